@@ -1,0 +1,71 @@
+package app.audio;
+
+import app.playback.PlaybackController;
+import app.player.PlayerOption;
+import app.auth.JwtTokenProvider;
+import app.playlist.StreamRepository;
+
+import java.net.URL;
+
+import jp.evnedor.simul.model.entity.ConfigExt;
+
+public abstract class ConfigApplier {
+    /**
+     * Copies each endpoint from config onto the given objects. A null field leaves the old value
+     * in place, and a missing endpoints block changes nothing.
+     */
+    public static void applyEndpoints(
+            final ConfigExt config,
+            final StreamRepository playlistRepository,
+            final PlaybackController player,
+            final JwtTokenProvider ctlRepository,
+            final PlayerOption playerOption
+    ) {
+        try {
+            f6.i_2.e(config, "<this>");
+            f6.i_2.e(playlistRepository, "playlistRepository");
+            f6.i_2.e(player, "player");
+            f6.i_2.e(ctlRepository, "ctlRepository");
+            f6.i_2.e(playerOption, "playerOption");
+            final ConfigExt.Endpoints endpoints = config.npdEndpoints;
+            if (endpoints != null) {
+                final String npdCtlUrlBase = endpoints.npdCtlUrlBase;
+                if (npdCtlUrlBase != null) {
+                    final String host = npdCtlUrlBase.replace("https://", "");
+                    ctlRepository.flavor = host;
+                }
+                final String npdDelUrlBase = endpoints.npdDelUrlBase;
+                if (npdDelUrlBase != null) {
+                    playerOption.controlJsonUrl = new URL(npdDelUrlBase + "/npd2/asset/control.json");
+                }
+                final String npdDrmUrlBase = endpoints.npdDrmUrlBase;
+                if (npdDrmUrlBase != null) {
+                    playerOption.drmLicenseUrl = new URL(npdDrmUrlBase + "/widevine/license");
+                }
+                final String deckHost = endpoints.plApiDeckHost;
+                if (deckHost != null) {
+                    // A scheme is prepended here, so the configured value must be a bare host.
+                    playlistRepository.playerPath = "https://" + deckHost;
+                }
+               final String deckPath = endpoints.plApiDeckDefaultPath;
+                if (deckPath != null) {
+                    playlistRepository.deckDefaultPath = deckPath;
+                }
+                final String areaHost = endpoints.areaDeliveryHost;
+                if (areaHost != null) {
+                    playlistRepository.areaDeliveryUrl = "https://" + areaHost + "/npd2/r5/";
+                }
+            }
+        } catch (Throwable thrown) {
+            // A failure part way leaves the earlier fields already set. The throwable is rethrown
+            // as itself, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows the URL's checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

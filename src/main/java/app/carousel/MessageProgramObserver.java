@@ -1,0 +1,69 @@
+package app.carousel;
+
+import app.oauth.Intrinsics;
+import app.playback.PlaybackController;
+import jp.evnedor.simul.model.entity.ControlJsonInfo;
+import jp.evnedor.simul.model.entity.Msgs;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
+import app.broadcast.BroadcastInfo;
+import app.binding.BindingAdapterB;
+import app.player2.PlayerControlViewModel;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * kind selects the behaviour. 0 passes message time ranges to the control view model; any other
+ * value refreshes program timing during live playback.
+ */
+public final class MessageProgramObserver implements Observer {
+    public final PlayerListAdapter fragment;
+    public final int kind;
+
+    public MessageProgramObserver(PlayerListAdapter playerListAdapter, int i) {
+        kind = i;
+        fragment = playerListAdapter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0: {
+                Msgs msgs = (Msgs) value;
+                final PlayerListAdapter fragment = this.fragment;
+                Intrinsics.e(fragment, "this$0");
+                Intrinsics.e(msgs, "it");
+                fragment.playerControlViewModel.setProgram(msgs.toTimeRanges());
+                break;
+            }
+            default: {
+                Playlist.StreamProgram program = (Playlist.StreamProgram) value;
+                PlayerListAdapter fragment = this.fragment;
+                Intrinsics.e(fragment, "this$0");
+                Intrinsics.e(program, "program");
+                PlaybackController player = fragment.player;
+                // Only live, non-catchup playback is updated, and only when the program's service
+                // id equals player.lastProgramId. Programs from any other service are ignored.
+                if (player.isLive && !player.isCatchup) {
+                    Program.Service service = program.service;
+                    if (!Intrinsics.a(player.lastProgramId, service != null ? service.id : null)) break;
+                    final ControlJsonInfo controlInfo = program.controlJsonInfo;
+                    BroadcastInfo startTime;
+                    // Same start rule as the page observer: control JSON start first, then the
+                    // program start, else 0.
+                    if (controlInfo == null || (startTime = controlInfo.startTime) == null) {
+                        startTime = program.startTime;
+                    }
+                    final long startTimeMillis = startTime != null ? BindingAdapterB.toEpochMillis(startTime) : 0L;
+                    final long duration = program.getTotalDuration();
+                    PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
+                    playerControlViewModel.programStartMillis = startTimeMillis;
+                    playerControlViewModel.programDuration = duration;
+                    // Timing fields are set before the analytics update for the same program.
+                    player.updateAnalyticsInfo(program, false);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.control;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Encodes a BitrateLimitType as its single string. ManifestSerializer wraps its String field
+ * before calling this.
+ */
+public final class BitrateLimitTypeSerializer implements B6.B_2 {
+
+    public static final BitrateLimitTypeSerializer INSTANCE;
+    public static final B6.C_2 descriptor;
+
+    @Override
+    public final x6.a_2[] a() {
+        return new x6.a_2[]{B6.j0_2.a};
+    }
+
+    @Override
+    public final void b(D6.x_2 encoder, Object value1) {
+        String value2 = ((BitrateLimitType) value1).value;
+        Intrinsics.checkNotNullParameter(value2, "value");
+        // A null value is rejected before anything is written.
+        encoder.i(descriptor)
+                .r(value2);
+    }
+
+    @Override
+    public final Object c(A6.b_2 decoder) {
+        // A null decoded string is rejected rather than wrapped.
+        String value = decoder.C(descriptor).z();
+        Intrinsics.checkNotNullParameter(value, "value");
+        return new BitrateLimitType(value);
+    }
+
+    @Override
+    public final z6.g_2 d() {
+        return descriptor;
+    }
+
+    static {
+        // The instance is created before the descriptor, because the descriptor is given it.
+        BitrateLimitTypeSerializer tmp = new BitrateLimitTypeSerializer();
+        INSTANCE = tmp;
+        B6.C_2 PluginGeneratedSerialDescriptor2 = new B6.C_2("jp.co.sydatra.tvplus.entity.BitrateLimitType", tmp);
+        PluginGeneratedSerialDescriptor2.m("value", false);
+        descriptor = PluginGeneratedSerialDescriptor2;
+    }
+}

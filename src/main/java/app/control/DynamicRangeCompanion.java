@@ -1,0 +1,12 @@
+package app.control;
+
+import S5.Lazy;
+
+import x6.KSerializer;
+
+public final class DynamicRangeCompanion {
+    public final KSerializer serializer() {
+        // `DynamicRange`'s serializer comes from its lazy holder, built on first request.
+        return (KSerializer) ((Lazy) DynamicRange.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.control;
+
+import S5.Lazy;
+
+import x6.KSerializer;
+
+public final class QCompanion {
+    public final KSerializer serializer() {
+        // `SealedEntity`'s serializer comes from its lazy holder, built on first request.
+        return (KSerializer) ((Lazy) SealedEntity.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,89 @@
+package app.hls.config;
+
+import B6.c0_2;
+
+import S6.d_2;
+
+import com.bumptech.glide.c_2;
+
+import decoding.Decoder;
+
+import descriptors.SerialDescriptor;
+
+import encoding.Encoder;
+
+import format.DateTimeFormatter;
+import format.DateTimeFormatterBuilder;
+
+import internal.Intrinsics;
+
+import serialization.KSerializer;
+
+import temporal.TemporalQuery;
+
+import threeten.OffsetDateTime;
+
+/**
+ * Serializes an OffsetDateTime as a single string in the shared formatter's format. Reading text
+ * the formatter cannot resolve to an offset date-time makes parse throw.
+ */
+public final class OffsetDateTimeAdapter implements KSerializer {
+    public static final DateTimeFormatter formatter;
+
+    public static final c0_2 descriptor;
+
+    public static final OffsetDateTimeAdapter INSTANCE;
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OffsetDateTime dateTime = (OffsetDateTime) value;
+        Intrinsics.checkNotNullParameter(dateTime, "value");
+        c_2.K(formatter, "formatter");
+        String text = formatter.format(dateTime);
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+        encoder.encodeString(text);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String string = decoder.decodeString();
+        TemporalQuery query = OffsetDateTime.FROM;
+        c_2.K(formatter, "formatter");
+        OffsetDateTime parsed = (OffsetDateTime) formatter.parse(string, OffsetDateTime.FROM);
+
+        Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
+
+        return parsed;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        INSTANCE = new OffsetDateTimeAdapter();
+
+        // Base format followed by an optional offset written as +HH:MM, +HHMM or +HH
+        DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
+        builder.append(DateTimeFormatter.h);
+        // Each offset form sits in its own optional section, and parsing tries them in this order.
+        // The second argument of each appendOffset call is the text for a zero offset, e.g. "Z"
+        // for the last form.
+        builder.optionalStart();
+        builder.appendOffset("+HH:MM", "+00:00");
+        builder.optionalEnd();
+        builder.optionalStart();
+        builder.appendOffset("+HHMM", "+0000");
+        builder.optionalEnd();
+        builder.optionalStart();
+        builder.appendOffset("+HH", "Z");
+        builder.optionalEnd();
+
+        DateTimeFormatter built = builder.toFormatter();
+        formatter = built;
+
+        descriptor = d_2.F("OffsetDateTime");
+
+    }
+}

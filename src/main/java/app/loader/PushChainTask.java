@@ -1,0 +1,136 @@
+package app.loader;
+
+import api.PushApiClient;
+
+import app.playlist.AppUtils;
+
+import jp.co.sydatra.lansatra.util.RFResult;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import lansatra.support.AbstractDecoder;
+
+/**
+ * The onReset messages name the three modes: 0 IdTokenError, 1 DeviceRegistrationError, others
+ * SegmentSendError.
+ */
+public final class PushChainTask extends AppUtils {
+    public final int mode;
+    public final PushApiClient owner;
+
+    public final com.bumptech.glide.d_2 callback;
+
+    public PushChainTask(PushApiClient owner, com.bumptech.glide.d_2 callback, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        switch (this.mode) {
+            case 0:
+                com.bumptech.glide.d_2 callback = this.callback;
+                // Mode 0 fails from 400 up; the other modes only above 400.
+                if (i >= 400) {
+                    if (callback != null) {
+                        callback.d(
+                                new RFResult(
+                                        false,
+                                        i,
+                                        PushApiClient.parseErrorMessage(this.owner, str)));
+                        break;
+                    }
+                } else {
+                    try {
+                        String idToken = new JSONObject(str).getString("id_token");
+                        // serviceKey is set even for an empty token or a null callback. Only a
+                        // non-empty token with a callback is saved and reported as success.
+                        PushApiClient.serviceKey = idToken;
+                        if (callback != null) {
+                            if (idToken == null || idToken.length() <= 0) {
+                                callback.d(
+                                        new RFResult(
+                                                false,
+                                                i,
+                                                "IdTokenError"));
+                                break;
+                            } else {
+                                AbstractDecoder.saveString(
+                                        PushApiClient.appContext,
+                                        "lansatra_id_token",
+                                        PushApiClient.serviceKey);
+                                callback.a(new RFResult(true, i, ""));
+                                break;
+                            }
+                        }
+                    } catch (JSONException e) {
+                        // A body without id_token leaves serviceKey unchanged, and the callback
+                        // hears nothing.
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case 1:
+                com.bumptech.glide.d_2 callback2 = this.callback;
+                // Mode 1 tolerates a null callback; the other mode calls it unchecked.
+                if (callback2 != null) {
+                    if (i > 400) {
+                        callback2.d(
+                                new RFResult(
+                                        false,
+                                        i,
+                                        PushApiClient.parseErrorMessage(this.owner, str)));
+                        break;
+                    } else {
+                        callback2.a(new RFResult(true, i, str));
+                        break;
+                    }
+                }
+                break;
+            default:
+                com.bumptech.glide.d_2 callback3 = this.callback;
+                PushApiClient client = this.owner;
+                if (i > 400) {
+                    callback3.d(
+                            new RFResult(false, i, PushApiClient.parseErrorMessage(client, str)));
+                    break;
+                } else {
+                    client.getClass();
+                    callback3.a(new RFResult(true, i, str));
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        // Every mode reports code -1 with its own message, and only when a callback is set.
+        switch (this.mode) {
+            case 0:
+                com.bumptech.glide.d_2 callback = this.callback;
+                if (callback != null) {
+                    callback.d(new RFResult(false, -1, "IdTokenError"));
+                    break;
+                }
+                break;
+            case 1:
+                com.bumptech.glide.d_2 callback2 = this.callback;
+                if (callback2 != null) {
+                    callback2.d(
+                            new RFResult(false, -1, "DeviceRegistrationError"));
+                    break;
+                }
+                break;
+            default:
+                com.bumptech.glide.d_2 listener = this.callback;
+                if (listener != null) {
+                    listener.d(new RFResult(false, -1, "SegmentSendError"));
+                    break;
+                }
+                break;
+        }
+    }
+}

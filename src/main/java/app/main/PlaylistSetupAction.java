@@ -1,0 +1,205 @@
+package app.main;
+
+import app.main2.MainViewModel;
+import app.main2.ProgramInfo;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.T_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.carousel.CarouselAdapter;
+
+import app.playback.PlaybackController;
+
+import app.playlist3.PlaylistItemState;
+
+import app.ui.util.ViewUtils;
+
+import app.player.ui.FragmentActions;
+
+import jp.evnedor.simul.view.activity.SplashActivity;
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
+import jp.evnedor.simul.view.widget.LoopPagerRecyclerView;
+
+import app.ui.binding.PlayerBinding2;
+
+import app.event.EventSubject;
+
+import app.sync.CarouselSelectionState;
+import app.sync.IndicatorLayoutTask;
+import app.sync.LoopingView;
+import app.sync.PagerSyncScrollListener;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.pager.CarouselHost;
+
+/**
+ * The value of kind fixes what target, source and payload must hold. Each branch casts them to its
+ * own types, so pairing a kind with other types throws ClassCastException.
+ */
+public final class PlaylistSetupAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object payload;
+
+    public PlaylistSetupAction(Object obj, Object obj2, Object obj3, int i) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+        this.source = obj2;
+        this.payload = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        Object source = this.source;
+        Object target = this.target;
+        // Kind 0 starts the next activity after the splash. Kind 1 wires the playlist tabs to the
+        // pager. Kind 2 scrolls the tabs unless the flag is already set. Any other kind forwards
+        // to the delegate.
+        switch (this.kind) {
+            case 0: {
+                int n = SplashActivity.DEFAULT_VALUE;
+                ProgramInfo props = (ProgramInfo) source;
+                Class activityClass = (Class) payload;
+                ((SplashActivity) target).startActivityAfterSplash(props, activityClass);
+                return unit;
+            }
+            case 1: {
+                PlaylistsPagerFragment fragment = (PlaylistsPagerFragment) target;
+                RecyclerView tabs = fragment.tabsRecyclerView;
+                // Without a tabs view nothing is wired, and currentPlaylistId is not updated
+                // either.
+                if (tabs != null) {
+                    PlayerBinding2 binding = (PlayerBinding2) source;
+                    LoopPagerRecyclerView pager = binding.mainPlaylistsPager;
+                    Intrinsics.checkNotNullExpressionValue(pager, "mainPlaylistsPager");
+                    View indicator = binding.mainPlaylistTabsIndicator;
+                    Intrinsics.checkNotNullExpressionValue(indicator, "mainPlaylistTabsIndicator");
+                    List list = (List) payload;
+                    Intrinsics.checkNotNull(list);
+                    ArrayList items = T5.l.h0((Collection) list);
+                    CarouselAdapter adapter = new CarouselAdapter(items);
+                    EventSubject onPageChanged = fragment.getPagerViewModel().pageChanged;
+                    PlaybackController player = fragment.getPlayer();
+                    Intrinsics.checkNotNullParameter(onPageChanged, "onPageChanged");
+                    Intrinsics.checkNotNullParameter(player, "player");
+                    // The shared state keeps only weak references to views, so a replaced pager,
+                    // tab list or indicator can still be collected. Old references are cleared
+                    // before new ones are stored.
+                    Reference oldPager = CarouselSelectionState.pagerRef;
+                    if (oldPager != null) {
+                        oldPager.clear();
+                    }
+                    CarouselSelectionState.pagerRef = new WeakReference<>(pager);
+                    Reference oldTabs = CarouselSelectionState.tabsRef;
+                    if (oldTabs != null) {
+                        oldTabs.clear();
+                    }
+                    CarouselSelectionState.tabsRef = new WeakReference<>(tabs);
+                    Reference oldIndicator = CarouselSelectionState.indicatorRef;
+                    if (oldIndicator != null) {
+                        oldIndicator.clear();
+                    }
+                    CarouselSelectionState.indicatorRef = new WeakReference<>(indicator);
+                    // The selection restarts at position 0 on every setup, matching the
+                    // selectPosition call below.
+                    CarouselSelectionState.currentPosition = 0;
+                    ArrayList adapterItems = adapter.items;
+                    if (adapterItems != null) {
+                        CarouselSelectionState.itemCount = adapterItems.size();
+                        f6.p_2 scrollState = new f6.p_2();
+                        f6.s_2 layoutState = new f6.s_2();
+                        boolean looping = tabs instanceof LoopingView;
+                        adapter.carouselHost = new CarouselHost(pager, player, onPageChanged, adapter);
+                        tabs.setAdapter(adapter);
+                        // 4 is View.INVISIBLE: the tabs keep their layout size while hidden. The
+                        // indicator task is posted to run 250 ms later.
+                        tabs.setVisibility(4);
+                        tabs.postDelayed(new IndicatorLayoutTask(tabs, indicator, layoutState, tabs), 250L);
+                        pager.setSyncRecylerView(tabs);
+                        CarouselSelectionState.selectPosition(adapter, 0);
+                        // Detach the listener registered by a previous setup before adding a new one
+                        Reference oldListener = CarouselSelectionState.scrollListenerRef;
+                        if (oldListener != null) {
+                            T_2 previous = (T_2) oldListener.get();
+                            if (previous != null) {
+                                ArrayList listeners = pager.k0;
+                                if (listeners != null) {
+                                    listeners.remove(previous);
+                                }
+                            }
+                        }
+                        PagerSyncScrollListener syncListener = new PagerSyncScrollListener(pager, tabs, scrollState, looping);
+                        // The listener is attached only if the weak reference still yields it. The
+                        // same reference lets the next setup find and detach this listener.
+                        T_2 listener = (T_2) (CarouselSelectionState.scrollListenerRef = new WeakReference<>(syncListener)).get();
+                        if (listener != null) {
+                            pager.h(listener);
+                        }
+                    }
+                    // Layout modes 1 and 3 skip the delayed action. Every other mode posts it 80
+                    // ms later against the view lifecycle owner.
+                    if (fragment.getMainViewModel().layoutMode != 1 && fragment.getMainViewModel().layoutMode != 3) {
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        ViewUtils.postDelayedWithLifecycle(tabs, viewLifecycleOwner, 80L, new FragmentActions(fragment, 4));
+                    }
+                    MainViewModel mainViewModel = fragment.getMainViewModel();
+                    CarouselAdapter currentAdapter = fragment.getPlaylistsAdapter();
+                    String firstId;
+                    // The playlist id becomes null without an adapter, and "" when the first item
+                    // has no id. An adapter with no items throws IndexOutOfBoundsException on
+                    // get(0).
+                    if (currentAdapter != null) {
+                        firstId = ((PlaylistItemState) currentAdapter.items.get(0)).id;
+                        if (firstId == null) {
+                            firstId = "";
+                        }
+                    } else {
+                        firstId = null;
+                    }
+                    mainViewModel.currentPlaylistId.i(firstId);
+                }
+                return unit;
+            }
+            case 2:
+                // The flag in target suppresses the scroll. payload must be a non-null Integer
+                // position.
+                if (!((Ref.BooleanRef) target).element) {
+                    RecyclerView tabs = ((PlaylistsPagerFragment) source).tabsRecyclerView;
+                    if (tabs != null) {
+                        Number number = (Integer) payload;
+                        Intrinsics.checkNotNullExpressionValue(number, "$pagerPosition");
+                        tabs.e0(number.intValue());
+                    }
+                }
+                return unit;
+            default: {
+                // The delegate must be set before this runs. The null check throws instead of
+                // returning.
+                Y2.u0_2 delegate = ((J6.l) target).b;
+                Intrinsics.checkNotNull(delegate);
+                List list = ((J6.t_2) source).a();
+                return delegate.c(((J6.a_2) payload).h.d, list);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.main2;
+
+import app.settings.AppRepository;
+import jp.evnedor.simul.model.entity.BulletinEndpoint;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the emergency endpoint's lastId under "emergency" and returns the result of
+ * saveBulletinEndpoint.
+ */
+public final class EmergencyEndpointMapper extends Lambda implements Function1 {
+
+    public final MainViewModel model;
+
+    public EmergencyEndpointMapper(MainViewModel model) {
+        super(1);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        // Only the first element of the pair is read.
+        BulletinEndpoint endpoint = (BulletinEndpoint) pair.getFirst();
+        AppRepository preferences = model.preferences;
+        BulletinEndpoint.Endpoint emergency = endpoint.emergency;
+        String lastId;
+        // A missing endpoint and a missing lastId both store "", so the two cases cannot be told
+        // apart afterwards.
+        if (emergency == null || (lastId = emergency.lastId) == null) {
+            lastId = "";
+        }
+        return preferences.saveBulletinEndpoint("emergency", lastId);
+    }
+}

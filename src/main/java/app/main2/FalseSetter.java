@@ -1,0 +1,46 @@
+package app.main2;
+
+import app.playlist.MutableKeywordLiveData;
+
+public final class FalseSetter
+        extends f6.j_2
+        implements e6.l {
+    // Distinguishes the call sites; every kind behaves the same.
+    public final int kind;
+    public final MutableKeywordLiveData target;
+
+    public FalseSetter(MutableKeywordLiveData mutableKeywordLiveData, int kind) {
+        this.kind = kind;
+        this.target = mutableKeywordLiveData;
+        super(1);
+    }
+
+    /**
+     * Every kind casts the input to String, discards it and posts Boolean.FALSE to target, then
+     * returns S5.w_2.a. A non-String input still throws ClassCastException even though the value
+     * is unused.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                String value = (String) object;
+                Boolean flag = Boolean.FALSE;
+                this.target.post(flag);
+                return S5.w_2.a;
+            }
+            case 1: {
+                String value = (String) object;
+                Boolean flag = Boolean.FALSE;
+                this.target.post(flag);
+                return S5.w_2.a;
+            }
+            default: {
+                String value = (String) object;
+                Boolean flag = Boolean.FALSE;
+                this.target.post(flag);
+                return S5.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.main2;
+
+import app.playlist2.AuthProps;
+import app.playlist2.KeywordProps;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import jp.evnedor.simul.model.entity.Default;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.ProgramList;
+
+/**
+ * Counterpart of DispatchWrapper that holds no target. The kind picks a shared singleton function.
+ * A kind a method does not list falls to that method's default branch.
+ */
+public final class FlowDispatcher
+        implements t4.h_2,
+        t4.e_2,
+        t4.g_2,
+        o4.h_2 {
+    // Selects which of the shared functions this instance forwards to.
+    public final int kind;
+
+    public FlowDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object object) {
+        switch (this.kind) {
+            case 3: {
+                ResultMapper.INSTANCE.invoke(object);
+                return;
+            }
+            // Kinds 19 and 21 only cast to Boolean and discard the value. Any other type throws
+            // ClassCastException. DispatchWrapper.run uses kind 19 as its value handler.
+            case 19: {
+                Boolean value = (Boolean) object;
+                return;
+            }
+            case 21: {
+                Boolean value = (Boolean) object;
+                return;
+            }
+            default: {
+                StateCheckFunction.HANDLE_VALUE.invoke(object);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object object) {
+        switch (this.kind) {
+            case 4: {
+                StateCheckFunction toKeywordProps = StateCheckFunction.TO_KEYWORD_PROPS;
+                f6.i_2.e(object, "p0");
+                return (KeywordProps) toKeywordProps.invoke(object);
+            }
+            case 5: {
+                StateCheckFunction toDate = StateCheckFunction.TO_DATE;
+                f6.i_2.e(object, "p0");
+                return (Date) toDate.invoke(object);
+            }
+            case 6: {
+                ClickHandler clickHandler = ClickHandler.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (List) clickHandler.invoke(object);
+            }
+            case 8: {
+                StateCheckFunction toLatestDate = StateCheckFunction.TO_LATEST_DATE;
+                f6.i_2.e(object, "p0");
+                return (Date) toLatestDate.invoke(object);
+            }
+            case 12: {
+                NotificationFunction toNotification = NotificationFunction.TO_NOTIFICATION;
+                f6.i_2.e(object, "p0");
+                return (o4.i_2) toNotification.invoke(object);
+            }
+            case 15: {
+                StateCheckFunction applyEffect = StateCheckFunction.APPLY_EFFECT;
+                f6.i_2.e(object, "p0");
+                applyEffect.invoke(object);
+                // Returns S5.w_2.a whatever the effect returns.
+                return S5.w_2.a;
+            }
+            case 16: {
+                NotificationFunction toLatestNotification = NotificationFunction.TO_LATEST_NOTIFICATION;
+                f6.i_2.e(object, "p0");
+                return (o4.i_2) toLatestNotification.invoke(object);
+            }
+            case 20: {
+                StateCheckFunction toAuthProps = StateCheckFunction.TO_AUTH_PROPS;
+                f6.i_2.e(object, "p0");
+                return (AuthProps) toAuthProps.invoke(object);
+            }
+            case 23: {
+                PlaylistGroupsBuilder playlistGroupsBuilder = PlaylistGroupsBuilder.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (LinkedHashMap) playlistGroupsBuilder.invoke(object);
+            }
+            case 24: {
+                SpecialSelector specialSelector = SpecialSelector.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Default.Special) specialSelector.invoke(object);
+            }
+            case 26: {
+                // Kind 26 maps a Throwable to a Playlist built from empty strings, nulls and
+                // T5.t_2.c in place of a loaded one.
+                f6.i_2.e((Throwable) object, "it");
+                T5.t_2 emptyList = T5.t_2.c;
+                return new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
+            }
+            case 28: {
+                ProgramListSelector programListSelector = ProgramListSelector.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (ProgramList) programListSelector.invoke(object);
+            }
+            // Every kind not listed here lands on IS_MATCH, including kinds meant for accept or b.
+            default: {
+                StateCheckFunction isMatch = StateCheckFunction.IS_MATCH;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isMatch.invoke(object);
+            }
+        }
+    }
+
+    @Override
+    public boolean b(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ConfigExtCreator configExtCreator = ConfigExtCreator.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) configExtCreator.invoke(object);
+            }
+            case 1: {
+                StateCheckFunction isValid = StateCheckFunction.IS_VALID;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isValid.invoke(object);
+            }
+            case 2: {
+                BulletinMatcher bulletinMatcher = BulletinMatcher.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) bulletinMatcher.invoke(object);
+            }
+            case 7: {
+                BaseSheetFragment baseSheetFragment = BaseSheetFragment.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) baseSheetFragment.invoke(object);
+            }
+            case 9: {
+                StateCheckFunction isEnabled = StateCheckFunction.IS_ENABLED;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isEnabled.invoke(object);
+            }
+            case 10: {
+                StateCheckFunction isAvailable = StateCheckFunction.IS_AVAILABLE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isAvailable.invoke(object);
+            }
+            case 11: {
+                NotificationFunction hasValue = NotificationFunction.HAS_VALUE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) hasValue.invoke(object);
+            }
+            case 13: {
+                ProgramListIsEmptyPredicate programListIsEmptyPredicate = ProgramListIsEmptyPredicate.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) programListIsEmptyPredicate.invoke(object);
+            }
+            case 14: {
+                NotificationFunction hasError = NotificationFunction.HAS_ERROR;
+                f6.i_2.e(object, "p0");
+                return (Boolean) hasError.invoke(object);
+            }
+            case 17: {
+                PlaylistFilter playlistFilter = PlaylistFilter.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) playlistFilter.invoke(object);
+            }
+            case 18: {
+                NotificationFunction isComplete = NotificationFunction.IS_COMPLETE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isComplete.invoke(object);
+            }
+            // Every unlisted kind, including 19 and 21, is treated as IS_EMPTY.
+            default: {
+                NotificationFunction isEmpty = NotificationFunction.IS_EMPTY;
+                f6.i_2.e(object, "p0");
+                return (Boolean) isEmpty.invoke(object);
+            }
+        }
+    }
+
+    /**
+     * Ignores kind and emits a single S5.l of "", T5.t_2.c and 0. This matches the shape the
+     * search keyword mappers read: a String in c and a List in d.
+     */
+    @Override
+    public void e(A4.c_2 emitter) {
+        emitter.b(new S5.l("", T5.t_2.c, 0));
+    }
+}

@@ -1,0 +1,55 @@
+package app.main2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelCreator;
+import text.StringBuilders;
+
+/**
+ * Equality and hashing use only message. hashCode dereferences it, so message must never be null.
+ */
+public final class MessageProps implements Parcelable {
+    public static final Creator<MessageProps> CREATOR = new ParcelCreator(21);
+    public final String message;
+
+    public MessageProps(String message) {
+        f6.i_2.e(message, "message");
+        this.message = message;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MessageProps)) {
+            return false;
+        }
+        MessageProps messageProps = (MessageProps) other;
+        if (!f6.i_2.a(this.message, messageProps.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.concat(new StringBuilder("Props(message="), this.message, ")");
+    }
+
+    /**
+     * Writes exactly one string. The creator built by ParcelCreator(21) must read back that single
+     * field in the same order.
+     */
+    public final void writeToParcel(Parcel out, int flags) {
+        f6.i_2.e(out, "out");
+        out.writeString(this.message);
+    }
+}

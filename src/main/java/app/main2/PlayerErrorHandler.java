@@ -1,0 +1,101 @@
+package app.main2;
+
+import android.app.Application;
+import android.content.Context;
+
+import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
+
+import app.player.ui.DialogProps;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Four error-handling lambdas on one class, chosen by caseIndex. Cases 1 and the default wrap an
+ * observable with cases 0 and 2 respectively.
+ */
+public final class PlayerErrorHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final PlayerViewModel viewModel;
+    public final Application application;
+
+    public PlayerErrorHandler(PlayerViewModel playerViewModel, Application application, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.viewModel = playerViewModel;
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.caseIndex) {
+            case 0: {
+                Throwable it2 = (Throwable) it;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                E7.a_2.e();
+                PlayerViewModel playerViewModel = this.viewModel;
+                Context context = this.application;
+                String title = context.getString(2131886413);
+                String message = context.getString(2131886412);
+                String positiveName = context.getString(2131886578);
+                Intrinsics.checkNotNullExpressionValue(positiveName, "getString(...)");
+                // Case 0 ignores the Throwable's content, so every error gets the same fixed
+                // message.
+                playerViewModel.selectedLiveData.i(new DialogProps(title, message, positiveName, null, false, null, null, false, 2040));
+                // The assignment expression is returned, so the caller gets the same new M4.e_2
+                // that is now stored in actionSubject.
+                return playerViewModel.actionSubject = new M4.e_2();
+            }
+            case 1: {
+                o4.c_2 it3 = (o4.c_2) it;
+                Intrinsics.checkNotNullParameter(it3, "observable");
+                // Wraps with a fresh case 0 handler sharing this handler's view model and
+                // application.
+                return it3.l(new ProxyFunction(21, new PlayerErrorHandler(this.viewModel, this.application, 0)), o4.c_2.c, o4.c_2.c);
+            }
+            case 2: {
+                Throwable it4 = (Throwable) it;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                E7.a_2.e();
+                Context context = this.application;
+                String string = context.getString(2131886412);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // Only TVPlusPlayerError adds detail: the a() result is appended in parentheses,
+                // as in "message(x)". Other errors keep the plain message.
+                if (it4 instanceof TVPlusPlayerError) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(context.getString(2131886412));
+                    sb.append('(');
+                    sb.append(((TVPlusPlayerError) it4).a());
+                    sb.append(')');
+                    string = sb.toString();
+                }
+                PlayerViewModel playerViewModel = this.viewModel;
+                String title = context.getString(2131886413);
+                String positiveName = context.getString(2131886578);
+                Intrinsics.checkNotNullExpressionValue(positiveName, "getString(...)");
+                playerViewModel.selectedLiveData.i(new DialogProps(title, string, positiveName, null, false, null, null, false, 2040));
+                return playerViewModel.actionSubject = new M4.e_2();
+            }
+            default: {
+                o4.c_2 it5 = (o4.c_2) it;
+                Intrinsics.checkNotNullParameter(it5, "observable");
+                // Calls the (Application, PlayerViewModel, int) constructor. The argument order is
+                // the only thing that tells the two overloads apart.
+                return it5.l(new ProxyFunction(26, new PlayerErrorHandler(this.application, this.viewModel, 2)), o4.c_2.c, o4.c_2.c);
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor with the parameter order swapped. Both must keep
+     * setting all three fields.
+     */
+    public PlayerErrorHandler(Application application, PlayerViewModel playerViewModel, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.application = application;
+        this.viewModel = playerViewModel;
+    }
+}

@@ -1,0 +1,32 @@
+package app.main2;
+
+import java.util.List;
+
+import functions.CapturedFunction;
+
+public final class PlaylistConsumer extends f6.j_2 implements e6.l {
+
+    public final int mode;
+    public final PlaylistState owner;
+
+    public PlaylistConsumer(PlaylistState playlistState, int i) {
+        this.mode = i;
+        this.owner = playlistState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Mode 0 derives a value from owner.entries, with the incoming list captured. Any other
+        // mode pushes the list to owner.listSink instead.
+        switch (this.mode) {
+            case 0:
+                List list = (List) p0;
+                return com.bumptech.glide.c_2.B(this.owner.entries, new CapturedFunction(13, list));
+            default:
+                List list2 = (List) p0;
+                this.owner.listSink.D(list2);
+                return S5.w_2.a;
+        }
+    }
+}

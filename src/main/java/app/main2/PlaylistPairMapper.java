@@ -1,0 +1,24 @@
+package app.main2;
+
+import jp.evnedor.simul.model.entity.Deck;
+
+public final class PlaylistPairMapper extends f6.j_2 implements e6.l {
+
+    public final PlaylistState owner;
+
+    public PlaylistPairMapper(PlaylistState playlistState) {
+        this.owner = playlistState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        S5.g_2 pair = (S5.g_2) p0;
+        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.c;
+        // The second element may be any Number. intValue truncates, so 3.9 becomes 3, and a Long
+        // beyond int range wraps.
+        int intValue = ((Number) pair.d).intValue();
+        return new PlaylistItem(playlist, PlaylistState.getPlaylistEntry(this.owner, playlist), intValue);
+    }
+}

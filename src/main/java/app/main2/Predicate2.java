@@ -1,0 +1,136 @@
+package app.main2;
+
+import app.player.ui.DialogProps;
+import jp.evnedor.simul.model.entity.Config;
+import version.VersionResult;
+
+// Consumer, function and predicate adapters; kind selects the wrapped lambda.
+public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
+
+    public final int kind;
+
+    public Predicate2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Every kind ends up here alike. kind is never read, so each instance used as a consumer
+     * forwards to SecondButtonListener.ACCEPTOR.
+     */
+    @Override
+    public final void accept(Object p0) {
+        SecondButtonListener.ACCEPTOR.invoke(p0);
+    }
+
+    /**
+     * Each filter's result is cast to Boolean and unboxed, so a filter that returns null or a
+     * non-Boolean throws here rather than yielding false.
+     */
+    @Override
+    public final boolean b(Object obj) {
+        // The predicate kinds are 1, 10, 12 to 15, 17, 19, 20, 22 and 25. These numbers share one
+        // range with apply, so an instance gives a meaningful answer in only one of the two roles.
+        switch (this.kind) {
+            case 1:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) PlaylistChangeCheck.INSTANCE.invoke(obj)).booleanValue();
+            case 10:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.FIRST_FILTER.invoke(obj)).booleanValue();
+            case 12:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) MixedPredicate.FOURTH_FILTER.invoke(obj)).booleanValue();
+            case 13:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) ConfirmDialogFragment.INSTANCE.invoke(obj)).booleanValue();
+            case 14:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.SECOND_FILTER.invoke(obj)).booleanValue();
+            case 15:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.THIRD_FILTER.invoke(obj)).booleanValue();
+            case 17:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.FOURTH_FILTER.invoke(obj)).booleanValue();
+            case 19:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) IsUnversionedConfig.INSTANCE.invoke(obj)).booleanValue();
+            case 20:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.FIFTH_FILTER.invoke(obj)).booleanValue();
+            case 22:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.SIXTH_FILTER.invoke(obj)).booleanValue();
+            case 25:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.SEVENTH_FILTER.invoke(obj)).booleanValue();
+            // Any unlisted kind lands on MixedPredicate.THIRD_FILTER instead of failing. That
+            // includes kinds meant for apply, such as 2.
+            default:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) MixedPredicate.THIRD_FILTER.invoke(obj)).booleanValue();
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Each branch casts the result to the type its kind is expected to produce, so a
+        // mismatched return throws ClassCastException here.
+        switch (this.kind) {
+            case 2:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.FIRST_TEXT.invoke(obj);
+            case 3:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.SECOND_TEXT.invoke(obj);
+            case 4:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.THIRD_TEXT.invoke(obj);
+            case 5:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.FOURTH_TEXT.invoke(obj);
+            case 6:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.FIFTH_TEXT.invoke(obj);
+            case 7:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.SIXTH_TEXT.invoke(obj);
+            case 8:
+                f6.i_2.e(obj, "p0");
+                return (String) SecondButtonListener.SEVENTH_TEXT.invoke(obj);
+            case 9:
+                f6.i_2.e(obj, "p0");
+                return (String) StreamProgramSelector.TEXT.invoke(obj);
+            case 11:
+                f6.i_2.e(obj, "p0");
+                return (DialogProps) DialogPropsMapper.INSTANCE.invoke(obj);
+            case 16:
+                f6.i_2.e(obj, "p0");
+                return (o4.i_2) StreamProgramSelector.FIRST_SOURCE.invoke(obj);
+            case 18:
+                f6.i_2.e(obj, "p0");
+                return (o4.i_2) StreamProgramSelector.SECOND_SOURCE.invoke(obj);
+            case 21:
+                f6.i_2.e(obj, "p0");
+                return (o4.i_2) StreamProgramSelector.THIRD_SOURCE.invoke(obj);
+            case 23:
+                f6.i_2.e(obj, "p0");
+                return (o4.i_2) StreamProgramSelector.FOURTH_SOURCE.invoke(obj);
+            case 24:
+                f6.i_2.e(obj, "p0");
+                return (VersionResult) ResolveCurrentVersion2.INSTANCE.invoke(obj);
+            case 26:
+                f6.i_2.e(obj, "p0");
+                return (t7.a_2) StreamProgramSelector.PUBLISHER.invoke(obj);
+            case 28:
+                f6.i_2.e(obj, "p0");
+                return (Config.DocumentVersion) ResolveCurrentVersion.INSTANCE.invoke(obj);
+            // Any unlisted kind runs MixedPredicate.ACTION only for its side effect. It always
+            // reports Boolean.TRUE and discards whatever ACTION returned.
+            default:
+                f6.i_2.e(obj, "p0");
+                MixedPredicate.ACTION.invoke(obj);
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.main2;
+
+public final class PropsProvider
+extends f6.j_2
+implements e6.l {
+    public final Props props;
+
+    public PropsProvider(Props props) {
+        this.props = props;
+        super(1);
+    }
+
+    /**
+     * Ignores the incoming value and always returns the props given at construction.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        f6.i_2.e((S5.l) object, "it");
+        return this.props;
+    }
+}

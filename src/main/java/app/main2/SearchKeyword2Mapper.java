@@ -1,0 +1,27 @@
+package app.main2;
+
+import java.util.List;
+
+public final class SearchKeyword2Mapper
+extends f6.j_2
+implements e6.l {
+    public final DeckViewModel viewModel;
+
+    public SearchKeyword2Mapper(DeckViewModel deckViewModel) {
+        this.viewModel = deckViewModel;
+        super(1);
+    }
+
+    /**
+     * Splits the (keyword, results) pair and builds a library playlist tagged "__mykeyword2". It
+     * differs from SearchKeyword3Mapper only in that tag.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        S5.l propsAndResults = (S5.l) object;
+        f6.i_2.e(propsAndResults, "propsAndResults");
+        String keyword = (String) propsAndResults.c;
+        List results = (List) propsAndResults.d;
+        return DeckViewModel.toLibraryPlaylist(this.viewModel, keyword, "__mykeyword2", results);
+    }
+}

@@ -1,0 +1,158 @@
+package app.main2;
+
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.util.List;
+import java.util.Map;
+
+import jp.evnedor.simul.model.entity.Config;
+import app.carousel.ProgramListViewModels;
+import app.playlist2.AcceptAllFilter;
+import app.playlist2.CategorizedPlaylistsExtractor;
+import app.playlist2.DebounceSourceFactory;
+import app.playlist2.ProgramTitleMapper2;
+import app.playlist2.PropSelector;
+import app.playlist2.TitleMapper;
+import selectors.ValueConsumer;
+
+public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P2.e_2, t4.e_2 {
+
+    /**
+     * One kind number drives all five interfaces. Each method reads only the kinds it lists and
+     * sends every other number to its default branch.
+     */
+    public final int kind;
+
+    public SessionsComponentFactory(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kinds 10 to 14 each pick a specific FirebaseSessionsRegistrar factory. Any other kind uses
+     * FirebaseSessionsRegistrar.b.
+     */
+    @Override
+    public final Object a(J6.F_2 f_) {
+        switch (this.kind) {
+            case 10:
+                return FirebaseSessionsRegistrar.f(f_);
+            case 11:
+                return FirebaseSessionsRegistrar.e(f_);
+            case 12:
+                return FirebaseSessionsRegistrar.d(f_);
+            case 13:
+                return FirebaseSessionsRegistrar.c(f_);
+            case 14:
+                return FirebaseSessionsRegistrar.a(f_);
+            default:
+                return FirebaseSessionsRegistrar.b(f_);
+        }
+    }
+
+    /**
+     * Only kind 22 goes to PropSelector.CONSUMER. Every other kind, whatever its role in the other
+     * methods, goes to ValueConsumer.INSTANCE.
+     */
+    @Override
+    public final void accept(Object p0) {
+        switch (this.kind) {
+            case 22:
+                PropSelector.CONSUMER.invoke(p0);
+                return;
+            default:
+                ValueConsumer.INSTANCE.invoke(p0);
+                return;
+        }
+    }
+
+    /**
+     * Filter results are cast and unboxed, so a null or non-Boolean result throws. Any kind
+     * outside 1 to 7 falls to BackupDisabledPredicate.
+     */
+    @Override
+    public final boolean b(Object obj) {
+        switch (this.kind) {
+            case 1:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) MixedPredicate.FIRST_FILTER.invoke(obj)).booleanValue();
+            case 2:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) MixedPredicate.SECOND_FILTER.invoke(obj)).booleanValue();
+            case 3:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) ConditionCheck.INSTANCE.invoke(obj)).booleanValue();
+            case 4:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) StreamProgramSelector.EIGHTH_FILTER.invoke(obj)).booleanValue();
+            case 5:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) DocumentVersionMatcher.INSTANCE.invoke(obj)).booleanValue();
+            case 6:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) DocumentVersionComparator.INSTANCE.invoke(obj)).booleanValue();
+            case 7:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) BackupActivePredicate.INSTANCE.invoke(obj)).booleanValue();
+            default:
+                f6.i_2.e(obj, "p0");
+                return ((Boolean) BackupDisabledPredicate.INSTANCE.invoke(obj)).booleanValue();
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                f6.i_2.e(obj, "p0");
+                return (Config.DocumentVersion) ResolveLatestVersion.INSTANCE.invoke(obj);
+            // AcceptAllFilter runs only for its side effect. The result is always TRUE, whatever
+            // it returns.
+            case 16:
+                f6.i_2.e(obj, "p0");
+                AcceptAllFilter.INSTANCE.invoke(obj);
+                return Boolean.TRUE;
+            case 17:
+                f6.i_2.e(obj, "p0");
+                return (t7.a_2) DebounceSourceFactory.INSTANCE.invoke(obj);
+            case 18:
+                f6.i_2.e(obj, "p0");
+                return (String) TitleMapper.INSTANCE.invoke(obj);
+            case 19:
+                f6.i_2.e(obj, "p0");
+                return (ProgramListViewModels) PropSelector.TO_PROGRAM_LIST.invoke(obj);
+            // Mirrors kind 16 but always answers FALSE after running PropSelector.ACTION.
+            case 20:
+                f6.i_2.e(obj, "p0");
+                PropSelector.ACTION.invoke(obj);
+                return Boolean.FALSE;
+            case 21:
+                f6.i_2.e(obj, "p0");
+                return (Map) CategorizedPlaylistsExtractor.INSTANCE.invoke(obj);
+            case 23:
+                f6.i_2.e(obj, "p0");
+                return (List) PropSelector.TO_LIST.invoke(obj);
+            case 24:
+                f6.i_2.e(obj, "p0");
+                return (Boolean) PropSelector.FIRST_FLAG.invoke(obj);
+            case 25:
+                f6.i_2.e(obj, "p0");
+                return (Boolean) PropSelector.SECOND_FLAG.invoke(obj);
+            case 27:
+                f6.i_2.e(obj, "p0");
+                return (Boolean) PropSelector.THIRD_FLAG.invoke(obj);
+            case 28:
+                f6.i_2.e(obj, "p0");
+                return (Boolean) PropSelector.FOURTH_FLAG.invoke(obj);
+            default:
+                f6.i_2.e(obj, "p0");
+                return (String) ProgramTitleMapper2.INSTANCE.invoke(obj);
+        }
+    }
+
+    /**
+     * Does nothing for any kind, and the argument is ignored.
+     */
+    @Override
+    public final void g(p3.b_2 b_) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.main2;
+
+public final class StateProvider
+extends f6.j_2
+implements e6.l {
+    public final Props props;
+
+    public StateProvider(Props props) {
+        this.props = props;
+        super(1);
+    }
+
+    /**
+     * The input must be an S5.g_2 and is otherwise ignored. The props given at construction are
+     * always returned.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        f6.i_2.e((S5.g_2) object, "it");
+        return this.props;
+    }
+}

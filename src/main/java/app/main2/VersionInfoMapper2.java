@@ -1,0 +1,36 @@
+package app.main2;
+
+import I5.DialogProps;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+import jp.evnedor.simul.model.entity.Config;
+import t5.VersionProps;
+
+/**
+ * Builds the version dialog props. If the version, its message or its note is missing, an empty
+ * string is used instead, so DialogProps never receives null text.
+ */
+public final class VersionInfoMapper2 extends Lambda implements Function1 {
+    public static final VersionInfoMapper2 INSTANCE = new VersionInfoMapper2(1);
+
+    public VersionInfoMapper2(int i) {
+        super(i);
+    }
+
+    @Override // e6.Function1
+    public final Object invoke(Object obj) {
+        VersionProps props = (VersionProps) obj;
+        Intrinsics.e(props, "it");
+        Config.Version version = props.version;
+        String string;
+        if (version == null || (string = version.message) == null) {
+            string = "";
+        }
+        String str;
+        if (version == null || (str = version.note) == null) {
+            str = "";
+        }
+        return new DialogProps(string, str, null, null, false, null, null, true, 1020);
+    }
+}

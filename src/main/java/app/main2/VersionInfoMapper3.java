@@ -1,0 +1,25 @@
+package app.main2;
+
+import app.config.ConfigResponse;
+import jp.evnedor.simul.model.entity.Config;
+
+public final class VersionInfoMapper3 extends f6.j_2 implements e6.l {
+
+    public static final VersionInfoMapper3 INSTANCE = new VersionInfoMapper3(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the inner pair's c is read, as the Config; the outer pair's other fields are not
+        // used.
+        S5.g_2 pair = (S5.g_2) obj;
+        f6.i_2.e(pair, "it");
+        Config config = (Config) ((S5.g_2) pair.c).c;
+        // The current version is the fixed literal "1.3.12"; only latest, required and closed come
+        // from the fetched Config.
+        return new ConfigResponse(new Config.Version("1.3.12", null, null, null, 14, null), config.appLatest, config.appRequired, config.appClosed);
+    }
+
+    public VersionInfoMapper3(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,474 @@
+package app.parcel;
+
+import L1.o_2;
+
+import Y.h_2;
+
+import Y2.SafeParcelReader;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.r_2;
+
+import androidx.fragment.app.Z_2;
+import androidx.fragment.app.c_2;
+import androidx.fragment.app.e0;
+import androidx.fragment.app.i0_2;
+import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.control.TimedMessage;
+import app.control.TimedMessages;
+
+import b2.d_2;
+import b2.e_2;
+
+import com.google.android.material.datepicker.k_2;
+
+import app.parcel2.b_2;
+
+import f6.Intrinsics;
+
+import h.j_2;
+
+import java.util.ArrayList;
+
+import jp.co.sydatra.lansatra.history.ActionButton;
+import jp.co.sydatra.lansatra.history.RFContent;
+import jp.co.sydatra.lansatra.util.RFResult;
+import jp.co.sydatra.tvplus.entity.Migration;
+import jp.co.sydatra.tvplus.entity.Migrations;
+
+public final class ParcelCreator implements Parcelable.Creator {
+
+    public final int creatorId;
+
+    public ParcelCreator(int creatorId) {
+        this.creatorId = creatorId;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (creatorId) {
+            case 0:
+                {
+                    ActionButton button = new ActionButton();
+                    button.c = parcel.readString();
+                    button.d = parcel.readString();
+                    button.e = parcel.readString();
+                    button.f = parcel.readInt();
+                    return button;
+                }
+            case 1:
+                {
+                    RFContent content = new RFContent();
+                    content.c = parcel.readString();
+                    content.d = parcel.readString();
+                    content.e = parcel.readString();
+                    content.f = parcel.readString();
+                    content.g = parcel.readString();
+                    content.h = parcel.readString();
+                    content.i = parcel.readString();
+                    content.j = parcel.readString();
+                    content.k = parcel.readLong();
+                    content.l = parcel.readLong();
+                    content.m = parcel.readString();
+                    content.n = parcel.readString();
+                    content.o = parcel.createTypedArray(ActionButton.CREATOR);
+                    content.p = parcel.readInt();
+                    return content;
+                }
+            case 2:
+                return new W1.b_2(parcel);
+            case 3:
+                {
+                    RFResult result = new RFResult();
+                    result.c = parcel.readByte() != 0;
+                    result.d = parcel.readInt();
+                    result.e = parcel.readString();
+                    return result;
+                }
+            case 4:
+                {
+                    h_2 state = new h_2(parcel);
+                    state.c = parcel.readInt();
+                    return state;
+                }
+            case 5:
+                return new MediaBrowserCompat$MediaItem(parcel);
+            case 6:
+                {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Object fromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
+                    MediaDescriptionCompat compat = null;
+                    if (fromParcel != null) {
+                        MediaDescription description = (MediaDescription) fromParcel;
+                        String mediaId = android.support.v4.media.a_2.g(description);
+                        CharSequence title = android.support.v4.media.a_2.i(description);
+                        CharSequence subtitle = android.support.v4.media.a_2.h(description);
+                        CharSequence descriptionText = android.support.v4.media.a_2.c(description);
+                        Bitmap iconBitmap = android.support.v4.media.a_2.e(description);
+                        Uri iconUri = android.support.v4.media.a_2.f(description);
+                        Bundle extras = android.support.v4.media.a_2.d(description);
+                        if (extras != null) {
+                            extras = r_2.e(extras);
+                        }
+                        Uri mediaUri;
+                        if (extras != null) {
+                            mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                        } else {
+                            mediaUri = null;
+                        }
+                        if (mediaUri != null) {
+                            if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG")
+                                    && extras.size() == 2) {
+                                extras = null;
+                            } else {
+                                extras.remove("android.support.v4.media.description.MEDIA_URI");
+                                extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
+                            }
+                        }
+                        if (mediaUri == null) {
+                            if (sdkInt >= 23) {
+                                mediaUri = android.support.v4.media.b_2.a(description);
+                            }
+                        }
+                        compat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText,
+                                iconBitmap, iconUri, extras, mediaUri);
+                        compat.k = description;
+                    }
+                    return compat;
+                }
+            case 7:
+                return new MediaMetadataCompat(parcel);
+            case 8:
+                {
+                    int ratingStyle = parcel.readInt();
+                    float ratingValue = parcel.readFloat();
+                    return new RatingCompat(ratingStyle, ratingValue);
+                }
+            case 9:
+                return new androidx.fragment.app.b_2(parcel);
+            case 10:
+                return new c_2(parcel);
+            case 11:
+                {
+                    Z_2 info = new Z_2();
+                    info.c = parcel.readString();
+                    info.d = parcel.readInt();
+                    return info;
+                }
+            case 12:
+                {
+                    e0 state = new e0();
+                    state.g = null;
+                    state.h = new ArrayList<>();
+                    state.i = new ArrayList<>();
+                    state.c = parcel.createStringArrayList();
+                    state.d = parcel.createStringArrayList();
+                    state.e = parcel.createTypedArray(androidx.fragment.app.b_2.CREATOR);
+                    state.f = parcel.readInt();
+                    state.g = parcel.readString();
+                    state.h = parcel.createStringArrayList();
+                    state.i = parcel.createTypedArrayList(c_2.CREATOR);
+                    state.j = parcel.createTypedArrayList(Z_2.CREATOR);
+                    return state;
+                }
+            case 13:
+                return new i0_2(parcel);
+            case 14:
+                {
+                    v_2 savedState = new v_2();
+                    savedState.c = parcel.readInt();
+                    savedState.d = parcel.readInt();
+                    savedState.e = parcel.readInt() == 1;
+                    return savedState;
+                }
+            case 15:
+                {
+                    k0_2 spanItem = new k0_2();
+                    spanItem.c = parcel.readInt();
+                    spanItem.d = parcel.readInt();
+                    spanItem.f = parcel.readInt() == 1;
+                    int count = parcel.readInt();
+                    if (count > 0) {
+                        spanItem.e = new int[count];
+                        parcel.readIntArray(spanItem.e);
+                    }
+                    return spanItem;
+                }
+            case 16:
+                {
+                    l0_2 savedState = new l0_2();
+                    savedState.c = parcel.readInt();
+                    savedState.d = parcel.readInt();
+                    int firstCount = parcel.readInt();
+                    savedState.e = firstCount;
+                    if (firstCount > 0) {
+                        savedState.f = new int[firstCount];
+                        parcel.readIntArray(savedState.f);
+                    }
+                    int secondCount = parcel.readInt();
+                    savedState.g = secondCount;
+                    if (secondCount > 0) {
+                        savedState.h = new int[secondCount];
+                        parcel.readIntArray(savedState.h);
+                    }
+                    savedState.j = parcel.readInt() == 1;
+                    savedState.k = parcel.readInt() == 1;
+                    savedState.l = parcel.readInt() == 1;
+                    savedState.i = parcel.readArrayList(k0_2.class.getClassLoader());
+                    return savedState;
+                }
+            case 17:
+                {
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
+                    int versionCode = 0;
+                    int resultCode = 0;
+                    Intent intent = null;
+                    while (parcel.dataPosition() < end) {
+                        int header = parcel.readInt();
+                        char fieldId = (char) header;
+                        if (fieldId != '\u0001') {
+                            if (fieldId != '\u0002') {
+                                if (fieldId != '\u0003') {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
+                                    continue;
+                                }
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                                continue;
+                            }
+                            resultCode = SafeParcelReader.readInt(parcel, header);
+                            continue;
+                        }
+                        versionCode = SafeParcelReader.readInt(parcel, header);
+                    }
+                    SafeParcelReader.ensureAtEnd(parcel, end);
+                    return new b2.b_2(versionCode, resultCode, intent);
+                }
+            case 18:
+                {
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
+                    ArrayList<String> strings = null;
+                    String text = null;
+                    while (parcel.dataPosition() < end) {
+                        int header = parcel.readInt();
+                        char fieldId = (char) header;
+                        if (fieldId != '\u0001') {
+                            if (fieldId != '\u0002') {
+                                SafeParcelReader.skipUnknownField(parcel, header);
+                                continue;
+                            }
+                            text = SafeParcelReader.createString(parcel, header);
+                            continue;
+                        }
+                        int size = SafeParcelReader.readSize(parcel, header);
+                        int position = parcel.dataPosition();
+                        if (size == 0) {
+                            strings = null;
+                            continue;
+                        }
+                        strings = parcel.createStringArrayList();
+                        parcel.setDataPosition(position + size);
+                    }
+                    SafeParcelReader.ensureAtEnd(parcel, end);
+                    return new d_2(text, strings);
+                }
+            case 19:
+                {
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
+                    I1.a_2 result = null;
+                    o_2 response = null;
+                    int versionCode = 0;
+                    while (parcel.dataPosition() < end) {
+                        int header = parcel.readInt();
+                        char fieldId = (char) header;
+                        if (fieldId != '\u0001') {
+                            if (fieldId != '\u0002') {
+                                if (fieldId != '\u0003') {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
+                                    continue;
+                                }
+                                response = (o_2) SafeParcelReader.createParcelable(parcel, header, o_2.CREATOR);
+                                continue;
+                            }
+                            result = (I1.a_2) SafeParcelReader.createParcelable(parcel, header, I1.a_2.CREATOR);
+                            continue;
+                        }
+                        versionCode = SafeParcelReader.readInt(parcel, header);
+                    }
+                    SafeParcelReader.ensureAtEnd(parcel, end);
+                    return new e_2(versionCode, result, response);
+                }
+            case 20:
+                {
+                    k_2 start = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
+                    k_2 endMonth = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
+                    k_2 openAt = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
+                    com.google.android.material.datepicker.c_2 validator = (com.google.android.material.datepicker.c_2) parcel.readParcelable(com.google.android.material.datepicker.c_2.class
+                            .getClassLoader());
+                    return new com.google.android.material.datepicker.b_2(start, endMonth, validator, openAt);
+                }
+            case 21:
+                {
+                    long point = parcel.readLong();
+                    return new com.google.android.material.datepicker.c_2(point);
+                }
+            case 22:
+                return k_2.b(parcel.readInt(), parcel.readInt());
+            case 23:
+                {
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
+                    u7.h_2 firstValue = (u7.h_2) parcel.readSerializable();
+                    u7.h_2 secondValue = (u7.h_2) parcel.readSerializable();
+                    String firstText = parcel.readString();
+                    String secondText = parcel.readString();
+                    String thirdText = parcel.readString();
+                    return new Migration(firstValue, secondValue, firstText, secondText, thirdText);
+                }
+            case 24:
+                {
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
+                    int size = parcel.readInt();
+                    ArrayList list = new ArrayList<>(size);
+                    for (int index = 0; index != size; index++) {
+                        list.add(Migration.CREATOR.createFromParcel(parcel));
+                    }
+                    return new Migrations(list);
+                }
+            case 25:
+                {
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
+                    ArrayList list = null;
+                    if (parcel.readInt() != 0) {
+                        int size = parcel.readInt();
+                        list = new ArrayList<>(size);
+                        for (int index = 0; index != size; index++) {
+                            list.add(TimedMessage.CREATOR.createFromParcel(parcel));
+                        }
+                    }
+                    return new TimedMessages(list);
+                }
+            case 26:
+                {
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
+                    String text = parcel.readString();
+                    long firstLong = parcel.readLong();
+                    long secondLong = parcel.readLong();
+                    return new TimedMessage(text, firstLong, secondLong);
+                }
+            case 27:
+                {
+                    e.d_2 receiver = new e.d_2();
+                    IBinder binder = parcel.readStrongBinder();
+                    int ignored = e.c_2.d;
+                    b_2 remote = null;
+                    if (binder != null) {
+                        IInterface local = binder.queryLocalInterface(b_2.b);
+                        if (local != null && local instanceof b_2) {
+                            remote = (b_2) local;
+                        } else {
+                            e.a_2 proxy = new e.a_2();
+                            remote = proxy;
+                            proxy.c = binder;
+                        }
+                    }
+                    receiver.c = remote;
+                    return receiver;
+                }
+            case 28:
+                return new h.a_2(parcel);
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(parcel, "inParcel");
+                    Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                    Intrinsics.checkNotNull(parcelable);
+                    IntentSender sender = (IntentSender) parcelable;
+                    Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                    int flagsMask = parcel.readInt();
+                    int flagsValues = parcel.readInt();
+                    return new j_2(sender, fillInIntent, flagsMask, flagsValues);
+                }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (creatorId) {
+            case 0:
+                return new ActionButton[size];
+            case 1:
+                return new RFContent[size];
+            case 2:
+                return new W1.b_2[size];
+            case 3:
+                return new RFResult[size];
+            case 4:
+                return new h_2[size];
+            case 5:
+                return new MediaBrowserCompat$MediaItem[size];
+            case 6:
+                return new MediaDescriptionCompat[size];
+            case 7:
+                return new MediaMetadataCompat[size];
+            case 8:
+                return new RatingCompat[size];
+            case 9:
+                return new androidx.fragment.app.b_2[size];
+            case 10:
+                return new c_2[size];
+            case 11:
+                return new Z_2[size];
+            case 12:
+                return new e0[size];
+            case 13:
+                return new i0_2[size];
+            case 14:
+                return new v_2[size];
+            case 15:
+                return new k0_2[size];
+            case 16:
+                return new l0_2[size];
+            case 17:
+                return new b2.b_2[size];
+            case 18:
+                return new d_2[size];
+            case 19:
+                return new e_2[size];
+            case 20:
+                return new com.google.android.material.datepicker.b_2[size];
+            case 21:
+                return new com.google.android.material.datepicker.c_2[size];
+            case 22:
+                return new k_2[size];
+            case 23:
+                return new Migration[size];
+            case 24:
+                return new Migrations[size];
+            case 25:
+                return new TimedMessages[size];
+            case 26:
+                return new TimedMessage[size];
+            case 27:
+                return new e.d_2[size];
+            case 28:
+                return new h.a_2[size];
+            default:
+                return new j_2[size];
+        }
+    }
+}

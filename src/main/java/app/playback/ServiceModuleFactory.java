@@ -1,0 +1,189 @@
+package app.playback;
+
+import app.playlist.WatchProgramRepository;
+import app.player.ui.DispatchCallback;
+import app.player.PlayerOption;
+
+import app.auth.JwtTokenProvider;
+import app.playlist.AuthRepository;
+import app.playlist.NetworkMonitor;
+import app.settings.AppRepository;
+import app.player.Player2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import f6.Intrinsics;
+import f6.Lambda;
+import f6.Reflection;
+import notification.util.NotificationUtils;
+import q7.Scope;
+
+import e6.Function2;
+
+/**
+ * One factory class serves four singletons selected by kind: httpClient is 0, playerConfig 1,
+ * endpoints 2 and service 3.
+ */
+public final class ServiceModuleFactory extends Lambda implements Function2 {
+   public static final ServiceModuleFactory httpClient;
+   public static final ServiceModuleFactory playerConfig;
+   public static final ServiceModuleFactory endpoints;
+   public static final ServiceModuleFactory service;
+   public final int kind;
+
+   static {
+      // The first argument is the arity, always 2; the second is the kind.
+      httpClient = new ServiceModuleFactory(2, 0);
+      playerConfig = new ServiceModuleFactory(2, 1);
+      endpoints = new ServiceModuleFactory(2, 2);
+      service = new ServiceModuleFactory(2, 3);
+   }
+
+   public ServiceModuleFactory(final int n, final int kind) {
+      this.kind = kind;
+      super(n);
+   }
+
+   @Override
+   public final Object invoke(final Object o, final Object o2) {
+      try {
+         switch (kind) {
+            case 0:
+               {
+                  final Scope scope = (Scope)o;
+                  final n7.a_2 parameters = (n7.a_2)o2;
+                  Intrinsics.checkNotNullParameter(scope, "$this$single");
+                  Intrinsics.checkNotNullParameter(parameters, "it");
+                  final J6.C_2 builder = new J6.C_2();
+                  final TimeUnit unit = TimeUnit.SECONDS;
+                  // Both limits on the builder are 15 seconds.
+                  builder.a(15L, unit);
+                  builder.b(15L, unit);
+                  final DispatchCallback logger = new DispatchCallback(5);
+                  final X6.b_2 loggingInterceptor = new X6.b_2(logger);
+                  loggingInterceptor.c = 3;
+                  builder.c.add(loggingInterceptor);
+                  return builder;
+               }
+            case 1:
+               {
+                  final Scope scope = (Scope)o;
+                  final n7.a_2 parameters = (n7.a_2)o2;
+                  Intrinsics.checkNotNullParameter(scope, "$this$single");
+                  Intrinsics.checkNotNullParameter(parameters, "it");
+                  final j4.a_2 options = new j4.a_2();
+                  // Overwritten further down from a string resource; only the later value is kept.
+                  options.a = "nicetest";
+                  options.b = new Bundle();
+                  options.e = "Bearer";
+                  options.q = new Bundle();
+                  options.r = new Bundle();
+                  options.x = new Bundle();
+                  options.K = new ArrayList<>();
+                  options.L = "a-fds.youborafds01.com";
+                  options.M = true;
+                  options.N = true;
+                  options.O = true;
+                  options.P = true;
+                  options.R = 60;
+                  options.S = "x-cdn-forward";
+                  options.T = T5.m_2.L(new String[]{"Akamai", "Cloudfront", "Level3", "Fastly", "Highwindws",
+                          "Telefonica", "Amazon", "Edgecast", "NosOtt"});
+                  options.V = new Bundle();
+                  options.X = new ArrayList<>();
+                  // The later assignments to a, S and T replace the defaults set above; only
+                  // values from this point take effect.
+                  options.a = NotificationUtils.resolveApplication(scope).getString(2131886654);
+                  options.S = "x-cdn";
+                  options.Q = true;
+                  options.T = T5.m_2.L(new String[]{"Balancer"});
+                  options.d = "android_npd_1.3.12";
+                  options.c = "ANDROID_NPD_PLAYER";
+                  options.G = "false";
+                  final Application application = NotificationUtils.resolveApplication(scope);
+                  final j4.f_2 plugin = new j4.f_2();
+                  plugin.r = new j4.e_2(plugin);
+                  plugin.s = new j4.b_2(plugin);
+                  plugin.j = application;
+                  new i4.a_2(application, "youbora-offline.db", null, 1);
+                  plugin.k = null;
+                  plugin.o = new Y3.a_2();
+                  plugin.p = new Y3.a_2();
+                  // options is attached to the plugin before its tasks and communication object
+                  // are built.
+                  plugin.g = options;
+                  final Context context = plugin.j;
+                  new i4.a_2(context, "youbora-offline.db", null, 1);
+                  final j4.c_2 pingTask = new j4.c_2(0, plugin);
+                  // Three tasks paired with 5000, 30000 and 5000 ms values.
+                  plugin.d = new Y3.b_2(pingTask, 5000L);
+                  final j4.c_2 beatTask = new j4.c_2(1, plugin);
+                  plugin.e = new Y3.b_2(beatTask, 30000L);
+                  final j4.c_2 metadataTask = new j4.c_2(2, plugin);
+                  plugin.f = new Y3.b_2(metadataTask, 5000L);
+                  plugin.c = new j4.h_2(plugin);
+                  final b4.c_2 communication = new b4.c_2();
+                  communication.d = plugin;
+                  communication.b = false;
+                  plugin.a = communication;
+                  // Called last, after every plugin field has been assigned.
+                  plugin.e0();
+                  return plugin;
+               }
+            case 2:
+               {
+                  final Scope scope = (Scope)o;
+                  final n7.a_2 parameters = (n7.a_2)o2;
+                  Intrinsics.checkNotNullParameter(scope, "$this$single");
+                  Intrinsics.checkNotNullParameter(parameters, "it");
+                  final String string = NotificationUtils.resolveContext(scope).getString(2131886207);
+                  // new URL throws MalformedURLException on a bad resource string; rethrow passes
+                  // it on unchecked.
+                  final URL url = new URL(string);
+                  final String string1 = NotificationUtils.resolveContext(scope).getString(2131886226);
+                  final URL url1 = new URL(string1);
+                  final String string2 = NotificationUtils.resolveContext(scope).getString(2131886224);
+                  final URL url2 = new URL(string2);
+                  final PlayerOption playerOption = new PlayerOption();
+                  // The resource order differs from the field order: the second URL becomes the
+                  // license URL and the first becomes the control JSON URL.
+                  playerOption.drmLicenseUrl = url1;
+                  playerOption.controlJsonUrl = url;
+                  playerOption.drcsAltCharsUrl = url2;
+                  return playerOption;
+               }
+            default:
+               {
+                  final Scope scope = (Scope)o;
+                  final n7.a_2 parameters = (n7.a_2)o2;
+                  Intrinsics.checkNotNullParameter(scope, "$this$single");
+                  Intrinsics.checkNotNullParameter(parameters, "it");
+                  // Resolved arguments must follow the PlaybackController constructor's parameter
+                  // order, each looked up by its class.
+                  return new PlaybackController((Player2)scope.a(null, Reflection.getOrCreateKotlinClass(Player2.class), null),
+                          (WatchProgramRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WatchProgramRepository.class), null),
+                          (AuthRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
+                          (JwtTokenProvider)scope.a(null, Reflection.getOrCreateKotlinClass(JwtTokenProvider.class), null),
+                          (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null),
+                          (j4.f_2)scope.a(null, Reflection.getOrCreateKotlinClass(j4.f_2.class), null),
+                          (AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null),
+                          (NetworkMonitor)scope.a(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null));
+               }
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions such as MalformedURLException pass through unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

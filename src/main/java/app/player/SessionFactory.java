@@ -1,0 +1,20 @@
+package app.player;
+
+import app.control.Control;
+import app.control.PlaybackType;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Pairs a Control with a PlaybackType and ignores the third argument.
+ */
+public final class SessionFactory extends f6.a_2 implements Function3 {
+
+    public static final SessionFactory instance = new SessionFactory();
+
+    @Override
+    public final Object invoke(Object control, Object playbackType, Object continuation) {
+        return new Pair((Control) control, (PlaybackType) playbackType);
+    }
+}

@@ -1,0 +1,32 @@
+package app.player.ui;
+
+import android.content.Context;
+
+import app.core.DispatchRunnable;
+
+/**
+ * Dialog that reports its host fragment's view lifecycle as its own, so anything observing the
+ * dialog stops when that view is destroyed.
+ */
+public final class DeckBottomSheetDialog extends l2.e_2 implements f.p_2 {
+
+    public final BaseSheetFragment fragment;
+    public final K1.o_2 onBackPressedDispatcher = new K1.o_2(new DispatchRunnable(2, this));
+
+    public DeckBottomSheetDialog(BaseSheetFragment fragment, Context context, int theme) {
+        super(context, theme);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final K1.o_2 a() {
+        return this.onBackPressedDispatcher;
+    }
+
+    @Override
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
+        // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
+        // this is only valid while the view exists.
+        return this.fragment.getViewLifecycleOwner().getLifecycle();
+    }
+}

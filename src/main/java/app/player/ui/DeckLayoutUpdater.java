@@ -1,0 +1,85 @@
+package app.player.ui;
+
+import a.DisplayUtils;
+import android.content.Context;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.carousel.GridSpanLookup;
+import app.carousel.MixedItemAdapter;
+import app.ui.binding.RecyclerBinding;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+import M5.GridMarginDecoration;
+import S5.Pair;
+import S5.Unit;
+
+/**
+ * Takes a Pair of (fullscreen, landscape) and resizes the deck grid. Landscape and fullscreen
+ * gives 5 columns, landscape alone gives 4, anything else gives 2.
+ */
+public final class DeckLayoutUpdater extends Lambda implements Function1 {
+    public final DeckHostFragment.DeckListFragment host;
+
+    public DeckLayoutUpdater(DeckHostFragment.DeckListFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Pair pair = (Pair) p0;
+        Boolean fullscreen = (Boolean) pair.c;
+        // Throws NullPointerException when fullscreen is null, before any state is changed.
+        fullscreen.getClass();
+        Boolean landscape = (Boolean) pair.d;
+        DeckHostFragment.DeckListFragment fragment = this.host;
+        fragment.getDeckViewModel().j.l(landscape);
+        int spanCount = 2;
+        Boolean trueValue = Boolean.TRUE;
+        if (Intrinsics.a(landscape, trueValue) && Intrinsics.a(fullscreen, trueValue)) {
+            spanCount = 5;
+        } else if (Intrinsics.a(landscape, trueValue)) {
+            spanCount = 4;
+        }
+        fragment.getDeckViewModel().k.i(spanCount);
+        RecyclerBinding recyclerBinding = fragment.binding;
+        Intrinsics.b(recyclerBinding);
+        androidx.recyclerview.widget.F_2 oldAdapter = recyclerBinding.recyclerView.getAdapter();
+        GridLayoutManager gridLayoutManager = fragment.gridLayoutManager;
+        if (gridLayoutManager != null) {
+            gridLayoutManager.l1(spanCount);
+            // A new GridSpanLookup for the new span count is installed only for a
+            // MixedItemAdapter. Other adapters keep their current lookup.
+            if (oldAdapter instanceof MixedItemAdapter) {
+                GridLayoutManager gridLayoutManager1 = fragment.gridLayoutManager;
+                if (gridLayoutManager1 != null) {
+                    gridLayoutManager1.L = new GridSpanLookup((MixedItemAdapter) oldAdapter, spanCount);
+                } else {
+                    Intrinsics.k("gridLayoutManager");
+                    throw null;
+                }
+            }
+            GridMarginDecoration marginDecoration = fragment.itemDecoration;
+            if (marginDecoration != null) {
+                Context context = fragment.requireContext();
+                Intrinsics.d(context, "requireContext(...)");
+                Intrinsics.b(landscape);
+                // The margin argument is 10 in landscape and 8 otherwise.
+                marginDecoration.a = DisplayUtils.p(context, landscape.booleanValue() ? 10 : 8);
+                RecyclerBinding recyclerBinding1 = fragment.binding;
+                Intrinsics.b(recyclerBinding1);
+                // Runs only after both the span count and the margin have changed.
+                recyclerBinding1.recyclerView.O();
+                return Unit.a;
+            } else {
+                Intrinsics.k("gridMarginDecoration");
+                throw null;
+            }
+        } else {
+            // The grid layout manager and the margin decoration must both be set before this runs,
+            // or it throws.
+            Intrinsics.k("gridLayoutManager");
+            throw null;
+        }
+    }
+}

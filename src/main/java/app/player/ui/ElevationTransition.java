@@ -1,0 +1,33 @@
+package app.player.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.transition.SceneTransition;
+import app.transition.TransitionListenerBase;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lifts the layout by the given elevation while a scene transition runs. When the transition ends
+ * it resets to zero, not to any earlier translationZ.
+ */
+public final class ElevationTransition extends TransitionListenerBase {
+    public final ConstraintLayout layout;
+    public final float elevation;
+
+    public ElevationTransition(ConstraintLayout layout, float elevation) {
+        this.layout = layout;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public void onTransitionStart(SceneTransition transition) {
+        Intrinsics.e(transition, "transition");
+        this.layout.setTranslationZ(this.elevation);
+    }
+
+    @Override
+    public void onTransitionEnd(SceneTransition transition) {
+        Intrinsics.e(transition, "transition");
+        this.layout.setTranslationZ(0.0f);
+    }
+}

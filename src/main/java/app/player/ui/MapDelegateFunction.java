@@ -1,0 +1,24 @@
+package app.player.ui;
+
+import java.util.Map;
+
+import app.livedata.MutableKeywordLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Adapts the receiver's setValue to a one-argument function for Map values. The receiver must be a
+ * MutableKeywordLiveData, or invoke throws ClassCastException.
+ */
+public final class MapDelegateFunction extends AdaptedFunctionReference implements Function1 {
+    public MapDelegateFunction(int i7, Object obj, Class cls, String str, String str2, int i8) {
+        super(i7, obj, cls, str, str2, i8);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((MutableKeywordLiveData) this.receiver).setValue((Map) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.player.ui;
+
+import app.playlist2.PlayerSettingsViewModel;
+
+import java.io.Serializable;
+
+import f6.Intrinsics;
+import jp.evnedor.simul.view.fragment.SettingOptOutFragment;
+import v0.ValueListener;
+
+/**
+ * One listener class serves three relays, and kind picks which one. 0 drives the quality relay, 1
+ * drives the audio relay, and any other value drives the caption relay.
+ */
+public final class OptOutObserver implements ValueListener {
+    public final int kind;
+    public final SettingOptOutFragment.OptOutHolder owner;
+
+    public OptOutObserver(SettingOptOutFragment.OptOutHolder optOutHolder, int i) {
+        this.kind = i;
+        this.owner = optOutHolder;
+    }
+
+    @Override // v0.ValueListener
+    public final boolean accept(Serializable serializable) {
+        // Only Boolean.TRUE forwards true. A null, a Boolean.FALSE or any non-Boolean value
+        // forwards false. Every branch returns true.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
+                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).qualityRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                return true;
+            case 1:
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
+                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).audioRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                return true;
+            default:
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
+                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).captionRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                return true;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.player.ui;
+
+import app.player2.PlayerControlViewModel;
+import app.player2.PlayerInfo;
+import app.playlist2.VideoInfo;
+import androidx.lifecycle.N_2;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+import S5.Unit;
+import jp.co.sydatra.tvplus.view.PlayerView;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
+
+/**
+ * Same as PlaybackAutoStartHandler with autoStart fixed to true. Success always sets the subtitle
+ * track.
+ */
+public final class PlaybackPlainStartHandler extends Lambda implements Function1 {
+    public final PlayerView playerView;
+    public final PlayerSheetFragment fragment;
+    public final VideoInfo settings;
+    public final Playlist.StreamProgram program;
+    public final PlayerInfo state;
+
+    public PlaybackPlainStartHandler(PlayerSheetFragment fragment, VideoInfo settings,
+                                     PlayerView playerView, Playlist.StreamProgram program, PlayerInfo state) {
+        super(1);
+        this.playerView = playerView;
+        this.fragment = fragment;
+        this.settings = settings;
+        this.program = program;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Boolean success = (Boolean) p0;
+        PlayerSheetFragment fragment = this.fragment;
+        PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
+        playerView.setViewModel(viewModel);
+        Intrinsics.b(success);
+        boolean loaded = success;
+        Playlist.StreamProgram program = this.program;
+        if (loaded) {
+            PlayerControlViewModel.applyPlaybackState(fragment.getProgramDetailViewModel(),
+                    settings.autoPlay, false, false, false, null, false, false, 126);
+            PlayerControlViewModel viewModel1 = fragment.getProgramDetailViewModel();
+            // getClass() throws NullPointerException for a null program before setSubtitleTrack.
+            program.getClass();
+            viewModel1.setSubtitleTrack(true);
+        } else {
+            fragment.stopPlaybackIfNeeded();
+        }
+        // TRUE goes to status whether or not loading succeeded.
+        state.status.i(Boolean.TRUE);
+        N_2 canPause = fragment.getProgramDetailViewModel().canPause;
+        Program.Control control = program.control;
+        boolean enabled;
+        // A null control makes pausing unavailable. Otherwise the value comes from control.vod.
+        if (control != null) {
+            Boolean trueValue = Boolean.TRUE;
+            enabled = Intrinsics.a(control.vod, trueValue);
+        } else {
+            enabled = false;
+        }
+        canPause.i(enabled);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.player.ui;
+
+import app.player2.PlayerControlViewModel;
+import app.player2.PlayerInfo;
+import app.playlist2.VideoInfo;
+import androidx.lifecycle.N_2;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+import S5.Unit;
+import jp.co.sydatra.tvplus.view.PlayerView;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
+
+/**
+ * Handles the Boolean load result. The player view gets the view model first. Then playback state
+ * is applied on success, or playback is stopped on failure. TRUE goes to status either way.
+ */
+public final class PlaybackStartHandler extends Lambda implements Function1 {
+    public final PlayerView playerView;
+    public final PlayerSheetFragment fragment;
+    public final VideoInfo settings;
+    public final Playlist.StreamProgram program;
+    public final PlayerInfo state;
+
+    public PlaybackStartHandler(PlayerSheetFragment fragment, VideoInfo settings,
+                                PlayerView playerView, Playlist.StreamProgram program, PlayerInfo state) {
+        super(1);
+        this.playerView = playerView;
+        this.fragment = fragment;
+        this.settings = settings;
+        this.program = program;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Boolean success = (Boolean) p0;
+        PlayerSheetFragment fragment = this.fragment;
+        PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
+        playerView.setViewModel(viewModel);
+        Intrinsics.b(success);
+        boolean loaded = success;
+        N_2 status = this.state.status;
+        Playlist.StreamProgram program = this.program;
+        if (loaded) {
+            fragment.getProgramDetailViewModel().controlsEnabled = true;
+            PlayerControlViewModel.applyPlaybackState(fragment.getProgramDetailViewModel(),
+                    settings.autoPlay, true, false, false, null, true, false, 92);
+            PlayerControlViewModel viewModel1 = fragment.getProgramDetailViewModel();
+            // getClass() throws NullPointerException for a null program before the subtitle track
+            // is set.
+            program.getClass();
+            viewModel1.setSubtitleTrack(true);
+            status.i(Boolean.TRUE);
+        } else {
+            fragment.stopPlaybackIfNeeded();
+        }
+        status.i(Boolean.TRUE);
+        N_2 canPause = fragment.getProgramDetailViewModel().canPause;
+        Program.Control control = program.control;
+        boolean enabled;
+        // Pause availability comes from control.vod. A null control gives false without reading
+        // vod.
+        if (control != null) {
+            Boolean trueValue = Boolean.TRUE;
+            enabled = Intrinsics.a(control.vod, trueValue);
+        } else {
+            enabled = false;
+        }
+        canPause.i(enabled);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.player.ui;
+
+import androidx.lifecycle.N_2;
+
+import app.player2.Player;
+import app.player2.PlayerControlViewModel;
+import app.playlist2.Stream;
+import jp.co.sydatra.tvplus.view.PlayerView;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs for each scrub-dismissed value. It rebinds the fragment's view model to the PlayerView
+ * every time, before branching.
+ */
+public final class PlayerBindingAction extends Lambda implements Function1 {
+    public final PlayerView playerView;
+    public final ProgramDetailFragment this_ProgramDetailFragment;
+    public final Stream stream;
+    public final Playlist.StreamProgram streamProgram;
+    public final Player player;
+
+    public PlayerBindingAction(ProgramDetailFragment programDetailFragment, Stream stream, PlayerView playerView, Playlist.StreamProgram streamProgram, Player player) {
+        super(1);
+        this.playerView = playerView;
+        this.this_ProgramDetailFragment = programDetailFragment;
+        this.stream = stream;
+        this.streamProgram = streamProgram;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean onScrubDismissed = (Boolean) obj;
+        ProgramDetailFragment fragment = this.this_ProgramDetailFragment;
+        PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
+        this.playerView.setViewModel(viewModel);
+        // A null value throws here.
+        Intrinsics.checkNotNull(onScrubDismissed);
+        boolean booleanValue = onScrubDismissed.booleanValue();
+        N_2 status = this.player.status;
+        Playlist.StreamProgram program = this.streamProgram;
+        // True applies the stream content and enables the subtitle track. False stops playback
+        // when needed.
+        if (booleanValue) {
+            PlayerControlViewModel.applyPlaybackState$default(fragment.getProgramDetailViewModel(), this.stream.content, false, false, false, null, true, false, 94);
+            PlayerControlViewModel viewModel2 = fragment.getProgramDetailViewModel();
+            viewModel2.setSubtitleTrack(true);
+            status.i(Boolean.TRUE);
+        } else {
+            fragment.stopPlaybackIfNeeded();
+        }
+        // Status ends up TRUE whichever branch ran.
+        status.i(Boolean.TRUE);
+        N_2 liveData = fragment.getProgramDetailViewModel().canPause;
+        Program.Control control = program.control;
+        // canPause is true only when control exists and vod is exactly TRUE. A null control or
+        // null vod gives false.
+        liveData.i(Boolean.valueOf(control != null && Intrinsics.areEqual(control.vod, Boolean.TRUE)));
+        return Unit.INSTANCE;
+    }
+}

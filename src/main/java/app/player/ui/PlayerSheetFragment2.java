@@ -1,0 +1,160 @@
+package app.player.ui;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
+
+import kotlinx.serialization.internal.FactoryLambda;
+import kotlinx.serialization.internal.ListSheetAction;
+import app.dialog.ObserverHolder;
+import app.main.BindingObserver;
+import app.main.SingleLiveEvent;
+import app.main2.MainViewModel;
+import app.playlist2.PlayerProps;
+import app.playlist2.PlaylistViewModel2;
+import app.sheet.SheetBindingObserver;
+import app.ui.binding.PlayerSheetBinding;
+import app.ui.util.ViewUtils;
+import app.util.LazyDelegate;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.UnsafeLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bottom sheet for player props. It reads its view models lazily, forwards the main model's
+ * selection into its own model, and fires dismissEvent after the dialog closes.
+ */
+public final class PlayerSheetFragment2 extends BaseSheetFragment {
+    public final Lazy propsModel;
+    public final Lazy deckModel;
+    /**
+     * UnsafeLazyImpl does no locking, so touch sheetStateHolder only from the main thread; its
+     * initializer runs on first read.
+     */
+    public final UnsafeLazyImpl sheetStateHolder;
+    public final SingleLiveEvent dismissEvent;
+
+    public PlayerSheetFragment2() {
+        FragmentLambda propsOwner = new FragmentLambda(this, 3);
+        ScopedViewModelFactory propsFactory = new ScopedViewModelFactory(propsOwner, 1, this);
+        propsModel = LazyDelegate.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel2.class), new FactoryLambda(28, propsOwner), propsFactory);
+        FragmentLambda deckOwner = new FragmentLambda(this, 2);
+        ScopedViewModelFactory deckFactory = new ScopedViewModelFactory(deckOwner, 0, this);
+        deckModel = LazyDelegate.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FactoryLambda(27, deckOwner), deckFactory);
+        FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
+        sheetStateHolder = new UnsafeLazyImpl(fragmentLambda);
+        dismissEvent = new SingleLiveEvent();
+    }
+
+    @Override
+    public final void onDialogAction(ObserverHolder dialog, int i) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+    }
+
+    @Override
+    public final void onSheetSetup(FrictionBottomSheetBehavior bottomSheetBehavior, FrameLayout bottomSheet) {
+        // Posted to the sheet's message queue so it runs after the current setup and layout pass,
+        // not in the middle of it.
+        bottomSheet.post(new SecondButtonListener(bottomSheetBehavior, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the dialog attaches the returned root itself.
+        PlayerSheetBinding binding = (PlayerSheetBinding) DataBindingUtil.inflate(inflater, 2131558478, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        // Bound to the view lifecycle, not the fragment's, so bindings stop when the view is torn
+        // down even if the fragment survives.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(propsViewModel());
+        // Forwards the main model's selection into this sheet's model.
+        LiveData selectedValue = ((MainViewModel) deckModel.getValue()).selectedValue;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        SetterReference setValue = new SetterReference(1, propsViewModel().selectedValue, MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 3);
+        // Tied to the view lifecycle, so a recreated view gets the current selection again as soon
+        // as its owner becomes active.
+        selectedValue.observe(viewLifecycleOwner, new BindingObserver(8, setValue));
+        SingleLiveEvent bindingEvent = propsViewModel().bindingEvent;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        bindingEvent.observe(viewLifecycleOwner1, new SheetBindingObserver(this, 2, binding));
+        SingleLiveEvent fragmentEvent = propsViewModel().fragmentEvent;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        fragmentEvent.observe(viewLifecycleOwner2, new BindingObserver(7, this));
+        SingleLiveEvent primarySheetEvent = propsViewModel().primarySheetEvent;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        primarySheetEvent.observe(viewLifecycleOwner3, new SheetEventObserver(this, 0));
+        SingleLiveEvent secondarySheetEvent = propsViewModel().secondarySheetEvent;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
+        secondarySheetEvent.observe(viewLifecycleOwner4, new SheetEventObserver(this, 1));
+        dimAmount = 0.5F;
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+        // Fired after super.onDismiss, so listeners run with the dialog already dismissed.
+        LazyDelegate.fire(dismissEvent);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        PlaylistViewModel2 propsViewModel = propsViewModel();
+        Bundle arguments = getArguments();
+        // Arguments are set only by show(). A sheet built any other way fails here.
+        if (arguments == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        // A missing "props" entry yields null, and that null is passed on to refreshTrigger
+        // unchanged.
+        Parcelable parcelable = arguments.getParcelable("props");
+        propsViewModel.refreshTrigger.accept(parcelable);
+    }
+
+    @Override
+    public final void onSheetViewCreated(FrictionBottomSheetBehavior bottomSheetBehavior, FrameLayout bottomSheet, LifecycleOwner viewLifecycleOwner) {
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
+        View view = getView();
+        // With no view the delayed action is never scheduled, so bottomSheetBehavior is not handed
+        // to it.
+        if (view != null) {
+            ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 100L, new ListSheetAction(this, 29, bottomSheetBehavior));
+        }
+        // Colour 0 is fully transparent, so the container draws no background of its own.
+        bottomSheet.setBackgroundColor(0);
+    }
+
+    public final PlaylistViewModel2 propsViewModel() {
+        // The first call creates the view model through the lazy set up in the constructor.
+        return (PlaylistViewModel2) this.propsModel.getValue();
+    }
+
+    public final void show(FragmentManager fm, PlayerProps props) {
+        Intrinsics.checkNotNullParameter(props, "props");
+        // The key must match the "props" key that onViewCreated reads. Arguments survive fragment
+        // recreation, unlike fields.
+        setArguments(com.bumptech.glide.d_2.e(new Pair("props", props)));
+        showDialog(fm);
+    }
+}

@@ -1,0 +1,107 @@
+package app.player.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.FragmentPlaylistBinding
+import java.util.concurrent.TimeUnit
+import jp.evnedor.simul.R
+import livedata.FragmentObserver
+import playlist.PlaylistViewModel
+import reactive.LiveDataWrapper
+import viewmodel.ProgramDetailViewModel
+
+/**
+ * Program detail and playlist screen with its own toolbar as the support action bar.
+ */
+class PlaylistFragment : Fragment() {
+
+    /**
+     * viewModels() with no owner argument scopes both models to this fragment. The
+     * PlaylistViewModel here is therefore a different instance from the activity-scoped one in
+     * PlayerDialogFragment.
+     */
+    val detailViewModel: ProgramDetailViewModel by viewModels()
+
+    val playlistViewModel: PlaylistViewModel by viewModels()
+
+    val dependencyHolder = lazy(PlaylistSupplier(this, 1))
+
+    var binding: FragmentPlaylistBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_playlist, container, false)
+        binding!!.list.run {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+        }
+        binding!!.viewModel = detailViewModel
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        // A single state object is shared by the three PlaylistStateObservers below.
+        val state = f6.r_2()
+        playlistViewModel.programListSelected.observe(
+            viewLifecycleOwner,
+            ForwardingObserver(detailViewModel.selectedProgram, 0)
+        )
+        playlistViewModel.episodeOfSeries.observe(
+            viewLifecycleOwner,
+            ForwardingObserver(detailViewModel.episodes, 1)
+        )
+        LiveDataWrapper(detailViewModel.reserveRequested).observe(viewLifecycleOwner, PlaylistObserver(this, 0))
+        androidx.lifecycle.m0_2.i(detailViewModel.reserveClicks.y(1000L, TimeUnit.MILLISECONDS))
+            .observe(viewLifecycleOwner, FragmentObserver(4, this))
+        androidx.lifecycle.m0_2.i(detailViewModel.disabledItems)
+            .observe(viewLifecycleOwner, PlaylistStateObserver(state, this, 0))
+        androidx.lifecycle.m0_2.i(detailViewModel.reserveResult)
+            .observe(viewLifecycleOwner, PlaylistObserver(this, 1))
+        androidx.lifecycle.m0_2.i(detailViewModel.success)
+            .observe(viewLifecycleOwner, PlaylistStateObserver(state, this, 1))
+        playlistViewModel.filterProgramIds.observe(viewLifecycleOwner, PlaylistStateObserver(this, state))
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter is detached before the binding is dropped, so the list releases the
+        // adapter's views while the binding is still reachable.
+        binding!!.list.adapter = null
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Every menu item pops the back stack. Returning false still lets other handlers see the
+        // selection.
+        fragmentManager?.popBackStack()
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        detailViewModel.props.emit(
+            requireArguments().getParcelable<Parcelable>("props")
+        )
+
+        // The host has to be an AppCompatActivity, or this cast throws.
+        val appCompatActivity = activity as AppCompatActivity
+        appCompatActivity.setSupportActionBar(binding!!.toolbar)
+        val actionBar = appCompatActivity.supportActionBar
+        // The options menu is enabled only when a support action bar exists.
+        if (actionBar != null) {
+            actionBar.P(true)
+            actionBar.R()
+            setHasOptionsMenu(true)
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.Preference;
+
+import app.audio.AudioToggleRunnable;
+import app.playlist2.AuthViewModel;
+import app.settings.AppRepository;
+import app.settings.PrefsValueCallable;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+
+import f6.Intrinsics;
+
+import S5.Lazy;
+import S5.Unit;
+
+import v0.OnPreferenceClickListener;
+import v0.ValueListener;
+
+import java.io.Serializable;
+
+import jp.evnedor.simul.view.fragment.SettingOptOutFragment;
+
+/**
+ * One listener serves several settings rows. The click action is chosen by kind, while
+ * onValueChanged ignores kind and behaves the same for every instance.
+ */
+public final class SettingsActionListener implements OnPreferenceClickListener, ValueListener {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public SettingsActionListener(SettingsFragment settingsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = settingsFragment;
+    }
+
+    /**
+     * Kind 1, and any kind not listed below, falls through to the default branch, which opens a
+     * document.
+     */
+    @Override // v0.OnPreferenceClickListener
+    public void onPreferenceClick(Preference pref) {
+        switch (kind) {
+            case 0: {
+                Fragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                // Cases 0, 2 and 11 run the same transaction sequence on the parent manager with
+                // only the fragment differing, so keep the three in step when one changes.
+                FragmentManager fragmentManager = this$0.getParentFragmentManager();
+                fragmentManager.getClass();
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                backStackRecord.j();
+                backStackRecord.i(2131362442, new DetailContainerFragment(), null);
+                backStackRecord.c();
+                backStackRecord.e(false);
+                return;
+            }
+            case 2: {
+                Fragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                FragmentManager fragmentManager = this$0.getParentFragmentManager();
+                fragmentManager.getClass();
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                backStackRecord.j();
+                backStackRecord.i(2131362442, new SettingsDetailFragment(), null);
+                backStackRecord.c();
+                backStackRecord.e(false);
+                return;
+            }
+            case 3: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                String first = this$0.getString(2131886623);
+                Intrinsics.d(first, "getString(...)");
+                String second = this$0.getString(2131886631);
+                Intrinsics.d(second, "getString(...)");
+                this$0.openDocument(first, second);
+                return;
+            }
+            case 4: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                String appRuleTitle = this$0.getString(2131886315);
+                Intrinsics.d(appRuleTitle, "getString(...)");
+                AppRepository repo = (AppRepository) ((Lazy) this$0.propsLazy).getValue();
+                // The stored flag picks which query parameter is added below.
+                Boolean enable = (Boolean) new A4.n_2(new PrefsValueCallable(repo, 5)).a();
+                J6.x_2 url = null;
+                // If the parser rejects the string it throws IllegalArgumentException. That
+                // exception is swallowed here, so url stays null and no parameter is appended.
+                try {
+                    J6.w_2 parser = new J6.w_2();
+                    parser.d(null, appRuleTitle);
+                    url = parser.b();
+                } catch (IllegalArgumentException unused) {
+                }
+                if (url != null) {
+                    J6.w_2 builder = url.f();
+                    Intrinsics.b(enable);
+                    // Flag true adds cid=fromapp-info-about-android. False adds oout=00001.
+                    builder.a(enable.booleanValue() ? "cid" : "oout", enable.booleanValue() ? "fromapp-info-about-android" : "00001");
+                    url = builder.b();
+                }
+                // The page title comes from a different string than the one parsed as the URL.
+                String string = String.valueOf(url);
+                String title = this$0.getString(2131886475);
+                Intrinsics.d(title, "getString(...)");
+                this$0.openUrl(string, title);
+                return;
+            }
+            case 5: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                AuthViewModel authViewModel = this$0.getAuthViewModel();
+                Unit unit = Unit.a;
+                // The work for this row is done by whatever observes primaryClickEvent. Case 6
+                // pushes to secondaryClickEvent instead.
+                authViewModel.primaryClickEvent.B(unit);
+                return;
+            }
+            case 6: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                AuthViewModel authViewModel = this$0.getAuthViewModel();
+                Unit unit = Unit.a;
+                authViewModel.secondaryClickEvent.B(unit);
+                return;
+            }
+            case 7: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                // Cases 7 and 10 share one handler and differ only in the flag: true here, false
+                // in case 10.
+                this$0.handlePreferenceAction(true);
+                return;
+            }
+            case 8: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                this$0.openDetail(null);
+                return;
+            }
+            case 9: {
+                Fragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                Context activity = this$0.getActivity();
+                // A fragment without an activity ignores the click.
+                if (activity != null) {
+                    // The licence screen reads its heading from the "title" extra.
+                    Intent intent = new Intent(this$0.getActivity(), OssLicensesMenuActivity.class);
+                    intent.putExtra("title", this$0.getString(2131886326));
+                    activity.startActivity(intent);
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                this$0.handlePreferenceAction(false);
+                return;
+            }
+            case 11: {
+                Fragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                FragmentManager fragmentManager = this$0.getParentFragmentManager();
+                fragmentManager.getClass();
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                backStackRecord.j();
+                backStackRecord.i(2131362442, new SettingOptOutFragment(), null);
+                backStackRecord.c();
+                backStackRecord.e(false);
+                return;
+            }
+            default: {
+                SettingsFragment this$0 = fragment;
+                Intrinsics.e(this$0, "this$0");
+                String first = this$0.getString(2131886526);
+                Intrinsics.d(first, "getString(...)");
+                String second = this$0.getString(2131886598);
+                Intrinsics.d(second, "getString(...)");
+                this$0.openDocument(first, second);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Always returns true so the new value is kept. Only Boolean.TRUE counts as on, so null or any
+     * other value turns the toggle off. The toggle itself is posted to the UI thread.
+     */
+    @Override // v0.ValueListener
+    public boolean onValueChanged(Serializable newValue) {
+        Fragment this$0 = fragment;
+        Intrinsics.e(this$0, "this$0");
+        Activity activity = this$0.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new AudioToggleRunnable(activity, Intrinsics.a(newValue, Boolean.TRUE)));
+        }
+        return true;
+    }
+}

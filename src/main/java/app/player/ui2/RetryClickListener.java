@@ -1,0 +1,57 @@
+package app.player.ui2;
+
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.player2.DelayedAction;
+import app.player2.PlayerControlViewModel;
+
+import f6.i_2;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public PlayerControlViewModel presenter;
+
+    public final int action;
+
+    public RetryClickListener(int action) {
+        this.action = action;
+    }
+
+    public RetryClickListener withTimerPresenter(PlayerControlViewModel presenter) {
+        this.presenter = presenter;
+        return presenter == null ? null : this;
+    }
+
+    public RetryClickListener withResumePresenter(PlayerControlViewModel presenter) {
+        this.presenter = presenter;
+        return presenter == null ? null : this;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Code 0 starts playback. Every other code drops a pending retry and sends a stop request.
+        switch (this.action) {
+            case 0:
+                this.presenter.requestPlay(view);
+                break;
+            default:
+                PlayerControlViewModel m = this.presenter;
+                m.getClass();
+                i_2.e(view, "view");
+                // The flag is cleared and the countdown cancelled before the stop request is sent.
+                // A null timer is skipped, and retryTimer keeps its reference after cancel.
+                m.retryPending = false;
+                CountDownTimer timer = m.retryTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
+                Boolean b = Boolean.TRUE;
+                m.onStopRequest.B(b);
+                // Run the follow-up action on the main thread after a short delay.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(m, 1), 500);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.playlist;
+
+import android.content.Context;
+
+import api.SegmentApi;
+import app.settings.AppRepository;
+import app.core.MultiCallback;
+
+public final class AuthRequestFactory {
+    public final AppRepository preferences;
+    public final SegmentApi segmentApi;
+
+    public AuthRequestFactory(SegmentApi segmentApi, AppRepository preferences) {
+        f6.i_2.e(segmentApi, "segmentApi");
+        f6.i_2.e(preferences, "preferences");
+        this.segmentApi = segmentApi;
+        this.preferences = preferences;
+    }
+
+    /**
+     * context must be non-null; the task wraps MultiCallback case 4, bound to this factory and
+     * that context.
+     */
+    public final C4.C_2 createLoginTask(Context context) {
+        f6.i_2.e(context, "context");
+        MultiCallback l10 = new MultiCallback(this, 4, context);
+        return new C4.C_2(1, l10);
+    }
+}

@@ -1,0 +1,23 @@
+package app.playlist;
+
+import jp.evnedor.simul.model.entity.Bulletins;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the item list of a Bulletins value; used through INSTANCE with arity 1.
+ */
+public final class BulletinsGetter extends Lambda implements Function1 {
+    public static final BulletinsGetter INSTANCE = new BulletinsGetter(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bulletins bulletins = (Bulletins) obj;
+        return bulletins.items;
+    }
+
+    public BulletinsGetter(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,64 @@
+package app.playlist;
+
+import app.control.ControlProgram;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the control items that pass the key filter and wraps each one in a StreamRequest, in input
+ * order. An empty list gives an empty result.
+ */
+public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
+    public final String filterKey;
+
+    public ControlItemFilter(String filterKey) {
+        super(1);
+        this.filterKey = filterKey;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        f6.Intrinsics.e(list, "controlItems");
+        String filterKey = this.filterKey;
+        Iterable iterable = list;
+        ArrayList filtered = new ArrayList();
+        for (Object element : iterable) {
+            ControlProgram item = (ControlProgram) element;
+            // For "g2" and "e3" only enabled items whose key matches are kept
+            if (filterKey.equals("g2")
+                    ? true
+                    : filterKey.equals("e3")) {
+                // Only Boolean.TRUE passes, so an item whose enabled is null is dropped like a
+                // disabled one. Other filter keys skip this check.
+                if (f6.Intrinsics.areEqual(item.enabled, Boolean.TRUE)) {
+                    // A non-null aliasKey is matched instead of key.
+                    String name = item.aliasKey;
+                    if (name == null) {
+                        name = item.key;
+                    }
+                    if (!k6.StringsKt.a0(name, filterKey, false)) {
+                        continue;
+                    }
+                } else {
+                    continue;
+                }
+            } else {
+                String name = item.aliasKey;
+                if (name == null) {
+                    name = item.key;
+                }
+                if (!k6.StringsKt.a0(name, filterKey, false)) {
+                    continue;
+                }
+            }
+            filtered.add(element);
+        }
+        // Filtering happens before mapping, so only kept items are wrapped.
+        ArrayList result = new ArrayList(T5.CollectionsKt.Q(filtered, 10));
+        for (Object item : filtered) {
+            result.add(new StreamRequest((ControlProgram) item));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,93 @@
+package app.playlist
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Build
+import app.core.FunctionAdapter
+import app.settings.CallbackAdapter
+
+/**
+ * Network callback that tracks whether the device is on Wi-Fi.
+ *
+ * [connectionFlow] emits the result of [isConnected] each time
+ * the system reports a network change.
+ */
+public class NetworkMonitor(
+    context: Context,
+) : ConnectivityManager.NetworkCallback() {
+
+    public val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Signalled on every network change reported to this callback. */
+    public val events: M4.e_2<Unit> = M4.e_2()
+
+    /** Emits the current Wi-Fi state each time [events] is signalled. */
+    public val connectionFlow =
+        z4.k_2(events.x(CallbackAdapter(5)), FunctionAdapter(12) { _: Any? -> isConnected() }, 1)
+
+    /** Last result of [isConnected]. */
+    public var connected: Boolean = false
+
+    init {
+        // Registering in init means events start arriving once the object exists. The request
+        // admits internet-capable, non-VPN networks on Wi-Fi or cellular.
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                .build(),
+            this,
+        )
+    }
+
+    /**
+     * API-aware Wi-Fi check. From API 23 on, true for a Wi-Fi network or a VPN
+     * whose active network info is Wi-Fi; with no active network the cached
+     * value is returned. Below API 23, true for a Wi-Fi or VPN network.
+     */
+    @SuppressWarnings("MissingPermission")
+    public fun isConnected(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // With no active network the cached value is returned unchanged, so a loss alone never
+            // clears it here.
+            val network = connectivityManager.activeNetwork ?: return connected
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            // A VPN counts only when the active network info reports Wi-Fi. A missing capabilities
+            // object gives false.
+            val connected = capabilities != null &&
+                (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) &&
+                        connectivityManager.activeNetworkInfo?.type ==
+                            android.net.ConnectivityManager.TYPE_WIFI))
+            this.connected = connected
+            return connected
+        }
+        @Suppress("DEPRECATION")
+        val info = connectivityManager.activeNetworkInfo
+        // Below API 23 an active VPN counts whatever its underlying transport. Wi-Fi counts only
+        // with non-null info.
+        val connected = (info != null &&
+            info.type == android.net.ConnectivityManager.TYPE_WIFI) ||
+            connectivityManager.activeNetworkInfo?.type == android.net.ConnectivityManager.TYPE_VPN
+        this.connected = connected
+        return connected
+    }
+
+    override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+        super.onCapabilitiesChanged(network, networkCapabilities)
+        // Only capability changes and losses signal events. Each signal makes connectionFlow
+        // re-run isConnected.
+        events.B(Unit)
+    }
+
+    override fun onLost(network: Network) {
+        super.onLost(network)
+        events.B(Unit)
+    }
+}

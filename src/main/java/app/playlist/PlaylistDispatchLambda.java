@@ -1,0 +1,427 @@
+package app.playlist;
+
+import app.player.ui.DetailTransitionListener;
+import app.player.ui.FragmentObserver;
+import app.player.ui.PlayerSheetFragment;
+
+import app.playlist.ConfigRepository;
+import app.main2.MainViewModel;
+import app.main2.ProxyFunction;
+import app.main2.PlaylistUpdater2;
+import app.main2.Props;
+import app.main2.PlayerViewModel;
+
+import app.playlist2.SearchViewModel;
+import app.playlist2.FunctionAdapter;
+import app.playlist2.AudioModeAction;
+import app.playlist2.PlaylistViewModel;
+import app.playlist2.PlaylistViewModel3;
+import app.playlist2.DelegatingHandler;
+import app.playlist2.PlaylistFunctions;
+import app.playlist2.PreferenceViewModel;
+
+import app.playlist3.PlaylistViewModel4;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import jp.co.sydatra.tvplus.view.PlayerView;
+import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
+import jp.evnedor.simul.model.entity.Default;
+import jp.evnedor.simul.model.entity.ProgramList;
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
+
+/** Shared lambda whose behaviour is selected by {@link #index}. */
+public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
+	/**
+	 * Selects which branch of invoke runs; target and extra are cast to a different type in each
+	 * branch, so they must match the index used.
+	 */
+	public final int index;
+	public final Object target;
+	public final Object extra;
+
+	public PlaylistDispatchLambda(Object target, int index, Object extra) {
+		this.index = index;
+		this.target = target;
+		this.extra = extra;
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		S5.w_2 unit = S5.w_2.a;
+		d5.x_2 item = null;
+		Object extra = this.extra;
+		Object target = this.target;
+		// Each case casts obj, target and extra to fixed types, so a mismatched combination fails
+		// with ClassCastException.
+		switch (this.index) {
+			case 0:
+				// obj is only cast; the value pushed is the current count held in extra, read at
+				// call time rather than when the lambda was built.
+				EndpointsCreator endpointsCreator = (EndpointsCreator) obj;
+				Integer num = ((f6.q_2) extra).c;
+				((M4.b_2) target).D(num);
+				return unit;
+			case 1:
+				List list = (List) obj;
+				f6.i_2.e(list, "it");
+				((M4.b_2) target).D(-1);
+				((M4.b_2) extra).D(-1);
+				return list;
+			case 2:
+				String areaCode = (String) obj;
+				f6.i_2.e(areaCode, "areaCode");
+				String streamId = (String) target;
+				// Ids starting with three digits and an underscore are loaded from a JSON path and
+				// ignore the area code; all other ids go through the area lookup.
+				if (Pattern.compile("^\\d{3}_.*").matcher(streamId).matches()) {
+					StreamRepository repository = (StreamRepository) extra;
+					return new D4.e_2(repository.c.a(repository.i + "pl2/streams/4/" + streamId + ".json"), new A5.d_2(23), 1);
+				}
+				// String concatenation appends the digit 0, so area code "13" is passed as "130".
+				return new D4.e_2(((StreamRepository) extra).b.a(streamId, areaCode + 0, null), new A5.d_2(23), 1);
+			case 3:
+				PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) obj;
+				PlaylistsPagerFragment playlistsPagerFragment = (PlaylistsPagerFragment) target;
+				// Both steps are skipped when the view model or V is null. k is given the same
+				// lifecycle owner before a new observer is attached.
+				if (playlistViewModel != null) {
+					androidx.lifecycle.N_2 liveData = playlistViewModel.V;
+					if (liveData != null) {
+						liveData.k(playlistsPagerFragment.getViewLifecycleOwner());
+					}
+				}
+				if (playlistViewModel != null) {
+					E5.w_2 event = playlistViewModel.V;
+					if (event != null) {
+						event.e(playlistsPagerFragment.getViewLifecycleOwner(), new FragmentObserver((r5.y_2) extra, playlistsPagerFragment, 7));
+					}
+				}
+				return unit;
+			case 4:
+				Boolean bool = (Boolean) obj;
+				PlayerView playerView = (PlayerView) target;
+				Context context = playerView.getContext();
+				f6.i_2.d(context, "getContext(...)");
+				// Only runs when a.a_2.v holds, Y is exactly FALSE (null does not count) and the
+				// SDK level is 24 or higher.
+				if (a.a_2.v(context)) {
+					PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment) extra;
+					if (f6.i_2.a(playerSheetFragment.w().Y.d(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
+						app.ui.binding.A_2 binding = playerSheetFragment.A;
+						f6.i_2.b(binding);
+						ConstraintLayout constraintLayout = binding.E;
+						f6.i_2.d(constraintLayout, "programDetailLayout");
+						Activity activity = playerSheetFragment.getActivity();
+						if (activity != null) {
+							Window window = activity.getWindow();
+							if (window != null && window.getDecorView() != null) {
+								J0.K_2 transition = new J0.K_2();
+								// A visible poster gets a transition keyed by the name "Poster";
+								// otherwise a container transition runs from playerView to itself.
+								if (playerView.getBinding().H.isShown()) {
+									L5.b_2 posterTransition = new L5.b_2();
+									posterTransition.T(0);
+									posterTransition.P(new J0.g_2());
+									posterTransition.P(new J0.o_2());
+									FixedAspectRatioFrameLayout posterLayout = playerView.getBinding().F;
+									posterTransition.F = posterLayout;
+									if (posterLayout != null) {
+										// The name is set before N reads it back from F, so N
+										// receives "Poster".
+										posterLayout.setTransitionName("Poster");
+									}
+									View view = posterTransition.F;
+									f6.i_2.b(view);
+									posterTransition.N(view.getTransitionName());
+									transition.P(posterTransition);
+								} else {
+									int containerValue = L5.h_2.A;
+									f6.i_2.d(playerSheetFragment.requireContext(), "requireContext(...)");
+									Context playerContext = playerView.getContext();
+									f6.i_2.d(playerContext, "getContext(...)");
+									float pixels = a.a_2.p(playerContext, 8);
+									L5.g_2 containerTransition = new L5.g_2();
+									containerTransition.B = playerView;
+									containerTransition.C = playerView;
+									containerTransition.a(new DetailTransitionListener(constraintLayout, pixels));
+									transition.P(containerTransition);
+								}
+								// Both branches share these settings before J0.J_2.c starts the
+								// transition on playerView.
+								transition.T(0);
+								transition.R(280L);
+								transition.S(new n0.a_2(2));
+								J0.J_2.c(new J0.C_2(playerView), transition);
+							}
+						}
+					}
+				}
+				return unit;
+			case 5:
+				S5.w_2 clickEvent = (S5.w_2) obj;
+				((FrameLayout) target).animate().translationY(0.0f);
+				((FrictionBottomSheetBehavior) extra).C(3);
+				return unit;
+			case 6:
+				F6.w_2 response = (F6.w_2) obj;
+				f6.i_2.e(response, "it");
+				((J5.n_2) target).c = true;
+				// c is set even when e is null; a null e keeps the previous value of a.
+				String newValue = response.e;
+				if (newValue != null) {
+					((d5.f_2) extra).a = newValue;
+				}
+				return unit;
+			case 7:
+				f6.i_2.e((IOException) obj, "it");
+				L6.g_2 lock = (L6.g_2) target;
+				B2.n_2 task = (B2.n_2) extra;
+				// e runs while the monitor of lock is held, so it is serialised with other code
+				// synchronised on the same object. The exception itself is only null-checked.
+				synchronized (lock) {
+					task.e();
+				}
+				return unit;
+			case 8:
+				f6.i_2.e((Boolean) obj, "it");
+				return ((MainViewModel) target).k.a((Application) extra);
+			case 9:
+				Boolean enabled = (Boolean) obj;
+				// getClass throws NullPointerException for a null value before the map is touched.
+				enabled.getClass();
+				Map map = (LinkedHashMap) extra;
+				String key = (String) target;
+				// A null key leaves the map unchanged; the same map instance is returned either
+				// way.
+				if (key != null) {
+					map.put(key, enabled);
+				}
+				return map;
+			case 10:
+				f6.i_2.e((Long) obj, "it");
+				return ((MainViewModel) target).f.h((String) extra);
+			case 11:
+				f6.i_2.e((String) obj, "it");
+				q4.a_2 disposables = E5.s_2.c;
+				ProxyFunction proxy = (ProxyFunction) target;
+				J5.u_2 player = proxy.g;
+				f6.i_2.e(player, "player");
+				A5.j_2 preferences = proxy.f;
+				f6.i_2.e(preferences, "preferences");
+				// Three preference sources (selectors 3, 14 and 5) are subscribed into the shared
+				// composite E5.s_2.c; the string argument is only null-checked and extra is
+				// returned as is.
+				o4.j_2 firstSource = new A4.n_2(new A5.a_2(preferences, 3)).f();
+				q4.b_2 firstDisposable = new y4.a_2(1, new C4.l(firstSource, new A5.d_2(27), 2)).a();
+				q4.a_2 composite = E5.s_2.c;
+				composite.a(firstDisposable);
+				o4.j_2 secondSource = new A4.n_2(new A5.a_2(preferences, 14)).f();
+				E5.q_2 playerAction = new E5.q_2(player, 1);
+				composite.a(new y4.a_2(1, new C4.l(secondSource, new FunctionBridge(24, playerAction), 2)).a());
+				o4.j_2 thirdSource = new A4.n_2(new A5.a_2(preferences, 5)).f();
+				composite.a(new y4.a_2(1, new C4.l(thirdSource, new A5.d_2(28), 2)).a());
+				return (PlayerViewModel) extra;
+			case 12:
+				Default defaultConfig = (Default) obj;
+				f6.i_2.e(defaultConfig, "default");
+				ConfigRepository configRepository = (ConfigRepository) target;
+				String domain = defaultConfig.f;
+				C4.C_2 domainSource;
+				// With a domain in the default, E combines the stored path with it; without one
+				// only the stored path is used.
+				if (domain != null) {
+					A5.j_2 configPreferences = configRepository.h;
+					domainSource = R1.a_2.E(configPreferences.d.m("api_domain_path"), domain);
+				} else {
+					domainSource = new C4.C_2(3, new A5.e_2(1, configRepository.h.d.m("api_domain_path")));
+				}
+				return new D4.e_2(domainSource, new A1.l((S5.g_2) extra, 15, defaultConfig), 1);
+			case 13:
+				S5.g_2 cfg = (S5.g_2) obj;
+				f6.i_2.e(cfg, "cfg");
+				o4.q_2<Default> defaultSource = ((DefaultLoader) target).b.a();
+				ConfigRepository cfgRepository = (ConfigRepository) extra;
+				D4.e_2 withDefault = new D4.e_2(defaultSource, new PlaylistUpdater2(23, new Props(cfgRepository, 1)), 1);
+				// Case 12 is reused here with cfg as its extra, so the configuration received by
+				// this stage is handed on to A1.l.
+				return new D4.e_2(withDefault, new PlaylistUpdater2(24, new PlaylistDispatchLambda(cfgRepository, 12, cfg)), 0);
+			case 14:
+				S5.g_2 pair = (S5.g_2) obj;
+				f6.i_2.e(pair, "<name for destructuring parameter 0>");
+				u7.g_2 date = (u7.g_2) pair.c;
+				String channel = (String) pair.d;
+				Boolean flag = null;
+				// indexOf gives -1 for a missing date, so flag is TRUE only from the ninth entry
+				// (index 8) on, and null rather than FALSE otherwise.
+				if (((ArrayList) target).indexOf(date) > 7) {
+					flag = Boolean.TRUE;
+				}
+				f6.i_2.b(date);
+				f6.i_2.b(channel);
+				return new D4.g_2(new D4.e_2(((StreamRepository) extra).g(date, channel, flag), new PlaylistFunctions(26), 1), null, new ProgramList(T5.t_2.c, null, 2, null), 0);
+			case 15:
+				ProgramList programList = (ProgramList) obj;
+				((PlaylistViewModel3) target).p.i(Boolean.FALSE);
+				((f6.o_2) extra).c = false;
+				return unit;
+			case 16:
+				String query = (String) obj;
+				f6.i_2.e(query, "it");
+				((SearchViewModel) target).x.i(query);
+				SearchRepository searchRepository = (SearchRepository) extra;
+				return new A4.l(new A4.g_2(searchRepository.a(), new FunctionBridge(10, new QueryLambda(query, 0)), 2), 0, new FunctionBridge(11, new SearchResultLambda(searchRepository, 0)));
+			case 17:
+				f6.i_2.e((S5.w_2) obj, "it");
+				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
+				A5.j_2 playlistPreferences = playlistModel.f;
+				playlistPreferences.getClass();
+				o4.c_2 preferenceSource = new A4.n_2(new A5.a_2(playlistPreferences, 15)).e();
+				o4.c_2 updates = playlistModel.j.i().x(new FunctionAdapter(new ViewModelLambda(23, playlistModel), 1));
+				FunctionAdapter audioAction = new FunctionAdapter(new AudioModeAction((j4.f_2) extra, 0), 2);
+				return o4.c_2.r(preferenceSource, new z4.t_2(updates, audioAction, v4.b_2.d, v4.b_2.c));
+			case 18:
+				f6.i_2.e((S5.w_2) obj, "it");
+				PreferenceViewModel preferenceViewModel = (PreferenceViewModel) target;
+				A5.j_2 viewModelPreferences = preferenceViewModel.f;
+				viewModelPreferences.getClass();
+				o4.c_2 preferenceChanges = new A4.n_2(new A5.a_2(viewModelPreferences, 6)).e();
+				o4.c_2 mapped = preferenceViewModel.i.i().x(new DelegatingHandler(3, new ViewModelLambda(27, preferenceViewModel)));
+				DelegatingHandler audioHandler = new DelegatingHandler(4, new AudioModeAction((j4.f_2) extra, 1));
+				z2.e_2 emptyConsumer = v4.b_2.d;
+				n3.d_2 emptyAction = v4.b_2.c;
+				return o4.c_2.r(preferenceChanges, new z4.t_2(mapped, audioHandler, emptyConsumer, emptyAction));
+			case 19:
+				d5.h0_2 liveItem = (d5.h0_2) obj;
+				Z4.H_2 playerController = (Z4.H_2) target;
+				// Flags d and e are set even when there is no session.
+				playerController.A_3.i(d5.i0_2.Live);
+				playerController.u.i(liveItem);
+				Z4.h_2 session = playerController.a;
+				if (session != null) {
+					URL url = liveItem.f;
+					String urlString = url != null ? url.toString() : null;
+					// With no URL on the item, the URL string in extra's d is used.
+					if (urlString == null) {
+						urlString = ((Z4.p_2) extra).d;
+					}
+					session.J = urlString;
+				}
+				playerController.d = true;
+				playerController.e = false;
+				return unit;
+			case 20:
+				f6.i_2.e((S5.w_2) obj, "it");
+				d5.y_2 current = (d5.y_2) ((Z4.H_2) target).w.C();
+				// item stays null when w holds no value or a returns null; it then reaches the
+				// check with the message "item is null".
+				if (current != null) {
+					item = current.a((app.control.Q) extra);
+				}
+				v4.b_2.a(item, "item is null");
+				return new C4.t_2(item);
+			case 21:
+				f6.i_2.e((Long) obj, "it");
+				Z4.H_2 pollingController = (Z4.H_2) target;
+				// One fetch per tick; the result goes through the Z4.w_2 handler 4 and is then
+				// passed to k with handler 5.
+				o4.c_2 fetched = ((g5.a_2) ((S5.e_2) pollingController.o).getValue()).a((URL) extra).k();
+				o4.c_2 observed = new z4.t_2(fetched, new Z4.n_2(20, new Z4.w_2(pollingController, 4)), v4.b_2.d, v4.b_2.c);
+				o4.c_2 recovered = observed.k(new Z4.n_2(21, new Z4.w_2(pollingController, 5)));
+				int bufferSize = o4.c_2.c;
+				z4.y_2 emptySource = z4.y_2.d;
+				return recovered.t();
+			case 22:
+				d5.y_2 selected = (d5.y_2) obj;
+				Z4.H_2 controller = (Z4.H_2) target;
+				controller.m = true;
+				controller.w.D(selected);
+				URL programUrl = controller.h.b;
+				f6.i_2.b(programUrl);
+				int intervalBufferSize = o4.c_2.c;
+				// The first poll fires after 60 s, then every 60 s; each tick runs case 21 with
+				// programUrl.
+				o4.c_2 interval = o4.c_2.o(60000L, 60000L, TimeUnit.MILLISECONDS, O4.f_2.b);
+				PlaylistDispatchLambda poll = new PlaylistDispatchLambda(controller, 21, programUrl);
+				o4.c_2 polled = interval.x(new Z4.n_2(10, poll));
+				Z4.c_2 nextHandler = new Z4.c_2(10);
+				Z4.c_2 errorHandler = new Z4.c_2(11);
+				G4.c_2 observer = new G4.c_2(nextHandler, errorHandler);
+				polled.v(observer);
+				// Kept in l_2 so the polling subscription can be reached later.
+				controller.l_2 = observer;
+				e6.p_2 callback = (e6.p_2) extra;
+				if (callback != null) {
+					// The callback is optional and runs only after polling has been subscribed.
+					callback.h(selected, null);
+				}
+				return unit;
+			case 23:
+				androidx.lifecycle.N_2 mediator = (androidx.lifecycle.S_2) target;
+				Object currentValue = mediator.d();
+				f6.o_2 pending = (f6.o_2) extra;
+				// The value is set when pending is set, or when a non-null value replaces null, or
+				// when it differs from the current one. An equal value, or null over null, is
+				// dropped unless pending is set.
+				if (pending.c || (currentValue == null && obj != null)) {
+					pending.c = false;
+					mediator.l(obj);
+				} else if (currentValue != null && !currentValue.equals(obj)) {
+					pending.c = false;
+					mediator.l(obj);
+				}
+				return unit;
+			case 24:
+				((androidx.lifecycle.S_2) target).l(((e6.l) extra).invoke(obj));
+				return unit;
+			case 25:
+				((androidx.lifecycle.S_2) target).l(((com.google.android.exoplayer2.extractor.flac.a_2) extra).apply(obj));
+				return unit;
+			case 26:
+				Throwable cause = (Throwable) obj;
+				((T5.a_2) target).invoke(cause);
+				w3.n_2 waiter = (w3.n_2) extra;
+				((o6.e_2) waiter.e).g(cause, false);
+				S5.w_2 handled;
+				// Drains the queue after g; the loop stops at the first null or o6.k_2 entry, and
+				// every other entry is passed to d0.o_2.d.h with the cause.
+				do {
+					Object queued = ((o6.e_2) waiter.e).b();
+					if (queued instanceof o6.k_2) {
+						queued = null;
+					}
+					if (queued == null) {
+						handled = null;
+					} else {
+						d0.o_2.d.h(queued, cause);
+						handled = unit;
+					}
+				} while (handled != null);
+				return unit;
+			default:
+				Throwable cancelCause = (Throwable) obj;
+				((n6.c_2) target).e.removeCallbacks((h1.d_2) extra);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,202 @@
+package app.playlist;
+
+import app.api.DeckApi;
+import app.api.PlaylistApi;
+import app.api.RegionalStreamApi;
+import app.chain.ObservableMapper;
+import reactive.operators.ProgramChain;
+import reactive.operators.ProgramCombiner;
+import app.datetime.DateValue;
+import app.core.FunctionAdapter;
+import app.log.AppLog;
+import app.log.AppLogHolder;
+import app.settings.AppRepository;
+import app.settings.CallbackAdapter;
+import app.prefs.PreferenceCallable;
+import app.single.ErrorResumeSingle;
+import app.single.MappedObservable;
+import app.source.MappedSource;
+import app.source.ObservableFactory;
+import app.source.SourceFlatMap;
+import app.stream.EventStream;
+import app.stream.SingleResult;
+import app.text.StringHelper;
+
+import android.content.Context;
+
+import com.squareup.moshi.JsonAdapter;
+
+import java.util.Objects;
+
+import jp.evnedor.simul.model.entity.Deck;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Station;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the request chains for decks, playlists, program lists and stream info. The three labels
+ * are read from string resources once, at construction. label1 is also the base of recommendUrl.
+ */
+public final class StreamRepository {
+    public final DeckApi deckApi;
+    public final JsonAdapter deckAdapter;
+    public final Context context;
+    public String label1;
+    public String label2;
+    public String label3;
+    public final AppRepository preferences;
+    public final PlaylistApi playlistApi;
+    public final RegionalStreamApi regionalStreamApi;
+
+    public StreamRepository(DeckApi deckApi, PlaylistApi playlistApi, RegionalStreamApi regionalStreamApi, AppRepository preferences, JsonAdapter deckAdapter, Context context) {
+        Intrinsics.checkNotNullParameter(deckApi, "deckApi");
+        Intrinsics.checkNotNullParameter(playlistApi, "playlistApi");
+        Intrinsics.checkNotNullParameter(regionalStreamApi, "regionalStreamApi");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(deckAdapter, "deckAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.deckApi = deckApi;
+        this.playlistApi = playlistApi;
+        this.regionalStreamApi = regionalStreamApi;
+        this.preferences = preferences;
+        this.deckAdapter = deckAdapter;
+        this.context = context;
+        String string = context.getString(2131886117);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.label1 = string;
+        String string2 = context.getString(2131886216);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        this.label2 = string2;
+        String string3 = context.getString(2131886123);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        this.label3 = string3;
+    }
+
+    public final MappedObservable fetchDecks(Station station) {
+        Intrinsics.checkNotNullParameter(station, "station");
+        // The deck URL is label1 followed directly by label2; no separator is inserted.
+        String url = StringHelper.concat(this.label1, this.label2);
+        SingleResult<Deck> decks = this.deckApi.getDeck(url);
+        FunctionAdapter functionAdapter = new FunctionAdapter(18, this);
+        decks.getClass();
+        // The deck request is wrapped with an error handler bound to this repository. Only after
+        // that is the result mapped through DeckRequestBuilder.
+        ErrorResumeSingle resumeSingle = new ErrorResumeSingle(decks, functionAdapter, null, 0);
+        DeckRequestBuilder deckRequestBuilder = new DeckRequestBuilder(this);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(23, deckRequestBuilder);
+        return new MappedObservable(resumeSingle, functionAdapter2, 0);
+    }
+
+    /**
+     * Uses holder.alternate when the selected deck has useAlternate set, and holder.primary
+     * otherwise. Each emission is mapped by ResponseMapper. ErrorFallback handles errors and
+     * receives the same five inputs.
+     */
+    public static final ProgramChain buildDeckSource(StreamSelection streamSelection, ProgramHolder holder, StreamRepository streamRepository, String str, String str2) {
+        streamRepository.getClass();
+        AppLog appLog = AppLogHolder.instance;
+        Object[] args = new Object[0];
+        appLog.getClass();
+        AppLog.debug(args);
+        EventStream source = streamSelection.deck.useAlternate ? (EventStream) holder.alternate : (EventStream) holder.primary;
+        ResponseMapper responseMapper = new ResponseMapper(str, streamSelection, streamRepository, str2);
+        FunctionAdapter functionAdapter = new FunctionAdapter(21, responseMapper);
+        ProgramChain switchSource = new ProgramChain(source, functionAdapter, 1);
+        ErrorFallback errorFallback = new ErrorFallback(streamSelection, holder, streamRepository, str, str2);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(22, errorFallback);
+        return new ProgramChain(switchSource, functionAdapter2, 2);
+    }
+
+    /**
+     * Maps each emission of playlistSource through PlaylistRequestBuilder, which carries str, str2
+     * and the selection.
+     */
+    public static final ProgramChain buildPlaylistSource(StreamRepository streamRepository, EventStream playlistSource, String str, String str2, StreamSelection streamSelection, DateValue dateValue) {
+        streamRepository.getClass();
+        AppLog appLog = AppLogHolder.instance;
+        Objects.toString(dateValue);
+        Object[] args = new Object[0];
+        appLog.getClass();
+        AppLog.debug(args);
+        PlaylistRequestBuilder playlistRequestBuilder = new PlaylistRequestBuilder(str, streamSelection, streamRepository, str2);
+        FunctionAdapter functionAdapter = new FunctionAdapter(13, playlistRequestBuilder);
+        playlistSource.getClass();
+        return new ProgramChain(playlistSource, functionAdapter, 1);
+    }
+
+    public final MappedSource fetchStreamInfo(String streamId) {
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        AppRepository appRepository = this.preferences;
+        appRepository.getClass();
+        // The preference value is produced by a callable. It is then combined with streamId
+        // through PlaylistDispatchLambda.
+        PreferenceCallable preferenceCallable = new PreferenceCallable(appRepository, 4);
+        ObservableFactory observableFactory = new ObservableFactory(preferenceCallable);
+        PlaylistDispatchLambda playlistDispatchLambda = new PlaylistDispatchLambda(streamId, 2, this);
+        FunctionAdapter functionAdapter = new FunctionAdapter(24, playlistDispatchLambda);
+        return new MappedSource(observableFactory, 1, functionAdapter);
+    }
+
+    /**
+     * Returns true only when the deck name equals the literal and the stream's program serviceId
+     * does not. A null stream, stream type or program counts as a non-matching serviceId, so it
+     * also gives true for that deck.
+     */
+    public static final boolean isNewsStream(StreamRepository streamRepository, StreamSelection streamSelection, Playlist.Stream stream) {
+        streamRepository.getClass();
+        if (!Intrinsics.areEqual(streamSelection.deck.name, "ニュース")) {
+            return false;
+        }
+        Playlist.StreamProgram streamProgram = null;
+        Playlist.Stream.StreamType streamType = stream != null ? stream.streamType : null;
+        if (streamType != null) {
+            streamProgram = streamType.program;
+        }
+        return !Intrinsics.areEqual(streamProgram == null ? null : streamProgram.serviceId, "ニュース");
+    }
+
+    /**
+     * The preference value read first is what ProgramLoader case 0 receives as the area code.
+     * date, serviceId and bool are captured for that request, and a null bool is passed through as
+     * is.
+     */
+    public final SourceFlatMap fetchProgramList(DateValue date, String serviceId, Boolean bool) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        AppRepository appRepository = this.preferences;
+        appRepository.getClass();
+        PreferenceCallable preferenceCallable = new PreferenceCallable(appRepository, 4);
+        ObservableFactory observableFactory = new ObservableFactory(preferenceCallable);
+        ProgramLoader programLoader = new ProgramLoader(date, this, serviceId, bool, 0);
+        FunctionAdapter functionAdapter = new FunctionAdapter(25, programLoader);
+        return new SourceFlatMap(observableFactory, 0, functionAdapter);
+    }
+
+    /**
+     * Errors first go to ErrorConsumer with str. Items are then filtered by ControlItemFilter for
+     * str and combined. Each result is finally flat-mapped through ControlItemsMapper together
+     * with holder.
+     */
+    public final EventStream fetchPlaylistOrFallback(EventStream observableSource, ProgramHolder holder, String str) {
+        ErrorConsumer errorConsumer = new ErrorConsumer(0, str);
+        FunctionAdapter functionAdapter = new FunctionAdapter(17, errorConsumer);
+        ObservableMapper observableMapper = new ObservableMapper(observableSource, functionAdapter);
+        ControlItemFilter controlItemFilter = new ControlItemFilter(str);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(19, controlItemFilter);
+        ProgramChain programChain = new ProgramChain(observableMapper, functionAdapter2, 1);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(12);
+        EventStream programCombiner = new ProgramCombiner(programChain, callbackAdapter, 4);
+        ControlItemsMapper controlItemsMapper = new ControlItemsMapper(this, str, holder);
+        return programCombiner.flatMap(new FunctionAdapter(20, controlItemsMapper));
+    }
+
+    /**
+     * For example, playlistId "abc" gives label1 + "/d5/pl2/recommend/abc.json". The id is
+     * inserted as given, without encoding.
+     */
+    public final String recommendUrl(String playlistId) {
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        return this.label1 + "/d5/pl2/recommend/" + playlistId + ".json";
+    }
+}

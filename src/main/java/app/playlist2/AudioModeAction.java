@@ -1,0 +1,45 @@
+package app.playlist2;
+
+import app.player.PluginExtensions;
+
+/**
+ * type 0 sets the audio preference on the plugin's session. Any other type passes the value to
+ * PluginExtensions.update.
+ */
+public final class AudioModeAction extends f6.j_2 implements e6.l {
+    public final int type;
+    public final j4.f_2 plugin;
+
+    public AudioModeAction(j4.f_2 plugin, int type) {
+        super(1);
+        this.type = type;
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                Integer num = (Integer) obj;
+                f6.i_2.b(num);
+                int intValue = num;
+                j4.f_2 plugin = this.plugin;
+                f6.i_2.e(plugin, "<this>");
+                j4.a_2 session = plugin.g;
+                // With no session, the value is dropped.
+                if (session != null) {
+                    // 1 selects the secondary audio, anything else the main audio
+                    session.p = intValue != 0 && intValue == 1 ? "副音声優先" : "主音声";
+                }
+                return S5.w_2.a;
+            }
+            default: {
+                Integer num = (Integer) obj;
+                f6.i_2.b(num);
+                int intValue = num;
+                PluginExtensions.update(this.plugin, intValue);
+                return S5.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package app.playlist2;
+
+import java.util.List;
+
+import jp.evnedor.simul.model.entity.Segments;
+import app.state.PlaybackState;
+import app.playlist3.StreamTypeInfo;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves three interfaces. type picks the mapper each method runs, and the sets of types
+ * differ per method. accept handles only 8 specially. apply handles 7, 13 to 20, and 24 to 28. b
+ * handles 0 to 6, 9, 10, 12, 21 and 22.
+ */
+public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
+
+	public final int type;
+
+	public FunctionDispatcher(int type) {
+		this.type = type;
+	}
+
+	@Override
+	public void accept(Object p0) {
+		// Any type other than 8 runs ChainFunction.toPlayerRelease.
+		switch (type) {
+			case 8: {
+				FlowMapper flagSeven = FlowMapper.flagSeven;
+				flagSeven.invoke(p0);
+				break;
+			}
+			default: {
+				ChainFunction toPlayerRelease = ChainFunction.toPlayerRelease;
+				toPlayerRelease.invoke(p0);
+				break;
+			}
+		}
+
+	}
+
+	@Override
+	public Object apply(Object p0) {
+
+		Object result;
+		// Each cast below throws ClassCastException if a mapper returns another type. Types not
+		// listed, such as 21 to 23, go to flagTwentyThree.
+		switch (type) {
+			case 7: {
+				SegmentMatcher segmentMatcher = SegmentMatcher.instance;
+				Intrinsics.e(p0, "p0");
+				result = (Segments) segmentMatcher.invoke(p0);
+				break;
+			}
+			case 13: {
+				// Type 13 ignores the Throwable and returns a new Segments, so an error becomes a
+				// value.
+				Intrinsics.e((Throwable) p0, "it");
+				result = new Segments(null, 1, null);
+				break;
+			}
+			case 14: {
+				FlowMapper flagEleven = FlowMapper.flagEleven;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagEleven.invoke(p0);
+				break;
+			}
+			case 15: {
+				FlowMapper flagNine = FlowMapper.flagNine;
+				Intrinsics.e(p0, "p0");
+				result = (Pair) flagNine.invoke(p0);
+				break;
+			}
+			case 16: {
+				FlowMapper flagTen = FlowMapper.flagTen;
+				Intrinsics.e(p0, "p0");
+				result = (List) flagTen.invoke(p0);
+				break;
+			}
+			case 17: {
+				FlowMapper flagTwelve = FlowMapper.flagTwelve;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagTwelve.invoke(p0);
+				break;
+			}
+			case 18: {
+				FlowMapper flagThirteen = FlowMapper.flagThirteen;
+				Intrinsics.e(p0, "p0");
+				result = (Integer) flagThirteen.invoke(p0);
+				break;
+			}
+			case 19: {
+				FlowMapper flagFourteen = FlowMapper.flagFourteen;
+				Intrinsics.e(p0, "p0");
+				result = (String) flagFourteen.invoke(p0);
+				break;
+			}
+			case 20: {
+				FlowMapper flagFifteen = FlowMapper.flagFifteen;
+				Intrinsics.e(p0, "p0");
+				result = (String) flagFifteen.invoke(p0);
+				break;
+			}
+			case 24: {
+				FlowMapper flagNineteen = FlowMapper.flagNineteen;
+				Intrinsics.e(p0, "p0");
+				result = (Float) flagNineteen.invoke(p0);
+				break;
+			}
+			case 25: {
+				// Type 25 runs alwaysTrue only for its effect. It discards that result and always
+				// returns TRUE.
+				FlagMapper alwaysTrue = FlagMapper.alwaysTrue;
+				Intrinsics.e(p0, "p0");
+				alwaysTrue.invoke(p0);
+				result = Boolean.TRUE;
+				break;
+			}
+			case 26: {
+				StreamTitleMapper stream = StreamTitleMapper.instance;
+				Intrinsics.e(p0, "p0");
+				result = (String) stream.invoke(p0);
+				break;
+			}
+			// Types 27 and 28 both return a PlaybackState, but from different mappers.
+			case 27: {
+				FlagMapper delayedIndexCheck = FlagMapper.delayedIndexCheck;
+				Intrinsics.e(p0, "p0");
+				result = (PlaybackState) delayedIndexCheck.invoke(p0);
+				break;
+			}
+			case 28: {
+				FlowMapper flagTwentyTwo = FlowMapper.flagTwentyTwo;
+				Intrinsics.e(p0, "p0");
+				result = (PlaybackState) flagTwentyTwo.invoke(p0);
+				break;
+			}
+			default: {
+				FlowMapper flagTwentyThree = FlowMapper.flagTwentyThree;
+				Intrinsics.e(p0, "p0");
+				result = (StreamTypeInfo) flagTwentyThree.invoke(p0);
+				break;
+			}
+		}
+
+
+		return result;
+
+	}
+
+	@Override
+	public boolean b(Object p0) {
+
+		boolean result;
+		// Each Boolean result is unboxed into boolean, so a null result throws
+		// NullPointerException. Types not listed, such as 11 and 23, fall to flagSixteen.
+		switch (type) {
+			case 0: {
+				FlowMapper flagOne = FlowMapper.flagOne;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagOne.invoke(p0);
+				break;
+			}
+			case 1: {
+				FlowMapper flagTwo = FlowMapper.flagTwo;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagTwo.invoke(p0);
+				break;
+			}
+			case 2: {
+				FlowMapper flagThree = FlowMapper.flagThree;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagThree.invoke(p0);
+				break;
+			}
+			case 3: {
+				ChainFunction toErrorNotice = ChainFunction.toErrorNotice;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) toErrorNotice.invoke(p0);
+				break;
+			}
+			case 4: {
+				FlowMapper flagFour = FlowMapper.flagFour;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagFour.invoke(p0);
+				break;
+			}
+			case 5: {
+				FlowMapper flagFive = FlowMapper.flagFive;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagFive.invoke(p0);
+				break;
+			}
+			case 6: {
+				FlowMapper flagSix = FlowMapper.flagSix;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagSix.invoke(p0);
+				break;
+			}
+			case 9: {
+				FlowMapper flagEight = FlowMapper.flagEight;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagEight.invoke(p0);
+				break;
+			}
+			case 10: {
+				ChainFunction toLogoutNotice = ChainFunction.toLogoutNotice;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) toLogoutNotice.invoke(p0);
+				break;
+			}
+			case 12: {
+				ChainFunction toClearCache = ChainFunction.toClearCache;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) toClearCache.invoke(p0);
+				break;
+			}
+			case 21: {
+				FlowMapper flagSeventeen = FlowMapper.flagSeventeen;
+				Intrinsics.e(p0, "p0");
+
+				result = (Boolean) flagSeventeen.invoke(p0);
+				break;
+			}
+			case 22: {
+				FlowMapper flagEighteen = FlowMapper.flagEighteen;
+				Intrinsics.e(p0, "p0");
+				result = (Boolean) flagEighteen.invoke(p0);
+				break;
+			}
+			default: {
+				FlowMapper flagSixteen = FlowMapper.flagSixteen;
+				Intrinsics.e(p0, "p0");
+
+				result = (Boolean) flagSixteen.invoke(p0);
+				break;
+			}
+		}
+
+		return result;
+	}
+}

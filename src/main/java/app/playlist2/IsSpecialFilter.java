@@ -1,0 +1,19 @@
+package app.playlist2;
+
+public final class IsSpecialFilter extends f6.j_2 implements e6.l {
+    public static final IsSpecialFilter INSTANCE = new IsSpecialFilter(1);
+
+    public IsSpecialFilter(int arity) {
+        super(arity);
+    }
+
+    /**
+     * True only when the wrapper's field a is an I4.e_2; null is never an instance.
+     */
+    @Override
+    public final Object invoke(Object itemWrapper) {
+        o4.i_2 it = (o4.i_2) itemWrapper;
+        f6.i_2.e(it, "it");
+        return Boolean.valueOf(it.a instanceof I4.e_2);
+    }
+}

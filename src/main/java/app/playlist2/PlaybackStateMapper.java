@@ -1,0 +1,35 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+
+public final class PlaybackStateMapper extends f6.j_2 implements e6.l {
+    public static final PlaybackStateMapper INSTANCE = new PlaybackStateMapper(1);
+
+    public PlaybackStateMapper(int arity) {
+        super(arity);
+    }
+
+    /**
+     * The flag is false only when the Integer is not 1 (null counts as not 1), the program is
+     * airing, it is a special service and bool is false.
+     */
+    @Override
+    public final Object invoke(Object triple) {
+        S5.l triple2 = (S5.l) triple;
+        f6.i_2.e(triple2, "<name for destructuring parameter 0>");
+        Playlist.StreamProgram program = (Playlist.StreamProgram) triple2.c;
+        Integer num = (Integer) triple2.d;
+        Boolean bool = (Boolean) triple2.e;
+        boolean z = true;
+        if (num == null || num.intValue() != 1) {
+            f6.i_2.b(program);
+            if (Playlist.StreamProgram.isAiringAt$default(program, null, 3) && program.isSpecialService()) {
+                f6.i_2.b(bool);
+                if (!bool.booleanValue()) {
+                    z = false;
+                }
+            }
+        }
+        return new S5.l(program, Boolean.valueOf(z), bool);
+    }
+}

@@ -1,0 +1,40 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+
+/**
+ * Publishes a PlaybackState, then derives from it whether the program is playable and which status
+ * label to show.
+ */
+public final class PlaybackStateUpdater extends f6.j_2 implements e6.l {
+    public final PlaybackViewModel2 viewModel;
+
+    public PlaybackStateUpdater(PlaybackViewModel2 playbackViewModel2) {
+        super(1);
+        this.viewModel = playbackViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaybackState info = (PlaybackState) obj;
+        PlaybackViewModel2 playbackViewModel2 = this.viewModel;
+        playbackViewModel2.playbackState.i(info);
+        boolean enabled = info.enabled;
+        Playlist.StreamProgram streamProgram = info.program;
+        boolean z = true;
+        boolean active = info.active;
+        boolean z3;
+        // When enabled, playability follows active. When not enabled, it follows isPlayable on the
+        // stream program.
+        if (enabled && active || !enabled && Playlist.StreamProgram.isPlayable(streamProgram, null, 3)) {
+            z3 = true;
+        } else {
+            z3 = false;
+        }
+        playbackViewModel2.playable.i(z3);
+        // The second argument is true only when the state is enabled and not active.
+        String label = Playlist.StreamProgram.buildStatusLabel(streamProgram, !info.enabled || active ? false : z, z3);
+        playbackViewModel2.statusLabel.i(label);
+        return S5.w_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.playlist2;
+
+import app.playlist3.ProgramAndAutoPlay;
+import jp.evnedor.simul.model.entity.Playlist;
+
+/**
+ * Maps a ProgramAndAutoPlay to its program's display title.
+ */
+public final class PlaylistTitleMapper extends f6.j_2 implements e6.l {
+    public static final PlaylistTitleMapper INSTANCE = new PlaylistTitleMapper(1);
+
+    public PlaylistTitleMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProgramAndAutoPlay programAndAutoPlay = (ProgramAndAutoPlay) obj;
+        f6.i_2.e(programAndAutoPlay, "it");
+        Playlist.StreamProgram streamProgram = programAndAutoPlay.program;
+        String displayTitle = streamProgram.getDisplayTitle();
+        // A missing title becomes "", so observers never receive null.
+        return displayTitle == null ? "" : displayTitle;
+    }
+}

@@ -1,0 +1,35 @@
+package app.playlist2;
+
+import android.app.Application;
+
+import app.settings.AppRepository;
+import app.viewmodel.DisposableViewModel;
+import app.playlist.PluginAction;
+
+/**
+ * The plugin is not stored. It is used only inside the PluginAction that maps playlistSubject into
+ * playlistLiveData.
+ */
+public final class PlaylistViewModel extends DisposableViewModel {
+    public final AppRepository preferences;
+    public final M4.b_2 playlistSubject;
+    public final androidx.lifecycle.b0_2 playlistLiveData;
+    public final M4.e_2 eventSubject;
+    public final androidx.lifecycle.b0_2 eventLiveData;
+
+    public PlaylistViewModel(Application application, AppRepository appRepository, j4.f_2 plugin) {
+        super(application);
+        f6.i_2.e(application, "application");
+        f6.i_2.e(appRepository, "preferences");
+        f6.i_2.e(plugin, "plugin");
+        this.preferences = appRepository;
+        this.playlistSubject = new M4.b_2();
+        new M4.e_2();
+        this.eventSubject = new M4.e_2();
+        PluginAction pluginAction = new PluginAction(this, 17, plugin);
+        // Values from playlistSubject reach playlistLiveData only after FlagMapper applies
+        // pluginAction.
+        this.playlistLiveData = androidx.lifecycle.m0_2.i(this.playlistSubject.x(new FlagMapper(pluginAction, 0)));
+        this.eventLiveData = androidx.lifecycle.m0_2.i(this.eventSubject.i());
+    }
+}

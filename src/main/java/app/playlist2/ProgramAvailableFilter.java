@@ -1,0 +1,27 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Predicate on a Pair whose field d holds a StreamProgram. Only that field is read.
+ */
+public final class ProgramAvailableFilter extends Lambda implements Function1 {
+    public static final ProgramAvailableFilter instance = new ProgramAvailableFilter(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        Pair<?, ?> pair = (Pair) p0;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        // A program is kept unless its display title matches this fixed literal. Any other title
+        // keeps it.
+        return !Intrinsics.a(((Playlist.StreamProgram) pair.d).getDisplayTitle(), "現在、放送中の番組情報が取得できません");
+    }
+
+    public ProgramAvailableFilter(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,59 @@
+package app.playlist2;
+
+import android.content.SharedPreferences;
+import app.settings.AppRepository;
+import notification.util.NotificationUtils;
+
+/**
+ * Stores a quality setting for the network type chosen by isWifi. Variant 0 takes a Boolean for
+ * the key "quality_is_avr_" plus "wifi" or "mobile". Any other variant takes an Integer for
+ * "quality_" plus the same suffix.
+ */
+public final class QualityPreferenceFunction extends f6.j_2 implements e6.l {
+    public final int variant;
+    public final ConnectivityViewModel viewModel;
+    public final Boolean isWifi;
+
+    public QualityPreferenceFunction(ConnectivityViewModel connectivityViewModel, Boolean bool, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = connectivityViewModel;
+        this.isWifi = bool;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                f6.i_2.e(bool, "it");
+                AppRepository appRepository = this.viewModel.repository;
+                Boolean wifi = this.isWifi;
+                f6.i_2.d(wifi, "$isWifi");
+                // isWifi must be non-null. It is unboxed here only to pick the key suffix.
+                boolean booleanValue = wifi;
+                appRepository.getClass();
+                return NotificationUtils.wrapValue(appRepository.preferences.h("quality_is_avr_".concat(booleanValue ? "wifi" : "mobile")), bool).k();
+            default:
+                Integer num = (Integer) obj;
+                f6.i_2.e(num, "it");
+                AppRepository appRepository2 = this.viewModel.repository;
+                Boolean wifi2 = this.isWifi;
+                f6.i_2.d(wifi2, "$isWifi");
+                boolean booleanValue2 = wifi2;
+                appRepository2.getClass();
+                String key = "quality_".concat(booleanValue2 ? "wifi" : "mobile");
+                j1.d_2 preferences = appRepository2.preferences;
+                preferences.getClass();
+                // 0 is the default passed with the key for the Integer setting.
+                Integer defaultValue = 0;
+                if (key == null) {
+                    throw new NullPointerException("key == null");
+                }
+                q1.a_2 adapter = q1.a_2.c;
+                C4.d_2 keyChanges = (C4.d_2) preferences.e;
+                SharedPreferences sharedPreferences = (SharedPreferences) preferences.d;
+                return NotificationUtils.wrapValue(new J6.F_2(sharedPreferences, key, defaultValue, adapter, keyChanges), num).k();
+        }
+    }
+}

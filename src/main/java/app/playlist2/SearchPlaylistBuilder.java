@@ -1,0 +1,61 @@
+package app.playlist2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.cache.CacheUtil;
+import app.format.DateFormatter;
+import app.format.DateRange;
+import app.main2.SearchQuery;
+import jp.evnedor.simul.model.entity.Deck;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.ProgramList;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns a Triple into a SearchQuery. The Triple holds a Pair whose d is a ProgramList, a deck
+ * playlist, and a date range.
+ */
+public final class SearchPlaylistBuilder extends Lambda implements Function1 {
+    public final DateFormatter searchTerms;
+
+    public SearchPlaylistBuilder(DateFormatter searchTerms) {
+        this.searchTerms = searchTerms;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Triple triple = (Triple) p0;
+        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Pair pair = (Pair) triple.c;
+        Deck.Config.Playlist deckPlaylist = (Deck.Config.Playlist) triple.d;
+        DateRange dateRange = (DateRange) triple.e;
+        ProgramList programList = (ProgramList) pair.d;
+        // The name is the deck playlist name, then " ", then the formatted date range, joined by
+        // CacheUtil.join.
+        String name = CacheUtil.join(deckPlaylist.playlistName, " ", this.searchTerms.format(dateRange));
+        Iterable<Playlist.Stream> iterable = programList.programs;
+        Collection destination = new ArrayList(T5.n_2.Q(iterable, 10));
+
+        Iterator<Playlist.Stream> it = iterable.iterator();
+
+        // Every stream is copied in order, so an empty program list gives a playlist with no
+        // streams.
+        while (it.hasNext()) {
+            Playlist.Stream next = it.next();
+            Playlist.Stream streamProgram = next;
+            destination.add(streamProgram);
+        }
+        // The id "__search" and the category "library" are fixed.
+        Playlist playlist = new Playlist(name, "__search", null, null, "library", null, null, null, null, (List) destination, null, null, 2540, null);
+        // The same name labels both the query and its playlist.
+        return new SearchQuery(name, playlist);
+    }
+}

@@ -1,0 +1,55 @@
+package app.playlist2;
+
+import android.app.Application;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.m0_2;
+import app.audio.WeakSourceLiveData;
+import app.main2.FunctionAdapter;
+import app.playlist.CallbackDispatcher;
+import app.viewmodel.DisposableViewModel;
+
+/**
+ * requestSubject is set in its field initializer, so it already exists when the constructor builds
+ * streams from it. The other signals are assigned in the constructor.
+ */
+public final class StartupViewModel extends DisposableViewModel {
+    public final WeakSourceLiveData messageSignal = new WeakSourceLiveData();
+    public final WeakSourceLiveData dialogSignal = new WeakSourceLiveData();
+    public final M4.b_2 requestSubject = new M4.b_2();
+    public final M4.e_2 eventSignal;
+    public final T_2 readyFlag;
+    public final M4.b_2 dismissSubject;
+    public final M4.e_2 retryState;
+    public final b0_2 startupState;
+
+    public StartupViewModel(Application application) {
+        super(application);
+        // created but not kept
+        new M4.e_2();
+        eventSignal = new M4.e_2();
+        readyFlag = new T_2(Boolean.FALSE);
+        dismissSubject = new M4.b_2();
+        retryState = new M4.e_2();
+        // retryState is assigned on the line above. This stream reads it together with
+        // requestSubject.
+        o4.c_2 requestsWithRetries = o4.c_2.f(requestSubject, retryState, N4.a_2.d);
+        CombinedStartupMapper combinedMapper = new CombinedStartupMapper(this);
+        FunctionAdapter combinedAdapter = new FunctionAdapter(8, combinedMapper);
+        z4.k_2 combinedStream = new z4.k_2(requestsWithRetries, combinedAdapter, 1);
+        StartupRequestMapper requestMapper = new StartupRequestMapper(this);
+        FunctionAdapter requestAdapter = new FunctionAdapter(9, requestMapper);
+        z4.k_2 requestStream = new z4.k_2(requestSubject, requestAdapter, 1);
+        StartupRetryMapper retryMapper = new StartupRetryMapper(this);
+        FunctionAdapter retryAdapter = new FunctionAdapter(10, retryMapper);
+        z4.k_2 retryStream = new z4.k_2(requestSubject, retryAdapter, 1);
+        N4.a_2 arrayCombiner = N4.a_2.e;
+        // All three merged streams start from requestSubject. Only combinedStream also sees
+        // retryState.
+        o4.c_2 merged = o4.c_2.e(new d2.i_2(29, arrayCombiner), combinedStream, requestStream, retryStream);
+        CallbackDispatcher dispatcher = new CallbackDispatcher(20, this);
+        FunctionAdapter stateAdapter = new FunctionAdapter(11, dispatcher);
+        startupState = m0_2.i(new z4.k_2(merged, stateAdapter, 1));
+    }
+}

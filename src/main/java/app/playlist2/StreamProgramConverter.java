@@ -1,0 +1,20 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+
+public final class StreamProgramConverter extends f6.j_2 implements e6.l {
+    public static final StreamProgramConverter INSTANCE = new StreamProgramConverter(1);
+
+    public StreamProgramConverter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p02) {
+        Playlist.StreamProgram program = (Playlist.StreamProgram) p02;
+        f6.i_2.e(program, "program");
+        // The status message is rebuilt from the program on each call, using its airing state and
+        // its clock.
+        return program.buildStatusMessage(false, Playlist.StreamProgram.isAiringAt(program, null, 3), u7.h_2.t(program.clock));
+    }
+}

@@ -1,0 +1,32 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Deck;
+import jp.evnedor.simul.model.entity.Playlist;
+
+public final class StreamProgramMapper2 extends f6.j_2 implements e6.l {
+    public final Deck.Config.Playlist playlistConfig;
+    public final Playlist playlist;
+    public final int index;
+
+    /**
+     * The config comes second and the playlist third. Fields are assigned by type, not by
+     * position, so swapping the arguments at a call site breaks the mapping.
+     */
+    public StreamProgramMapper2(int index, Deck.Config.Playlist playlist, Playlist playlist2) {
+        super(1);
+        this.playlist = playlist2;
+        this.playlistConfig = playlist;
+        this.index = index;
+    }
+
+    /**
+     * Builds PlayerProps from the given program, a copy of the playlist, the config and its
+     * playlistId, and the index fixed at construction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
+        f6.i_2.e(streamProgram, "it");
+        return new PlayerProps(streamProgram, Playlist.copy$default(this.playlist, null, null, null, null, null, null, 3583), this.playlistConfig, this.playlistConfig.playlistId, Integer.valueOf(this.index), false, 64);
+    }
+}

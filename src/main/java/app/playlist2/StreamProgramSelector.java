@@ -1,0 +1,26 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps the pair's StreamProgram and drops its first element. It holds no state, so the shared
+ * INSTANCE serves every caller.
+ */
+public final class StreamProgramSelector extends Lambda implements Function1 {
+    public static final StreamProgramSelector INSTANCE = new StreamProgramSelector(1);
+
+    public StreamProgramSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        return (Playlist.StreamProgram) pair.getSecond();
+    }
+}

@@ -1,0 +1,56 @@
+package app.playlist2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.ParcelableCreator;
+
+/**
+ * A parcelable url and title, both kept as given. Equality and hashing cover both fields.
+ */
+public final class WebLinkProps implements Parcelable {
+    public static final Creator<WebLinkProps> CREATOR = new ParcelableCreator(27);
+    public final String title;
+    public final String url;
+
+    public WebLinkProps(String url, String title) {
+        f6.i_2.e(url, "url");
+        f6.i_2.e(title, "title");
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WebLinkProps)) {
+            return false;
+        }
+        WebLinkProps webLinkProps = (WebLinkProps) obj;
+        return f6.i_2.a(this.url, webLinkProps.url) && f6.i_2.a(this.title, webLinkProps.title);
+    }
+
+    public final int hashCode() {
+        // The hash is url's hash times 31 plus title's hash. A null field would throw here.
+        return this.title.hashCode() + (this.url.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Props(url=" + this.url + ", title=" + this.title + ")";
+    }
+
+    /**
+     * Writes url before title, and reading must follow the same order or the two swap.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        f6.i_2.e(parcel, "out");
+        parcel.writeString(this.url);
+        parcel.writeString(this.title);
+    }
+}

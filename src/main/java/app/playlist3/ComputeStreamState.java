@@ -1,0 +1,35 @@
+package app.playlist3;
+
+import S5.Pair;
+import S5.Triple;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+import jp.evnedor.simul.model.entity.Playlist;
+
+public final class ComputeStreamState extends Lambda implements Function1 {
+    public final PlaylistViewModel viewModel;
+
+    public ComputeStreamState(PlaylistViewModel $receiver) {
+        this.viewModel = $receiver;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Triple triple = (Triple) o;
+        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Playlist.StreamProgram program = (Playlist.StreamProgram) triple.c;
+        Pair multiWindowInfo = (Pair) triple.d;
+        Boolean pendingFlag = (Boolean) triple.e;
+        int windowMode = ((Number) multiWindowInfo.c).intValue();
+        boolean canResumeFromBackground = (Boolean) multiWindowInfo.d;
+        // Phones are always playable. Tablets are playable only in window mode 1 or when resume
+        // from background is allowed, so mode 2 without resume gives false.
+        boolean playable = !this.viewModel.isTabletLayout() || windowMode == 1 || canResumeFromBackground;
+        // The pending flag passes through unchanged. Null window mode or resume values throw when
+        // unboxed above.
+        Triple triple2 = new Triple(program, new PlayableInfo(playable, new MultiInfo(windowMode, canResumeFromBackground)), pendingFlag);
+        return triple2;
+    }
+}

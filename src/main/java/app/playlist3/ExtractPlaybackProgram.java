@@ -1,0 +1,20 @@
+package app.playlist3;
+
+import jp.evnedor.simul.model.entity.Playlist;
+
+public final class ExtractPlaybackProgram extends f6.Lambda implements e6.Function1<S5.Pair, Playlist.StreamProgram> {
+   public static final ExtractPlaybackProgram INSTANCE = new ExtractPlaybackProgram(1);
+
+   public ExtractPlaybackProgram(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Returns the pair's first element. A value that is not a StreamProgram throws
+    * ClassCastException.
+    */
+   public final Playlist.StreamProgram invoke(S5.Pair pair) {
+      f6.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      return (Playlist.StreamProgram) pair.component1();
+   }
+}

@@ -1,0 +1,24 @@
+package app.playlist3;
+
+import app.control.PlaybackState;
+import e6.Function1;
+import f6.Intrinsics;
+import f6.Lambda;
+
+/**
+ * True for every playback state except IDLE.
+ */
+public final class IsNotIdle extends Lambda implements Function1 {
+    public static final IsNotIdle INSTANCE = new IsNotIdle(1);
+
+    public IsNotIdle(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PlaybackState it = (PlaybackState) o;
+        Intrinsics.e(it, "it");
+        return it != PlaybackState.IDLE;
+    }
+}

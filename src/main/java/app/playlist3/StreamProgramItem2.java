@@ -1,0 +1,82 @@
+package app.playlist3;
+
+import java.util.Locale;
+
+import app.audio.MappingSubscriber;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
+
+public abstract class StreamProgramItem2 extends b0.a_2 {
+   public static final w7.b_2 DATE_FORMAT = w7.b_2.b("M/d(E) aK:mm", Locale.JAPAN);
+   public final MappingSubscriber callbacks;
+   public final MappingSubscriber listener;
+   public final int position;
+   public final Playlist.StreamProgram program;
+   public final boolean showsPreview;
+   public final boolean showsReplay;
+   public final String title;
+
+   public StreamProgramItem2(Playlist.StreamProgram program, MappingSubscriber listener, MappingSubscriber callbacks, int position) {
+      this.program = program;
+      this.callbacks = listener;
+      this.listener = callbacks;
+      this.position = position;
+      this.title = program.getImageUrl();
+      u7.h_2 now = u7.h_2.t(w5.DefaultZone.INSTANCE);
+      // One now instant is used for every check below, so both flags describe the same moment.
+      boolean available = Playlist.StreamProgram.isAvailableAt(program, now, 2);
+      boolean replay = false;
+      boolean preview = false;
+      if (available) {
+         preview = isPlayable(program);
+      } else if (!program.isInAiringRange(now)) {
+         if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
+            Program.Control control = program.control;
+            if (control != null) {
+               preview = f6.Intrinsics.areEqual(control.dvr, Boolean.TRUE);
+            }
+         } else {
+            preview = isPlayable(program);
+         }
+      }
+
+      // showsPreview can only be true when the program is available now and playable, or when it
+      // is outside the airing range.
+      this.showsPreview = preview;
+      // showsReplay matches showsPreview except when the program is available now. In that case
+      // replay is always false.
+      if (Playlist.StreamProgram.isAvailableAt(program, now, 2) || program.isInAiringRange(now)) {
+         replay = false;
+      } else if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
+         Program.Control control = program.control;
+         if (control != null) {
+            replay = f6.Intrinsics.areEqual(control.dvr, Boolean.TRUE);
+         }
+      } else {
+         replay = isPlayable(program);
+      }
+
+      this.showsReplay = replay;
+   }
+
+   // VOD is enabled and the delivery flag is not "0"
+   public static boolean isPlayable(Playlist.StreamProgram program) {
+      Program.Control control = program.control;
+      boolean playable = false;
+      boolean vodEnabled;
+      if (control != null) {
+         vodEnabled = f6.Intrinsics.areEqual(control.vod, Boolean.TRUE);
+      } else {
+         vodEnabled = false;
+      }
+
+      if (vodEnabled) {
+         Program.Hsk hsk = program.hsk;
+         if (!f6.Intrinsics.areEqual(hsk != null ? hsk.passedDeliveryReadyableFlag : null, "0")) {
+            playable = true;
+         }
+      }
+
+      return playable;
+   }
+}

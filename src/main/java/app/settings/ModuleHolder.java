@@ -1,0 +1,12 @@
+package app.settings;
+
+import app.net.ConnectivityUtils;
+
+import org.koin.core.module.Module;
+
+public abstract class ModuleHolder {
+    /**
+     * Built once when the class initializes, from the module-building variant of ModuleFunction.
+     */
+    public static final Module module = ConnectivityUtils.createModule(ModuleFunction.ONE);
+}

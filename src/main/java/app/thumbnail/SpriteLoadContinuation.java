@@ -1,0 +1,61 @@
+package app.thumbnail;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import notification.util.NotificationUtils;
+
+/**
+ * Takes a loaded sprite sheet and starts a Glide load of tile index from it into target.
+ */
+public final class SpriteLoadContinuation extends SuspendLambda implements Function2 {
+    public Object bitmap;
+    public final int index;
+    public final SpriteLoader loader;
+    public final RequestManager requestManager;
+    public final m5.a_2 target;
+
+    public SpriteLoadContinuation(RequestManager requestManager, SpriteLoader loader, int index, m5.a_2 target, Continuation continuation) {
+        super(2, continuation);
+        this.requestManager = requestManager;
+        this.loader = loader;
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Each call runs a fresh copy bound to the given bitmap, so calls do not share the bitmap
+        // field.
+        return ((SpriteLoadContinuation) n((Continuation) obj2, (Bitmap) obj)).q(Unit.a);
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        SpriteLoadContinuation copy = new SpriteLoadContinuation(this.requestManager, this.loader, this.index, this.target, continuation);
+        copy.bitmap = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried by the resumed value is rethrown before any Glide work.
+        NotificationUtils.throwIfError(obj);
+        Bitmap it = (Bitmap) this.bitmap;
+        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) this.requestManager.f().M(it)
+                .A(new SpriteThumbnailTransformation(this.loader.thumbnails, this.index))).z();
+
+        // Queues the load and returns without suspending.
+        glideRequest.K(this.target, null, glideRequest, o1.f_2.a);
+        return Unit.a;
+    }
+}

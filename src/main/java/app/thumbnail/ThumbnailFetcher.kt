@@ -1,0 +1,24 @@
+package app.thumbnail
+
+import app.control.VideoInfo
+import di.koinApp
+import jp.co.sydatra.tvplus.thumbnails.Thumbnails
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+class ThumbnailFetcher(
+    private val item: VideoInfo?,
+)  {
+    suspend fun fetch(): Thumbnails? {
+        val api = koinApp.koin.get<ThumbnailsRepository>()
+        // With no video or no thumbnails URL, null is returned and no request is made.
+        val url = item?.thumbnails ?: return null
+
+        val single = api.service.fetchThumbnails(url.toString())
+        // Suspends until the Single delivers a value. Only a success value resumes the caller.
+        val data = suspendCancellableCoroutine<Thumbnails> { continuation ->
+            single.subscribe { it -> continuation.resume(it) }
+        }
+        return data
+    }
+}

@@ -1,0 +1,12 @@
+package app.thumbnail;
+
+import app.connectivity.ConnectivityUtils;
+
+import org.koin.core.module.Module;
+
+public abstract class ThumbnailsModuleHolder {
+    /**
+     * Built once, when the class loads, from the ModuleDefinition variant.
+     */
+    public static final Module thumbnailsModule = ConnectivityUtils.buildModule(ModuleOrErrorLambda.ModuleDefinition);
+}

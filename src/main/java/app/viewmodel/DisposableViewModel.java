@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import f6.i_2;
+
+import q4.a_2;
+
+public class DisposableViewModel extends AndroidViewModel {
+    // Released when the view model is cleared.
+    public final a_2 cache = new a_2(0);
+
+    public DisposableViewModel(Application application) {
+        super(application);
+        // super(application) must run first, so AndroidViewModel has the application before this
+        // check.
+        i_2.e(application, "application");
+    }
+
+    @Override
+    public void onCleared() {
+        this.cache.c();
+    }
+}

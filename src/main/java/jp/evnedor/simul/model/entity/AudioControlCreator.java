@@ -1,0 +1,23 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AudioControlCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // The wire order is string, int, string, string. This differs from the constructor, which
+        // takes the int last.
+        String first = parcel.readString();
+        int number = parcel.readInt();
+        String second = parcel.readString();
+        String third = parcel.readString();
+        return new BulletinEndpoint.AudioControl(first, second, third, number);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.AudioControl[size];
+    }
+}

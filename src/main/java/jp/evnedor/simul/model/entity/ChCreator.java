@@ -1,0 +1,18 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ChCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // Reads two strings in constructor order, and either may come back null.
+        return new Program.Ch(parcel.readString(), parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new Program.Ch[size];
+    }
+}

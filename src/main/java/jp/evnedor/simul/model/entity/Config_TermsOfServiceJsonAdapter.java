@@ -1,0 +1,94 @@
+package jp.evnedor.simul.model.entity;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * GeneratedJsonAdapter for {@link Config.TermsOfService}.
+ *
+ * @see Config.TermsOfService
+ */
+public final class Config_TermsOfServiceJsonAdapter
+		extends JsonAdapter<Config.TermsOfService> {
+	/**
+	 * Index 0 is "latest" and index 1 is "required", matching the switch cases in fromJson.
+	 */
+	private final JsonReader.Options options;
+
+	private final JsonAdapter<String> nullableStringAdapter;
+
+	@Override
+	public Config.TermsOfService fromJson(JsonReader reader) throws IOException {
+		Intrinsics.e(reader, "reader");
+
+		reader.beginObject();
+		String latest = null;
+		String required = null;
+		// Both fields are optional, so an absent key or a JSON null leaves null with no error.
+		while (reader.hasNext()) {
+			switch (reader.selectName(options)) {
+				case -1:
+					// Unknown name, skip it.
+					reader.skipName();
+					reader.skipValue();
+					break;
+				case 0:
+					latest = nullableStringAdapter.fromJson(reader);
+					break;
+				case 1:
+					required = nullableStringAdapter.fromJson(reader);
+					break;
+			}
+		}
+		reader.endObject();
+
+		// Always returns an object, even for {}, where both fields are null.
+		return new Config.TermsOfService(latest, required);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer,
+			Config.TermsOfService value_) throws IOException {
+		Intrinsics.e(writer, "writer");
+		Objects.requireNonNull(value_,
+				"value_ was null! Wrap in .nullSafe() to write " +
+						"nullable values.");
+
+		// Both names are always written; whether a null value appears in the output depends on the
+		// writer's serializeNulls setting.
+		writer.beginObject();
+		writer.name("latest");
+		nullableStringAdapter.toJson(writer, value_.latest);
+		writer.name("required");
+		nullableStringAdapter.toJson(writer, value_.required);
+		writer.endObject();
+	}
+
+	@Override
+	public String toString() {
+		return "GeneratedJsonAdapter(Config.TermsOfService)";
+	}
+
+	public Config_TermsOfServiceJsonAdapter(Moshi moshi) {
+		super();
+
+		Intrinsics.e(moshi, "moshi");
+
+		JsonReader.Options of = JsonReader.Options.of("latest", "required");
+		Intrinsics.d(of, "of(\"latest\", \"required\")");
+		this.options = of;
+
+		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
+				"latest");
+		Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"latest\")");
+		this.nullableStringAdapter = nullableStringAdapter;
+	}
+}

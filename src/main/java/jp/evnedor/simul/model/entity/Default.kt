@@ -1,0 +1,118 @@
+package jp.evnedor.simul.model.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Default(
+        val auth_keys: List<String>?,
+        val area_keys: List<String>?,
+        val special: Special?,
+        val notification_host: String?
+) : Parcelable {
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. An int of 0 marks an absent
+     * Special. Changing the order on only one side shifts every later field.
+     */
+    constructor(parcel: Parcel) : this(
+            parcel.createStringArrayList(),
+            parcel.createStringArrayList(),
+            if (parcel.readInt() == 0) null else Special(parcel),
+            parcel.readString()
+    )
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeStringList(auth_keys)
+        dest.writeStringList(area_keys)
+        // Special writes no marker of its own, so this 0/1 flag is what lets the constructor
+        // restore a null Special.
+        if (special == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            special.writeToParcel(dest, flags)
+        }
+        dest.writeString(notification_host)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class Special(
+            val is_open: Boolean,
+            val banner_image: String,
+            val banner_link: String,
+            val description: String,
+            val playlist_name_pattern: String,
+            val native_app_item_icon_base: String? = null,
+            val native_app_item_title: String? = null
+    ) : Parcelable {
+        /**
+         * The pattern is a comma-separated list of prefixes. For example, "ab,cd" matches "cdx".
+         * An empty pattern matches nothing, because splitting it would give one empty prefix that
+         * every name starts with.
+         */
+        fun matchesPlaylistName(playlistName: String): Boolean {
+            if (playlist_name_pattern.isEmpty()) return false
+            return playlist_name_pattern.split(",").any { playlistName.startsWith(it) }
+        }
+
+        /**
+         * Strings that read back as null become "" for the non-null fields. The two optional
+         * fields keep null.
+         */
+        constructor(parcel: Parcel) : this(
+                parcel.readInt() != 0,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString(),
+                parcel.readString()
+        )
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.run {
+                writeInt(if (is_open) 1 else 0)
+                writeString(banner_image)
+                writeString(banner_link)
+                writeString(description)
+                writeString(playlist_name_pattern)
+                writeString(native_app_item_icon_base)
+                writeString(native_app_item_title)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Special> {
+                override fun createFromParcel(source: Parcel): Special {
+                    return Special(source)
+                }
+
+                override fun newArray(size: Int): Array<Special?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Default> {
+            override fun createFromParcel(source: Parcel): Default {
+                return Default(source)
+            }
+
+            override fun newArray(size: Int): Array<Default?> {
+                return arrayOfNulls(size)
+            }
+
+        }
+    }
+}

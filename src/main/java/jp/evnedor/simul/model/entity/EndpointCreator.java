@@ -1,0 +1,19 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EndpointCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // Reads three strings in the constructor's argument order, and any of them may come back
+        // null.
+        return new BulletinEndpoint.Endpoint(parcel.readString(), parcel.readString(), parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.Endpoint[size];
+    }
+}

@@ -1,0 +1,19 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FlagsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // Reads three strings in constructor order, so the writer's order decides which field each
+        // one fills.
+        return new Program.Flags(parcel.readString(), parcel.readString(), parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new Program.Flags[size];
+    }
+}

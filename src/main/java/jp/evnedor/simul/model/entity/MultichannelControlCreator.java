@@ -1,0 +1,19 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MultichannelControlCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // The wire order is string, int, string, which matches the constructor's argument order
+        // exactly.
+        return new BulletinEndpoint.MultichannelControl(parcel.readString(), parcel.readInt(), parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.MultichannelControl[size];
+    }
+}

@@ -1,0 +1,792 @@
+package jp.evnedor.simul.model.entity
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import app.control.ControlProgram
+import java.util.Locale
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import org.threeten.bp.DateTimeException
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Playlist(
+    var playlist_name: String = "",
+    var playlist_id: String = "",
+    var playlist_description: String? = "",
+    val playlist_length: Int? = 0,
+    val playlist_category: String? = "",
+    val modified_at: u7.h_2? = null,
+    val latest_published_period_from: u7.h_2? = null,
+    val taxonomy: Taxonomy? = null,
+    val service_id: String? = null,
+    var body: List<Stream>?,
+    val images: Program.Images?,
+    val behavior: Behavior? = null,
+) : Parcelable {
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Stream(
+        val stream_type: StreamType,
+        val stream_id: String?,
+        val play_control: Program.Control?,
+        val play_mode: Program.PlayMode?,
+        val stream_fmt: String?,
+        val playlist_info: Program.PlaylistInfo?,
+    ) : Parcelable {
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class StreamType(
+            val program: StreamProgram = StreamProgramFactory.create(),
+            val current_position: Int? = -1,
+            val service_id: String?
+        ) : Parcelable
+    }
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class StreamProgram(
+        val id: String?,
+        val area: Area?,
+        val title: String?,
+        val subtitle: String?,
+        val content: String? = null,
+        val start_time: u7.h_2?,
+        val end_time: u7.h_2?,
+        val genre: List<String>?,
+        val act: String?,
+        val ch: Program.Ch? = null,
+        val images: Program.Images?,
+        val url: Program.Url?,
+        var control: Program.Control? = null,
+        var play_mode: Program.PlayMode? = null,
+        var stream_id: String? = null,
+        val flags: Program.Flags? = null,
+        var service: Program.Service? = null,
+        val hsk: Program.Hsk? = null,
+        var current_position: Int? = -1,
+        var stream_fmt: String?,
+        val event_id: String?,
+        val codes: Codes? = null,
+        var playlist_info: Program.PlaylistInfo? = null,
+        val pl: Pl?,
+        @Transient
+        var controlJsonInfo: ControlJsonInfo? = null
+    ) : Parcelable {
+        /**
+         * This is neither read from JSON nor parceled, so every new or restored instance starts
+         * with this default until setClock replaces it.
+         */
+        @Transient
+        @IgnoredOnParcel
+        var clock: u7.c_2 = u7.b_2(u7.s_2.s(9, 0, 0))
+
+        companion object {
+            // The locale is pinned so weekday (E) and am/pm (a) text does not follow the device
+            // locale.
+            @JvmField
+            val DATE_WEEKDAY =
+                w7.b_2.b(
+                    "M/d(E)",
+                    Locale.JAPAN,
+                )
+
+            @JvmField
+            val TIME =
+                w7.b_2.b(
+                    "aK:mm",
+                    Locale.JAPAN,
+                )
+
+            @JvmField
+            val DATE_JP =
+                w7.b_2.b(
+                    "M月d日",
+                    Locale.JAPAN,
+                )
+
+            @JvmField
+            val DATE_JP_WEEKDAY =
+                w7.b_2.b(
+                    "M月d日(E)",
+                    Locale.JAPAN,
+                )
+
+            // This pattern is numeric only, and the fixed locale keeps its output independent of
+            // the device.
+            @JvmField
+            val DATE_COMPACT =
+                w7.b_2.b(
+                    "yyyyMMdd",
+                    Locale.ENGLISH,
+                )
+
+            @JvmField
+            val GENRE_NAMES =
+                mapOf(
+                    "00" to "ニュース／報道",
+                    "01" to "スポーツ",
+                    "02" to "情報／ワイドショー",
+                    "03" to "ドラマ",
+                    "04" to "音楽",
+                    "05" to "バラエティ",
+                    "06" to "映画",
+                    "07" to "アニメ／特撮",
+                    "08" to "ドキュメンタリー／教養",
+                    "09" to "劇場／公演",
+                    "10" to "趣味／教育",
+                    "11" to "福祉",
+                )
+
+            // Each key is the two-digit genre code followed by a two-digit sub-code. Sub-code 15
+            // is the catch-all of every genre.
+            @JvmField
+            val SUB_GENRE_NAMES =
+                mapOf(
+                    "0000" to "定時・総合",
+                    "0001" to "天気",
+                    "0002" to "特集・ドキュメント",
+                    "0003" to "政治・国会",
+                    "0004" to "経済・市況",
+                    "0005" to "海外・国際",
+                    "0006" to "解説",
+                    "0007" to "討論・会議",
+                    "0008" to "報道特番",
+                    "0009" to "ローカル・地域",
+                    "0010" to "交通",
+                    "0015" to "その他",
+                    "0100" to "スポーツニュース",
+                    "0101" to "野球",
+                    "0102" to "サッカー",
+                    "0103" to "ゴルフ",
+                    "0104" to "その他の球技",
+                    "0105" to "相撲・格闘技",
+                    "0106" to "オリンピック・国際大会",
+                    "0107" to "マラソン・陸上・水泳",
+                    "0108" to "モータースポーツ",
+                    "0109" to "マリン・ウィンタースポーツ",
+                    "0110" to "競馬・公営競技",
+                    "0115" to "その他",
+                    "0200" to "芸能・ワイドショー",
+                    "0201" to "ファッション",
+                    "0202" to "暮らし・住まい",
+                    "0203" to "健康・医療",
+                    "0204" to "ショッピング・通販",
+                    "0205" to "グルメ・料理",
+                    "0206" to "イベント",
+                    "0207" to "番組紹介・お知らせ",
+                    "0215" to "その他",
+                    "0300" to "国内ドラマ",
+                    "0301" to "海外ドラマ",
+                    "0302" to "時代劇",
+                    "0315" to "その他",
+                    "0400" to "国内ロック・ポップス",
+                    "0401" to "海外ロック・ポップス",
+                    "0402" to "クラシック・オペラ",
+                    "0403" to "ジャズ・フュージョン",
+                    "0404" to "歌謡曲・演歌",
+                    "0405" to "ライブ・コンサート",
+                    "0406" to "ランキング・リクエスト",
+                    "0407" to "カラオケ・のど自慢",
+                    "0408" to "民謡・邦楽",
+                    "0409" to "童謡・キッズ",
+                    "0410" to "民俗音楽・ワールドミュージック",
+                    "0415" to "その他",
+                    "0500" to "クイズ",
+                    "0501" to "ゲーム",
+                    "0502" to "トークバラエティ",
+                    "0503" to "お笑い・コメディ",
+                    "0504" to "音楽バラエティ",
+                    "0505" to "旅バラエティ",
+                    "0506" to "料理バラエティ",
+                    "0515" to "その他",
+                    "0600" to "洋画",
+                    "0601" to "邦画",
+                    "0602" to "アニメ",
+                    "0615" to "その他",
+                    "0700" to "国内アニメ",
+                    "0701" to "海外アニメ",
+                    "0702" to "特撮",
+                    "0715" to "その他",
+                    "0800" to "社会・時事",
+                    "0801" to "歴史・紀行",
+                    "0802" to "自然・動物・環境",
+                    "0803" to "宇宙・科学・医学",
+                    "0804" to "カルチャー・伝統文化",
+                    "0805" to "文学・文芸",
+                    "0806" to "スポーツ",
+                    "0807" to "ドキュメンタリー全般",
+                    "0808" to "インタビュー・討論",
+                    "0815" to "その他",
+                    "0900" to "現代劇・新劇",
+                    "0901" to "ミュージカル",
+                    "0902" to "ダンス・バレエ",
+                    "0903" to "落語・演芸",
+                    "0904" to "歌舞伎・古典",
+                    "0915" to "その他",
+                    "1000" to "旅・釣り・アウトドア",
+                    "1001" to "演芸・ペット・手芸",
+                    "1002" to "音楽・美術・工芸",
+                    "1003" to "囲碁・将棋",
+                    "1004" to "麻雀・パチンコ",
+                    "1005" to "車・オートバイ",
+                    "1006" to "コンピュータ・ＴＶゲーム",
+                    "1007" to "会話・語学",
+                    "1008" to "幼児・小学生",
+                    "1009" to "中学生・高校生",
+                    "1010" to "大学生・受験",
+                    "1011" to "生涯教育・資格",
+                    "1012" to "教育問題",
+                    "1015" to "その他",
+                    "1100" to "高齢者",
+                    "1101" to "障害者",
+                    "1102" to "社会福祉",
+                    "1103" to "ボランティア",
+                    "1104" to "手話",
+                    "1105" to "文学（字幕）",
+                    "1106" to "音声解説",
+                    "1115" to "その他",
+                )
+        }
+
+        /**
+         * Sources are tried in a fixed order. controlJsonInfo's value is already in milliseconds,
+         * the hsk value is scaled by 1000, and after that comes the start/end difference. If
+         * either end of the span is missing, the result is 0.
+         */
+        fun programDurationMillis(): Long {
+            if (controlJsonInfo?.programDuration != null) {
+                return controlJsonInfo!!.programDuration!!
+            }
+            val hskDuration = hsk?.duration
+            if (hskDuration != null) {
+                return hskDuration.D() * 1000L
+            }
+            val start = start_time ?: return 0L
+            val end = end_time ?: return 0L
+            // Whole seconds plus the nanosecond remainder between start and end
+            var seconds = start.C(end, y7.b_2.SECONDS)
+            var nanos = 0L
+            val nanoOfSecond = y7.a_2.NANO_OF_SECOND
+            if (start.a(nanoOfSecond) && end.a(nanoOfSecond)) {
+                try {
+                    val startNanos = start.k(nanoOfSecond)
+                    nanos = end.k(nanoOfSecond) - startNanos
+                    if (seconds > 0L && nanos < 0L) {
+                        nanos += 1000000000L
+                    } else if (seconds < 0L && nanos > 0L) {
+                        nanos -= 1000000000L
+                    } else if (seconds == 0L && nanos != 0L) {
+                        try {
+                            seconds = start.C(end.l(startNanos, nanoOfSecond), y7.b_2.SECONDS)
+                        } catch (e: DateTimeException) {
+                        } catch (e: ArithmeticException) {
+                        }
+                    }
+                } catch (e: DateTimeException) {
+                } catch (e: ArithmeticException) {
+                }
+            }
+            val duration = u7.e_2.b(seconds, nanos)
+            // The nano part is truncated to whole milliseconds by integer division before it is
+            // added to seconds scaled by 1000. For example, 1 s and 500,999,999 ns gives 1,500.
+            return com.bumptech.glide.c_2.L(
+                com.bumptech.glide.c_2.M(1000, duration.c),
+                (duration.d / 1000000).toLong(),
+            )
+        }
+
+        fun streamDurationMillis(): Long {
+            controlJsonInfo?.streamDuration?.let { return it }
+            return programDurationMillis()
+        }
+
+        // First non-empty image url in order of preference, falling back to the logo
+        fun imageUrl(): String? {
+            // Every slot except the logo is skipped when empty. The logo url is returned as-is,
+            // even if it is empty or null.
+            val images = images ?: return null
+            images.wide?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.landscape?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.thumbnail?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.square?.url?.takeIf { it.length > 0 }?.let { return it }
+            return images.logo?.url
+        }
+
+        fun displayTitle(): String? {
+            // A hidden title yields "" rather than null, so callers cannot fall back to another
+            // title.
+            if (shouldHideTitle()) return ""
+            val hskTitle = hsk?.title
+            val useHsk = useHskTitle()
+            // The HSK title is used only when useHskTitle allows it. After that, the chain falls
+            // through controlJsonInfo, pl and the plain title, stopping at the first non-null
+            // value, which may be empty.
+            return (if (useHsk) hskTitle else null)
+                ?: controlJsonInfo?.title
+                ?: pl?.title
+                ?: title
+        }
+
+        /**
+         * Equality ignores id, area, genre, hsk, event_id, codes, pl and other fields. Two
+         * programs that differ only there compare equal.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (javaClass != other?.javaClass) return false
+
+            other as StreamProgram
+
+            return title == other.title &&
+                    subtitle == other.subtitle &&
+                    content == other.content &&
+                    start_time == other.start_time &&
+                    end_time == other.end_time &&
+                    ch == other.ch &&
+                    images == other.images &&
+                    url == other.url &&
+                    control == other.control &&
+                    stream_id == other.stream_id &&
+                    flags == other.flags &&
+                    service == other.service &&
+                    current_position == other.current_position &&
+                    controlJsonInfo == other.controlJsonInfo
+        }
+
+        fun formattedHskTime(): String {
+            val startTime = hsk?.startTime ?: return ""
+            return String.format("%s %s", DATE_WEEKDAY.a(startTime), TIME.a(startTime))
+        }
+
+        fun statusMessage(
+            onlyIfDuring: Boolean,
+            onlyHour: Boolean,
+            now: u7.h_2 = u7.h_2.t(clock),
+        ): String {
+            // Without a stream id on either the program or controlJsonInfo, no status text is
+            // produced.
+            if (stream_id == null && controlJsonInfo?.streamId == null) {
+                return ""
+            }
+
+            val liveAllowed = control?.liveAllowed ?: false
+            val dvrAllowed = control?.dvrAllowed ?: false
+            val vodAllowed = control?.vodAllowed ?: false
+            // The three allowances are null-safe and default to false. DVR allowed without live
+            // has no case of its own and falls to STATUS_6, the same as nothing allowed.
+            val controlStatus = when {
+                liveAllowed && dvrAllowed && vodAllowed -> ControlStatus.STATUS_1
+                liveAllowed && dvrAllowed && !vodAllowed -> ControlStatus.STATUS_2
+                liveAllowed && !dvrAllowed && !vodAllowed -> ControlStatus.STATUS_3
+                liveAllowed && !dvrAllowed && vodAllowed -> ControlStatus.STATUS_4
+                !liveAllowed && !dvrAllowed && vodAllowed -> ControlStatus.STATUS_5
+                !liveAllowed && !dvrAllowed && !vodAllowed -> ControlStatus.STATUS_6
+                else -> ControlStatus.STATUS_6
+            }
+
+            val info = controlJsonInfo
+            val programStart = start_time
+            // controlJsonInfo's times take precedence over the program's own start_time and
+            // end_time when classifying the time.
+            val startTime = info?.startTime ?: programStart
+            val endTime = info?.endTime ?: end_time
+            val hsk = hsk
+            val passedStartTime = hsk?.passedStartTime
+            val hskStartTime = hsk?.startTime
+            val passedFlag = if (hsk != null) hsk.passedFlag == "1" else false
+            // Where "now" falls relative to the broadcast, its end and the HSK times
+            val timeStatus = when {
+                startTime != null && startTime.q(now) -> TimeStatus.STATUS_1
+                startTime != null && startTime.r(now) && endTime != null && endTime.q(now) -> TimeStatus.STATUS_2
+                endTime != null && endTime.r(now) && passedStartTime != null && passedStartTime.q(now) && passedFlag ->
+                    TimeStatus.STATUS_3
+                passedStartTime != null && passedStartTime.r(now) && hskStartTime != null && hskStartTime.q(now) &&
+                        passedFlag -> TimeStatus.STATUS_4
+                hskStartTime != null && hskStartTime.r(now) -> TimeStatus.STATUS_5
+                endTime != null && endTime.r(now) && hskStartTime != null && hskStartTime.q(now) && !passedFlag ->
+                    TimeStatus.STATUS_6
+                else -> TimeStatus.STATUS_5
+            }
+
+            // onlyIfDuring overrides both statuses completely.
+            val message = if (onlyIfDuring) {
+                PlaybackMessage.MESSAGE_4
+            } else {
+                // All 36 pairs are listed, so the else branch is never reached with the statuses
+                // computed above. onlyHour matters only for STATUS_3 and STATUS_4 during STATUS_2.
+                when (controlStatus to timeStatus) {
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_1 -> PlaybackMessage.MESSAGE_1
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_2 -> PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_3 -> PlaybackMessage.MESSAGE_11
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_4 -> PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_5 -> PlaybackMessage.MESSAGE_10
+                    ControlStatus.STATUS_1 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_12
+
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_1 -> PlaybackMessage.MESSAGE_1
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_2 -> PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_3,
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_4,
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_5,
+                    ControlStatus.STATUS_2 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_9
+
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_1 -> PlaybackMessage.MESSAGE_1
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_2 ->
+                        if (onlyHour) PlaybackMessage.MESSAGE_6 else PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_3,
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_4,
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_5,
+                    ControlStatus.STATUS_3 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_9
+
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_1 -> PlaybackMessage.MESSAGE_1
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_2 ->
+                        if (onlyHour) PlaybackMessage.MESSAGE_6 else PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_3 -> PlaybackMessage.MESSAGE_11
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_4 -> PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_5 -> PlaybackMessage.MESSAGE_10
+                    ControlStatus.STATUS_4 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_12
+
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_1,
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_2 -> PlaybackMessage.MESSAGE_2
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_3 -> PlaybackMessage.MESSAGE_11
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_4 -> PlaybackMessage.MESSAGE_4
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_5 -> PlaybackMessage.MESSAGE_10
+                    ControlStatus.STATUS_5 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_12
+
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_1,
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_2 -> PlaybackMessage.MESSAGE_3
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_3,
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_4,
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_5,
+                    ControlStatus.STATUS_6 to TimeStatus.STATUS_6 -> PlaybackMessage.MESSAGE_9
+
+                    else -> PlaybackMessage.MESSAGE_4
+                }
+            }
+
+            var text = message.message
+            // An empty message for an HSK-only program with no content id is replaced by a fixed
+            // unavailability text, and no placeholders are substituted.
+            if (text.length == 0 && hsk != null && controlJsonInfo == null) {
+                val contentId = hsk.contentId
+                if (!(contentId != null && contentId.length > 0)) {
+                    return "申し訳ございません。\n現在この番組はご覧いただくことができません。\n(2003000002)"
+                }
+            }
+            // Only one placeholder kind is filled per message. {startTime} always uses the
+            // program's own start_time, even when the time status came from controlJsonInfo. A
+            // missing time becomes an empty string.
+            if (message.hasStartTime) {
+                text = text.replace(
+                    "{startTime}",
+                    if (programStart != null) {
+                        String.format("%s %s", DATE_JP.a(programStart), TIME.a(programStart))
+                    } else {
+                        ""
+                    },
+                )
+            } else if (message.hasPassedStartTime) {
+                val passed = hsk?.passedStartTime
+                text = text.replace(
+                    "{passedStartTime}",
+                    if (passed != null) {
+                        String.format("%s %s", DATE_WEEKDAY.a(passed), TIME.a(passed))
+                    } else {
+                        ""
+                    },
+                )
+            }
+            return text
+        }
+
+        /**
+         * This hashes a subset of the fields equals compares. Equal objects therefore still hash
+         * alike, but any field added here must also be compared in equals.
+         */
+        override fun hashCode(): Int {
+            var result = title?.hashCode() ?: 0
+            result = 31 * result + (subtitle?.hashCode() ?: 0)
+            result = 31 * result + (content?.hashCode() ?: 0)
+            result = 31 * result + (start_time?.hashCode() ?: 0)
+            result = 31 * result + (end_time?.hashCode() ?: 0)
+            result = 31 * result + (ch?.hashCode() ?: 0)
+            result = 31 * result + (images?.hashCode() ?: 0)
+            result = 31 * result + (url?.hashCode() ?: 0)
+            result = 31 * result + (control?.hashCode() ?: 0)
+            result = 31 * result + (stream_id?.hashCode() ?: 0)
+            result = 31 * result + (flags?.hashCode() ?: 0)
+            result = 31 * result + (service?.hashCode() ?: 0)
+            return result
+        }
+
+        fun formattedStartTime(): String {
+            val start = start_time
+            return if (start != null) String.format("%s %s", DATE_JP_WEEKDAY.a(start), TIME.a(start)) else ""
+        }
+
+        fun isServiceS1OrS2(): Boolean {
+            if (!isServiceS1S2OrS5()) return false
+            val serviceId = service?.id
+            return serviceId == "s1" || serviceId == "s2"
+        }
+
+        /**
+         * A titleFlag of "0" always keeps the title. Otherwise a non-empty kind decides on its
+         * own: only "01" and "09" keep it. Only when kind is missing does duration matter.
+         */
+        fun shouldHideTitle(): Boolean {
+            val flags = flags
+            if (flags?.titleFlag == "0") return false
+            val kind = flags?.kind
+            if (!kind.isNullOrEmpty()) {
+                return !(kind == "01" || kind == "09")
+            }
+            // controlJsonInfo's millisecond duration is cut to whole seconds. For example, 59,999
+            // becomes 59 and hides the title, while 60,000 keeps it.
+            val durationSeconds: Int? = if (controlJsonInfo?.programDuration != null) {
+                (controlJsonInfo!!.programDuration!! / 1000L).toInt()
+            } else {
+                hsk?.duration?.D()
+            }
+            // Only programs shorter than a minute hide their title
+            return durationSeconds != null && durationSeconds < 60
+        }
+
+        /**
+         * Membership is checked by exact id string, and a null service or id is never a match.
+         */
+        fun isServiceS1S2OrS5(): Boolean =
+            when (service?.id) {
+                "s1", "s2", "s5" -> true
+                else -> false
+            }
+
+        /**
+         * An HSK title is preferred only while the program is not on air, and never when it is
+         * null or empty.
+         */
+        fun useHskTitle(): Boolean {
+            val onAir = isOnAir()
+            val hskTitle = hsk?.title
+            return !hskTitle.isNullOrEmpty() && !onAir
+        }
+
+        fun isHskStartingBetweenOneAndTwo(): Boolean {
+            val now = u7.h_2.t(clock)
+            return !isHskStartedBy(now.z(1L)) && isHskStartedBy(now.z(2L))
+        }
+
+        fun isHskStartingWithinOne(): Boolean {
+            val now = u7.h_2.t(clock)
+            return isHskStartedBy(now.z(1L)) && !isHskStartedBy(now)
+        }
+
+        /**
+         * Without an HSK start time, this is false for every dateTime, so both window checks above
+         * are false as well.
+         */
+        fun isHskStartedBy(dateTime: u7.h_2): Boolean {
+            val startTime = hsk?.startTime ?: return false
+            return startTime.r(dateTime)
+        }
+
+        fun isBeforeStart(
+            dateTime: u7.h_2 = u7.h_2.t(clock),
+            useEndTime: Boolean? = false,
+        ): Boolean {
+            // Whenever controlJsonInfo is present it decides alone, even if its times are null,
+            // and a null time yields false. Only useEndTime == true selects the end time.
+            if (controlJsonInfo != null) {
+                return if (useEndTime == true) {
+                    controlJsonInfo?.endTime?.q(dateTime) == true
+                } else {
+                    controlJsonInfo?.startTime?.q(dateTime) == true
+                }
+            }
+            // Without a start_time this is false, even when useEndTime is set and end_time exists.
+            val start = start_time ?: return false
+            if (useEndTime != true) {
+                return start.q(dateTime)
+            }
+            return end_time?.q(dateTime) == true
+        }
+
+        fun isOnAir(
+            dateTime: u7.h_2 = u7.h_2.t(clock),
+        ): Boolean {
+            // As in isBeforeStart, controlJsonInfo replaces the program's times entirely when
+            // present. A missing time on the chosen side means not on air.
+            val info = controlJsonInfo
+            return if (info != null) {
+                info.startTime?.r(dateTime) == true && info.endTime?.q(dateTime) == true
+            } else {
+                start_time?.r(dateTime) == true && end_time?.q(dateTime) == true
+            }
+        }
+
+        fun isServiceG2OrE3(): Boolean {
+            val serviceId = service?.id
+            return serviceId == "g2" || serviceId == "e3"
+        }
+
+        /**
+         * With no existing control, live defaults to allowed and VOD to not allowed. DVR and
+         * resume always come from controlProgram.
+         */
+        fun applyControlProgram(controlProgram: ControlProgram) {
+            val liveAllowed = control?.liveAllowed ?: true
+            val vodAllowed = control?.vodAllowed ?: false
+            control = Program.Control(
+                liveAllowed,
+                controlProgram.dvrAllowed,
+                vodAllowed,
+                controlProgram.resumeAllowed,
+            )
+            val streamEnd = controlProgram.streamEnd
+            val streamStart = controlProgram.streamStart
+            // controlJsonInfo is rebuilt only when both stream ends are present; otherwise the
+            // previous value stays. For example, if the r() values differ by 1,800, the stream
+            // duration is 1,800,000.
+            if (streamEnd != null && streamStart != null) {
+                val streamDuration = (streamEnd.r() - streamStart.r()) * 1000L
+                val startTime = controlProgram.startTime?.c
+                val endTime = controlProgram.endTime?.c
+                val programDuration = controlProgram.duration?.let { it.D() * 1000L }
+                controlJsonInfo = ControlJsonInfo(
+                    controlProgram.id,
+                    streamDuration,
+                    streamStart.c,
+                    startTime,
+                    endTime,
+                    controlProgram.title,
+                    programDuration,
+                )
+            }
+        }
+
+        /**
+         * Fields already set on this program win over the stream's, and only nulls are filled in.
+         * current_position and the service id are always overwritten, even with null, while the
+         * service images are kept.
+         */
+        fun mergeStream(stream: Stream) {
+            if (stream_id == null) stream_id = stream.stream_id
+            if (control == null) control = stream.play_control
+            if (play_mode == null) play_mode = stream.play_mode
+            if (stream_fmt == null) stream_fmt = stream.stream_fmt
+            if (playlist_info == null) playlist_info = stream.playlist_info
+            val streamType = stream.stream_type
+            current_position = streamType.current_position
+            service = Program.Service(streamType.service_id, service?.images)
+        }
+
+        /**
+         * The result embeds this same program, so mergeStream on it restores position and service
+         * id.
+         */
+        fun toStream(): Stream =
+            Stream(
+                Stream.StreamType(this, current_position, service?.id),
+                stream_id,
+                control,
+                play_mode,
+                stream_fmt,
+                playlist_info,
+            )
+
+        override fun toString(): String {
+            return "StreamProgram(" +
+                    "id=$id, " +
+                    "area=$area, " +
+                    "title=$title, " +
+                    "subtitle=$subtitle, " +
+                    "content=$content, " +
+                    "start_time=$start_time, " +
+                    "end_time=$end_time, " +
+                    "genre=$genre, " +
+                    "act=$act, " +
+                    "ch=$ch, " +
+                    "images=$images, " +
+                    "url=$url, " +
+                    "control=$control, " +
+                    "play_mode=$play_mode, " +
+                    "stream_id=$stream_id, " +
+                    "flags=$flags, " +
+                    "service=$service, " +
+                    "hsk=$hsk, " +
+                    "current_position=$current_position, " +
+                    "stream_fmt=$stream_fmt, " +
+                    "event_id=$event_id, " +
+                    "codes=$codes, " +
+                    "playlist_info=$playlist_info, " +
+                    "pl=$pl, " +
+                    "controlJsonInfo=$controlJsonInfo" +
+                    ")"
+        }
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Area(
+            val id: String?,
+            val name: String?
+        ) : Parcelable
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Codes(
+            val code: String?,
+            val split1: List<String>?
+        ) : Parcelable
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Pl(
+            val title: String?,
+            val subtitle: String?,
+            val content: String? = null
+        ) : Parcelable
+    }
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Taxonomy(
+        val parent_playlist_name: String?,
+        val parent_playlist_id: String?
+    ) : Parcelable
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Behavior(
+        val auto_play_order: String?
+    ) : Parcelable
+
+    /**
+     * Programs restored from a parcel or JSON have the default clock again, so this must be called
+     * again after recreation. A null body makes it a no-op.
+     */
+    fun setClock(value: u7.c_2) {
+        body?.forEach {
+            it.stream_type.program.clock = value
+        }
+    }
+
+    fun toDeckPlaylist(recommendPlaylistUrl: String) = Deck.Config.Playlist(
+        playlist_id ?: "",
+        playlist_name ?: "",
+        null,
+        "",
+        playlist_category ?: "",
+        null,
+        null,
+        modified_at,
+        latest_published_period_from,
+        recommendPlaylistUrl,
+        service_id,
+        "",
+        "",
+        Deck.Config.Styles(""),
+        images,
+        100,
+        null,
+    )
+}

@@ -1,0 +1,22 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class QfCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // The boolean travels first as an int, where any nonzero value means true. The constructor
+        // takes it last.
+        boolean enabled = parcel.readInt() != 0;
+        String first = parcel.readString();
+        String second = parcel.readString();
+        return new BulletinEndpoint.Qf(first, second, enabled);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.Qf[size];
+    }
+}

@@ -1,0 +1,23 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ServiceBackupCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // The int comes first on the wire but is the last constructor argument. The three strings
+        // keep their relative order.
+        int number = parcel.readInt();
+        String first = parcel.readString();
+        String second = parcel.readString();
+        String third = parcel.readString();
+        return new BulletinEndpoint.ServiceBackup(first, second, third, number);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.ServiceBackup[size];
+    }
+}

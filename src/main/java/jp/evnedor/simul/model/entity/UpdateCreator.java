@@ -1,0 +1,19 @@
+package jp.evnedor.simul.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class UpdateCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        f6.i_2.e(parcel, "parcel");
+        // Reads a string and then a serialized time. The cast throws ClassCastException if the
+        // stream holds another type.
+        return new BulletinEndpoint.ServiceUpdate.Update(parcel.readString(), (u7.h_2) parcel.readSerializable());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new BulletinEndpoint.ServiceUpdate.Update[size];
+    }
+}

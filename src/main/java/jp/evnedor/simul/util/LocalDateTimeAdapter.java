@@ -1,0 +1,40 @@
+package jp.evnedor.simul.util;
+
+import b0.c.a.f;
+import b0.c.a.j;
+import b0.c.a.q;
+import b0.c.a.s_2;
+import b0.c.a.u.b;
+import b0.c.a.u.e;
+
+import d0.a.a;
+
+import s.k.a.c0_2;
+import s.k.a.m_2;
+
+public final class LocalDateTimeAdapter {
+    public final b formatter = b.d;
+
+    @m_2
+    public final f fromJson(String text) {
+        // A null argument throws here, since equals is called on it.
+        if (text.equals("")) {
+            return null;
+        }
+        f d = null;
+        try {
+            d = this.formatter.c(text, s_2.g).h;
+        } catch(e te) {
+            // 解析に失敗した場合はログに残してnullを返す
+            a.e(te);
+        }
+        // Null here means either empty or unparseable input, and callers cannot tell which.
+        return d;
+    }
+
+    @c0_2
+    public final String toJson(f dateTime) {
+        // UTC+9 のオフセットを付けて書式化する
+        return new j(dateTime, q.t(9)).n(formatter);
+    }
+}

@@ -1,0 +1,1056 @@
+package jp.evnedor.simul.view.activity
+
+import actions.NavigationItemListener
+import actions.PlayerFragmentAction
+import analytics.TrackingParams
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.RemoteException
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.b_2
+import android.support.v4.media.session.r_2
+import android.support.v4.media.session.u_2
+import android.text.TextUtils
+import android.util.Log
+import android.view.Surface
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import callbacks.MigrationDialogCallback
+import com.adobe.marketing.mobile.LoggingMode
+import com.adobe.marketing.mobile.MobileCore
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.upstream.BandwidthMeter
+import com.google.android.exoplayer2.util.Util
+import databinding.ActivityMainBinding
+import device.DeviceUtils
+import extensions.launchDelayed
+import jp.co.sydatra.lansatra.LansaTra
+import jp.co.sydatra.tvplus.entity.Migration
+import jp.co.sydatra.tvplus.view.PlayerView
+import jp.evnedor.simul.model.entity.Deck
+import jp.evnedor.simul.model.entity.Segments
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
+import jp.evnedor.simul.view.service.TaskRemovedDetectService
+import kotlin.jvm.internal.Ref
+import listeners.FragmentAttachHandler
+import mainactivity.AppLifecycleObserver
+import app.main.BackPressCallback
+import mainactivity.BindingObserver
+import app.main.EntityObserver
+import app.main.FlagSetterLambda
+import mainactivity.LaunchAction
+import app.main.MainActivityActionHandler
+import app.main.MainActivityDeferred
+import mainactivity.MainActivityEventObserver
+import app.main.MainActivityObserver
+import mainactivity.MediaSessionCallback
+import mainactivity.MigrationDialogTask
+import app.main.MultiEventReceiver
+import mainactivity.OrientationLockObserver
+import app.main.PropsDialogLambda
+import mainactivity.RichFlyerActionCallback
+import mainactivity.StateHandler
+import mainactivity.SystemBarsAction
+import app.main.SystemUiVisibilityListener
+import app.main.WindowInsetsListener
+import observers.FunctionObserver
+import org.json.JSONException
+import org.json.JSONObject
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import platform.DeviceType
+import playback.PlayerViewModel
+import player.ConsumerAdapter
+import player.PlaybackManager
+import preferences.AppPreferences
+import props.PlayerSheetProps
+import sheet.AlertDialogFragment
+import sheet.AlertDialogProps
+import app.player.ui.DeckBottomSheetFragment
+import app.player.ui.PlaybackSheetFragment
+import app.player.ui.PlayerDialogFragment
+import app.player.ui.PlayerFragment
+import sheet.PlayerRequest
+import app.player.ui.PlayerSheetFragment
+import app.player.ui.PlaylistBottomSheetFragment
+import sheet.ProgramSheetFragment
+import task.DelayedTask
+import tracker.ScreenInfo
+import tracker.Tracker
+import tracking.PageInfo
+import tvplus.TVPlusPlayer
+import ui.ScreenUtils
+import app.main2.BooleanOperator
+import viewmodel.MainViewModel
+import app.main2.PlaylistCategory
+import app.main2.PropertySelector
+import app.main2.Props
+import viewmodel.ReloadAction
+
+/**
+ * Hosts the player fragments and sheets, the system bar state, the media session and the analytics
+ * attachment. Most of the setup happens only when the launch intent carries "props".
+ */
+class MainActivity : AppCompatActivity(), FragmentAttachHandler {
+
+    lateinit var binding: ActivityMainBinding
+
+    var systemUiTimer: DelayedTask? = null
+    var pipRestoreTimer: DelayedTask? = null
+    var systemUiHidden: Boolean = false
+    var audioNoisyReceiver: MultiEventReceiver? = null
+    var mediaSession: r_2? = null
+    var playbackStateBuilder: u_2? = null
+    var lastOrientation: Int? = null
+    var pendingMigration: Migration? = null
+
+    val mainViewModel: MainViewModel by viewModel()
+
+    val playerViewModel: PlayerViewModel by viewModel()
+
+    val playbackManager: PlaybackManager by inject()
+
+    var lastBackPressTime: Long = -1L
+
+    private val preferences: AppPreferences by inject()
+
+    private val youboraPlugin: j4.f_2 by inject()
+
+    // false when the activity was started without launch props
+    var launchedWithProps = true
+
+    val onBackPressedCallback = BackPressCallback(this, 0)
+    val onBackPressedFallbackCallback = BackPressCallback(this, 1)
+    val mediaSessionCallback = MediaSessionCallback(this)
+    val appLifecycleObserver = AppLifecycleObserver(this)
+
+    companion object {
+
+        @JvmStatic
+        fun selectDefaultPlaylist(activity: MainActivity) {
+            activity.playbackManager.stopPlayback()
+            // Playback stops even when no default playlist is found. A missing category map or TV
+            // list returns without selecting anything. Only the playlist with id "g1" is selected.
+            val map = activity.mainViewModel.deckViewModel.playlistsByCategory.value as Map<*, *>? ?: return
+            val list = map[PlaylistCategory.TV] as List<*>? ?: return
+            val playlist = list.firstOrNull { (it as Deck.Config.Playlist).id == "g1" } as Deck.Config.Playlist?
+            if (playlist != null) {
+                activity.mainViewModel.deckViewModel.select(playlist, false)
+            }
+        }
+
+        @JvmStatic
+        fun showMigrationDialog(activity: MainActivity, migration: Migration) {
+            // The dialog is shown only while the activity is resumed. pendingMigration is set
+            // first so that onConfigurationChanged can show the dialog again after a rotation.
+            if (activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                activity.pendingMigration = migration
+                val dialogRef = Ref.ObjectRef<AlertDialogFragment>()
+                val title = migration.title ?: ""
+                var message = migration.message
+                if (message == null) {
+                    message = activity.getString(2131886183)
+                }
+                val props = AlertDialogProps(null, null, title, message, true, null, 2131558656, false)
+                val fragmentManager = activity.supportFragmentManager
+                val callback = MigrationDialogCallback(activity, dialogRef, migration, 2)
+                (fragmentManager.findFragmentByTag("AlertDialogFragment") as AlertDialogFragment?)?.dismiss()
+                val dialog = AlertDialogFragment()
+                dialog.arguments = bundleOf("props" to props)
+                dialog.i(false)
+                dialog.onResult = callback
+                dialog.show(fragmentManager, "AlertDialogFragment")
+                // The callback holds dialogRef, which is filled only after show(). The callback
+                // can therefore reach the dialog that is currently displayed.
+                dialogRef.element = dialog
+            }
+        }
+    }
+
+    fun hidePlayer() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.playerContainer)
+        if (fragment is PlayerFragment) {
+            fragment.setPlayerVisible(false)
+        }
+    }
+
+    fun getCurrentPlayerView(): PlayerView? {
+        // Player views are searched in this order: the player sheet, the "subfolder" dialog, the
+        // full player page, then the mini player pager. The result is null when none of them has
+        // one.
+        findPlayerSheetFragment()?.binding?.playerView?.let { return it }
+
+        val subfolder = supportFragmentManager.findFragmentByTag("subfolder") as? PlayerDialogFragment
+        var playerView: PlayerView? = subfolder?.binding?.playerView
+        if (playerView == null) {
+            val playerFragment = supportFragmentManager.findFragmentById(R.id.playerContainer) as? PlayerFragment
+            playerView = playerFragment?.currentPage()?.binding?.playerView
+            if (playerView == null) {
+                val pager = supportFragmentManager.findFragmentById(R.id.miniPlayerHost) as? PlaylistsPagerFragment
+                playerView = pager?.currentPlayerPage()?.playerView()
+            }
+        }
+        return playerView
+    }
+
+    // region player
+
+    val isMiniPlayer: Boolean
+        get() {
+            val fragment = supportFragmentManager.findFragmentById(R.id.playerContainer)
+            if (fragment is PlayerFragment) {
+                // With no PlayerFragment in the container, the player counts as mini.
+                return fragment.isHidden
+            }
+            return true
+        }
+
+    fun setupPlayerUi(request: PlayerRequest) {
+        val playerUi = supportFragmentManager.findFragmentById(R.id.playerContainer)
+        if (playerUi is PlayerFragment) {
+            playerUi.reload(request)
+        } else {
+            // wasPlaying is recorded before stopPlayback, so the new PlayerFragment can tell
+            // whether playback was running. The request is delivered in runOnCommit, after the
+            // fragment has been added.
+            playbackManager.wasPlaying = playbackManager.isPlaying()
+            playbackManager.stopPlayback()
+            val fragment = PlayerFragment()
+            supportFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.playerContainer, fragment, null)
+                .runOnCommit(PlayerFragmentAction(fragment, 4, request))
+                .commit()
+        }
+    }
+
+    fun showPlayerSheet(props: PlayerSheetProps) {
+        if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
+            // All open player, program and deck sheets are dismissed before the new sheet is set
+            // up.
+            val existing = supportFragmentManager.findFragmentByTag(PlayerSheetFragment::class.java.simpleName) as? PlayerSheetFragment
+            existing?.k()
+            (supportFragmentManager.findFragmentByTag(ProgramSheetFragment::class.java.simpleName) as? ProgramSheetFragment)?.k()
+            (supportFragmentManager.findFragmentByTag(DeckBottomSheetFragment::class.java.simpleName) as? DeckBottomSheetFragment)?.k()
+            val manager = playbackManager
+            val isLiveService = props.isLive && !props.isTimeShift
+            val program = props.program
+            if (manager.isPlaying()) {
+                // continue the running playback when the same content is opened again
+                val sameService = isLiveService && manager.currentContentId == program.service?.id
+                val sameProgram = !isLiveService && manager.currentContentId == program.id
+                // Reopening the live service or the program that is already playing sets flags to
+                // continue playback and skip the load. The current position is used as the start
+                // position only when none was given and the position is above 0.
+                if (sameService || sameProgram) {
+                    props.continuePlayback = true
+                    props.skipLoad = true
+                    if (props.startPosition == null && playbackManager.player.currentPosition() > 0L) {
+                        props.startPosition = playbackManager.player.currentPosition()
+                    }
+                }
+            }
+            // Playback is always stopped here, including when it will continue; the props now
+            // carry everything needed to resume.
+            playbackManager.stopPlayback()
+            if (existing == null) {
+                val fragment = PlayerSheetFragment()
+                val fragmentManager = supportFragmentManager
+                fragment.arguments = bundleOf("props" to props)
+                fragment.showSheet(fragmentManager)
+            } else {
+                // A sheet was already present and was dismissed above, so the new one opens 500 ms
+                // later instead of straight away.
+                window.decorView.launchDelayed(this, 500L, PropsDialogLambda(this, props, 0))
+            }
+        }
+    }
+
+    fun findPlayerSheetFragment(): PlayerSheetFragment? {
+        val fragment = supportFragmentManager.findFragmentByTag(PlayerSheetFragment::class.java.simpleName)
+        return fragment as? PlayerSheetFragment
+    }
+
+    // endregion
+
+    // region system ui
+
+    fun hideSystemUi() {
+        // The timer is cancelled first so that a pending show cannot undo the hide. The visibility
+        // listener is attached last, after the flags have been applied.
+        systemUiTimer?.cancel()
+        systemUiHidden = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val window = window
+            window.decorView.post(SystemBarsAction(this, window, 1))
+            // hide navigation and status bar
+            window.decorView.systemUiVisibility = 6
+        } else {
+            val window = window
+            // immersive fullscreen with stable layout
+            window.decorView.systemUiVisibility = 3846
+            window.addFlags(1024)
+            window.addFlags(512)
+        }
+        window.decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(this))
+    }
+
+    fun showSystemUi() {
+        // The listener is removed before the flags are cleared, so clearing them does not fire the
+        // hide listener.
+        window.decorView.setOnSystemUiVisibilityChangeListener(null)
+        systemUiTimer?.cancel()
+        systemUiTimer = null
+        systemUiHidden = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val window = window
+            window.decorView.post(SystemBarsAction(this, window, 0))
+        } else {
+            val window = window
+            window.decorView.systemUiVisibility = 0
+            window.clearFlags(1024)
+            window.clearFlags(512)
+        }
+    }
+
+    fun updateUiRequest() {
+        if (shouldHideSystemUi()) {
+            hideSystemUi()
+        } else {
+            showSystemUi()
+        }
+
+        // On API 25 and below, the landscape flag is updated 200 ms later through
+        // MainActivityDeferred. Newer versions set it immediately.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+            window.decorView.launchDelayed(this, 200L, MainActivityDeferred(this, 4))
+        } else {
+            mainViewModel.isLandscape.D(DeviceUtils.isLandscape(this))
+        }
+    }
+
+    fun shouldHideSystemUi(): Boolean {
+        // Picture-in-picture always hides the system bars. Otherwise the bars are hidden only when
+        // the activity is not in multi-window mode, is in landscape, and is either on a phone or
+        // in fullscreen on a tablet. A tablet in landscape that is not fullscreen keeps its bars.
+        return mainViewModel.isInPictureInPicture.value == true ||
+            mainViewModel.isInMultiWindowMode.value != true && DeviceUtils.isLandscape(this) &&
+            (!ScreenUtils.isTablet(this) || playerViewModel.isFullscreen.value == true)
+    }
+
+    // endregion
+
+    fun updatePlaybackState(state: Int) {
+        // The builder and its action mask are created lazily on the first call and reused
+        // afterwards. onDestroy drops the builder, so the next session starts a fresh one.
+        if (playbackStateBuilder == null) {
+            val builder = u_2()
+            builder.b = 566L
+            playbackStateBuilder = builder
+        }
+        val builder = playbackStateBuilder
+        if (builder != null) {
+            // A negative player position is reported as -1.
+            val position = if (playbackManager.player.currentPosition() >= 0L) playbackManager.player.currentPosition() else -1L
+            val updateTime = System.currentTimeMillis()
+            val session = mediaSession
+            if (session != null) {
+                val playbackState = PlaybackStateCompat(
+                    state, position, 0L, 1.0f, builder.b, 0, null, updateTime,
+                    builder.a, builder.c, null
+                )
+                val impl = session.a
+                impl.f = playbackState
+                val callbacks = impl.e
+                // RemoteCallbackList requires every beginBroadcast to be paired with
+                // finishBroadcast, so the loop must run to completion. A RemoteException from one
+                // client is swallowed so that a dead client never stops the others from receiving
+                // the state.
+                for (index in callbacks.beginBroadcast() - 1 downTo 0) {
+                    val callback = callbacks.getBroadcastItem(index) as b_2
+                    try {
+                        callback.O(playbackState)
+                    } catch (e: RemoteException) {
+                    }
+                }
+                callbacks.finishBroadcast()
+                // The framework PlaybackState is built only once for each compat state and cached
+                // in playbackState.n, so later reads reuse it. The action's extras are copied only
+                // on API 22 and up.
+                if (playbackState.n == null) {
+                    val stateBuilder = android.support.v4.media.session.s_2.d()
+                    val speed = playbackState.f
+                    val lastUpdateTime = playbackState.j
+                    android.support.v4.media.session.s_2.x(stateBuilder, playbackState.c, playbackState.d, speed, lastUpdateTime)
+                    android.support.v4.media.session.s_2.u(stateBuilder, playbackState.e)
+                    android.support.v4.media.session.s_2.s(stateBuilder, playbackState.g)
+                    android.support.v4.media.session.s_2.v(stateBuilder, playbackState.i)
+                    for (action in playbackState.k as ArrayList<PlaybackStateCompat.CustomAction>) {
+                        val name = action.d
+                        val icon = action.e
+                        val actionBuilder = android.support.v4.media.session.s_2.e(action.c, name, icon)
+                        android.support.v4.media.session.s_2.w(actionBuilder, action.f)
+                        android.support.v4.media.session.s_2.a(
+                            stateBuilder,
+                            android.support.v4.media.session.s_2.b(actionBuilder)
+                        )
+                    }
+                    android.support.v4.media.session.s_2.t(stateBuilder, playbackState.l)
+                    if (Build.VERSION.SDK_INT >= 22) {
+                        android.support.v4.media.session.t_2.b(stateBuilder, playbackState.m)
+                    }
+                    playbackState.n = android.support.v4.media.session.s_2.c(stateBuilder)
+                }
+                impl.a.setPlaybackState(playbackState.n)
+            }
+        }
+    }
+
+    // region activity result
+
+    @Suppress("OverridingDeprecatedMember")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            // Request 100 goes to pickerResult and request 101 to editorResult; data must be
+            // non-null for either. Result code 99999 refreshes the user and reloads; the
+            // subscription is added to compositeDisposable so it is disposed along with the view
+            // model.
+            if (requestCode != 100) {
+                if (requestCode == 101 && data != null) {
+                    mainViewModel.editorResult.B(data)
+                }
+            } else if (data != null) {
+                mainViewModel.pickerResult.B(data)
+            }
+        } else if (resultCode == 99999) {
+            val viewModel = mainViewModel
+            val request = viewModel.userRepository.refresh(true)
+            val source = C4.C_2(5, request).k()
+            val onSuccess = ConsumerAdapter(16, ReloadAction(viewModel, 8))
+            val observer = G4.c_2(onSuccess, v4.b_2.e)
+            source.v(observer)
+            viewModel.compositeDisposable.a(observer)
+        }
+    }
+
+    // endregion
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val displayCutout = window.decorView.rootWindowInsets?.displayCutout
+            if (displayCutout != null) {
+                val rotation = windowManager.defaultDisplay.rotation
+                // The cutout inset is chosen by rotation. ROTATION_180, or an inset of 0, gives
+                // null and falls through to the 24 dp default.
+                val height = when {
+                    rotation == Surface.ROTATION_0 && displayCutout.safeInsetTop > 0 -> {
+                        displayCutout.safeInsetTop
+                    }
+                    rotation == Surface.ROTATION_90 && displayCutout.safeInsetLeft > 0 -> {
+                        displayCutout.safeInsetLeft
+                    }
+                    rotation == Surface.ROTATION_270 && displayCutout.safeInsetRight > 0 -> {
+                        displayCutout.safeInsetRight
+                    }
+                    else -> null
+                }
+
+                val handled = height?.let { mainViewModel.statusBarHeight.B(it) }
+                if (handled != null) {
+                    return
+                }
+            }
+            mainViewModel.statusBarHeight.B(ScreenUtils.dpToPx(this, 24))
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            mainViewModel.statusBarHeight.B(ScreenUtils.dpToPx(this, 24))
+        } else {
+            window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(this))
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val prevOrientation = lastOrientation
+        val currentOrientation = newConfig.orientation
+
+        // Returns early when the orientation has not changed since the last call. lastOrientation
+        // is seeded in onCreate, so even the first change is compared against a known value.
+        if ((prevOrientation == null).not() && prevOrientation == currentOrientation) {
+            return
+        }
+
+        lastOrientation = newConfig.orientation
+
+        updateUiRequest()
+        mainViewModel.isTablet.l(ScreenUtils.isTablet(this))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            window.apply {
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            }
+        }
+
+        val migration = pendingMigration
+        if (migration != null) {
+            // A migration dialog that was pending is shown again on the lifecycle scope after the
+            // configuration change.
+            m6.x_2.k(androidx.lifecycle.m0_2.j(lifecycle), null, null, MigrationDialogTask(this, migration, null), 3)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (intent?.getParcelableExtra<Props>("props") != null) {
+            launchedWithProps = true
+            binding = DataBindingUtil.setContentView(this, 2131558428)
+            binding.lifecycleOwner = this
+            mainViewModel.playerViewModel = playerViewModel
+            binding.viewModel = mainViewModel
+            val binding = binding
+            lifecycle.addObserver(mainViewModel)
+            (playbackManager.player as TVPlusPlayer).stateEvents.observe(this, MainActivityEventObserver(this, 5))
+            binding.bottomNavigation.setOnNavigationItemSelectedListener(NavigationItemListener(this, 7, binding))
+            mainViewModel.actionEvent.observe(this, MainActivityActionHandler(this, 8))
+            mainViewModel.navigationEvent.observe(this, MainActivityActionHandler(this, 9))
+            mainViewModel.messageEvent.observe(this, MainActivityActionHandler(this, 10))
+            mainViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 11))
+            mainViewModel.dialogEvent.observe(this, MainActivityActionHandler(this, 12))
+            mainViewModel.toastEvent.observe(this, MainActivityActionHandler(this, 13))
+            mainViewModel.bottomNavigationVisible.observe(this, BindingObserver(binding, this, 1))
+            mainViewModel.selectedTab.observe(this, BindingObserver(binding, this, 2))
+            mainViewModel.tabSelectedEvent.observe(this, MainActivityObserver(this, 4))
+            mainViewModel.tabReselectedEvent.observe(this, MainActivityObserver(this, 5))
+            mainViewModel.scrollTopEvent.observe(this, MainActivityObserver(this, 6))
+            androidx.lifecycle.m0_2.g(mainViewModel.playlistExpanded).observe(this, MainActivityObserver(this, 7))
+            mainViewModel.reviewEvent.observe(this, MainActivityObserver(this, 8))
+            mainViewModel.deckViewModel.deckLoaded.observe(this, BindingObserver(binding, this, 3))
+            mainViewModel.deckViewModel.decks.observe(this, BindingObserver(binding, this, 0))
+            mainViewModel.deckViewModel.selectedDeck.observe(this, MainActivityActionHandler(this, 0))
+            mainViewModel.deckViewModel.selectedPlaylist.observe(this, MainActivityActionHandler(this, 1))
+            mainViewModel.deckViewModel.playlistItems.observe(this, MainActivityActionHandler(this, 2))
+            mainViewModel.deckViewModel.playEvent.observe(this, MainActivityEventObserver(this, 6))
+            mainViewModel.deckViewModel.detailEvent.observe(this, MainActivityEventObserver(this, 7))
+            mainViewModel.deckViewModel.scrollEvent.observe(this, MainActivityActionHandler(this, 3))
+            mainViewModel.deckViewModel.refreshEvent.observe(this, MainActivityActionHandler(this, 4))
+            mainViewModel.deckViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 5))
+            mainViewModel.deckViewModel.liveEvent.observe(this, MainActivityEventObserver(this, 8))
+            mainViewModel.deckViewModel.programEvent.observe(this, MainActivityEventObserver(this, 9))
+            mainViewModel.deckViewModel.shareEvent.observe(this, MainActivityEventObserver(this, 10))
+            mainViewModel.deepLinkEvent.observe(this, MainActivityEventObserver(this, 11))
+            mainViewModel.alertEvent.observe(this, MainActivityEventObserver(this, 12))
+            mainViewModel.openUrlEvent.observe(this, MainActivityActionHandler(this, 6))
+            mainViewModel.loginEvent.observe(this, MainActivityEventObserver(this, 13))
+            mainViewModel.logoutEvent.observe(this, MainActivityEventObserver(this, 14))
+            mainViewModel.shareEvent.observe(this, MainActivityActionHandler(this, 7))
+            // OnBackPressedDispatcher tries the most recently added enabled callback first, so the
+            // fallback callback is consulted before onBackPressedCallback.
+            onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+            onBackPressedDispatcher.addCallback(this, onBackPressedFallbackCallback)
+            val viewModel = mainViewModel
+            androidx.lifecycle.m0_2.g(
+                com.bumptech.glide.c_2.l(
+                    com.bumptech.glide.c_2.B(viewModel.currentPlayback, PropertySelector.INSTANCE),
+                    viewModel.isInPictureInPicture,
+                    BooleanOperator.INSTANCE
+                )
+            ).observe(this, FunctionObserver(1, StateHandler(this, 0)))
+            mainViewModel.session.expired.observe(this, MainActivityEventObserver(this, 15))
+            mainViewModel.session.error.observe(this, MainActivityEventObserver(this, 16))
+            playerViewModel.closeEvent.observe(this, MainActivityEventObserver(this, 17))
+            androidx.lifecycle.m0_2.g(playerViewModel.playerState).observe(this, MainActivityEventObserver(this, 18))
+            playerViewModel.expandEvent.observe(this, MainActivityEventObserver(this, 19))
+            androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, FunctionObserver(1, StateHandler(this, 2)))
+            androidx.lifecycle.m0_2.g(playerViewModel.isInPictureInPicture).observe(this, FunctionObserver(1, StateHandler(this, 3)))
+            playerViewModel.pipEvent.observe(this, FunctionObserver(1, StateHandler(this, 4)))
+            playerViewModel.orientationEvent.observe(this, MainActivityEventObserver(this, 20))
+            playerViewModel.entityEvent.observe(this, EntityObserver(0))
+            mainViewModel.programEvent.observe(this, MainActivityEventObserver(this, 21))
+            mainViewModel.playlistEvent.observe(this, MainActivityEventObserver(this, 22))
+            mainViewModel.reloadEvent.observe(this, MainActivityEventObserver(this, 23))
+            mainViewModel.deckViewModel.loadingState.observe(this, FunctionObserver(1, StateHandler(this, 5)))
+            mainViewModel.castEvent.observe(this, MainActivityEventObserver(this, 24))
+            mainViewModel.downloadEvent.observe(this, MainActivityEventObserver(this, 25))
+            mainViewModel.settingsEvent.observe(this, MainActivityEventObserver(this, 26))
+            androidx.lifecycle.m0_2.i(mainViewModel.permissionEvent).observe(this, MainActivityEventObserver(this, 27))
+            androidx.lifecycle.m0_2.i(mainViewModel.notificationEvent).observe(this, MainActivityEventObserver(this, 28))
+            androidx.lifecycle.m0_2.i(mainViewModel.migrationEvent).observe(this, MainActivityEventObserver(this, 29))
+            androidx.lifecycle.m0_2.i(mainViewModel.updateEvent).observe(this, MainActivityObserver(this, 0))
+            mainViewModel.restartEvent.observe(this, MainActivityObserver(this, 1))
+            mainViewModel.orientationEvent.observe(this, MainActivityObserver(this, 2))
+            mainViewModel.backEvent.observe(this, MainActivityObserver(this, 3))
+            E7.a_2.a(arrayOf<Any>())
+
+            val player = playbackManager.player as? TVPlusPlayer
+            if (player != null) {
+                player.setup()
+                val plugin = youboraPlugin
+                plugin.k = this
+                // The plugin keeps the first application context it receives, and the offline
+                // database is opened only at that moment. The activity reference in k is replaced
+                // on every create.
+                if (plugin.j == null) {
+                    val applicationContext = applicationContext
+                    plugin.j = applicationContext
+                    if (applicationContext != null) {
+                        i4.a_2(applicationContext, "youbora-offline.db", null, 1)
+                    }
+                }
+                // attach the analytics adapter to the current ExoPlayer instance
+                val holder = player.exoPlayerHolder
+                val exoPlayer: ExoPlayer? = holder?.player
+                val attached = if (exoPlayer != null) {
+                    val adapter = p5.a_2()
+                    adapter.c = exoPlayer
+                    adapter.d = g4.a_2()
+                    val flags = B5.s_2()
+                    flags.a_3 = Y3.a_2()
+                    flags.b = Y3.a_2()
+                    flags.c = Y3.a_2()
+                    flags.d = Y3.a_2()
+                    flags.e = Y3.a_2()
+                    flags.f = Y3.a_2()
+                    ArrayList<Any>()
+                    adapter.e = flags
+                    val listeners = ArrayList<Any?>()
+                    adapter.g = listeners
+                    adapter.c?.addListener(adapter)
+                    if (Util.SDK_INT > 23) {
+                        val analyticsListener = e4.b_2(adapter)
+                        adapter.r = analyticsListener
+                        adapter.c?.addAnalyticsListener(analyticsListener)
+                    }
+                    adapter.l = Y3.b_2(j4.c_2(3, adapter), 100L)
+                    var trackSelector: DefaultTrackSelector? = holder?.trackSelector
+                    // Only a MappingTrackSelector is passed to the bitrate listener; any other
+                    // selector is replaced by null.
+                    if (trackSelector !is MappingTrackSelector) {
+                        trackSelector = null
+                    }
+                    val adapterPlayer = adapter.c
+                    if (adapterPlayer != null) {
+                        val bitrateListener = e4.a_2(trackSelector)
+                        bitrateListener.a = -1
+                        adapter.m = bitrateListener
+                        adapterPlayer.addAnalyticsListener(bitrateListener)
+                        adapter.n = true
+                    }
+                    val meter: BandwidthMeter? = holder?.bandwidthMeter
+                    if (meter != null) {
+                        adapter.h = meter
+                    }
+                    // Any adapter left from an earlier activity is detached from its player and
+                    // removed from the plugin before the new one is installed, so only one adapter
+                    // reports to the plugin at a time.
+                    val previousAdapter = plugin.h
+                    val eventListener = plugin.r
+                    if (previousAdapter != null) {
+                        p5.a_2.h(previousAdapter)
+                        val previousPlayer = previousAdapter.c
+                        if (previousPlayer != null) {
+                            previousPlayer.removeListener(previousAdapter)
+                            val previousAnalytics = previousAdapter.r
+                            if (previousAnalytics != null) {
+                                previousAdapter.c?.removeAnalyticsListener(previousAnalytics)
+                            }
+                            previousAdapter.l = null
+                        }
+                        previousAdapter.c = null
+                        val currentAdapter = plugin.h
+                        currentAdapter.f = null
+                        currentAdapter.g.remove(eventListener)
+                        plugin.h = null
+                    }
+                    if (plugin.G() != null && !(plugin.G().i as g4.b_2).a) {
+                        val pluginActivity = plugin.k
+                        if (pluginActivity != null) {
+                            pluginActivity.application.unregisterActivityLifecycleCallbacks(plugin.l)
+                            plugin.l = null
+                        }
+                    }
+                    plugin.h = adapter
+                    adapter.f = plugin
+                    listeners.add(eventListener)
+                    plugin.g0()
+                    // BehindLiveWindowException is listed in both option fields so that the plugin
+                    // does not treat it as a playback error.
+                    val ignoredErrors = arrayOf("com.google.android.exoplayer2.source.BehindLiveWindowException")
+                    val options = plugin.g
+                    options.J = ignoredErrors
+                    options.I = arrayOf("com.google.android.exoplayer2.source.BehindLiveWindowException")
+                    Unit
+                } else {
+                    null
+                }
+                // onCreate fails if the TVPlusPlayer holds no ExoPlayer, because the analytics
+                // adapter cannot be attached without one.
+                if (attached == null) {
+                    throw IllegalStateException("ExoPlayer Instance Is Null.")
+                }
+            }
+
+            if (shouldHideSystemUi()) {
+                hideSystemUi()
+            } else {
+                showSystemUi()
+            }
+            mainViewModel.isLandscape.D(DeviceUtils.isLandscape(this))
+            val launchProps = mainViewModel.launchProps
+            val launchIntent = requireNotNull(intent)
+            launchProps.B(launchIntent.getParcelableExtra("props"))
+            intent.data?.let {
+                mainViewModel.deepLink.B(it)
+            }
+            if (!DeviceType.isTelevision()) {
+                mainViewModel.pushInitRequest.B(Unit)
+            }
+            handleNotificationIntent(intent)
+            audioNoisyReceiver = MultiEventReceiver(0, this)
+            // Any previous session is released before a new one is created. The initial state 0 is
+            // published before the callback is attached.
+            mediaSession?.c()
+            val session = r_2(applicationContext)
+            val impl = session.a
+            impl.a.setFlags(3)
+            impl.a.setMediaButtonReceiver(null)
+            updatePlaybackState(0)
+            session.d(mediaSessionCallback, null)
+            mediaSession = session
+            val controller = R4.a_2(this, session)
+            // The controller is stored on the decor view tag, and the framework MediaController is
+            // built from the same session token.
+            window.decorView.setTag(2131362220, controller)
+            val token = (controller.d as MediaSessionCompat.Token).d
+            setMediaController(MediaController(this, token as MediaSession.Token))
+            mainViewModel.isTablet.l(ScreenUtils.isTablet(this))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                mainViewModel.isInMultiWindowMode.i(isInMultiWindowMode)
+            }
+            val tvPlusPlayer = playbackManager.player as TVPlusPlayer
+            // prepare(null) runs only when the shared player is not yet prepared, so recreating
+            // the activity does not prepare it again.
+            if (!(playbackManager.player as TVPlusPlayer).isPrepared()) {
+                tvPlusPlayer.prepare(null)
+            }
+        } else {
+            // Without launch props the normal setup is skipped and LaunchAction is posted to the
+            // main looper instead. The flag is cleared so that onResume skips tracking.
+            Handler().post(LaunchAction(this, 1))
+            launchedWithProps = false
+        }
+        val configuration: Configuration? = resources.configuration
+        lastOrientation = configuration?.orientation
+        // startService throws IllegalStateException when a background service start is not
+        // allowed. That case is caught, and the activity continues without the service.
+        try {
+            startService(Intent(this, TaskRemovedDetectService::class.java))
+        } catch (e: IllegalStateException) {
+            E7.a_2.e()
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+    }
+
+    override fun onDestroy() {
+        E7.a_2.a(arrayOf<Any>())
+        super.onDestroy()
+
+        val disposable = (playbackManager.player as TVPlusPlayer).disposable
+        if (disposable != null) {
+            (disposable as q4.b_2).e()
+        }
+        // Releases any orientation ownership still held by an open sheet, so the next activity
+        // starts with the flag set to true.
+        if (mainViewModel.canRestoreOrientation.C() == false) {
+            mainViewModel.canRestoreOrientation.D(true)
+        }
+        val selectedIndex = mainViewModel.deckViewModel.selectedIndex.value as Int?
+        mainViewModel.lastPlaylistIndex = selectedIndex ?: 0
+
+        // The callback is cleared before the session is released.
+        mediaSession?.d(null, null)
+        mediaSession?.c()
+        mediaSession = null
+
+        playbackStateBuilder = null
+
+        pendingMigration = null
+
+        stopService(Intent(this, TaskRemovedDetectService::class.java))
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
+        // The two-argument framework overload exists only from API 26, so super is called only
+        // there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+        }
+        mainViewModel.isInMultiWindowMode.l(isInMultiWindowMode)
+        updateUiRequest()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let {
+            mainViewModel.deepLink.B(it)
+        }
+        handleNotificationIntent(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MobileCore.lifecyclePause()
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        }
+        playerViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
+        mainViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
+        window.decorView.launchDelayed(this, 10L, MainActivityDeferred(this, 1))
+        // On API 27 and below, leaving picture-in-picture also schedules a restore step 1000 ms
+        // later, which is kept in pipRestoreTimer.
+        if (!isInPictureInPictureMode && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
+            pipRestoreTimer = window.decorView.launchDelayed(this, 1000L, MainActivityDeferred(this, 2))
+        }
+        if (DeviceType.isTelevision() && !isInPictureInPictureMode) {
+            window.decorView.launchDelayed(this, 100L, FlagSetterLambda(0, this, isInPictureInPictureMode))
+        }
+        // The plugin option receives the mode as the string "true" or "false".
+        youboraPlugin.g.G = isInPictureInPictureMode.toString()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mainViewModel.isInBackground.D(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val tracker = Tracker.instance
+        if (!tracker.hasApplication) {
+            Log.w("Tracker", "application is null")
+        } else {
+            MobileCore.lifecycleStart(null)
+        }
+        // Tracking runs only when the activity was launched with props.
+        if (launchedWithProps) {
+            val applicationContext = applicationContext
+            val preferences = preferences
+            val params = LinkedHashMap<String, String?>()
+            val sharedPreferences = preferences.sharedPreferences
+            // subtitle_mode is stored as a string and must parse as an int, or toInt throws.
+            // Values other than 1 or 2 count as no subtitle.
+            val subtitleMode = sharedPreferences.getString("subtitle_mode", "0")?.toInt()
+            val subtitle = when (subtitleMode) {
+                1 -> "sub_overlay"
+                2 -> "sub_outside"
+                else -> "no-subtitle"
+            }
+            val audio = if (sharedPreferences.getString("audio_mode", "0") == "0") "main" else "sub"
+            val mobileAuto = if (sharedPreferences.getBoolean("quality_is_avr_mobile", true)) "autoimg-on" else "autoimg-off"
+            val mobileQuality = when (sharedPreferences.getInt("quality_mobile", 1)) {
+                1 -> "midium"
+                2 -> "low"
+                3 -> "min"
+                else -> "high"
+            }
+            val wifiAuto = if (sharedPreferences.getBoolean("quality_is_avr_wifi", true)) "autoimg-on" else "autoimg-off"
+            val wifiQuality = when (sharedPreferences.getInt("quality_wifi", 0)) {
+                1 -> "midium"
+                2 -> "low"
+                3 -> "min"
+                else -> "high"
+            }
+            // With all defaults and subtitle_mode "1", the result is
+            // "sub_overlay,main,high,autoimg-on,high,autoimg-on,N/A,autoplay-on" when
+            // quality_mobile is 0. With quality_mobile left at its default of 1, the third field
+            // is "midium" instead.
+            val settings = "$subtitle,$audio,$mobileQuality,$mobileAuto,$wifiQuality,$wifiAuto,N/A," +
+                (if (sharedPreferences.getBoolean("autoplay_delay_enabled", true)) "autoplay-on" else "autoplay-off")
+            params["pr_container13"] = settings
+            params["ev_container13"] = settings
+            val notificationsEnabled = J.D_2(applicationContext).a()
+            val lansaTraInitialized = sharedPreferences.getBoolean("lansatra_initialized", true)
+            val notification = if (notificationsEnabled && lansaTraInitialized) "notification_on" else "notification_off"
+            val segmentsJson = sharedPreferences.getString("lansatra_segments", null) ?: "[]"
+            val segments = preferences.segmentsAdapter.b(segmentsJson) as List<*>?
+            val enabledSegment = segments?.firstOrNull { (it as Segments.Segment).enabled == true }
+            val segmentState = if (enabledSegment != null) ",pref_on" else ",pref_off"
+            // The result is, for example, "notification_on,pref_off" when notifications are
+            // enabled and no segment is enabled. A missing segment list is parsed as "[]".
+            val notificationState = notification + segmentState
+            params["pr_container14"] = notificationState
+            params["ev_container14"] = notificationState
+
+            val registry = tracker.screens
+            val screen: ScreenInfo? = registry?.find(registry.mainScreen as ScreenInfo)
+            if (screen == null) {
+                Log.w("Tracker", String.format("trackState : %s is not found.", *arrayOf<Any>("main")))
+            } else {
+                tracker.currentScreen = screen
+                val title = screen.title
+                val pageInfo = PageInfo()
+                var path = screen.path
+                if (!TextUtils.isEmpty(null)) {
+                    path = "$path/null"
+                }
+                pageInfo.update(path, null)
+                TrackingParams.putDefaults(params)
+                TrackingParams.put("pr_page", pageInfo.page, params)
+                TrackingParams.put("ev_page", pageInfo.page, params)
+                TrackingParams.put("pr_page_title", title, params)
+                // Layers 1 to 4 read layers[0] to layers[3], so pageInfo.layers must hold at least
+                // four entries.
+                for (index in 0 until 4) {
+                    val layer = index + 1
+                    TrackingParams.put("pr_layer$layer", pageInfo.layers[index], params)
+                    TrackingParams.put("ev_layer$layer", pageInfo.layers[index], params)
+                }
+                TrackingParams.put("pr_url_and_parm", pageInfo.urlAndParm, params)
+                TrackingParams.put("pr_url", pageInfo.url, params)
+                TrackingParams.put("pr_referer", tracker.referer, params)
+                // The referer is read before it is overwritten, so the next tracked screen reports
+                // this page as its referer.
+                tracker.referer = pageInfo.urlAndParm
+                val page = params["pr_page"]
+                MobileCore.log(LoggingMode.DEBUG, "Tracker", "trackState $page")
+                MobileCore.trackState(page, params)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        audioNoisyReceiver?.let {
+            val filter = IntentFilter().apply {
+                addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
+            }
+            // The receiver is registered in onStart and unregistered in onStop, so each pair
+            // balances. It is null when the activity was launched without props, so neither step
+            // runs in that case.
+            registerReceiver(it, filter)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        audioNoisyReceiver?.let {
+            unregisterReceiver(it)
+        }
+        mainViewModel.isInBackground.D(true)
+    }
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        if (fragment is PlayerDialogFragment) {
+            mainViewModel.subfolderShown.D(true)
+            val restoreOrientation = Ref.BooleanRef()
+            // A null flag counts as true. The first player dialog or sheet to attach takes
+            // ownership by setting the flag to false, and only that owner's close observer gets
+            // restoreOrientation = true. Fragments that attach later while one is still open get
+            // false.
+            restoreOrientation.element = mainViewModel.canRestoreOrientation.C() as Boolean? ?: true
+            if (restoreOrientation.element) {
+                mainViewModel.canRestoreOrientation.D(false)
+            }
+            fragment.closeEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 0))
+        } else if (fragment is PlayerSheetFragment) {
+            if (mainViewModel.playlistExpanded.value == true) {
+                mainViewModel.playlistExpanded.i(false)
+            }
+            mainViewModel.playerSheetShown.D(true)
+            val restoreOrientation = Ref.BooleanRef()
+            restoreOrientation.element = mainViewModel.canRestoreOrientation.C() as Boolean? ?: true
+            if (restoreOrientation.element) {
+                mainViewModel.canRestoreOrientation.D(false)
+            }
+            fragment.closeEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 1))
+            // When another fragment already owns the orientation, this sheet clears any lock by
+            // setting requestedOrientation to -1.
+            if (!restoreOrientation.element) {
+                requestedOrientation = -1
+            }
+        } else if (fragment is PlayerFragment) {
+            // The full player always takes the flag, whatever its current value. It locks the
+            // orientation only on phones.
+            mainViewModel.canRestoreOrientation.D(false)
+            if (mainViewModel.playlistExpanded.value == true) {
+                mainViewModel.playlistExpanded.i(false)
+            }
+            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 0))
+            if (!ScreenUtils.isTablet(this)) {
+                requestedOrientation = 1
+            }
+        } else if (fragment is ProgramSheetFragment) {
+            // Program and playback sheets lock the orientation only when none is currently
+            // requested, and only on phones. In that case they register a close observer so the
+            // lock can be undone.
+            if (requestedOrientation == -1) {
+                fragment.closeEvent.observe(this, MainActivityEventObserver(this, 1))
+                if (!ScreenUtils.isTablet(this)) {
+                    requestedOrientation = 1
+                }
+            }
+        } else if (fragment is PlaybackSheetFragment) {
+            if (requestedOrientation == -1) {
+                fragment.closeEvent.observe(this, MainActivityEventObserver(this, 2))
+                if (!ScreenUtils.isTablet(this)) {
+                    requestedOrientation = 1
+                }
+            }
+        } else if (fragment is DeckBottomSheetFragment) {
+            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 3))
+        } else if (fragment is PlaylistBottomSheetFragment) {
+            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 4))
+        }
+    }
+
+    fun handleNotificationIntent(intent: Intent?) {
+        if (DeviceType.isTelevision()) {
+            return
+        }
+        if (intent != null) {
+            // On TV, notification intents are ignored. A LansaTra action takes precedence over
+            // the payload. A payload without click_action does nothing, and a payload that is not
+            // valid JSON is caught.
+            if (LansaTra.lansaTraAction(intent)) {
+                LansaTra.parseAction(intent, RichFlyerActionCallback(this))
+            } else {
+                val payload = intent.getStringExtra("payload")
+                if (payload != null) {
+                    try {
+                        val json = JSONObject(payload)
+                        if (json.has("click_action")) {
+                            val url = json.getString("click_action")
+                            E7.a_2.a(arrayOf<Any>())
+                            mainViewModel.deepLink.B(Uri.parse(url))
+                        }
+                    } catch (e: JSONException) {
+                        E7.a_2.e()
+                    }
+                }
+            }
+        }
+    }
+}
