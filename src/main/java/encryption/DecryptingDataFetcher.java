@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.GlideUrl;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.data.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.ByteArrayInputStream;

@@ -24,7 +24,7 @@ import text.Charsets;
 
 import hex.HexDigits;
 
-import strings.CacheUtil;
+import app.util.CacheUtil;
 
 import holder.ProviderHolder;
 
@@ -97,7 +97,7 @@ import parsing.JsonDecoder;
 import parsing.JsonReader;
 import parsing.JsonValue;
 
-import ui.ViewUtils;
+import app.ui.util.ViewUtils;
 
 import carousel.CarouselHost;
 
@@ -437,7 +437,7 @@ public class LansaTraClient
 
     public static String userAgent() {
         // Built from the OS release and device model, so the header differs per device.
-        return CacheUtil.appendAll(new StringBuilder("LansaTra/1.6.0 (Android ").append(Build.VERSION.RELEASE).append("; "),
+        return CacheUtil.appendAndBuild(new StringBuilder("LansaTra/1.6.0 (Android ").append(Build.VERSION.RELEASE).append("; "),
                 Build.MODEL, "; Java)");
     }
 
@@ -479,7 +479,7 @@ public class LansaTraClient
         // Without a stored device id no request is made. A non-null handler receives a
         // DeviceIdError result instead.
         if (deviceId != null && deviceId.length() > 0) {
-            String urlStr = CacheUtil.concatThree("v1/devices/", deviceId, "/event-logs");
+            String urlStr = CacheUtil.concat("v1/devices/", deviceId, "/event-logs");
             LoaderState eventLoader = new LoaderState(2);
             eventLoader.url = apiUrl(urlStr);
             eventLoader.body = requestBody;

@@ -107,7 +107,7 @@ public final class CdnStartHandler extends TransportBase {
             }
             cdnDetector.fetchResource(str2);
         } catch (NoSuchElementException e) {
-            ViewUtils.logException(e);
+            ViewUtils.logVerbose(e);
             stopAndApplyTimeouts();
         }
     }

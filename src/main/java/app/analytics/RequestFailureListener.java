@@ -9,6 +9,6 @@ import app.ui.util.ViewUtils;
 public final class RequestFailureListener implements FailureCallback {
     @Override // app.comm.FailureCallback
     public void onRequestFailed() {
-        ViewUtils.logVerbose("Fastdata request failed.");
+        ViewUtils.logVerboseMessage("Fastdata request failed.");
     }
 }

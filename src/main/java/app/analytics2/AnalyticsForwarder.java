@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
@@ -14,8 +13,6 @@ import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.internal.Intrinsics;
@@ -136,26 +133,6 @@ public final class AnalyticsForwarder implements AnalyticsListener {
         Intrinsics.checkNotNullParameter(eventTime, "eventTime");
         // Only the estimate is kept; total load time and bytes loaded are dropped.
         this.bandwidthEstimate = bitrateEstimate;
-    }
-
-    @Override
-    public final void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-        AnalyticsListener.super.onDecoderDisabled(eventTime, trackType, decoderCounters);
-    }
-
-    @Override
-    public final void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-        AnalyticsListener.super.onDecoderEnabled(eventTime, trackType, decoderCounters);
-    }
-
-    @Override
-    public final void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long initializationDurationMs) {
-        AnalyticsListener.super.onDecoderInitialized(eventTime, trackType, decoderName, initializationDurationMs);
-    }
-
-    @Override
-    public final void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
-        AnalyticsListener.super.onDecoderInputFormatChanged(eventTime, trackType, format);
     }
 
     @Override
@@ -343,11 +320,6 @@ public final class AnalyticsForwarder implements AnalyticsListener {
     }
 
     @Override
-    public final void onSeekProcessed(EventTime eventTime) {
-        AnalyticsListener.super.onSeekProcessed(eventTime);
-    }
-
-    @Override
     public final void onSeekStarted(EventTime eventTime) {
         AnalyticsListener.super.onSeekStarted(eventTime);
     }
@@ -370,16 +342,6 @@ public final class AnalyticsForwarder implements AnalyticsListener {
     @Override
     public final void onTimelineChanged(EventTime eventTime, int reason) {
         AnalyticsListener.super.onTimelineChanged(eventTime, reason);
-    }
-
-    @Override
-    public final void onTracksChanged(EventTime eventTime, TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        AnalyticsListener.super.onTracksChanged(eventTime, trackGroupArray, trackSelectionArray);
-    }
-
-    @Override
-    public final void onTracksInfoChanged(EventTime eventTime, TracksInfo tracksInfo) {
-        AnalyticsListener.super.onTracksInfoChanged(eventTime, tracksInfo);
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 FragmentManager activityFragmentManager = null;
                 FragmentActivity activity = playlistFragment.getActivity();
                 if (activity != null) {
-                    activityFragmentManager = activity.q();
+                    activityFragmentManager = activity.getSupportFragmentManager();
                 }
                 playerSheetFragment22.showMenu(activityFragmentManager, playerProps2);
                 return;
@@ -335,7 +335,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 FragmentActivity activity2 = playbackSheetFragment.getActivity();
                 // The deck is updated only when the container holds a PlayerFragment whose bottom
                 // sheet is a DeckFragment.
-                Fragment containerFragment = (activity2 == null || (fragmentManager = activity2.q()) == null) ? null : fragmentManager.z(R.id.container);
+                Fragment containerFragment = (activity2 == null || (fragmentManager = activity2.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.container);
                 PlayerFragment playerFragment = containerFragment instanceof PlayerFragment ? (PlayerFragment) containerFragment : null;
                 if (playerFragment != null) {
                     Object bottomSheetFragment = playerFragment.getBottomSheetFragment();
@@ -347,7 +347,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 FragmentActivity activity3 = playbackSheetFragment.getActivity();
                 // The playlist sort order is set only while the search view holds a
                 // PlaylistsPagerFragment.
-                Fragment searchFragment = (activity3 == null || (fragmentManager = activity3.q()) == null) ? null : fragmentManager.z(R.id.searchView);
+                Fragment searchFragment = (activity3 == null || (fragmentManager = activity3.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.searchView);
                 if ((searchFragment instanceof PlaylistsPagerFragment ? (PlaylistsPagerFragment) searchFragment : null) != null) {
                     PlaylistViewModel4 playlistViewModel2 = (PlaylistViewModel4) ((MainViewModel) playbackSheetFragment.deckViewModel.getValue()).getPagerViewModel().playlistViewModel.d();
                     if (playlistViewModel2 != null) {

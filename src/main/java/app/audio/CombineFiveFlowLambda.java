@@ -120,28 +120,28 @@ public final class CombineFiveFlowLambda extends jvm.Lambda implements functions
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFiveInto(this.received, this.firstReceived, this.secondReceived, this.thirdReceived, this.fourthReceived, this.scope, (CombineFiveFunction) this.combiner, this.latest, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFiveInto(this.firstReceived, this.received, this.secondReceived, this.thirdReceived, this.fourthReceived, this.scope, (CombineFiveFunction) this.combiner, this.firstValue, this.latest, this.secondValue, this.thirdValue, this.fourthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFiveInto(this.firstReceived, this.secondReceived, this.received, this.thirdReceived, this.fourthReceived, this.scope, (CombineFiveFunction) this.combiner, this.firstValue, this.secondValue, this.latest, this.thirdValue, this.fourthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFiveInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.received, this.fourthReceived, this.scope, (CombineFiveFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.latest, this.fourthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Covers index 4 and any value outside 0 to 3, which places this source last.
             default:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFiveInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.fourthReceived, this.received, this.scope, (CombineFiveFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.latest);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -151,34 +151,34 @@ public final class CombineFlowLambda extends jvm.Lambda implements functions.Fun
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.received, this.firstReceived, this.secondReceived, this.thirdReceived, this.fourthReceived, this.fifthReceived, this.scope, (CombineSixFunction) this.combiner, this.latest, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.firstReceived, this.received, this.secondReceived, this.thirdReceived, this.fourthReceived, this.fifthReceived, this.scope, (CombineSixFunction) this.combiner, this.firstValue, this.latest, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.firstReceived, this.secondReceived, this.received, this.thirdReceived, this.fourthReceived, this.fifthReceived, this.scope, (CombineSixFunction) this.combiner, this.firstValue, this.secondValue, this.latest, this.thirdValue, this.fourthValue, this.fifthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.received, this.fourthReceived, this.fifthReceived, this.scope, (CombineSixFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.latest, this.fourthValue, this.fifthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.fourthReceived, this.received, this.fifthReceived, this.scope, (CombineSixFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.latest, this.fifthValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Covers index 5 and any value outside 0 to 4, including negative ones, which places
             // this source last.
             default:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineSixInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.fourthReceived, this.fifthReceived, this.received, this.scope, (CombineSixFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.latest);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,22 +34,22 @@ public final class CombineFourFlowLambda extends jvm.Lambda implements functions
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFourInto(this.received, this.firstReceived, this.secondReceived, this.thirdReceived, this.scope, (CombineFourFunction) this.combiner, this.latest, this.firstValue, this.secondValue, this.thirdValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFourInto(this.firstReceived, this.received, this.secondReceived, this.thirdReceived, this.scope, (CombineFourFunction) this.combiner, this.firstValue, this.latest, this.secondValue, this.thirdValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFourInto(this.firstReceived, this.secondReceived, this.received, this.thirdReceived, this.scope, (CombineFourFunction) this.combiner, this.firstValue, this.secondValue, this.latest, this.thirdValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.received.value = true;
                 this.latest.value = obj;
                 app.playlist.AppUtils.combineFourInto(this.firstReceived, this.secondReceived, this.thirdReceived, this.received, this.scope, (CombineFourFunction) this.combiner, this.firstValue, this.secondValue, this.thirdValue, this.latest);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

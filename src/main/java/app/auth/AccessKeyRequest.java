@@ -46,7 +46,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 JwtTokenProvider tokenProvider = this.c;
                 AuthApi api = (AuthApi) ((Lazy) tokenProvider.api).getValue();
-                String url = CacheUtil.buildUrl("https://", tokenProvider.host, "/create-accesskey");
+                String url = CacheUtil.concat("https://", tokenProvider.host, "/create-accesskey");
                 AccessKeyParam accessKeyParam = this.d;
                 // The token is read when this runs, so it must already be set, e.g. by
                 // AccessKeyLoader. It is concatenated as it stands.
@@ -71,7 +71,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 AuthApi api = (AuthApi) ((Lazy) tokenProvider.api).getValue();
                 // Same flow as branch 0 with a different path, method and unwrapper. Keep the two
                 // in step.
-                String url = CacheUtil.buildUrl("https://", tokenProvider.host, "/update-accesskey");
+                String url = CacheUtil.concat("https://", tokenProvider.host, "/update-accesskey");
                 AccessKeyParam accessKeyParam = this.d;
                 q_2<V_2<AccessKey>> request = api.postCredentials(url, accessKeyParam, "Bearer " + accessKeyParam.token);
                 ResponseUnwrapper mapper = new ResponseUnwrapper(16);

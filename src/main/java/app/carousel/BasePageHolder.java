@@ -2,7 +2,7 @@ package app.carousel;
 
 import app.player2.PlayerInfo;
 import app.playlist3.PlaylistViewModel4;
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 import android.content.Context;
 

@@ -44,7 +44,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.e0 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         recycleHolder((LifecycleViewHolder) holder);
     }
 
@@ -134,7 +134,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MultiItemBinding binding = (MultiItemBinding) BindingComponent.inflate(inflater, 2131558635, parent, false);
@@ -143,7 +143,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.e0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FooterViewHolder2 footerViewHolder = (FooterViewHolder2) holder;
         Intrinsics.checkNotNullParameter(footerViewHolder, "holder");
         super.attachLifecycle(footerViewHolder);

@@ -11,7 +11,7 @@ import app.delegate.CompletionCallback;
 import app.playlist3.DeckViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.tracker.AnalyticsTracker;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -55,7 +55,7 @@ public final class MessageProgramObserver implements Observer {
                         startTime = program.startTime;
                     }
                     final long startTimeMillis = startTime != null ? BindingAdapterB.toEpochMillis(startTime) : 0L;
-                    final long duration = program.getTotalDuration();
+                    final long duration = program.streamDurationMillis();
                     PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
                     playerControlViewModel.programStartMillis = startTimeMillis;
                     playerControlViewModel.programDuration = duration;

@@ -58,7 +58,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
             }
         }
         // Passed TRUE whether or not the player was ready.
-        this.$holder.status.i(Boolean.TRUE);
+        this.$holder.status.postValue(Boolean.TRUE);
         Program.Control control = this.$program.control;
         // Stays false when the program has no control block or its pauseable is null or FALSE.
         boolean pauseable = false;

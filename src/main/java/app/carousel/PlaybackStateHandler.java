@@ -10,7 +10,7 @@ import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import reactive.Single;
 import reactive.consumers.ErrorHandler;

@@ -65,7 +65,7 @@ public final class PlaybackToggleAction extends Lambda implements Function1 {
             o4.e_2 single = playerListAdapter.player.loadProgram(this.program, null, this.autoPlay);
             PlayerSetupFlagsFunction playerSetupFlagsFunction = new PlayerSetupFlagsFunction(this.page, this.listAdapter, this.autoPlay, this.resumePlayback, this.program, this.playerInfo);
             DeckCreator deckCreator = new DeckCreator(11, playerSetupFlagsFunction);
-            C3.b_2 onError = v4.b_2.e;
+            lansatra.LansaTraClient onError = v4.b_2.e;
             // The observer pairs the setup function with a fixed error handler. It is subscribed
             // first and then added to the page's disposables, which keep it with the page's other
             // subscriptions.

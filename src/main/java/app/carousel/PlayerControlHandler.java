@@ -45,7 +45,7 @@ public final class PlayerControlHandler extends Lambda implements Function1 {
             PlayerControlViewModel.applyPlaybackState($this$with, this.$resume, false, false, true, null, false, false, 118);
             $this$with.setSubtitleTrack(true);
         }
-        this.$holder.status.i(Boolean.TRUE);
+        this.$holder.status.postValue(Boolean.TRUE);
         Program.Control control = this.$program.control;
         // False when the program has no control block, or when its pauseable is null or FALSE.
         boolean pauseable;

@@ -50,7 +50,7 @@ public final class PlayerControlStateHandler extends Lambda implements Function1
             PlayerControlViewModel.applyPlaybackState($this$with, this.$autoPlay, false, false, true, null, this.$keepPosition, !this.$resume, 22);
             $this$with.setSubtitleTrack(true);
         }
-        this.$holder.status.i(Boolean.TRUE);
+        this.$holder.status.postValue(Boolean.TRUE);
         // A missing control block or a null pauseable both count as not pauseable.
         Program.Control control = this.$program.control;
         boolean pauseable;

@@ -1,7 +1,7 @@
 package app.carousel;
 
-import app.logging.AppLog;
-import app.logging.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import app.player2.PlayerInfo;
 import app.playlist3.DeckViewModel;
 import app.playlist3.PlaylistViewModel4;

@@ -70,7 +70,7 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
         } else {
             holder.getPlayer().bindVideoSurface2();
         }
-        playerModel.status.i(Boolean.TRUE);
+        playerModel.status.postValue(Boolean.TRUE);
         Program.Control control = program.control;
         // canPause becomes true only when control.vod is exactly TRUE. A null control or null vod
         // leaves it false.

@@ -63,7 +63,7 @@ public final class PlayerSetupFunction extends Lambda implements Function1 {
         } else {
             holder.getPlayer().bindVideoSurface2();
         }
-        playerModel.status.i(Boolean.TRUE);
+        playerModel.status.postValue(Boolean.TRUE);
         // canPause is set true only when control.vod is exactly TRUE. A null control or a null vod
         // gives false.
         Program.Control control = program.control;

@@ -62,7 +62,7 @@ public final class PlayerStartFlagAction extends Lambda implements Function1 {
             basePageHolder.getPlayer().a();
         }
         Boolean bool2 = Boolean.TRUE;
-        this.playerInfo.status.i(bool2);
+        this.playerInfo.status.postValue(bool2);
         androidx.lifecycle.N_2 canPause = playerControlViewModel.canPause;
         Program.Control control = streamProgram.control;
         if (control != null) {

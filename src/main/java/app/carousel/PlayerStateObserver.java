@@ -111,7 +111,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                 // streamable program on a phone that is not airing and has an empty block reason.
                 // Everything else goes through the checks below.
                 if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2) || isTablet || program == null || !program.isStreamable()
-                        || !program.blockReason(false, false, BroadcastInfo.now(program.timeZone)).equals("")) {
+                        || !program.statusMessage(false, false, BroadcastInfo.now(program.clock)).equals("")) {
                     boolean resumable;
                     resumeCheck: {
                         // Signed-in users with a subscription or trial never take the resume path.
@@ -127,9 +127,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                         // resumes. It also needs startPosition exactly -1, a program not airing, a
                         // phone and an empty block reason. Given the outer condition, this can
                         // only hold when isStreamable() returned false.
-                        if ((program != null ? program.durationMillis() : 0L) >= 59000L && program != null && (startPosition = program.startPosition) != null
+                        if ((program != null ? program.programDurationMillis() : 0L) >= 59000L && program != null && (startPosition = program.startPosition) != null
                                 && startPosition.intValue() == -1 && !Playlist.StreamProgram.isAiringAt(program, now, 2) && !isTablet) {
-                            resumable = program.blockReason(false, false, BroadcastInfo.now(program.timeZone)).equals("");
+                            resumable = program.statusMessage(false, false, BroadcastInfo.now(program.clock)).equals("");
                         } else {
                             resumable = false;
                         }
@@ -157,7 +157,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                         o4.h_2 source = new MultiCallback(playbackController, 10, program);
                         ResumeResultHandler handler = new ResumeResultHandler(carouselState, presenter, startOver, program, holder, playerView, playerViewModel, continuing, config);
                         ResultConsumer consumer = new ResultConsumer(2, handler);
-                        C3.b_2 onError = v4.b_2.e;
+                        lansatra.LansaTraClient onError = v4.b_2.e;
                         ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                         // Subscribe to the source directly, reporting its failures to the observer.
                         try {
@@ -211,9 +211,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 if (carouselState.auth.isSignedIn()) {
                                     AuthRepository auth = carouselState.auth;
                                     if (auth.hasSubscription() || auth.hasTrial()) {
-                                        BroadcastInfo programNow = BroadcastInfo.now(program.timeZone);
+                                        BroadcastInfo programNow = BroadcastInfo.now(program.clock);
                                         showPlayer = true;
-                                        if (program.blockReason(false, true, programNow).equals("")) {
+                                        if (program.statusMessage(false, true, programNow).equals("")) {
                                             shouldPlay = 1;
                                         } else {
                                             shouldPlay = 0;
@@ -233,7 +233,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 } else {
                                     AuthRepository auth = carouselState.auth;
                                     if (!auth.hasSubscription() && !auth.hasTrial()
-                                            || !Intrinsics.areEqual(program != null ? program.blockReason(false, false, BroadcastInfo.now(program.timeZone)) : null, "")) {
+                                            || !Intrinsics.areEqual(program != null ? program.statusMessage(false, false, BroadcastInfo.now(program.clock)) : null, "")) {
                                         shouldPlay = 0;
                                     } else {
                                         shouldPlay = 1;
@@ -255,7 +255,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 Single single = PlaybackController.loadProgramDefault(presenter.playbackController, program, false, startOver, 14);
                                 LiveResultHandler handler = new LiveResultHandler(playerView, presenter, startOver, config);
                                 ResultConsumer consumer = new ResultConsumer(3, handler);
-                                C3.b_2 onError = v4.b_2.e;
+                                lansatra.LansaTraClient onError = v4.b_2.e;
                                 ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                 single.subscribe(observer);
                                 CompositeDisposable disposables = holder.compositeDisposable;
@@ -275,7 +275,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                     Single single = presenter.playbackController.loadProgramAt(program, true, -1L, trueValue, selected);
                                     ArchiveResultHandler handler = new ArchiveResultHandler(playerView, presenter, showPlayer, config, program);
                                     ResultConsumer consumer = new ResultConsumer(4, handler);
-                                    C3.b_2 onError = v4.b_2.e;
+                                    lansatra.LansaTraClient onError = v4.b_2.e;
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
                                     CompositeDisposable disposables = holder.compositeDisposable;
@@ -293,7 +293,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                             33292287) : program, null, selected);
                                     ProgramResultHandler handler = new ProgramResultHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
                                     ResultConsumer consumer = new ResultConsumer(0, handler);
-                                    C3.b_2 onError = v4.b_2.e;
+                                    lansatra.LansaTraClient onError = v4.b_2.e;
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
                                     CompositeDisposable disposables = holder.compositeDisposable;
@@ -326,7 +326,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             : program, null, selected);
                     DefaultResultHandler handler = new DefaultResultHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
                     ResultConsumer consumer = new ResultConsumer(1, handler);
-                    C3.b_2 onError = v4.b_2.e;
+                    lansatra.LansaTraClient onError = v4.b_2.e;
                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                     single.subscribe(observer);
                     CompositeDisposable disposables = holder.compositeDisposable;

@@ -44,7 +44,7 @@ public final class PlayerVisibilityAction extends Lambda implements Function1 {
             basePageHolder.getPlayer().a();
         }
         Boolean bool2 = Boolean.TRUE;
-        this.playerInfo.status.i(bool2);
+        this.playerInfo.status.postValue(bool2);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PlayerVisibilityHandler extends Lambda implements Function1 {
             playerControlViewModel.setSubtitleTrack(true);
         }
         // status is set TRUE whatever the argument.
-        this.viewModelHolder.status.i(Boolean.TRUE);
+        this.viewModelHolder.status.postValue(Boolean.TRUE);
         Program.Control control = this.program.control;
         // Subtitles are available only when control.vod is TRUE; a null control counts as false.
         playerControlViewModel.subtitleAvailable.i(control != null ? Intrinsics.areEqual(control.vod, Boolean.TRUE) : false);

@@ -42,7 +42,7 @@ public final class PlayerVisibilityHandler2 extends Lambda implements Function1 
             $this$with.setSubtitleTrack(true);
         }
         // Passed TRUE regardless of readiness.
-        this.$holder.status.i(Boolean.TRUE);
+        this.$holder.status.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.BindingComponent;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import app.playlist3.PlaylistViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.ui.binding.MainPageBinding;
 import app.ui.binding.PageContentBinding;
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 import android.content.Context;
 

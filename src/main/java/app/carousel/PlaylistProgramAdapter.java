@@ -36,7 +36,7 @@ extends LifecycleAdapter {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Playlist.StreamProgram program = ((StreamProgramItem)item).program;
-            boolean bl = program.isInAiringRange(u7.h_2.t(program.clock));
+            boolean bl = program.isOnAir(u7.h_2.t(program.clock));
             if (bl) continue;
             list.add(item);
         }

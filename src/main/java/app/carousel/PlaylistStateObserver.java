@@ -101,7 +101,7 @@ public final class PlaylistStateObserver implements Observer {
         final boolean hasFlag = !mainModel.isDeckVisible || !isSubtitleOn;
         playerControlViewModel.streamTypeLabel.i(pageModel.imageUrl);
         playerControlViewModel.subtitleOn.i(playlistConfig.playlistName);
-        playerControlViewModel.isFullscreen.i(program.getDisplayTitle());
+        playerControlViewModel.isFullscreen.i(program.displayTitle());
         final boolean streamingError = playerModel.hideControls;
         playerControlViewModel.isChannelVisible.i(streamingError);
         final ControlJsonInfo controlInfo = program.controlJsonInfo;
@@ -112,7 +112,7 @@ public final class PlaylistStateObserver implements Observer {
             startTime = program.startTime;
         }
         final long startTimeMillis = startTime != null ? BindingAdapterB.toEpochMillis(startTime) : 0L;
-        final long duration = program.getTotalDuration();
+        final long duration = program.streamDurationMillis();
         playerControlViewModel.programStartMillis = startTimeMillis;
         playerControlViewModel.programDuration = duration;
         // One shared "now" keeps all the airing checks below consistent with each other.
@@ -132,7 +132,7 @@ public final class PlaylistStateObserver implements Observer {
 
         // G1 service program that is not airing at now, outside skip mode, whose status message
         // builds to an empty string.
-        if (!airingNow && !skipFlag && (program.isG1Service() && program.buildStatusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""))) {
+        if (!airingNow && !skipFlag && (program.isG1Service() && program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""))) {
             boolean forceNextLoad = player.forceNextLoad;
             // An authorized page whose descriptor just changed does not autoplay.
             if (!mainModel.isDeckVisible && pageModel.playerSettings.isAuthorized()) {
@@ -156,9 +156,9 @@ public final class PlaylistStateObserver implements Observer {
             // Non-G1 program for a user lacking auth, or lacking both premium and trial plans. It
             // must be at least 59000 ms long, have currentPosition exactly -1, be not airing and
             // not in skip mode, and have an empty status message.
-            if (!program.isG1Service() && (!pageModel.playerSettings.hasAuth() || !pageModel.playerSettings.isPremiumPlan() && !pageModel.playerSettings.isTrialPlan()) && program.getDurationMillis() >= 59000L && (currentPosition = program.currentPosition) != null
+            if (!program.isG1Service() && (!pageModel.playerSettings.hasAuth() || !pageModel.playerSettings.isPremiumPlan() && !pageModel.playerSettings.isTrialPlan()) && program.programDurationMillis() >= 59000L && (currentPosition = program.currentPosition) != null
                     && currentPosition.intValue() == -1 && !Playlist.StreamProgram.isAiringAt(program, now, 2) && !skipFlag) {
-                isAllAiring = program.buildStatusMessage(false, false, BroadcastInfo.of(program.clock)).equals("");
+                isAllAiring = program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals("");
             } else {
                 isAllAiring = false;
             }
@@ -218,12 +218,12 @@ public final class PlaylistStateObserver implements Observer {
                     } else {
                         noStreamSource = false;
                     }
-                    // Requires a stream source, a now outside isInAiringRange, and auth plus a
+                    // Requires a stream source, a now outside isOnAir, and auth plus a
                     // premium or trial plan. The status check passes true as its second argument
                     // only while airing at now.
-                    shouldShow = !noStreamSource && !program.isInAiringRange(now) && (Playlist.StreamProgram.isAiringAt(program, now, 2)
-                            ? pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.buildStatusMessage(false, true, BroadcastInfo.of(program.clock)).equals("")
-                            : pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.buildStatusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""));
+                    shouldShow = !noStreamSource && !program.isOnAir(now) && (Playlist.StreamProgram.isAiringAt(program, now, 2)
+                            ? pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.statusMessage(false, true, BroadcastInfo.of(program.clock)).equals("")
+                            : pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""));
                 }
 
                 if (shouldShow) {

@@ -210,7 +210,7 @@ public final class ProgramObserver implements Observer {
                 Boolean trueValue = Boolean.TRUE;
                 // Nothing happens while audioLabel is TRUE, and the refs are left unchanged.
                 if (!Intrinsics.areEqual(audioOnly, trueValue)) {
-                    ControlJsonInfo jsonInfo = program.jsonInfo;
+                    ControlJsonInfo jsonInfo = program.controlJsonInfo;
                     u7.h_2 startAt;
                     // epgStartAt wins over startTime; with neither, start is 0.
                     if (jsonInfo == null || (startAt = jsonInfo.epgStartAt) == null) {
@@ -222,7 +222,7 @@ public final class ProgramObserver implements Observer {
                     u7.h_2 endTime = program.endTime;
                     // The first program is only recorded, not requested.
                     if (previousEnd == null) {
-                        ControlJsonInfo info = program.jsonInfo;
+                        ControlJsonInfo info = program.controlJsonInfo;
                         if (info != null) {
                             u7.h_2 epgEndAt = info.epgEndAt;
                             if (epgEndAt != null) {
@@ -244,7 +244,7 @@ public final class ProgramObserver implements Observer {
                         // epgEndAt wins over endTime. A null end is stored as null, which lets the
                         // next start check pass.
                         fragment.getPlayerViewModel().speedRequested.B(program);
-                        ControlJsonInfo info = program.jsonInfo;
+                        ControlJsonInfo info = program.controlJsonInfo;
                         if (info != null) {
                             u7.h_2 epgEndAt = info.epgEndAt;
                             if (epgEndAt != null) {
@@ -284,14 +284,14 @@ public final class ProgramObserver implements Observer {
                 androidx.lifecycle.N_2 channelVisibleData = playerViewModel.isChannelVisible;
                 boolean channelVisible = playerInfo.channelVisible;
                 channelVisibleData.i(channelVisible);
-                ControlJsonInfo jsonInfo = program.jsonInfo;
+                ControlJsonInfo jsonInfo = program.controlJsonInfo;
                 u7.h_2 startAt;
                 // This branch prefers startAt, while the other handler prefers epgStartAt.
                 if (jsonInfo == null || (startAt = jsonInfo.startAt) == null) {
                     startAt = program.startTime;
                 }
                 long startMillis = startAt != null ? BindingAdapterB.toEpochMillis(startAt) : 0L;
-                long totalDuration = program.getTotalDuration();
+                long totalDuration = program.streamDurationMillis();
                 playerViewModel.streamUrl2 = startMillis;
                 playerViewModel.controlJson = totalDuration;
                 // now is read once and used for every airing check below.
@@ -307,20 +307,20 @@ public final class ProgramObserver implements Observer {
                 fragment.getPageViewModel().titleStateLiveData.i(channelVisible);
                 fragment.getPageViewModel().imageUrlLiveData.i(trueValue);
                 boolean airingNow = Playlist.StreamProgram.isAiringAt$default(program, now, 2);
-                C3.b_2 onError = v4.b_2.e;
+                lansatra.LansaTraClient onError = v4.b_2.e;
                 // The last else branch runs only for a G1 service program that is not airing now
                 // and has an empty status message.
-                if (airingNow || !program.isG1Service() || !program.buildStatusMessage(false, false, u7.h_2.t(program.clock)).equals("")) {
+                if (airingNow || !program.isG1Service() || !program.statusMessage(false, false, u7.h_2.t(program.clock)).equals("")) {
                     boolean reload;
                     Integer position;
                     // Reload needs all of these: the player is not ready or neither playing nor
                     // paused, the duration is at least 59000 ms, currentPosition is -1, and the
                     // program is not airing. Then it reloads only when the status message is
                     // empty.
-                    if ((!fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()) && program.getDurationMillis() >= 59000L
+                    if ((!fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()) && program.programDurationMillis() >= 59000L
                             && (position = program.currentPosition) != null && position.intValue() == -1
                             && !Playlist.StreamProgram.isAiringAt$default(program, now, 2)) {
-                        reload = program.buildStatusMessage(false, false, u7.h_2.t(program.clock)).equals("");
+                        reload = program.statusMessage(false, false, u7.h_2.t(program.clock)).equals("");
                     } else {
                         reload = false;
                     }
@@ -355,11 +355,11 @@ public final class ProgramObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The observer is tied to the view lifecycle owner.
                         com.bumptech.glide.d_2.x(viewLifecycleOwner).a(observer);
-                    } else if (program.isInAiringRange(now) || (!falseValue.equals(trueValue) && !Playlist.StreamProgram.isAiringAt$default(program, now, 2)
+                    } else if (program.isOnAir(now) || (!falseValue.equals(trueValue) && !Playlist.StreamProgram.isAiringAt$default(program, now, 2)
                             ? !fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()
-                            || !program.buildStatusMessage(false, false, now).equals("")
+                            || !program.statusMessage(false, false, now).equals("")
                             : !fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()
-                            || !program.buildStatusMessage(false, true, now).equals(""))) {
+                            || !program.statusMessage(false, true, now).equals(""))) {
                         // Playback is released before the player state is reset. The post runs
                         // after this callback returns.
                         fragment.getSettings().releasePlayback();

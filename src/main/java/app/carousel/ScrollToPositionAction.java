@@ -73,13 +73,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
                     RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.x = i;
-                        linearLayoutManager.y = 0;
-                        androidx.recyclerview.widget.v_2 savedState = linearLayoutManager.A_3;
-                        if (savedState != null) {
-                            savedState.c = -1;
-                        }
-                        linearLayoutManager.k0();
+                        linearLayoutManager.scrollToPositionWithOffset(i, 0);
                     }
                     // The value sent is the four-character string "null", not a null reference.
                     deckViewModel.loadEvent.i("null");

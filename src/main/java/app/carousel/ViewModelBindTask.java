@@ -1,6 +1,6 @@
 package app.carousel;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Runnable that attaches the adapter's PlayerControlViewModel to the holder's player when it runs.

@@ -1,6 +1,6 @@
 package app.control;
 
-import A.CacheUtil;
+import app.util.CacheUtil;
 
 import C6.JsonNames;
 
@@ -44,6 +44,6 @@ public final class JsonNamesAnnotation implements JsonNames {
 
     @Override
     public final String toString() {
-        return CacheUtil.s("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+        return CacheUtil.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
     }
 }

@@ -13,29 +13,29 @@ public final class Manifest {
      * BitrateLimitTypeSerializer or UrlAdapter directly.
      */
     public static final x6.a_2[] childSerializers = {
-            LiveStreamPlayer.Companion.serializer(),
+            DrmType.Companion.serializer(),
             null,
             VideoCodec.Companion.serializer(),
-            ClickHandler.Companion.serializer(),
+            DynamicRange.Companion.serializer(),
             null
     };
 
-    public final LiveStreamPlayer drmType;
+    public final DrmType drmType;
 
     public final String bitrateLimitType;
 
     public final VideoCodec videoCodec;
 
-    public final ClickHandler dynamicRange;
+    public final DynamicRange dynamicRange;
 
     public final URL url;
 
     public Manifest(
             int seen,
-            LiveStreamPlayer drmType,
+            DrmType drmType,
             String bitrateLimitType,
             VideoCodec videoCodec,
-            ClickHandler dynamicRange,
+            DynamicRange dynamicRange,
             URL url
     ) {
         // drm_type, bitrate_limit_type and url are required
@@ -56,7 +56,7 @@ public final class Manifest {
         }
 
         if ((seen & 8) == 0) {
-            this.dynamicRange = ClickHandler.SDR;
+            this.dynamicRange = DynamicRange.SDR;
         } else {
             this.dynamicRange = dynamicRange;
         }

@@ -60,7 +60,7 @@ public final class ManifestSerializer implements B6.B_2 {
 
         // H264 and SDR here must equal the defaults in the Manifest constructor, or an omitted
         // element would read back as a different value.
-        if (output.u(serialDesc) || value.dynamicRange != ClickHandler.SDR) {
+        if (output.u(serialDesc) || value.dynamicRange != DynamicRange.SDR) {
             output.o(serialDesc, 3, kSerializerArr[3], value.dynamicRange);
         }
 
@@ -75,10 +75,10 @@ public final class ManifestSerializer implements B6.B_2 {
         x6.a_2[] kSerializerArr = Manifest.childSerializers;
 
         int elementIndex;
-        LiveStreamPlayer drmType = null;
+        DrmType drmType = null;
         String bitrateLimitTypeValue = null;
         VideoCodec videoCodec = null;
-        ClickHandler dynamicRange = null;
+        DynamicRange dynamicRange = null;
         URL url = null;
         int mask = 0;
         boolean readingElements = true;
@@ -90,7 +90,7 @@ public final class ManifestSerializer implements B6.B_2 {
             if (elementIndex != -1) {
                 switch (elementIndex) {
                     case 0:
-                        drmType = (LiveStreamPlayer) input.m(serialDesc, 0,
+                        drmType = (DrmType) input.m(serialDesc, 0,
                                 kSerializerArr[0], drmType);
                         mask |= 1;
                         break;
@@ -109,7 +109,7 @@ public final class ManifestSerializer implements B6.B_2 {
                         mask |= 4;
                         break;
                     case 3:
-                        dynamicRange = (ClickHandler) input.m(serialDesc, 3,
+                        dynamicRange = (DynamicRange) input.m(serialDesc, 3,
                                 kSerializerArr[3], dynamicRange);
                         mask |= 8;
                         break;

@@ -28,6 +28,6 @@ public final class SubtitleType {
     }
 
     public String toString() {
-        return CacheUtil.appendTail(new StringBuilder("SubtitleType(value="), value, ")");
+        return CacheUtil.appendAndBuild(new StringBuilder("SubtitleType(value="), value, ")");
     }
 }

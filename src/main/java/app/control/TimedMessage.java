@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import f6.Intrinsics;
 
-import V4.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Message text with a start time and a duration, both in milliseconds.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import f6.Intrinsics;
 
-import V4.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

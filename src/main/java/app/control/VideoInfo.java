@@ -80,10 +80,10 @@ public final class VideoInfo {
 
     // First manifest, in sorted order, whose limit has the same prefix and is not above the requested one
     public final URL findClosestUrl(
-            LiveStreamPlayer drmType,
+            DrmType drmType,
             String bitrateLimitType,
             VideoCodec videoCodec,
-            ClickHandler dynamicRange
+            DynamicRange dynamicRange
     ) {
         Intrinsics.checkNotNullParameter(drmType, "drmType");
         Intrinsics.checkNotNullParameter(bitrateLimitType, "bitrateLimitType");
@@ -138,10 +138,10 @@ public final class VideoInfo {
 
     // With L1 HD required and a limit above 1500, use the manifest limited to exactly 1500
     public final URL findHighBitrateUrl(
-            LiveStreamPlayer drmType,
+            DrmType drmType,
             String bitrateLimitType,
             VideoCodec videoCodec,
-            ClickHandler dynamicRange
+            DynamicRange dynamicRange
     ) {
         Intrinsics.checkNotNullParameter(drmType, "drmType");
         Intrinsics.checkNotNullParameter(bitrateLimitType, "bitrateLimitType");

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -39,6 +38,6 @@ public final class AnalyticsEventAction implements C1.a_2, ListenerSet.Event {
     public void invoke(final Object obj) {
         final int eventType = this.eventType;
         AnalyticsListener analyticsListener = (AnalyticsListener)obj;
-        AnalyticsCollector.h((AnalyticsListener.EventTime) owner, (MediaItem) item, eventType, analyticsListener);
+        analyticsListener.onMediaItemTransition((AnalyticsListener.EventTime) owner, (MediaItem) item, eventType);
     }
 }

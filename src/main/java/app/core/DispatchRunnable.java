@@ -1,7 +1,7 @@
 package app.core;
 
 import app.binding.BindingAdapterB;
-import app.cache.CacheUtil;
+import app.util.CacheUtil;
 import app.callback.ContextCallbackHolder;
 import app.config.ConfigHolder;
 import app.connectivity.ConnectivityUtils;
@@ -506,7 +506,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ObserverHolder) this.target).getClass();
                 return;
             case 13:
-                AnalyticsCollector.o((AnalyticsCollector) this.target);
+                ((AnalyticsCollector) this.target).release();
                 return;
             case 14:
                 ((FragmentActivity) this.target).invalidateOptionsMenu();

@@ -155,7 +155,7 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                     // The reader is closed on both paths: with the failure passed along when
                     // reading throws, and with null after success.
                     try {
-                        text = K2.b_2.r(bufferedReader);
+                        text = app.utils.AppUtils.readText(bufferedReader);
                     }
                     catch (Throwable t2) {
                         try {

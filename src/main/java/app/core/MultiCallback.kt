@@ -510,51 +510,51 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
     }
 
     /**
-     * owner is the event time and extra the payload passed to the AnalyticsCollector helper for
-     * that kind. Any kind other than 19, 20 and 22–25 is treated as audio attributes.
+     * owner is the event time and extra the payload handed to the listener method for that
+     * kind. Any kind other than 19, 20 and 22–25 is treated as audio attributes.
      */
     override fun invoke(target: Any?) {
         when (this.kind) {
             19 -> {
                 val tracksInfo = extra as TracksInfo?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.m(owner as AnalyticsListener.EventTime?, tracksInfo, listener)
+                listener?.onTracksChanged(owner as AnalyticsListener.EventTime, tracksInfo!!.tracks)
                 return
             }
             20 -> {
                 val videoSize = extra as VideoSize?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.l(owner as AnalyticsListener.EventTime?, videoSize, listener)
+                listener?.onVideoSizeChanged(owner as AnalyticsListener.EventTime, videoSize!!)
                 return
             }
             22 -> {
                 val metadata = extra as Metadata?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.u(owner as AnalyticsListener.EventTime?, metadata, listener)
+                listener?.onMetadata(owner as AnalyticsListener.EventTime, metadata!!)
                 return
             }
             23 -> {
                 val commands = extra as Player.Commands?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.k0(owner as AnalyticsListener.EventTime?, commands, listener)
+                listener?.onAvailableCommandsChanged(owner as AnalyticsListener.EventTime, commands!!)
                 return
             }
             24 -> {
                 val parameters = extra as PlaybackParameters?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.l0(owner as AnalyticsListener.EventTime?, parameters, listener)
+                listener?.onPlaybackParametersChanged(owner as AnalyticsListener.EventTime, parameters!!)
                 return
             }
             25 -> {
                 val error = extra as PlaybackException?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.a(owner as AnalyticsListener.EventTime?, error, listener)
+                listener?.onPlayerError(owner as AnalyticsListener.EventTime, error!!)
                 return
             }
             else -> {
                 val attributes = extra as AudioAttributes?
                 val listener = target as AnalyticsListener?
-                AnalyticsCollector.k(owner as AnalyticsListener.EventTime?, attributes, listener)
+                listener?.onAudioAttributesChanged(owner as AnalyticsListener.EventTime, attributes!!)
                 return
             }
         }

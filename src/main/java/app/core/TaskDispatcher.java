@@ -361,30 +361,30 @@ public final class TaskDispatcher implements Runnable {
             }
             case 21: {
                 final AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
-                AudioRendererEventListener.EventDispatcher.c(eventDispatcher, (String)this.argument);
+                eventDispatcher.decoderReleased((String)this.argument);
                 return;
             }
             case 22: {
                 final NetworkTypeObserver networkTypeObserver = (NetworkTypeObserver) this.target;
                 final NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener)this.argument;
-                NetworkTypeObserver.a(networkTypeObserver, listener);
+                listener.onNetworkTypeChanged(networkTypeObserver.getNetworkType());
                 return;
             }
             case 23: {
                 final VideoRendererEventListener.EventDispatcher eventDispatcher2 = (VideoRendererEventListener.EventDispatcher) this.target;
                 final VideoSize videoSize = (VideoSize)this.argument;
-                VideoRendererEventListener.EventDispatcher.f(eventDispatcher2, videoSize);
+                eventDispatcher2.videoSizeChanged(videoSize);
                 return;
             }
             case 24: {
                 final VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) this.target;
-                VideoRendererEventListener.EventDispatcher.j(eventDispatcher3, (String)this.argument);
+                eventDispatcher3.decoderReleased((String)this.argument);
                 return;
             }
             case 25: {
                 final VideoRendererEventListener.EventDispatcher eventDispatcher4 = (VideoRendererEventListener.EventDispatcher) this.target;
                 final Exception ex3 = (Exception)this.argument;
-                VideoRendererEventListener.EventDispatcher.b(eventDispatcher4, ex3);
+                eventDispatcher4.videoCodecError(ex3);
                 return;
             }
             case 26: {

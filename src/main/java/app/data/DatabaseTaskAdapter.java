@@ -8,7 +8,7 @@ import A0.TableInfo;
 
 import I2.ResourceLoader;
 
-import K2.AppUtils;
+import app.utils.AppUtils;
 
 import L1.ValidationResult;
 

@@ -10,7 +10,7 @@ import app.tagged.TaggedCallback;
 
 import app.media.MediaHelper;
 
-import C3.LansaTraClient;
+import lansatra.LansaTraClient;
 
 import L1.PipelineCreator;
 

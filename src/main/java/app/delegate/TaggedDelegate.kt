@@ -51,8 +51,8 @@ import app.menu.PresenterCallback
 import app.menu.ShownMenu
 import app.menu.SubMenuModel
 import app.paging.PageListener
-import app.prefadapter.PreferenceAdapter
-import app.prefs.RxPreference
+import app.adapter.ValueAdapter as PreferenceAdapter
+import app.preference.Lazy as RxPreference
 import app.resource.DataResource
 import app.settings2.SettingsData
 import app.settings2.SettingsParser

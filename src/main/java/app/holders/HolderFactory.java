@@ -2,11 +2,13 @@ package app.holders;
 
 import java.util.concurrent.Callable;
 
+import reactive.SchedulerResult;
+
 /**
  * Returns a shared holder value by id. 0 to 2 pick their holder, and any other id gives
  * ObjectHolder3.
  */
-public final class HolderFactory implements Callable {
+public final class HolderFactory implements Callable<SchedulerResult> {
     public final int id;
 
     public HolderFactory(int i4) {
@@ -14,7 +16,7 @@ public final class HolderFactory implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final SchedulerResult call() {
         switch (this.id) {
             case 0:
                 return ObjectHolder0.value;

@@ -7,7 +7,7 @@ import app.player.ui.PlayerSheetFragment;
 import app.player.ui.BaseSheetFragment;
 import app.player.ui.PlayerFragment;
 import app.player.ui.AlertDialogFragment;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 
 import app.main2.MainViewModel;
 import app.main2.DeckViewModel;
@@ -40,8 +40,8 @@ import app.rx.functions.Callbacks;
 import app.rx.functions.ErrorHandler;
 import app.rx.observers.CallbackObserver;
 
-import app.logging.AppLog;
-import app.logging.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 
 import app.broadcast.BroadcastInfo;
 
@@ -670,7 +670,7 @@ public final class ActivityEventObserver implements Observer {
                     String string = act.getString(2131886406);
                     String string1 = act.getString(2131886430);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                    DialogProps props = new DialogProps(null, string, string1, null, false, null, null, false, 2040);
+                    AlertProps props = new AlertProps(null, string, string1, null, false, null, null, false, 2040);
                     // Any AlertDialogFragment already under this tag is dismissed first, so at
                     // most one is shown per tag. A different fragment type under the tag would
                     // throw ClassCastException.
@@ -711,7 +711,7 @@ public final class ActivityEventObserver implements Observer {
                     String string1 = act.getString(2131886430);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                     String string2 = act.getString(2131886176);
-                    DialogProps props = new DialogProps(null, string, string1, string2, false, null, null, false, 2032);
+                    AlertProps props = new AlertProps(null, string, string1, string2, false, null, null, false, 2032);
                     DialogResultCallback callback = new DialogResultCallback(act, 16, list);
                     // Same tag handling as above. Unlike the single-button dialog, this one adds a
                     // second button text and passes the list to DialogResultCallback as its

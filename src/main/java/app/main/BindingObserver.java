@@ -79,7 +79,7 @@ public final class BindingObserver implements Observer {
                 PlayerInfo playerInfo = (PlayerInfo) obj3;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) obj2;
                 Intrinsics.checkNotNullParameter(unit2, "it");
-                playerInfo.status.i(Boolean.FALSE);
+                playerInfo.status.postValue(Boolean.FALSE);
                 N_2 isPausedLiveData = playlistViewModel.isPausedLiveData;
                 Boolean isTrue = Boolean.TRUE;
                 isPausedLiveData.i(isTrue);

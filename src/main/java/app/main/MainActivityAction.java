@@ -26,7 +26,7 @@ import app.main2.MainViewModel;
 import app.main2.PlaylistEntry;
 import app.player.ui.AlertDialogFragment;
 import app.player.ui.DeckBottomSheetFragment;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.player.ui2.PlayerOverlayBinding;
 import app.player2.PlayerControlViewModel;
 import app.player2.PlayerInfo;
@@ -160,7 +160,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                             String message = mainActivity.getString(2131886443);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             String positive = mainActivity.getString(2131886442);
-                            DialogProps dialogProps = new DialogProps(null, title, message, positive, false, null, null, false, 2032);
+                            AlertProps dialogProps = new AlertProps(null, title, message, positive, false, null, null, false, 2032);
                             LoadingListener loadingListener = new LoadingListener(mainActivity);
                             // An existing dialog with the same tag is dismissed first, so at most
                             // one is shown.

@@ -6,7 +6,7 @@ import app.player.ui.AlertDialogFragment;
 import app.player.ui.DeckContainerFragment;
 import app.player.ui.DeckFragment;
 import app.player.ui.DeckHostFragment;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.player.ui.PlaybackSheetFragment;
 import app.player.ui.PlayerFragment;
 import app.player.ui.PlayerSheetFragment;
@@ -369,8 +369,8 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
             }
         }
         // Reached for any actionId outside 0 to 12, matching the showError reference in
-        // getFunctionDelegate. The value must be a non-null DialogProps.
-        DialogProps dialogProps = (DialogProps) value;
+        // getFunctionDelegate. The value must be a non-null AlertProps.
+        AlertProps dialogProps = (AlertProps) value;
         Intrinsics.checkNotNullParameter(dialogProps, "p0");
         int flag = MainActivity.INITIAL_FLAG;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -139,20 +138,17 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                         // Detach the listener registered by a previous setup before adding a new one
                         Reference oldListener = CarouselSelectionState.scrollListenerRef;
                         if (oldListener != null) {
-                            T_2 previous = (T_2) oldListener.get();
+                            RecyclerView.OnScrollListener previous = (RecyclerView.OnScrollListener) oldListener.get();
                             if (previous != null) {
-                                ArrayList listeners = pager.k0;
-                                if (listeners != null) {
-                                    listeners.remove(previous);
-                                }
+                                pager.removeOnScrollListener(previous);
                             }
                         }
                         PagerSyncScrollListener syncListener = new PagerSyncScrollListener(pager, tabs, scrollState, looping);
                         // The listener is attached only if the weak reference still yields it. The
                         // same reference lets the next setup find and detach this listener.
-                        T_2 listener = (T_2) (CarouselSelectionState.scrollListenerRef = new WeakReference<>(syncListener)).get();
+                        RecyclerView.OnScrollListener listener = (RecyclerView.OnScrollListener) (CarouselSelectionState.scrollListenerRef = new WeakReference<>(syncListener)).get();
                         if (listener != null) {
-                            pager.h(listener);
+                            pager.addOnScrollListener(listener);
                         }
                     }
                     // Layout modes 1 and 3 skip the delayed action. Every other mode posts it 80

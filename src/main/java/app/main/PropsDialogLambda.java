@@ -4,7 +4,7 @@ import app.player.ui.PlaybackFragment;
 
 import app.playlist2.PlayerProps2;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import jp.evnedor.simul.view.activity.MainActivity;
 
@@ -31,7 +31,7 @@ public final class PropsDialogLambda extends f6.j_2 implements e6.a_2 {
                 // after state save can throw.
                 if (activity.f_3.d.compareTo(androidx.lifecycle.y_2.RESUMED) >= 0) {
                     PlaybackFragment playerDialog = new PlaybackFragment();
-                    d0_2 fm = activity.q();
+                    FragmentManager fm = activity.q();
                     f6.i_2.e(props, "props");
                     // props travel in the arguments bundle under "props", so the fragment gets
                     // them back after recreation.

@@ -12,7 +12,7 @@ import jp.evnedor.simul.view.activity.SplashActivity;
 import jp.evnedor.simul.view.activity.TermsOfServiceActivity;
 import jp.evnedor.simul.view.activity.TutorialActivity;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.player.ui.AlertDialogFragment;
 
 import kotlin.Function;
@@ -134,12 +134,12 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object object) {
-        // The observed value is cast by kind: ProgramInfo for kinds 0 to 3, DialogProps for the
+        // The observed value is cast by kind: ProgramInfo for kinds 0 to 3, AlertProps for the
         // rest. A null value throws at the parameter check.
         SplashActivity activity = this.activity;
         switch (this.kind) {
             default: {
-                DialogProps props = (DialogProps) object;
+                AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
                 int n = SplashActivity.DEFAULT_VALUE;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -190,7 +190,7 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
                 return;
             }
             case 4: {
-                DialogProps props = (DialogProps) object;
+                AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
                 int n = SplashActivity.DEFAULT_VALUE;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -210,7 +210,7 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
                 return;
             }
             case 5: {
-                DialogProps props = (DialogProps) object;
+                AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
                 int n = SplashActivity.DEFAULT_VALUE;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -230,7 +230,7 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
                 return;
             }
             case 6: {
-                DialogProps props = (DialogProps) object;
+                AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
                 int n = SplashActivity.DEFAULT_VALUE;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -253,7 +253,7 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
         }
         // The app close dialog is shown with no listener, so closing or applying it triggers
         // nothing from here.
-        DialogProps props = (DialogProps) object;
+        AlertProps props = (AlertProps) object;
         Intrinsics.checkNotNullParameter(props, "p0");
         int n = SplashActivity.DEFAULT_VALUE;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();

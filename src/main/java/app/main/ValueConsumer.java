@@ -103,7 +103,7 @@ public final class ValueConsumer implements Observer {
                 }
                 return;
             case 1:
-                ((PlayerInfo) target).status.i(Boolean.FALSE);
+                ((PlayerInfo) target).status.postValue(Boolean.FALSE);
                 return;
             case 2:
                 PlayerView playerView = (PlayerView) target;

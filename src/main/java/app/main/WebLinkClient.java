@@ -1,7 +1,7 @@
 package app.main;
 
 import app.player.ui.WebPageFragment;
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

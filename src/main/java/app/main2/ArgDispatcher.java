@@ -1,7 +1,7 @@
 package app.main2;
 
 import app.domain.LoadRequestMapper;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.player.ui.FunctionDispatcher;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -112,12 +112,12 @@ public final class ArgDispatcher
                 f6.i_2.e(object, "p0");
                 return (o4.e_2) loadRequestMapper.invoke(object);
             }
-            // Kinds 15 and 20 expect DialogProps. Among the shown ViewModelActions kinds only 6
+            // Kinds 15 and 20 expect AlertProps. Among the shown ViewModelActions kinds only 6
             // and 7 return it, so the target must use one of those.
             case 15: {
                 ViewModelActions viewModelActions = (ViewModelActions) this.target;
                 f6.i_2.e(object, "p0");
-                return (DialogProps) viewModelActions.invoke(object);
+                return (AlertProps) viewModelActions.invoke(object);
             }
             case 17: {
                 StreamProgramSelector streamProgramSelector = (StreamProgramSelector) this.target;
@@ -132,7 +132,7 @@ public final class ArgDispatcher
             case 20: {
                 ViewModelActions viewModelActions = (ViewModelActions) this.target;
                 f6.i_2.e(object, "p0");
-                return (DialogProps) viewModelActions.invoke(object);
+                return (AlertProps) viewModelActions.invoke(object);
             }
             case 22: {
                 ResultHandler resultHandler = (ResultHandler) this.target;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the bulletin board's last id from the pair's first component. The second component is
  * never read.
  */
-public final class BulletinEndpointLoader extends Lambda implements Function1<Pair<? extends BulletinEndpoint, ?>, Object> {
+public final class BulletinEndpointLoader extends Lambda<Object> implements Function1<Pair<? extends BulletinEndpoint, ?>, Object> {
     public final MainViewModel model;
 
     public BulletinEndpointLoader(MainViewModel $receiver) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Removes invisible bulletins from each target, then drops targets left with none. Example:
  * targets [visible, hidden] and [hidden] give one target holding [visible].
  */
-public final class BulletinFilter2 extends Lambda implements Function1<List<Bulletins.Target>, List<Bulletins.Target>> {
+public final class BulletinFilter2 extends Lambda<List<Bulletins.Target>> implements Function1<List<Bulletins.Target>, List<Bulletins.Target>> {
     public final MainViewModel model;
 
     public BulletinFilter2(MainViewModel $receiver) {

@@ -3,7 +3,7 @@ package app.main2;
 import androidx.lifecycle.T_2;
 import app.audio.WeakSourceLiveData;
 import app.carousel.ProgramListViewModels;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.playlist2.PlayerProps2;
 import app.playlist3.IndexState;
 import app.playlist3.PlaylistBundle;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * receiver cast, then the argument is forwarded to the receiver's `i`. Every branch returns
  * Unit.INSTANCE.
  */
-public final class CallbackAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     // Selects which value type and receiver type this reference posts to.
     public final int kind;
 
@@ -178,7 +178,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 28: {
-                DialogProps dialogProps = (DialogProps) o;
+                AlertProps dialogProps = (AlertProps) o;
                 ((T_2) this.receiver).i(dialogProps);
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class CreateFetchRequest extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((String) o, "it");
-        z4.x_2 request = host.bulletinRepository.api.getBulletins().f();
+        z4.x_2 request = host.bulletinRepository.bulletinApi.getBulletins().f();
         CallbackAdapter adapter = new CallbackAdapter(2);
         return new D4.e_2(request, adapter, 1);
     }

@@ -159,7 +159,7 @@ public final class DeckViewModel {
     o4.c_2 indexSource = com.bumptech.glide.d_2.I(new z4.k_2(playlistSource, indexMapper, 1));
     LiveDataPostReference postIndex = new LiveDataPostReference(1, this.indexLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     IndexAdapter indexConsumer = new IndexAdapter(4, postIndex);
-    C3.b_2 onError = v4.b_2.e;
+    lansatra.LansaTraClient onError = v4.b_2.e;
     n3.d_2 emptyAction = v4.b_2.c;
     G4.c_2 indexObserver = new G4.c_2(indexConsumer, onError);
     indexSource.v(indexObserver);
@@ -202,10 +202,10 @@ public final class DeckViewModel {
     o4.c_2 request2 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "g2");
     o4.c_2 request3 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e1");
     o4.c_2 request4 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e3");
-    f6.s_2 objectRef = new f6.s_2();
+    kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
     // objectRef is the one slot given to both PlaylistHolderUpdater instances (flag 1 on the
     // deckSource chain, flag 0 on the merged requests), so both chains see the same Playlist.
-    objectRef.c = new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
+    objectRef.element = new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
     PlaylistHolderUpdater storeUpdater = new PlaylistHolderUpdater(objectRef, 1);
     FunctionAdapter storeFunction = new FunctionAdapter(16, storeUpdater);
     z4.k_2 stored = new z4.k_2(deckSource, storeFunction, 1);
@@ -241,7 +241,7 @@ public final class DeckViewModel {
     // deckSelections mixes decks, selection indexes and playlistRelay; it is joined with
     // searchRelay later to form play requests.
     o4.c_2 deckSelections = com.bumptech.glide.d_2.I(o4.c_2.r(o4.c_2.f(decks, selectionIndexes, new B7.f_2(4)), this.playlistRelay));
-    o4.c_2 selectedDecks = o4.c_2.r(selectionIndexes, this.playlistRelay.A(decks, new C3.b_2(4)));
+    o4.c_2 selectedDecks = o4.c_2.r(selectionIndexes, this.playlistRelay.A(decks, new lansatra.LansaTraClient(4)));
     FlowDispatcher selectedFilter = new FlowDispatcher(25);
     // currentPlaylists feeds three consumers: search results, PlaylistLiveMapper and
     // ItemViewModelBuilder.

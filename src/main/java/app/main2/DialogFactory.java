@@ -5,7 +5,7 @@ import android.content.Context;
 
 import jp.evnedor.simul.model.entity.Location;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,9 +40,9 @@ public final class DialogFactory extends Lambda implements Function1 {
                 String message = context.getString(2131886146);
                 String positiveName = context.getString(2131886314);
                 // Only the positive button name is null-checked. Title and message pass to
-                // DialogProps as fetched.
+                // AlertProps as fetched.
                 Intrinsics.checkNotNull(positiveName);
-                return new DialogProps(title, message, positiveName, null, false, Integer.valueOf(2131951630), null, false, 2008);
+                return new AlertProps(title, message, positiveName, null, false, Integer.valueOf(2131951630), null, false, 2008);
             }
             case 2:
                 Intrinsics.checkNotNullParameter((Boolean) it, "it");

@@ -22,7 +22,7 @@ public final class FilterActiveBulletins extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        List targets = ((Bulletins) o).items;
+        List targets = ((Bulletins) o).targets;
         ArrayList bulletinList;
         if (targets != null) {
             ArrayList allBulletins = new ArrayList<>();

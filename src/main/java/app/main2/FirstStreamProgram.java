@@ -27,8 +27,8 @@ public final class FirstStreamProgram extends Lambda implements Function1<Progra
         WatchProgram watchProgram = this.$watchProgram;
         if (stream != null) {
             Playlist.StreamProgram streamProgram = stream.streamType.program;
-            // mergeFrom mutates the stream type's program object in place before it is mapped.
-            streamProgram.mergeFrom(stream);
+            // mergeStream mutates the stream type's program object in place before it is mapped.
+            streamProgram.mergeStream(stream);
             // Keeps the captured position, and takes broadcast info as it is at call time.
             watchProgram = WatchProgramMapper.toWatchProgram(streamProgram, watchProgram.position, BroadcastInfo.getCurrent());
         }

@@ -50,7 +50,7 @@ public final class HomeViewModel extends DisposableViewModel {
         // the shared consumer in v4.b_2.e.
         CallbackAdapter postValueCallback = new CallbackAdapter(1, pendingEvents, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 14);
         FunctionAdapter consumer = new FunctionAdapter(1, postValueCallback);
-        C3.b_2 errorConsumer = v4.b_2.e;
+        lansatra.LansaTraClient errorConsumer = v4.b_2.e;
         G4.c_2 disposable = new G4.c_2(consumer, errorConsumer);
         observable.v(disposable);
 

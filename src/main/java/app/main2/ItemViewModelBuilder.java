@@ -74,10 +74,10 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             o4.c_2 targetLists = mainViewModel.targetLists;
             targetLists.getClass();
             z4.k_2 targetListFlow = new z4.k_2(targetLists, step2, 1);
-            C3.b_2 companion = PlaylistCategory.Companion;
+            lansatra.LansaTraClient companion = PlaylistCategory.Companion;
             String playlistCategory = playlistEntry.playlist.playlistCategory;
             companion.getClass();
-            PlaylistCategory category = C3.b_2.F(playlistCategory);
+            PlaylistCategory category = lansatra.LansaTraClient.parseCategory(playlistCategory);
             // Multichannel controls and keyword streams are built only for TV entries. Other
             // categories pass null for both.
             boolean isTv = category == PlaylistCategory.TV;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Sets the captured tvSubtitle flag on every call, before the chain is built and whether or not it
  * ever runs. The string is only null-checked.
  */
-public final class LiveStreamPlayer extends Lambda implements Function1<String, Object> {
+public final class LiveStreamPlayer extends Lambda<Object> implements Function1<String, Object> {
     public final Ref.BooleanRef $tvSubtitle$delegate;
     public final MainViewModel model;
 
@@ -25,7 +25,7 @@ public final class LiveStreamPlayer extends Lambda implements Function1<String, 
         Intrinsics.checkNotNullParameter(it, "it");
         this.$tvSubtitle$delegate.element = true;
         // Each call starts a fresh live-stream request chain.
-        z4.x_2 liveStream = this.model.bulletinRepository.service.getLiveStream().f();
+        z4.x_2 liveStream = this.model.bulletinRepository.bulletinApi.getBulletins().f();
         ResultMapper mapper = new ResultMapper(4);
         D4.e_2 mapped = new D4.e_2(liveStream, mapper, 1);
         FlowSelector flowSelector = new FlowSelector(22);

@@ -28,11 +28,11 @@ import jp.evnedor.simul.model.entity.BulletinEndpoint;
 import jp.evnedor.simul.model.entity.Station;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.Unit;
+import S5.Pair;
+import S5.Triple;
+import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.openid.appauth.AuthorizationException;
@@ -182,7 +182,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 8:
                 Intrinsics.e((String) obj, "it");
-                value = mainViewModel.bulletinRepository.bulletinApi.fetchBulletins().f();
+                value = mainViewModel.bulletinRepository.bulletinApi.getBulletins().f();
                 break;
             case 9: {
                 Migration migration = (Migration) obj;
@@ -219,7 +219,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 12:
                 Intrinsics.e((String) obj, "<anonymous parameter 0>");
-                value = mainViewModel.bulletinRepository.bulletinApi.fetchUpdates().f();
+                value = mainViewModel.bulletinRepository.bulletinApi.getBulletins().f();
                 break;
             case 13: {
                 BulletinEndpoint server2 = (BulletinEndpoint) obj;

@@ -261,7 +261,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                     new z4.t_2(loadedPlaylists, playlistLoadedAdapter, noOpConsumer, noOpAction)).s(p4.b_2.a()));
             RefreshHandler refreshHandler = new RefreshHandler(this);
             LambdaWrapper refreshConsumer = new LambdaWrapper(4, refreshHandler);
-            C3.b_2 errorHandler = v4.b_2.e;
+            lansatra.LansaTraClient errorHandler = v4.b_2.e;
             G4.c_2 refreshSubscriber = new G4.c_2(refreshConsumer, errorHandler);
             refreshRequests.v(refreshSubscriber);
             compositeDisposable.a(refreshSubscriber);
@@ -727,13 +727,13 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public static final boolean isBulletinTarget(MainViewModel viewModel, Bulletin bulletin) {
         // A bulletin with no targetVersion, no versionOperator, or an operator other than eq, ne,
         // lt, le, gt or ge always counts as a target.
-        String targetVersion = bulletin.targetVersion;
+        String targetVersion = bulletin.comparisonVersion;
         boolean result = true;
         if (targetVersion != null) {
             // The app side of every comparison is this literal. It is not read at run time.
             Config.Version appVersion = new Config.Version("1.3.12", null, null, null, 14, null);
             Config.Version requiredVersion = new Config.Version(targetVersion, null, null, null, 14, null);
-            String operator = bulletin.versionOperator;
+            String operator = bulletin.comparisonOperator;
             if (operator != null) {
                 int hashCode = operator.hashCode();
                 // Each constant is the String.hashCode of the operator tested in its branch. For
@@ -801,7 +801,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         o4.c_2 refreshResults = new C4.C_2(5, refresh).k();
         MainCallback refreshCallback = new MainCallback(this, 3);
         LambdaBridge refreshConsumer = new LambdaBridge(13, refreshCallback);
-        C3.b_2 errorHandler = v4.b_2.e;
+        lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 refreshSubscriber = new G4.c_2(refreshConsumer, errorHandler);
         refreshResults.v(refreshSubscriber);
         compositeDisposable.a(refreshSubscriber);
@@ -877,7 +877,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                             o4.c_2 loadedLinks = new B4.c_2(timer, loaderFunction, 1);
                             PlaylistLinkHandler linkHandler = new PlaylistLinkHandler(this);
                             PlayerLambdaAdapter handlerConsumer = new PlayerLambdaAdapter(19, linkHandler);
-                            C3.b_2 errorHandler = v4.b_2.e;
+                            lansatra.LansaTraClient errorHandler = v4.b_2.e;
                             G4.c_2 linkSubscriber = new G4.c_2(handlerConsumer, errorHandler);
                             loadedLinks.v(linkSubscriber);
                             compositeDisposable.a(linkSubscriber);
@@ -937,7 +937,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         o4.c_2 loadedStreams = new B4.c_2(matchedStreams, streamLinkConsumer, 1);
         StreamLinkPlayer streamLinkPlayer = new StreamLinkPlayer(fromPlaylist, this, streamId, playlistId, startTime);
         LambdaBridge streamPlayerConsumer = new LambdaBridge(19, streamLinkPlayer);
-        C3.b_2 errorHandler = v4.b_2.e;
+        lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 streamSubscriber = new G4.c_2(streamPlayerConsumer, errorHandler);
         loadedStreams.v(streamSubscriber);
         q4.a_2 disposables = compositeDisposable;
@@ -980,7 +980,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         LambdaBridge channelLinkFunction = new LambdaBridge(22, channelLinkHandler);
         o4.c_2 channelLinks = new z4.k_2(timer, channelLinkFunction, 1);
         z2.e_2 noOpConsumer = v4.b_2.d;
-        C3.b_2 errorHandler = v4.b_2.e;
+        lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 channelSubscriber = new G4.c_2(noOpConsumer, errorHandler);
         channelLinks.v(channelSubscriber);
         compositeDisposable.a(channelSubscriber);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(positiveName, "getString(...)");
                 // Case 0 ignores the Throwable's content, so every error gets the same fixed
                 // message.
-                playerViewModel.selectedLiveData.i(new DialogProps(title, message, positiveName, null, false, null, null, false, 2040));
+                playerViewModel.selectedLiveData.i(new AlertProps(title, message, positiveName, null, false, null, null, false, 2040));
                 // The assignment expression is returned, so the caller gets the same new M4.e_2
                 // that is now stored in actionSubject.
                 return playerViewModel.actionSubject = new M4.e_2();
@@ -75,7 +75,7 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
                 String title = context.getString(2131886413);
                 String positiveName = context.getString(2131886578);
                 Intrinsics.checkNotNullExpressionValue(positiveName, "getString(...)");
-                playerViewModel.selectedLiveData.i(new DialogProps(title, string, positiveName, null, false, null, null, false, 2040));
+                playerViewModel.selectedLiveData.i(new AlertProps(title, string, positiveName, null, false, null, null, false, 2040));
                 return playerViewModel.actionSubject = new M4.e_2();
             }
             default: {

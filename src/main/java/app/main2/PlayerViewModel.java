@@ -37,7 +37,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         final o4.c_2 mapped = new B4.c_2(combined, proxy, 1);
         final PlayerSession playerSession = new PlayerSession(1, this.combinedResult, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 2);
         final ProxyConsumer proxyConsumer = new ProxyConsumer(16, playerSession);
-        final C3.b_2 onError = v4.b_2.e;
+        final lansatra.LansaTraClient onError = v4.b_2.e;
         final G4.c_2 observer = new G4.c_2(proxyConsumer, onError);
         mapped.v(observer);
         final q4.a_2 disposables = this.compositeDisposable;

@@ -20,10 +20,10 @@ public final class PlaylistChangeCheck extends f6.j_2 implements e6.l {
         f6.i_2.e(pair, "<name for destructuring parameter 0>");
         PlaylistCategory playlistCategory = (PlaylistCategory) pair.c;
         Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.d;
-        C3.b_2 companion = PlaylistCategory.Companion;
+        lansatra.LansaTraClient companion = PlaylistCategory.Companion;
         // Reads playlist.category directly, so a null playlist in the pair throws.
         String category = playlist.category;
         companion.getClass();
-        return Boolean.valueOf(playlistCategory != C3.b_2.F(category));
+        return Boolean.valueOf(playlistCategory != lansatra.LansaTraClient.parseCategory(category));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import jp.evnedor.simul.model.entity.Deck;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,7 +58,7 @@ public final class PlaylistMapper extends Lambda implements Function1 {
             A4.t_2 labelSingle;
             // -134608504 is the hash code of "__search"
             if (hashCode != -134608504) {
-                C3.b_2 errorHandler = v4.b_2.e;
+                lansatra.LansaTraClient errorHandler = v4.b_2.e;
                 N4.a_2 tuple = N4.a_2.e;
                 // The three keyword ids differ only in their last character, and String.hashCode
                 // adds that character last. Their hashes are therefore consecutive: 1385624820,

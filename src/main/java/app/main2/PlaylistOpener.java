@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The Long tick is only null-checked. It opens the playlist whose id is $url.
  */
-public final class PlaylistOpener extends Lambda implements Function1<Long, Object> {
+public final class PlaylistOpener extends Lambda<Object> implements Function1<Long, Object> {
     public final MainViewModel model;
     public final String $url;
 
@@ -55,7 +55,7 @@ public final class PlaylistOpener extends Lambda implements Function1<Long, Obje
             repository.getClass();
             String url = repository.recommendUrl(str);
             T5.u_2 defaults = T5.u_2.c;
-            o4.q_2<Playlist> fetched = repository.api.fetch(url, defaults);
+            o4.q_2<Playlist> fetched = repository.playlistApi.getPlaylist(url, defaults);
             ResultMapper mapper = new ResultMapper(14);
             fetched.getClass();
             result = new D4.e_2(fetched, mapper, 1);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies display metadata from the fetched Playlist into the matching deck entry. It mutates the
  * Props deck in place and returns nothing useful.
  */
-public final class PlaylistUpdater extends Lambda implements Function1<Pair<? extends Props, ? extends Playlist>, Unit> {
+public final class PlaylistUpdater extends Lambda<Unit> implements Function1<Pair<? extends Props, ? extends Playlist>, Unit> {
     public static final PlaylistUpdater INSTANCE = new PlaylistUpdater(1);
 
     public PlaylistUpdater(int arity) {

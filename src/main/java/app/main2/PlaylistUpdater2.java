@@ -1,8 +1,8 @@
 package app.main2;
 
-import A5.AppRepository;
-import A5.PrefsValueCallable;
-import B5.AuthRepository;
+import app.settings.AppRepository;
+import app.settings.PrefsValueCallable;
+import app.playlist.AuthRepository;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import jp.evnedor.simul.model.entity.Config;
 import version.VersionResult;
 
@@ -103,7 +103,7 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
                 return (String) StreamProgramSelector.TEXT.invoke(obj);
             case 11:
                 f6.i_2.e(obj, "p0");
-                return (DialogProps) DialogPropsMapper.INSTANCE.invoke(obj);
+                return (AlertProps) DialogPropsMapper.INSTANCE.invoke(obj);
             case 16:
                 f6.i_2.e(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.FIRST_SOURCE.invoke(obj);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the fetched playlist and program, brings the pager in line with that playlist, then
  * schedules the player props for the program.
  */
-public final class ProgramDetailFragment extends Lambda implements Function1<Pair<? extends Playlist, ? extends Playlist.StreamProgram>, Object> {
+public final class ProgramDetailFragment extends Lambda<Object> implements Function1<Pair<? extends Playlist, ? extends Playlist.StreamProgram>, Object> {
     public final boolean $refresh;
     public final MainViewModel model;
     public final String $streamId;
@@ -123,7 +123,7 @@ public final class ProgramDetailFragment extends Lambda implements Function1<Pai
         // Kind 0 forwards a PlayerProps2 to playerPropsLive.
         CallbackAdapter callback = new CallbackAdapter(1, model.getPagerViewModel().playerPropsLive, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 0);
         FlowDispatcher callbackDispatcher = new FlowDispatcher(14, callback);
-        C3.b_2 onError = v4.b_2.e;
+        lansatra.LansaTraClient onError = v4.b_2.e;
         G4.c_2 subscriber = new G4.c_2(callbackDispatcher, onError);
         programChain.v(subscriber);
         q4.a_2 compositeDisposable = model.compositeDisposable;

@@ -26,10 +26,10 @@ public final class ProgramListMapper extends f6.j_2 implements e6.l {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Playlist.Stream stream = (Playlist.Stream) it.next();
-            // The program is taken from the stream itself and changed in place by mergeFrom, so
+            // The program is taken from the stream itself and changed in place by mergeStream, so
             // the stream's own program also carries the merged data.
             Playlist.StreamProgram program = stream.streamType.program;
-            program.mergeFrom(stream);
+            program.mergeStream(stream);
             arrayList.add(program);
         }
         // A missing totalHits is passed on as 0.

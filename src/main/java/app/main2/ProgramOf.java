@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps Props to its deck's playlists metadata. A null Props throws.
  */
-public final class ProgramOf extends Lambda implements Function1<Props, Object> {
+public final class ProgramOf extends Lambda<Object> implements Function1<Props, Object> {
     public static final ProgramOf INSTANCE = new ProgramOf(1);
 
     public ProgramOf(int arity) {

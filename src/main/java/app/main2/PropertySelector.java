@@ -98,7 +98,7 @@ public final class PropertySelector extends Lambda implements Function1 {
             case 7: return Intrinsics.areEqual((Boolean) o, Boolean.TRUE);
             // Unlike kind 4, this kind accepts null and returns false for it.
             case 8: return o != null && ((Integer) o).intValue() == 0;
-            case 15: return ((o4.i_2) o).a instanceof I4.e_2;
+            case 15: return ((o4.i_2) o).a instanceof app.reactive.ErrorNotification;
             // Any country code other than exactly "JP", null included, yields true.
             case 21: return !Intrinsics.areEqual(((Location) o).countryCode, "JP");
 

@@ -4,7 +4,7 @@ import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.main2;
 
-import A5.AppRepository;
-import A5.PrefsValueCallable;
+import app.settings.AppRepository;
+import app.settings.PrefsValueCallable;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;

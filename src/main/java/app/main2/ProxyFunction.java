@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import functions.CapturedFunction;
 import functions.ObservableSourceMapper;
 import functions.ObservableSourceSelector;
@@ -75,7 +75,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
             case 4: {
                 DialogPropsBuilder function = (DialogPropsBuilder) this.target;
                 f6.i_2.e(obj, "p0");
-                return (DialogProps) function.invoke(obj);
+                return (AlertProps) function.invoke(obj);
             }
             case 5: {
                 PublisherSelector function = (PublisherSelector) this.target;
@@ -110,7 +110,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
             case 15: {
                 DialogPropsSelector function = (DialogPropsSelector) this.target;
                 f6.i_2.e(obj, "p0");
-                return (DialogProps) function.invoke(obj);
+                return (AlertProps) function.invoke(obj);
             }
             case 17: {
                 ProgramInfoMapper function = (ProgramInfoMapper) this.target;

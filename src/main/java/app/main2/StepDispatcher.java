@@ -1,14 +1,14 @@
 package app.main2;
 
-import B5.AuthCallback;
-import B5.AuthRepository;
-import B5.CallbackDispatcher;
-import B5.KeywordFilter;
-import B5.PlaylistDispatchLambda;
-import B5.StationPlaylistSource;
-import I5.DialogProps;
+import app.playlist.AuthCallback;
+import app.playlist.AuthRepository;
+import app.playlist.CallbackDispatcher;
+import app.playlist.KeywordFilter;
+import app.playlist.PlaylistDispatchLambda;
+import app.playlist.StationPlaylistSource;
+import app.player.ui.AlertProps;
 import P0.ConstantFunction;
-import P5.PlayerProps2;
+import app.playlist2.PlayerProps2;
 import f6.Intrinsics;
 import jp.evnedor.simul.model.entity.Bulletin;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -108,7 +108,7 @@ public final class StepDispatcher implements t4.g_2, t4.e_2 {
                 return (o4.q_2) ((CallbackDispatcher) this.owner).invoke(it);
             case 20:
                 Intrinsics.e(it, "p0");
-                return (DialogProps) ((VersionInfoMapper) this.owner).invoke(it);
+                return (AlertProps) ((VersionInfoMapper) this.owner).invoke(it);
             case 21:
                 Intrinsics.e(it, "p0");
                 return (t7.a_2) ((PlayerErrorHandler) this.owner).invoke(it);

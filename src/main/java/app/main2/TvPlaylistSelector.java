@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Matches serviceId, not playlistId, against $key, and only in the TV category.
  */
-public final class TvPlaylistSelector extends Lambda implements Function1<Long, Unit> {
+public final class TvPlaylistSelector extends Lambda<Unit> implements Function1<Long, Unit> {
     public final MainViewModel model;
     public final String $key;
 

@@ -1,8 +1,8 @@
 package app.main2;
 
 import app.control.PlaybackState2;
-import Q5.IndexState;
-import Q5.ProgramAndAutoPlay;
+import app.playlist3.IndexState;
+import app.playlist3.ProgramAndAutoPlay;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;

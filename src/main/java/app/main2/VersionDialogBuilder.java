@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.evnedor.simul.model.entity.Config;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 
 import app.version.ConfigVersionState;
 
@@ -33,10 +33,10 @@ public final class VersionDialogBuilder extends Lambda implements Function1 {
         if (version == null || (message = version.message) == null) {
             message = "";
         }
-        // This string fills the third DialogProps slot, the one other builders here fill with the
+        // This string fills the third AlertProps slot, the one other builders here fill with the
         // positive button name. The title slot stays null.
         String title = this.application.getString(2131886648);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        return new DialogProps(null, message, title, null, false, null, null, false, 2040);
+        return new AlertProps(null, message, title, null, false, null, null, false, 2040);
     }
 }

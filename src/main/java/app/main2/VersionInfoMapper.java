@@ -3,7 +3,7 @@ package app.main2;
 import android.app.Application;
 import android.content.Context;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import jp.evnedor.simul.model.entity.Config;
 import version.VersionResult;
 
@@ -18,7 +18,7 @@ public final class VersionInfoMapper extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p0) {
-        DialogProps dialogProps;
+        AlertProps dialogProps;
         String str;
         VersionResult versionResult = (VersionResult) p0;
         f6.i_2.e(versionResult, "it");
@@ -34,7 +34,7 @@ public final class VersionInfoMapper extends f6.j_2 implements e6.l {
         String string2 = context.getString(2131886183);
         // Only the message and the two resource strings vary. The remaining arguments are the same
         // for every result.
-        dialogProps = new DialogProps((String) null, str, string, string2, false, (String) null, (String) null, false, 2032);
+        dialogProps = new AlertProps((String) null, str, string, string2, false, (String) null, (String) null, false, 2032);
         return dialogProps;
     }
 }

@@ -1,6 +1,6 @@
 package app.main2;
 
-import I5.DialogProps;
+import app.player.ui.AlertProps;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;
@@ -9,7 +9,7 @@ import t5.VersionProps;
 
 /**
  * Builds the version dialog props. If the version, its message or its note is missing, an empty
- * string is used instead, so DialogProps never receives null text.
+ * string is used instead, so AlertProps never receives null text.
  */
 public final class VersionInfoMapper2 extends Lambda implements Function1 {
     public static final VersionInfoMapper2 INSTANCE = new VersionInfoMapper2(1);
@@ -31,6 +31,6 @@ public final class VersionInfoMapper2 extends Lambda implements Function1 {
         if (version == null || (str = version.note) == null) {
             str = "";
         }
-        return new DialogProps(string, str, null, null, false, null, null, true, 1020);
+        return new AlertProps(string, str, null, null, false, null, null, true, 1020);
     }
 }

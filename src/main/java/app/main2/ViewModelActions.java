@@ -1,7 +1,7 @@
 package app.main2;
 
 import app.domain.ItemRepository;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import java.util.List;
 import jp.co.sydatra.tvplus.entity.Migrations;
 import jp.evnedor.simul.model.entity.ProgramList;
@@ -49,10 +49,10 @@ implements e6.l {
                 return S5.w_2.a;
             }
             case 3: {
-                // Case 3 and the default branch behave the same. An I4.e_2 value posts errorEvent
+                // Case 3 and the default branch behave the same. An app.reactive.ErrorNotification value posts errorEvent
                 // with S5.w_2.a. Any other value, including null, goes to resultEvent.
                 o4.i_2 notification = (o4.i_2) object;
-                boolean isError = notification.a instanceof I4.e_2;
+                boolean isError = notification.a instanceof app.reactive.ErrorNotification;
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
@@ -60,7 +60,7 @@ implements e6.l {
                 } else {
                     DeckViewModel deckViewModel = viewModel.getPageViewModel();
                     Object rawValue = notification.a;
-                    Object value = rawValue == null || rawValue instanceof I4.e_2 ? null : rawValue;
+                    Object value = rawValue == null || rawValue instanceof app.reactive.ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);
                 }
                 return unit;
@@ -75,7 +75,7 @@ implements e6.l {
             case 5: {
                 f6.i_2.e((S5.l) object, "it");
                 // Ignores its S5.l argument. A new migrations request is built on every call.
-                o4.q_2<Migrations> migrationsSource = this.owner.migrationRepository.api.getMigrations();
+                o4.q_2<Migrations> migrationsSource = this.owner.migrationRepository.migrationApi.getMigrations();
                 T5.t_2 emptyList = T5.t_2.c;
                 Migrations migrations = new Migrations(emptyList);
                 // getClass() is called only so that a null source throws NullPointerException
@@ -93,7 +93,7 @@ implements e6.l {
                 String message = viewModel.c().getString(2131886426);
                 String button = viewModel.c().getString(2131886430);
                 f6.i_2.d(button, "getString(...)");
-                return new DialogProps(title, message, button, null, false, null, null, false, 2040);
+                return new AlertProps(title, message, button, null, false, null, null, false, 2040);
             }
             case 7: {
                 f6.i_2.e((o4.i_2) object, "it");
@@ -102,11 +102,11 @@ implements e6.l {
                 String message = viewModel.c().getString(2131886426);
                 String button = viewModel.c().getString(2131886430);
                 f6.i_2.d(button, "getString(...)");
-                return new DialogProps(title, message, button, null, false, null, null, false, 2040);
+                return new AlertProps(title, message, button, null, false, null, null, false, 2040);
             }
             default: {
                 o4.i_2 notification = (o4.i_2) object;
-                boolean isError = notification.a instanceof I4.e_2;
+                boolean isError = notification.a instanceof app.reactive.ErrorNotification;
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
@@ -114,7 +114,7 @@ implements e6.l {
                 } else {
                     DeckViewModel deckViewModel = viewModel.getPageViewModel();
                     Object rawValue = notification.a;
-                    Object value = rawValue == null || rawValue instanceof I4.e_2 ? null : rawValue;
+                    Object value = rawValue == null || rawValue instanceof app.reactive.ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.material;
 
-import K2.AppUtils;
+import app.utils.AppUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -35,10 +35,10 @@ public final class MaterialCheckBox extends BaseCheckBox {
             int colors[] = new int[4];
             // colors[i] belongs to CHECKED_STATES[i]: enabled+checked, enabled+unchecked,
             // disabled+checked, disabled+unchecked.
-            colors[0] = AppUtils.withAlpha(1.0F, accentColor, onSurfaceColor);
-            colors[1] = AppUtils.withAlpha(0.54F, accentColor, disabledColor);
-            colors[2] = AppUtils.withAlpha(0.38F, accentColor, disabledColor);
-            colors[3] = AppUtils.withAlpha(0.38F, accentColor, disabledColor);
+            colors[0] = AppUtils.layerColor(1.0F, accentColor, onSurfaceColor);
+            colors[1] = AppUtils.layerColor(0.54F, accentColor, disabledColor);
+            colors[2] = AppUtils.layerColor(0.38F, accentColor, disabledColor);
+            colors[3] = AppUtils.layerColor(0.38F, accentColor, disabledColor);
             tintList = new ColorStateList(CHECKED_STATES, colors);
         }
         return tintList;

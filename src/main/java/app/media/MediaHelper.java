@@ -41,7 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 import jp.co.sydatra.lansatra.LansaTraResultListener;
 import jp.co.sydatra.lansatra.util.RFResult;

@@ -4,7 +4,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.control.VideoInfo;
 

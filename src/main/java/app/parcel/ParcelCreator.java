@@ -17,11 +17,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.r_2;
 
 import androidx.fragment.app.Z_2;
 import androidx.fragment.app.c_2;
@@ -109,58 +108,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return state;
                 }
             case 5:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 6:
-                {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    Object fromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
-                    MediaDescriptionCompat compat = null;
-                    if (fromParcel != null) {
-                        MediaDescription description = (MediaDescription) fromParcel;
-                        String mediaId = android.support.v4.media.a_2.g(description);
-                        CharSequence title = android.support.v4.media.a_2.i(description);
-                        CharSequence subtitle = android.support.v4.media.a_2.h(description);
-                        CharSequence descriptionText = android.support.v4.media.a_2.c(description);
-                        Bitmap iconBitmap = android.support.v4.media.a_2.e(description);
-                        Uri iconUri = android.support.v4.media.a_2.f(description);
-                        Bundle extras = android.support.v4.media.a_2.d(description);
-                        if (extras != null) {
-                            extras = r_2.e(extras);
-                        }
-                        Uri mediaUri;
-                        if (extras != null) {
-                            mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
-                        } else {
-                            mediaUri = null;
-                        }
-                        if (mediaUri != null) {
-                            if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG")
-                                    && extras.size() == 2) {
-                                extras = null;
-                            } else {
-                                extras.remove("android.support.v4.media.description.MEDIA_URI");
-                                extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
-                            }
-                        }
-                        if (mediaUri == null) {
-                            if (sdkInt >= 23) {
-                                mediaUri = android.support.v4.media.b_2.a(description);
-                            }
-                        }
-                        compat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText,
-                                iconBitmap, iconUri, extras, mediaUri);
-                        compat.k = description;
-                    }
-                    return compat;
-                }
+                return MediaDescriptionCompat.CREATOR.createFromParcel(parcel);
             case 7:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 8:
-                {
-                    int ratingStyle = parcel.readInt();
-                    float ratingValue = parcel.readFloat();
-                    return new RatingCompat(ratingStyle, ratingValue);
-                }
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 9:
                 return new androidx.fragment.app.b_2(parcel);
             case 10:
@@ -315,19 +269,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return new e_2(versionCode, result, response);
                 }
             case 20:
-                {
-                    k_2 start = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
-                    k_2 endMonth = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
-                    k_2 openAt = (k_2) parcel.readParcelable(k_2.class.getClassLoader());
-                    com.google.android.material.datepicker.c_2 validator = (com.google.android.material.datepicker.c_2) parcel.readParcelable(com.google.android.material.datepicker.c_2.class
-                            .getClassLoader());
-                    return new com.google.android.material.datepicker.b_2(start, endMonth, validator, openAt);
-                }
+                return com.google.android.material.datepicker.CalendarConstraints.CREATOR.createFromParcel(parcel);
             case 21:
-                {
-                    long point = parcel.readLong();
-                    return new com.google.android.material.datepicker.c_2(point);
-                }
+                return com.google.android.material.datepicker.DateValidatorPointForward.CREATOR.createFromParcel(parcel);
             case 22:
                 return k_2.b(parcel.readInt(), parcel.readInt());
             case 23:
@@ -420,7 +364,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new h_2[size];
             case 5:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 6:
                 return new MediaDescriptionCompat[size];
             case 7:
@@ -450,9 +394,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 return new e_2[size];
             case 20:
-                return new com.google.android.material.datepicker.b_2[size];
+                return new com.google.android.material.datepicker.CalendarConstraints[size];
             case 21:
-                return new com.google.android.material.datepicker.c_2[size];
+                return new com.google.android.material.datepicker.DateValidatorPointForward[size];
             case 22:
                 return new k_2[size];
             case 23:

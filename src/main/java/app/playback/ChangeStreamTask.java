@@ -16,7 +16,7 @@ import jp.evnedor.simul.model.entity.Program;
 
 import logs.AppLog;
 
-import media.DrmType;
+import app.control.DrmType;
 import app.control.DrmTypeCompanion;
 import app.control.PlaybackState2;
 

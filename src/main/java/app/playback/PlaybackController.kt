@@ -163,7 +163,7 @@ class PlaybackController(
         ) {
             return false
         }
-        return (currentProgram?.getDurationMillis() ?: 0L) >= 59000L && currentProgram?.currentPosition == -1 && !isCatchup && !isLive
+        return (currentProgram?.programDurationMillis() ?: 0L) >= 59000L && currentProgram?.currentPosition == -1 && !isCatchup && !isLive
     }
 
     /**
@@ -523,7 +523,7 @@ class PlaybackController(
                         "Vod"
                     }
                 metadata.duration =
-                    if (isLive && !isCatchup) 0.0 else program.getDurationMillis().toDouble() / 1000
+                    if (isLive && !isCatchup) 0.0 else program.programDurationMillis().toDouble() / 1000
                 metadata.programId = program.programId.orEmpty()
                 metadata.area = program.area?.area.orEmpty()
                 metadata.broadcastRange =

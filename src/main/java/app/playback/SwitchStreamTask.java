@@ -12,13 +12,13 @@ import jp.evnedor.simul.model.entity.Playlist;
 
 import logs.AppLog;
 
-import media.DefaultChannel;
-import media.DrmType;
+import app.control.QSubclassO;
+import app.control.DrmType;
 import app.control.DrmTypeCompanion;
-import media.E1Channel;
-import media.E3Channel;
-import media.G2Channel;
-import media.LiveChannel;
+import app.control.QSubclassM;
+import app.control.QSubclassN;
+import app.control.QSubclassP;
+import app.control.SealedEntity;
 import app.control.PlaybackState2;
 
 import reactive.TaskSource;
@@ -49,7 +49,7 @@ public final class SwitchStreamTask implements TaskSource {
 
     @Override
     public final void run(AuthCallback authCallback) {
-        LiveChannel channel;
+        SealedEntity channel;
         PlaybackController playbackController = this.controller;
         boolean z = this.isRetry;
         boolean z2 = this.timeShift;
@@ -153,28 +153,28 @@ public final class SwitchStreamTask implements TaskSource {
                             if (hashCode != 3182) {
                                 if (hashCode != 3242) {
                                     if (hashCode == 3243 && str.equals("g2")) {
-                                        channel = G2Channel.INSTANCE;
+                                        channel = QSubclassP.INSTANCE;
                                     } else {
-                                        channel = DefaultChannel.INSTANCE;
+                                        channel = QSubclassO.INSTANCE;
                                     }
                                 } else if (str.equals("g1")) {
-                                    channel = DefaultChannel.INSTANCE;
+                                    channel = QSubclassO.INSTANCE;
                                 } else {
-                                    channel = DefaultChannel.INSTANCE;
+                                    channel = QSubclassO.INSTANCE;
                                 }
                             } else if (str.equals("e3")) {
-                                channel = E3Channel.INSTANCE;
+                                channel = QSubclassN.INSTANCE;
                             } else {
-                                channel = DefaultChannel.INSTANCE;
+                                channel = QSubclassO.INSTANCE;
                             }
                         } else if (str.equals("e1")) {
-                            channel = E1Channel.INSTANCE;
+                            channel = QSubclassM.INSTANCE;
                         } else {
-                            channel = DefaultChannel.INSTANCE;
+                            channel = QSubclassO.INSTANCE;
                         }
                     } else {
-                        // "g1", unknown ids and a null id all map to DefaultChannel.
-                        channel = DefaultChannel.INSTANCE;
+                        // "g1", unknown ids and a null id all map to QSubclassO (g1).
+                        channel = QSubclassO.INSTANCE;
                     }
                     streamPlayer.initialized = false;
                     try {

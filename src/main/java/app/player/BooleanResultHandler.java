@@ -1,6 +1,6 @@
 package app.player;
 
-import J5.FlagStoreCallback;
+import app.playback.FlagStoreCallback;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;

@@ -2,15 +2,15 @@ package app.player;
 
 import A1.MultiCallback;
 import A7.ExecutorTask;
-import B5.SearchRequestHandler;
-import E5.AudioFocusHandler;
+import app.playlist.SearchRequestHandler;
+import app.audio.AudioFocusHandler;
 import E7.AppLog;
 import E7.AppLogHolder;
-import J5.ElapsedReporter;
-import J5.PlayerSession;
-import J5.ResultForwarder;
-import J5.ResumeScheduler;
-import J5.TaskDispatcher;
+import app.playback.ElapsedReporter;
+import app.playback.PlayerSession;
+import app.playback.ResultForwarder;
+import app.playback.ResumeScheduler;
+import app.playback.TaskDispatcher;
 import S5.Pair;
 import S5.Unit;
 import android.net.Uri;
@@ -20,7 +20,7 @@ import app.auth.AccessKeyRequest;
 import app.auth.JwtTokenProvider;
 import app.auth.KeyDateApplier;
 import com.google.android.exoplayer2.util.Log;
-import app.control.AccessKeyInfo;
+import app.control.AccessKey;
 import app.control.AccessKeyParam;
 import app.control.Control;
 import app.control.Controls;
@@ -91,7 +91,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                 playbackController.prepared = false;
                 return unit;
             case 3:
-                playbackController.playerUrlLiveData.i((Control) obj);
+                playbackController.playerUrlLiveData.postValue((Control) obj);
                 return unit;
             case 4:
                 playbackController.selectedTrackSubject.D((Controls) obj);
@@ -112,13 +112,13 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                 // Unlike most cases, 6 and 8 return an object rather than Unit.
                 return new A4.d_2(0, new MultiCallback(playbackController, 18, controls2));
             case 7:
-                playbackController.liveStateLiveData.i((Controls) obj);
+                playbackController.liveStateLiveData.postValue((Controls) obj);
                 return unit;
             case 8:
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 return new A4.d_2(0, new CallbackAdapter(22, playbackController));
             case 9:
-                playbackController.positionLiveData.i((List) obj);
+                playbackController.positionLiveData.postValue((List) obj);
                 return unit;
             case 10:
                 // The state value is ignored; TRUE is always emitted.
@@ -188,7 +188,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                             AppLog.log(objArr2);
                             // The cached branch emits the CDN token and DRM token as a pair
                             // without any request.
-                            AccessKeyInfo accessKeyInfo = jwtTokenProvider.accessKeyInfo;
+                            AccessKey accessKeyInfo = jwtTokenProvider.accessKeyInfo;
                             sourceObservable = new C4.C_2(4, new Pair(accessKeyInfo != null ? accessKeyInfo.cdnToken : null, accessKeyInfo != null ? accessKeyInfo.drmToken : null));
                         }
                         // Both token paths end in the same chain, so streamErrorHandler receives
@@ -198,7 +198,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                         o4.q_2 operatorChain2 = new D4.d_2(sourceObservable, taskDispatcher4, 0);
                         ResultForwarder resultForwarder2 = new ResultForwarder(streamErrorHandler, 1);
                         TaskDispatcher taskDispatcher5 = new TaskDispatcher(9, resultForwarder2);
-                        C3.b_2 errorConsumer = v4.b_2.e;
+                        lansatra.LansaTraClient errorConsumer = v4.b_2.e;
                         A4.i_2 observer = new A4.i_2(taskDispatcher5, 6, errorConsumer);
                         operatorChain2.h(observer);
                         // The observer is handed to the session's disposables after the chain is

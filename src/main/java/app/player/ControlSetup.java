@@ -33,9 +33,9 @@ public final class ControlSetup extends Lambda implements Function1 {
                 PlaybackController playbackController = this.controller;
                 // Playback type and stream info are published, and the player URL is cleared,
                 // before the DRM URL is set.
-                playbackController.playbackTypeLiveData.i(this.params.videoType);
-                playbackController.streamInfoLiveData.i(videoInfo);
-                playbackController.playerUrlLiveData.i(null);
+                playbackController.playbackTypeLiveData.postValue(this.params.videoType);
+                playbackController.streamInfoLiveData.postValue(videoInfo);
+                playbackController.playerUrlLiveData.postValue(null);
                 ExoPlaybackController exoPlaybackController = playbackController.player;
                 if (exoPlaybackController != null) {
                     URL url = videoInfo.drmServerWidevine;

@@ -4,7 +4,7 @@ import app.control.BitrateLimitType;
 import app.control.DrmType;
 import app.control.DrmTypeCompanion;
 import app.control.PlaybackType;
-import app.control.ServiceType;
+import app.control.SealedEntity;
 import app.jvm.Intrinsics;
 import app.util.CacheUtil;
 
@@ -20,9 +20,9 @@ public final class InitLiveParam {
 
     public final String id;
 
-    public final ServiceType service;
+    public final SealedEntity service;
 
-    public InitLiveParam(String id, ServiceType service, String bitrateLimitType, String drmLicenseUrl) {
+    public InitLiveParam(String id, SealedEntity service, String bitrateLimitType, String drmLicenseUrl) {
         DrmTypeCompanion companion = DrmType.Companion;
         Intrinsics.checkNotNullParameter(bitrateLimitType, "bitrateLimitType");
         this.id = id;
@@ -51,7 +51,7 @@ public final class InitLiveParam {
     public int hashCode() {
         int hash = (this.service.hashCode() + (this.id.hashCode() * 31)) * 31;
         // the cast constant is the hash of the fixed default position -2
-        hash = (CacheUtil.combineHash((DrmType.CENC.hashCode() + hash) * 31, 31, this.bitrateLimitType) + ((int) -4294967295L)) * 31;
+        hash = (CacheUtil.hash((DrmType.CENC.hashCode() + hash) * 31, 31, this.bitrateLimitType) + ((int) -4294967295L)) * 31;
         hash = (PlaybackType.Live.hashCode() + hash) * 31;
         String str = this.drmLicenseUrl;
         // A null license URL hashes as 0.

@@ -81,12 +81,13 @@ public final class MediaComponentAdapter implements X6.a_2, t4.e_2, t4.c_2, t4.g
                 return (Pair) erm.invoke(x);
         }
         // Any other index expects a Track, and the cast throws ClassCastException for other input.
-        return Mp4Extractor.a((Track) x);
+        return (Track) x;
     }
 
     @Override
     public final boolean evaluate(int n1, int n2, int n3, int n4, int n5) {
-        return Mp3Extractor.b(n1, n2, n3, n4, n5);
+        return (n2 == 'C' && n3 == 'O' && n4 == 'M' && (n5 == 'M' || n1 == 2))
+                || (n2 == 'M' && n3 == 'L' && n4 == 'L' && (n5 == 'T' || n1 == 2));
     }
 
         @Override
@@ -95,13 +96,13 @@ public final class MediaComponentAdapter implements X6.a_2, t4.e_2, t4.c_2, t4.g
         // fragmented MP4 extractors.
         switch (index) {
             case 19 : return com.google.android.exoplayer2.extractor.b_2.b();
-            case 20 : return AmrExtractor.a();
-            case 21 : return FlacExtractor.a();
-            case 22 : return FlvExtractor.a();
-            case 23 : return MatroskaExtractor.a();
-            case 24 : return Mp3Extractor.a();
-            case 26 : return FragmentedMp4Extractor.a();
-            case 28 : return Mp4Extractor.b();
+            case 20 : return AmrExtractor.FACTORY.createExtractors();
+            case 21 : return FlacExtractor.FACTORY.createExtractors();
+            case 22 : return FlvExtractor.FACTORY.createExtractors();
+            case 23 : return MatroskaExtractor.FACTORY.createExtractors();
+            case 24 : return Mp3Extractor.FACTORY.createExtractors();
+            case 26 : return FragmentedMp4Extractor.FACTORY.createExtractors();
+            case 28 : return Mp4Extractor.FACTORY.createExtractors();
         }
         return WrapAroundFragmentedMp4Extractor.b();
     }
@@ -115,7 +116,7 @@ public final class MediaComponentAdapter implements X6.a_2, t4.e_2, t4.c_2, t4.g
     }
     @Override
     public final Bundleable fromBundle(Bundle x) {
-        return AudioAttributes.a(x);
+        return AudioAttributes.CREATOR.fromBundle(x);
     }
 
     /**

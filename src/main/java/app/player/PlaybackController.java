@@ -3,7 +3,7 @@ package app.player;
 import app.api.DrcsAltCharsApiHolder;
 import app.api.ManifestApiHolder;
 import app.background.Scheduler;
-import app.cache.CacheUtil;
+import app.util.CacheUtil;
 import app.cache.registry.SchedulerHolder;
 import app.config.ConfigHolder;
 import app.control.Controls;
@@ -13,7 +13,7 @@ import app.control.DrmTypeCompanion;
 import app.control.DynamicRange;
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
-import app.control.Service;
+import app.control.SealedEntity;
 import app.control.VideoCodec;
 import app.control.VideoInfo;
 import app.core.DispatchRunnable;
@@ -187,21 +187,21 @@ public final class PlaybackController implements Player2 {
         KoinScope rootScope = ((ScopeRegistry) koinApp.koin.scopeRegistry).rootScope;
         // The three lazy providers differ only by index (0, 1, 2) and resolve from the root scope
         // on first getValue().
-        this.infoApi = ViewUtils.lazy(mode, new DependencyProvider(rootScope, 0));
+        this.infoApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope, 0));
         KoinApplication koinApp2 = AribTextRendererConfig.serviceHolder;
         if (koinApp2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koinApp");
             throw null;
         }
         KoinScope rootScope2 = ((ScopeRegistry) koinApp2.koin.scopeRegistry).rootScope;
-        this.manifestApi = ViewUtils.lazy(mode, new DependencyProvider(rootScope2, 1));
+        this.manifestApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope2, 1));
         KoinApplication koinApp3 = AribTextRendererConfig.serviceHolder;
         if (koinApp3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koinApp");
             throw null;
         }
         KoinScope rootScope3 = ((ScopeRegistry) koinApp3.koin.scopeRegistry).rootScope;
-        LazyHolder drcsAltCharsApi = ViewUtils.lazy(mode, new DependencyProvider(rootScope3, 2));
+        LazyHolder drcsAltCharsApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope3, 2));
         URL drcsAltCharsUrl = playerOption.drcsAltCharsUrl;
         String url;
         // When the option has no URL, a string resource is used instead, so url is never null at
@@ -331,7 +331,7 @@ public final class PlaybackController implements Player2 {
                 String segment = (String) item;
                 // The second-to-last path segment gets the "_1min" suffix.
                 if (index == split.size() - 2) {
-                    segment = CacheUtil.appendSuffix(segment, "_1min");
+                    segment = CacheUtil.concat(segment, "_1min");
                 }
                 result.add(segment);
                 index = nextIndex;
@@ -539,7 +539,7 @@ public final class PlaybackController implements Player2 {
                 playbackType, drmLicenseUrl, true, streamId, null, null, true, 1536));
     }
 
-    public final void startLive(String id, Service service, String bitrateLimitType) {
+    public final void startLive(String id, SealedEntity service, String bitrateLimitType) {
         DrmTypeCompanion drmTypeCompanion = DrmType.Companion;
         Intrinsics.checkNotNullParameter(bitrateLimitType, "bitrateLimitType");
         this.ensurePlayerCreated();
@@ -720,7 +720,7 @@ public final class PlaybackController implements Player2 {
                 var3 = new SourceSubscriber(2, errorMapper);
             }
         } else {
-            Service service = param.service;
+            SealedEntity service = param.service;
             StreamSource serviceSubject = new PublishSubject();
             PlaylistDispatchLambda serviceDispatch = new PlaylistDispatchLambda(this, 20, service);
             StreamSource serviceMap = serviceSubject.flatMap(new CallbackAdapter(7, serviceDispatch));

@@ -10,17 +10,14 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.Loader;
@@ -195,13 +192,15 @@ public final class PlayerEventListener
         // ログ
         Log.d("h", String.format(Locale.ENGLISH,
                 "onPositionDiscontinuity(%d)", reason));
+        // This ExoPlayer version reports a processed seek here instead of in onSeekProcessed.
+        if (reason == Player.DISCONTINUITY_REASON_SEEK)
+            onSeekProcessed();
     }
 
     /**
      * Only ever sets the flag. In this file it goes back to false only on STATE_ENDED, and while
      * it is true, preparation skips applyPendingSeek.
      */
-    @Override
     public void onSeekProcessed() {
         if (!player.seekPending)
             player.seekPending = true;
@@ -417,18 +416,6 @@ public final class PlayerEventListener
 
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        // [Empty]
-    }
-
-    @Override
-    public void onTracksChanged(
-            TrackGroupArray trackGroups,
-            TrackSelectionArray trackSelections) {
-        // [Empty]
-    }
-
-    @Override
-    public void onTracksInfoChanged(TracksInfo tracksInfo) {
         // [Empty]
     }
 

@@ -97,7 +97,7 @@ public final class RxHandlers extends Lambda implements Function1 {
                 Iterable<ControlProgram> iterable = (Iterable) programs;
                 ArrayList arrayList = new ArrayList();
                 for (ControlProgram controlProgram : iterable) {
-                    Timestamp timestamp = controlProgram.startTime;
+                    Timestamp timestamp = controlProgram.epgStartAt;
                     boolean isAhead = false;
                     // Programs without a start time are never scheduled.
                     if (timestamp != null) {

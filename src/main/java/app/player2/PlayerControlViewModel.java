@@ -17,7 +17,7 @@ import app.player.ErrorConsumer;
 import app.player.ErrorListener;
 import app.player.PlayerEventHandler;
 
-import app.control.PlaybackState;
+import app.control.PlaybackState2;
 import app.control.OverlayMode;
 import app.control.TimedMessage;
 import app.control.TimedMessages;
@@ -481,7 +481,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
 
     public final void pauseOrStop() {
         PlaybackController controller = player;
-        if ((controller != null ? controller.getState() : null) != PlaybackState.PLAYING) {
+        if ((controller != null ? controller.getState() : null) != PlaybackState2.PLAYING) {
             return;
         }
         // Acts only while PLAYING. Live is stopped and the play button is shown. Other types are
@@ -1087,7 +1087,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             PlayerStateCallback stateCallback = new PlayerStateCallback(this, exo);
             EventChannel.observe((EventChannel) exo.events.stateChanged, new EventCallback(20, stateCallback));
             // isLoading is seeded from the current state: INITIALIZING or IDLE counts as loading.
-            isLoading.setValue(exo.getState() == PlaybackState.INITIALIZING || exo.getState() == PlaybackState.IDLE);
+            isLoading.setValue(exo.getState() == PlaybackState2.INITIALIZING || exo.getState() == PlaybackState2.IDLE);
             PlayerStateCallback playWhenReadyCallback = new PlayerStateCallback(this, exo);
             EventChannel.observe((EventChannel) exo.events.playWhenReadyChanged, new EventCallback(25, playWhenReadyCallback));
             PlayerCallback bufferingCallback = new PlayerCallback(this);
@@ -1368,17 +1368,17 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             // single scheduled update instead of stacking them.
             handler.removeCallbacks(runnable);
             PlaybackController current = player;
-            PlaybackState state;
+            PlaybackState2 state;
             if (current == null) {
-                state = PlaybackState.IDLE;
+                state = PlaybackState2.IDLE;
             } else {
                 state = current.getState();
             }
-            if (state != PlaybackState.IDLE) {
+            if (state != PlaybackState2.IDLE) {
                 PlaybackController active = player;
                 if (active != null) {
                     long delay;
-                    if (active.getPlayWhenReady() && state == PlaybackState.PLAYING) {
+                    if (active.getPlayWhenReady() && state == PlaybackState2.PLAYING) {
                         // align the next update with the playback position
                         float updatesPerSecond = 1 / 0.5F;
                         if (Float.isNaN(updatesPerSecond)) {
@@ -1439,19 +1439,19 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         ProgressRunnable runnable = remainingTimeRunnable;
         handler.removeCallbacks(runnable);
         PlaybackController stateSource = player;
-        PlaybackState state;
+        PlaybackState2 state;
         if (stateSource == null) {
-            state = PlaybackState.IDLE;
+            state = PlaybackState2.IDLE;
         } else {
             state = stateSource.getState();
         }
         // Scheduled the same way as updateProgress, but on its own handler and runnable, so the
         // two loops run independently.
-        if (state != PlaybackState.IDLE) {
+        if (state != PlaybackState2.IDLE) {
             PlaybackController active = player;
             if (active != null) {
                 long delay;
-                if (active.getPlayWhenReady() && state == PlaybackState.PLAYING) {
+                if (active.getPlayWhenReady() && state == PlaybackState2.PLAYING) {
                     float updatesPerSecond = 1 / 0.5F;
                     if (Float.isNaN(updatesPerSecond)) {
                         throw new IllegalArgumentException("Cannot round NaN value.");

@@ -2,15 +2,15 @@ package app.playlist;
 
 import android.content.Context;
 
-import api.SegmentApi;
+import app.api.AuthRequestApi;
 import app.settings.AppRepository;
 import app.core.MultiCallback;
 
 public final class AuthRequestFactory {
     public final AppRepository preferences;
-    public final SegmentApi segmentApi;
+    public final AuthRequestApi segmentApi;
 
-    public AuthRequestFactory(SegmentApi segmentApi, AppRepository preferences) {
+    public AuthRequestFactory(AuthRequestApi segmentApi, AppRepository preferences) {
         f6.i_2.e(segmentApi, "segmentApi");
         f6.i_2.e(preferences, "preferences");
         this.segmentApi = segmentApi;

@@ -265,7 +265,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                     PlayerViewModel playerViewModel = (PlayerViewModel) target;
                     AppRepository appRepository = playerViewModel.preferences;
                     appRepository.getClass();
-                    C4.C_2 m = NotificationUtils.wrapValue(appRepository.prefsStore.m("privacy_version"), str2);
+                    C4.C_2 m = NotificationUtils.wrapValue(appRepository.prefsStore.lazyString("privacy_version"), str2);
                     PlaylistDispatchLambda playlistDispatchLambda = new PlaylistDispatchLambda(playerViewModel, 11, props);
                     StepDispatcher stepDispatcher = new StepDispatcher(18, playlistDispatchLambda);
                     pending = new D4.e_2(m, stepDispatcher, 1);
@@ -274,7 +274,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 15:
                 f6.i_2.e((Intent) obj, "it");
-                return ((GeoIpRepository) target).source.load();
+                return ((GeoIpRepository) target).geoIpApi.load();
             case 16: {
                 f6.i_2.e((Boolean) obj, "it");
                 AppRepository appRepository2 = ((SearchPreferences) target).preferences;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 if (str3 != null) {
                     AppRepository appRepository3 = ((PreferenceViewModel) target).preferences;
                     appRepository3.getClass();
-                    C4.C_2 m10 = NotificationUtils.wrapValue(appRepository3.prefsStore.m("agree_version"), str3);
+                    C4.C_2 m10 = NotificationUtils.wrapValue(appRepository3.prefsStore.lazyString("agree_version"), str3);
                     DeckStateProvider deckStateProvider = new DeckStateProvider(props2, 2);
                     ProxyFunction proxyFunction = new ProxyFunction(29, deckStateProvider);
                     pending = new D4.e_2(m10, proxyFunction, 1);
@@ -301,7 +301,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             case 18: {
                 f6.i_2.e((S5.w_2) obj, "it");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
-                return NotificationUtils.wrapValue(homeViewModel.preferences.prefsStore.h("tutorial_required"), Boolean.FALSE);
+                return NotificationUtils.wrapValue(homeViewModel.preferences.prefsStore.lazyBoolean("tutorial_required"), Boolean.FALSE);
             }
             case 19:
                 f6.i_2.e((S5.w_2) obj, "it");
@@ -347,7 +347,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 AppRepository appRepository4 = ((PlaylistViewModel) target).preferences;
                 int intValue = mode;
                 // The mode is stored as its decimal string, so 2 becomes "2".
-                C4.C_2 m11 = NotificationUtils.wrapValue(appRepository4.prefsStore.m("audio_mode"), String.valueOf(intValue));
+                C4.C_2 m11 = NotificationUtils.wrapValue(appRepository4.prefsStore.lazyString("audio_mode"), String.valueOf(intValue));
                 FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(20);
                 return new D4.e_2(m11, functionDispatcher2, 1).k();
             }
@@ -400,7 +400,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 AppRepository appRepository5 = ((PlaylistViewModel4) target).preferences;
                 int intValue = mode2;
                 // The mode is stored as its decimal string, just as audio_mode is.
-                C4.C_2 m12 = NotificationUtils.wrapValue(appRepository5.prefsStore.m("subtitle_mode"), String.valueOf(intValue));
+                C4.C_2 m12 = NotificationUtils.wrapValue(appRepository5.prefsStore.lazyString("subtitle_mode"), String.valueOf(intValue));
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(18);
                 return new D4.e_2(m12, functionDispatcher, 1).k();
             }

@@ -44,7 +44,7 @@ public final class ComparisonFunction extends Lambda implements Function2 {
                 // A program is matched on its alias, or on its id when alias is null, against the
                 // payload string.
                 for (Object item : iterable) {
-                    String str = ((ControlProgram) item).alias;
+                    String str = ((ControlProgram) item).parentId;
                     if (str == null) {
                         str = ((ControlProgram) item).id;
                     }
@@ -55,7 +55,7 @@ public final class ComparisonFunction extends Lambda implements Function2 {
                 Iterable nextIterable = (Iterable) nextList;
                 ArrayList nextMatches = new ArrayList();
                 for (Object item : nextIterable) {
-                    String str = ((ControlProgram) item).alias;
+                    String str = ((ControlProgram) item).parentId;
                     if (str == null) {
                         str = ((ControlProgram) item).id;
                     }

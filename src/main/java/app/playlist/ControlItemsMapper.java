@@ -107,7 +107,7 @@ public final class ControlItemsMapper extends Lambda implements Function1 {
                         observable1 = Observable.just(AppUtils.singletonListOf(stream0));
                     }
                 } else {
-                    String name = controlProgram0.name;
+                    String name = controlProgram0.parentId;
                     // A control program without a name is labelled by its id.
                     if (name == null) {
                         name = controlProgram0.id;

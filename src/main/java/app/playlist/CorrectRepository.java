@@ -1,6 +1,6 @@
 package app.playlist;
 
-import api.CorrectApi;
+import app.api.CorrectApi;
 
 /**
  * Holds the API passed in at construction in a final field.

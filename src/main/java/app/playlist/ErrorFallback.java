@@ -3,8 +3,8 @@ package app.playlist;
 import app.control.ControlProgram;
 import app.core.FunctionAdapter;
 import app.functions.ValueSupplier;
-import app.logging.AppLog;
-import app.logging.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import app.time.CalendarDate;
 import app.time.Timestamp;
 import kotlin.jvm.functions.Function1;
@@ -49,15 +49,15 @@ public final class ErrorFallback extends Lambda implements Function1 {
             return new SourceOperator(4, new ValueSupplier(2, th));
         }
         ControlProgram controlProgram = this.requestState.program;
-        // Without fallbackByDate or a startTime, no date-based retry is possible, so the error is
+        // Without is_divided or an EPG start, no date-based retry is possible, so the error is
         // emitted.
-        if (!controlProgram.fallbackByDate || controlProgram.startTime == null) {
+        if (!controlProgram.isDivided || controlProgram.epgStartAt == null) {
             int capacity = ReactiveSource.defaultCapacity;
             return new SourceOperator(4, new ValueSupplier(2, th));
         }
         ReactiveSource source = (ReactiveSource) this.context.source;
         Intrinsics.checkNotNull(source);
-        Timestamp timestamp = this.requestState.program.startTime;
+        Timestamp timestamp = this.requestState.program.epgStartAt;
         Intrinsics.checkNotNull(timestamp);
         // This retry uses startTime's own date. If it fails as well, ErrorRecovery tries the
         // following day.

@@ -3,8 +3,8 @@ package app.playlist;
 import java.util.Objects;
 
 import app.functions.ValueSupplier;
-import app.logging.AppLog;
-import app.logging.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import app.temporal.DateUnit;
 import app.time.CalendarDate;
 import app.time.Timestamp;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import api.GeoIpApi;
+import app.api.GeoIpApi;
 
 /**
  * Holds the API passed in at construction in a final field.

@@ -41,7 +41,7 @@ public final class PlaylistClockBinder extends Lambda implements Function1 {
             for (Playlist.Stream stream0 : (Iterable<Playlist.Stream>) iterable0) {
                 // Every stream must have a stream type and a program, or this throws
                 // NullPointerException. A null body stays null.
-                stream0.streamType.program.mergeFrom(stream0);
+                stream0.streamType.program.mergeStream(stream0);
                 list0.add(stream0);
             }
         } else {

@@ -41,7 +41,7 @@ public final class PlaylistClockSyncer extends Lambda implements Function1 {
             Iterable iterable0 = (Iterable) body;
             list0 = new ArrayList<>(ListUtils.initialCapacity(iterable0, 10));
             for (Playlist.Stream stream0 : (Iterable<Playlist.Stream>) iterable0) {
-                stream0.streamType.program.mergeFrom(stream0);
+                stream0.streamType.program.mergeStream(stream0);
                 list0.add(stream0);
             }
         } else {

@@ -336,7 +336,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// item stays null when w holds no value or a returns null; it then reaches the
 				// check with the message "item is null".
 				if (current != null) {
-					item = current.a((app.control.Q) extra);
+					item = current.a((app.control.SealedEntity) extra);
 				}
 				v4.b_2.a(item, "item is null");
 				return new C4.t_2(item);

@@ -35,8 +35,8 @@ public final class PlaylistStreamLambda extends f6.j_2 implements e6.l {
 		f6.i_2.e(bool, "isEnd");
 		o4.c_2 result;
 		if (bool.booleanValue()) {
-			// On end the stream is emitted wrapped by K2.b_2.m and the counter is left as is.
-			result = o4.c_2.p(K2.b_2.m(this.stream));
+			// On end the stream is emitted wrapped in a one-element list and the counter is left as is.
+			result = o4.c_2.p(app.utils.AppUtils.singletonListOf(this.stream));
 		} else {
 			M4.b_2 pageSubject = new M4.b_2();
 			f6.q_2 counter = this.counter;

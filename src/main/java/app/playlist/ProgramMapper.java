@@ -83,7 +83,7 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
             u7.f_2 instant = clock.b();
             // 180000 ms is 3 minutes, so programs of 3 minutes or less, or still within their
             // airing range, never qualify.
-            if (!limit.n(u7.l.p(instant, clock.a().m().a(instant))) && (!streamProgram.isInAiringRange(this.dateTime) && streamProgram.getDurationMillis() > 180000L)) {
+            if (!limit.n(u7.l.p(instant, clock.a().m().a(instant))) && (!streamProgram.isOnAir(this.dateTime) && streamProgram.programDurationMillis() > 180000L)) {
                 Long position = watchProgram.position;
                 // A null position counts as 0, so only a strictly positive resume point passes.
                 if ((position != null ? position.longValue() : 0L) > 0L && !Playlist.StreamProgram.isExpired(streamProgram, null, 3)) {

@@ -64,7 +64,7 @@ public final class PushRegistrationListener implements d2.c_2, LansaTraResultLis
             // The "fcm_update" flag is written only when the value read through PrefsValueCallable
             // case 8 is false.
             if (!(Boolean) new A4.n_2(valueCallable).a()) {
-                NotificationUtils.wrapValue(prefs.prefsStore.h("fcm_update"), trueValue).g();
+                NotificationUtils.wrapValue(prefs.prefsStore.lazyBoolean("fcm_update"), trueValue).g();
             }
         } else {
             callback.d(Boolean.FALSE);

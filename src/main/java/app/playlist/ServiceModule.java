@@ -145,7 +145,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 ScopeArgs it12 = (ScopeArgs) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it12, "it");
-                return new BulletinRepository((AuthApi) single12.get(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+                return new BulletinRepository((BulletinApi) single12.get(null, Reflection.getOrCreateKotlinClass(BulletinApi.class), null));
             case 12:
                 DependencyScope single13 = (DependencyScope) obj;
                 ScopeArgs it13 = (ScopeArgs) obj2;

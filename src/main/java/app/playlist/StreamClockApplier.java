@@ -36,7 +36,7 @@ public final class StreamClockApplier extends Lambda implements Function1 {
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             Playlist.Stream stream = (Playlist.Stream) it2.next();
-            stream.streamType.program.mergeFrom(stream);
+            stream.streamType.program.mergeStream(stream);
             Playlist.StreamProgram streamProgram = stream.streamType.program;
             TimeSource appClock = DefaultZone.appClock;
             Intrinsics.checkNotNullExpressionValue(appClock, "<get-appClock>(...)");

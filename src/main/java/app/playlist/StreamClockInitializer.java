@@ -34,7 +34,7 @@ public final class StreamClockInitializer extends Lambda implements Function1 {
         Iterable iterable0 = (Iterable) programList0.programs;
         ArrayList list0 = new ArrayList<>(ListUtils.initialCapacity(iterable0, 10));
         for (Playlist.Stream stream0 : (Iterable<Playlist.Stream>) iterable0) {
-            stream0.streamType.program.mergeFrom(stream0);
+            stream0.streamType.program.mergeStream(stream0);
             Playlist.StreamProgram streamProgram0 = stream0.streamType.program;
             Clock clock0 = DefaultZone.appClock;
             Intrinsics.checkNotNullExpressionValue(clock0, "<get-appClock>(...)");

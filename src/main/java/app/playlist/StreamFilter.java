@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import cache.CacheUtil;
+import app.util.CacheUtil;
 import app.control.ControlProgram;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramFactory;

@@ -86,7 +86,7 @@ public final class AuthViewModel extends DisposableViewModel {
         o4.c_2 loginFlow = new B4.c_2(loginResults, startLoginHandler, 1);
         AuthActionFunction handleLoginResult = new AuthActionFunction(this, 5);
         DelegatingHandler loginResultHandler = new DelegatingHandler(7, handleLoginResult);
-        C3.b_2 onError = v4.b_2.e;
+        lansatra.LansaTraClient onError = v4.b_2.e;
         G4.c_2 loginObserver = new G4.c_2(loginResultHandler, onError);
         // Subscribing and then registering with compositeDisposable must stay paired. Without the
         // add, the subscription would outlive the view model.

@@ -75,7 +75,7 @@ public final class ChannelPickerProps implements Parcelable {
         sb.append(", selectedDate=");
         sb.append(this.selectedDate);
         sb.append(", selectedServiceId=");
-        return CacheUtil.appendAndToString(sb, this.selectedServiceId, ")");
+        return CacheUtil.appendAndBuild(sb, this.selectedServiceId, ")");
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -25,7 +25,7 @@ public final class ChapterMessagesLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(triple, "it");
         // Only the first element of the triple is used; the other two are ignored.
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple.getFirst();
-        o4.q_2<MsgChapters> chapters = this.store.correctRepository.service.getMsgChapters();
+        o4.q_2<MsgChapters> chapters = this.store.correctRepository.correctApi.getMsgChapters();
         MessageChapterFinder finder = new MessageChapterFinder(program);
         ChapterFunctionWrapper wrapper = new ChapterFunctionWrapper(5, finder);
         D4.e_2 mapped = new D4.e_2(chapters, wrapper, 1);

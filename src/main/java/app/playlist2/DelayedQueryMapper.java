@@ -2,10 +2,10 @@ package app.playlist2;
 
 import app.playlist3.IndexState;
 import java.util.concurrent.TimeUnit;
-import kotlin.Pair;
-import kotlin.Triple;
+import S5.Pair;
+import S5.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

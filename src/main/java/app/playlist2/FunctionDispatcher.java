@@ -6,7 +6,7 @@ import jp.evnedor.simul.model.entity.Segments;
 import app.state.PlaybackState;
 import app.playlist3.StreamTypeInfo;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * One class serves three interfaces. type picks the mapper each method runs, and the sets of types

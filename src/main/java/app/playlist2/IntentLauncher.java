@@ -6,7 +6,7 @@ import app.format.DateFormatter;
 import app.playlist.AuthRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

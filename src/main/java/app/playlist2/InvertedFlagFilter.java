@@ -2,18 +2,17 @@ package app.playlist2;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Passes a Triple only while the shared flag is false.
  */
 public final class InvertedFlagFilter extends Lambda implements Function1 {
-    public final Ref.BooleanRef flag;
+    public final f6.o_2 flag;
 
 
-    public InvertedFlagFilter(Ref.BooleanRef flag) {
+    public InvertedFlagFilter(f6.o_2 flag) {
         this.flag = flag;
         super(1);
     }
@@ -23,6 +22,6 @@ public final class InvertedFlagFilter extends Lambda implements Function1 {
         Intrinsics.e((Triple) input, "it");
         // The flag's element is read on every call, so a change made through the ref applies to
         // the next item.
-        return !flag.element;
+        return !flag.c;
     }
 }

@@ -8,12 +8,12 @@ public final class IsSpecialFilter extends f6.j_2 implements e6.l {
     }
 
     /**
-     * True only when the wrapper's field a is an I4.e_2; null is never an instance.
+     * True only when the wrapper's field a is an app.reactive.ErrorNotification; null is never an instance.
      */
     @Override
     public final Object invoke(Object itemWrapper) {
         o4.i_2 it = (o4.i_2) itemWrapper;
         f6.i_2.e(it, "it");
-        return Boolean.valueOf(it.a instanceof I4.e_2);
+        return Boolean.valueOf(it.a instanceof app.reactive.ErrorNotification);
     }
 }

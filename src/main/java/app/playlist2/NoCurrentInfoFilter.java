@@ -15,6 +15,6 @@ public final class NoCurrentInfoFilter extends f6.j_2 implements e6.l {
         f6.i_2.e(pair, "<name for destructuring parameter 0>");
         // The result is true unless pair.d's display title equals this fixed string. pair.c is not
         // read.
-        return Boolean.valueOf(!f6.i_2.a(((Playlist.StreamProgram) pair.d).getDisplayTitle(), "現在、放送中の番組情報が取得できません"));
+        return Boolean.valueOf(!f6.i_2.a(((Playlist.StreamProgram) pair.d).displayTitle(), "現在、放送中の番組情報が取得できません"));
     }
 }

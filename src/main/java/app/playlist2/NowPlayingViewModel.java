@@ -3,7 +3,7 @@ package app.playlist2;
 import android.app.Application;
 
 import app.viewmodel.DisposableViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Title and subtitle both come from nowPlayingRelay, through FunctionDispatcher2 variants 21 and

@@ -40,7 +40,7 @@ public final class PlayableStreamFilter extends Lambda implements Function1 {
                 Playlist.StreamProgram program = streamType.program;
                 boolean z11;
                 if (z12) {
-                    z11 = !program.isInAiringRange(BroadcastInfo.fromClock(program.clock));
+                    z11 = !program.isOnAir(BroadcastInfo.fromClock(program.clock));
                 } else {
                     // A special service only qualifies when multi playback is allowed
                     boolean restricted = false;
@@ -48,7 +48,7 @@ public final class PlayableStreamFilter extends Lambda implements Function1 {
                         Program.Control control = program.control;
                         restricted = !(control != null && Boolean.TRUE.equals(control.multi));
                     }
-                    z11 = !(restricted || program.isInAiringRange(BroadcastInfo.fromClock(program.clock)));
+                    z11 = !(restricted || program.isOnAir(BroadcastInfo.fromClock(program.clock)));
                 }
                 // Outside the airing range, a stream passes when passedDeliveryReadyableFlag is
                 // anything but "0", including null. With "0" it passes only if passedType is "2".

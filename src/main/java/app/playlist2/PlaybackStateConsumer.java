@@ -21,8 +21,8 @@ public final class PlaybackStateConsumer extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         VideoInfo state = (VideoInfo) input;
         // The order is progress first, then isMuted from isDvr, then the status message.
-        viewModel.progress.i(state);
-        viewModel.isMuted.i(state.isDvr);
+        viewModel.progress.postValue(state);
+        viewModel.isMuted.postValue(state.isDvr);
         // The status message is built from the program with false and true.
         viewModel.statusMessage.i(Playlist.StreamProgram.statusMessage(state.program, false, true));
         return Unit.INSTANCE;

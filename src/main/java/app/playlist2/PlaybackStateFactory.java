@@ -1,9 +1,9 @@
 package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
+import S5.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -202,7 +202,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         m0_2.i(new z4.k_2(playlistFlow, chapterMapper, 1));
         // The same progressRef instance goes to RetryFunction and to ProgressRefMapper. Building a
         // second one would give each its own copy instead of one shared instance.
-        f6.q_2 progressRef = new f6.q_2();
+        f6.IntRef progressRef = new f6.IntRef();
         z4.n_2 distinctLoaded = loadedPlaylists.i();
         PlaybackFunction playingFilter = new PlaybackFunction(21);
         o4.c_2 timedPlaying = I2.n_2.d(timeSubject, new z4.q_2(isPlayingSubject, playingFilter, 1));
@@ -239,7 +239,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         ViewModelAction favoriteAction = new ViewModelAction(this, 0);
         LambdaAdapter favoriteConsumer = new LambdaAdapter(25, favoriteAction);
         // One error handler is shared by favoriteObserver and shareObserver.
-        C3.b_2 onError = v4.b_2.e;
+        lansatra.LansaTraClient onError = v4.b_2.e;
         G4.c_2 favoriteObserver = new G4.c_2(favoriteConsumer, onError);
         favoriteChanges.v(favoriteObserver);
         q4.a_2 disposables = compositeDisposable;

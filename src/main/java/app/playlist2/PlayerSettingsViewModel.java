@@ -8,7 +8,7 @@ import app.playlist.CallbackDispatcher;
 import app.settings.AppRepository;
 import app.utils.AppUtils;
 import app.viewmodel.DisposableViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Relays for player settings. Each relay except volumeRelay gets a pipeline here, and each

@@ -63,7 +63,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         o4.c_2 nextFlow = o4.c_2.f(this.indexEvents.u(0).i(), itemsFlow, new n3.d_2(5));
         BooleanPredicate block = new BooleanPredicate(this);
         CallbackAdapter callbackAdapter = new CallbackAdapter(14, block);
-        C3.b_2 defaultError = v4.b_2.e;
+        lansatra.LansaTraClient defaultError = v4.b_2.e;
         n3.d_2 defaultAction = v4.b_2.c;
         G4.c_2 subscribe = new G4.c_2(callbackAdapter, defaultError);
         nextFlow.v(subscribe);

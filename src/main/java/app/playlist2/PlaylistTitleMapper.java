@@ -18,7 +18,7 @@ public final class PlaylistTitleMapper extends f6.j_2 implements e6.l {
         ProgramAndAutoPlay programAndAutoPlay = (ProgramAndAutoPlay) obj;
         f6.i_2.e(programAndAutoPlay, "it");
         Playlist.StreamProgram streamProgram = programAndAutoPlay.program;
-        String displayTitle = streamProgram.getDisplayTitle();
+        String displayTitle = streamProgram.displayTitle();
         // A missing title becomes "", so observers never receive null.
         return displayTitle == null ? "" : displayTitle;
     }

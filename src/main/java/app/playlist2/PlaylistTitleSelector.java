@@ -22,7 +22,7 @@ public final class PlaylistTitleSelector extends Lambda implements Function1 {
         if (program.isNoTimeDisplay() || program.hasSubtitleNotAiring()) {
             return "";
         }
-        Playlist.StreamProgram.Pl pl = program.pl;
+        Playlist.StreamProgram.Pl pl = program.titleInfo;
         String titleIfExists = pl != null ? pl.title : null;
         return titleIfExists == null ? program.subtitle : titleIfExists;
     }

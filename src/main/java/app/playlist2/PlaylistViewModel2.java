@@ -10,7 +10,7 @@ import app.playlist.CallbackDispatcher;
 import app.playlist.StreamRepository;
 import app.viewmodel.DisposableViewModel;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Three relay pipelines feed LiveData fields here. Each observer is handed to compositeDisposable

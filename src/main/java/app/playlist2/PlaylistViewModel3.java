@@ -98,7 +98,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         o4.c_2 mapToDateObs = com.bumptech.glide.c_2.C(this.selectedIndex, new IndexMapper(0, dates));
         CallbackAdapter adapter1 = new CallbackAdapter(1, this.selectedDate, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 26);
         FunctionAdapter2 handler = new FunctionAdapter2(16, adapter1);
-        C3.b_2 mapToItem = v4.b_2.e;
+        lansatra.LansaTraClient mapToItem = v4.b_2.e;
         n3.d_2 onMapError = v4.b_2.c;
         G4.c_2 d = new G4.c_2(handler, mapToItem);
         mapToDateObs.v(d);

@@ -1,9 +1,9 @@
 package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
+import S5.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ProgramAvailableFilter extends Lambda implements Function1 {
         Intrinsics.e(pair, "<name for destructuring parameter 0>");
         // A program is kept unless its display title matches this fixed literal. Any other title
         // keeps it.
-        return !Intrinsics.a(((Playlist.StreamProgram) pair.d).getDisplayTitle(), "現在、放送中の番組情報が取得できません");
+        return !Intrinsics.a(((Playlist.StreamProgram) pair.d).displayTitle(), "現在、放送中の番組情報が取得できません");
     }
 
     public ProgramAvailableFilter(int i) {

@@ -80,7 +80,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         // When the info is hidden, the detail rows are the same fallback list3 used for missing
         // chapters.
         if (!streamProgram.isInfoHidden()) {
-            Playlist.StreamProgram.Pl pl = streamProgram.pl;
+            Playlist.StreamProgram.Pl pl = streamProgram.titleInfo;
             String str2;
             // A non-null pl description overrides the program's own, even when it is empty. An
             // empty one then produces no row.
@@ -162,7 +162,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             } else {
                 titleBodyPair4 = null;
             }
-            long durMillis = streamProgram.durationMillis();
+            long durMillis = streamProgram.programDurationMillis();
             // Under 59000 ms gives a fixed label. Otherwise the minutes are (ms / 1000 + 1) / 60.
             // For example, 59000 gives (59 + 1) / 60 = 1, 60000 gives 61 / 60 = 1, and 119500
             // gives 120 / 60 = 2.

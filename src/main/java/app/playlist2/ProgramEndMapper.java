@@ -2,7 +2,7 @@ package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -28,9 +28,9 @@ public final class ProgramListMapper extends Lambda implements Function1 {
         while (it.hasNext()) {
             Playlist.Stream stream = (Playlist.Stream) it.next();
             Playlist.StreamProgram program = stream.streamType.program;
-            // mergeFrom changes the program held inside the stream, so the input ProgramList's
+            // mergeStream changes the program held inside the stream, so the input ProgramList's
             // entries are modified as well as copied out.
-            program.mergeFrom(stream);
+            program.mergeStream(stream);
             arrayList.add(program);
         }
         Integer num = programList.totalHits;

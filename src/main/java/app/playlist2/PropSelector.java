@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.evnedor.simul.model.entity.Playlist;
 import app.carousel.ProgramListViewModels;
-import app.common.EnumValues;
+import app.control.BorderStyleCompanion;
 import app.control.BorderStyle;
 import app.control.PlaybackState2;
 import S5.Pair;
@@ -170,7 +170,7 @@ public final class PropSelector extends Lambda implements Function1<Object, Obje
             case 13:
                 Integer idx = (Integer) obj;
                 Intrinsics.checkNotNullParameter(idx, "it");
-                EnumValues companion = BorderStyle.Companion;
+                BorderStyleCompanion companion = BorderStyle.Companion;
                 int iIntValue = idx.intValue();
                 companion.getClass();
                 // 1 gives INLINE and 2 gives OUTLINE. 0 and every other value give NONE.

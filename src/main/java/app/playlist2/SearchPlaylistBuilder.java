@@ -5,17 +5,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cache.CacheUtil;
+import app.util.CacheUtil;
 import app.format.DateFormatter;
 import app.format.DateRange;
 import app.main2.SearchQuery;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
-import kotlin.Pair;
-import kotlin.Triple;
+import S5.Pair;
+import S5.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,7 +40,7 @@ public final class SearchPlaylistBuilder extends Lambda implements Function1 {
         ProgramList programList = (ProgramList) pair.d;
         // The name is the deck playlist name, then " ", then the formatted date range, joined by
         // CacheUtil.join.
-        String name = CacheUtil.join(deckPlaylist.playlistName, " ", this.searchTerms.format(dateRange));
+        String name = CacheUtil.concat(deckPlaylist.playlistName, " ", this.searchTerms.format(dateRange));
         Iterable<Playlist.Stream> iterable = programList.programs;
         Collection destination = new ArrayList(T5.n_2.Q(iterable, 10));
 

@@ -71,7 +71,7 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
         PlusBannerStates2 plusBannerStates2 = hasPlus ? new PlusBannerStates2(this.owner.hasResult, this.owner.bannerEvents) : null;
         // The search-result event fires when plus programs are present, or when there are no
         // results and emptyState holds TRUE; results with no plus program send nothing.
-        if (hasPlus || (list.isEmpty() && f6.i_2.a(this.owner.emptyState.d(), Boolean.TRUE))) {
+        if (hasPlus || (list.isEmpty() && f6.i_2.a(this.owner.emptyState.getValue(), Boolean.TRUE))) {
             AnalyticsEventsKt.onSearchResult();
         }
         return new S5.g_2(str, new ProgramListViewModels(plusBannerStates2, arrayList2, null, 40));

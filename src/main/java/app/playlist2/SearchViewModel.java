@@ -117,7 +117,7 @@ public final class SearchViewModel extends DisposableViewModel {
         // postValue can deliver from any thread. Several values posted before the main thread runs
         // collapse into the last one.
         LambdaAdapter keywordConsumer = new LambdaAdapter(13, postKeyword);
-        C3.b_2 errorConsumer = v4.b_2.e;
+        lansatra.LansaTraClient errorConsumer = v4.b_2.e;
         G4.c_2 keywordObserver = new G4.c_2(keywordConsumer, errorConsumer);
         searchResults.v(keywordObserver);
         q4.a_2 compositeDisposable = this.cache;

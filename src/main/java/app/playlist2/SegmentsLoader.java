@@ -21,7 +21,7 @@ public final class SegmentsLoader extends f6.j_2 implements e6.l {
         f6.i_2.e((S5.w_2) p02, "it");
         // The input is ignored. Each invoke calls getSegments() anew instead of reusing an earlier
         // result.
-        o4.q_2<Segments> segments = this.factory.api.getSegments();
+        o4.q_2<Segments> segments = this.factory.segmentApi.getSegments();
         FunctionDispatcher functionDispatcher = new FunctionDispatcher(13);
         // getClass() throws NullPointerException on a null segments before any wrapping happens.
         // The repository gets the same treatment below.

@@ -6,7 +6,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 
 import f6.Intrinsics;
 import S5.Pair;
-import util.CacheUtil;
+import app.util.CacheUtil;
 
 // Builds the share text from the program title and its watch link, adding the playlist id when present.
 public final class ShareTextCombiner implements t4.b_2 {
@@ -35,7 +35,7 @@ public final class ShareTextCombiner implements t4.b_2 {
                 Intrinsics.d(string, "getString(...)");
                 // No separator is added between the resource string and "watch/st/". The text is
                 // title, newline, resource string, path and stream id.
-                var concatenated = program.getDisplayTitle() + "\n" + string + "watch/st/" + program.streamId;
+                var concatenated = program.displayTitle() + "\n" + string + "watch/st/" + program.streamId;
                 var playlistId = futureProgram.playlistId;
                 // Kind 0 appends the playlist id whenever it is non-null.
                 return playlistId != null ? CacheUtil.concat(concatenated, "?playlist_id=", playlistId) : concatenated;
@@ -49,7 +49,7 @@ public final class ShareTextCombiner implements t4.b_2 {
                 var string = application.getString(2131886601);
                 Intrinsics.d(string, "getString(...)");
                 var program = props.program;
-                var concatenated = program.getDisplayTitle() + "\n" + string + "watch/st/" + program.streamId;
+                var concatenated = program.displayTitle() + "\n" + string + "watch/st/" + program.streamId;
                 var playlistId = props.playlistId;
                 // This kind appends the id only when it is non-null and the a0 check against "__"
                 // is false. Kind 0 has no such check.

@@ -14,9 +14,9 @@ public final class StateUpdater extends f6.j_2 implements e6.l {
     public final Object invoke(Object p02) {
         VideoInfo videoInfo = (VideoInfo) p02;
         PlaybackViewModel2 state = this.state;
-        state.progress.i(videoInfo);
+        state.progress.postValue(videoInfo);
         // isMuted is fed from videoInfo.isDvr.
-        state.isMuted.i(videoInfo.isDvr);
+        state.isMuted.postValue(videoInfo.isDvr);
         // The status text comes from videoInfo.program with fixed flag arguments, not from the
         // other fields of videoInfo.
         String status = Playlist.StreamProgram.statusMessage(videoInfo.program, true, false);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
 import app.viewmodel.DisposableViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * No subscription is made in this constructor, so nothing here links eventRelay to event.

@@ -46,10 +46,10 @@ public final class StreamItemsMapper extends Lambda implements Function1 {
                     T5.m_2.P();
                     throw null;
                 }
-                // clone is the same object as stream.streamType.program, so mergeFrom changes the
+                // clone is the same object as stream.streamType.program, so mergeStream changes the
                 // program reachable from the stream itself.
                 Playlist.StreamProgram clone = stream.streamType.program;
-                clone.mergeFrom(stream);
+                clone.mergeStream(stream);
                 Boolean initial = Boolean.FALSE;
                 // Each item gets its own two flags that start false. isLoading is one instance
                 // shared by every item.

@@ -67,9 +67,9 @@ public final class StreamListMapper extends Lambda implements Function1 {
                     DelegatingFunction delegatingFunction = new DelegatingFunction(0, playingAtPositionFilter);
                     b0_2 playingState = m0_2.i(new ProgramChain(combinedSource, delegatingFunction, 1).distinctUntilChanged());
                     Playlist.StreamProgram program = stream.streamType.program;
-                    // mergeFrom runs before the program is passed to the item and the callbacks
+                    // mergeStream runs before the program is passed to the item and the callbacks
                     // below, which all share this one program object.
-                    program.mergeFrom(stream);
+                    program.mergeStream(stream);
                     ProgramType[] programTypes = ProgramType.values();
                     ProgramIndexPredicate programIndexPredicate = new ProgramIndexPredicate(i10);
                     DelegatingFunction delegatingFunction2 = new DelegatingFunction(1, programIndexPredicate);

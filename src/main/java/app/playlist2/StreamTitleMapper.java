@@ -16,7 +16,7 @@ public final class StreamTitleMapper extends f6.j_2 implements e6.l {
     public final Object invoke(Object obj) {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
         f6.i_2.e(streamProgram, "it");
-        String imageUrl = streamProgram.getImageUrl();
+        String imageUrl = streamProgram.imageUrl();
         // A missing URL becomes "", so callers never receive null.
         return imageUrl == null ? "" : imageUrl;
     }

@@ -15,7 +15,7 @@ public final class StringOrEmptyMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        String imageUrl = ((PlayerProps) obj).program.getImageUrl();
+        String imageUrl = ((PlayerProps) obj).program.imageUrl();
         return imageUrl == null ? "" : imageUrl;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
-import e6.Function1;
+import kotlin.jvm.functions.Function1;
 import f6.Intrinsics;
 
 // One adapter for many wrapped functions; kind selects which one is used.

@@ -3,7 +3,7 @@ package app.playlist2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * A Parcelable pair of url and title. Equality and hashing use both fields.

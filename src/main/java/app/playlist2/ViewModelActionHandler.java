@@ -46,7 +46,7 @@ public final class ViewModelActionHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 2:
-                this.viewModel.refreshing.i((Long) obj);
+                this.viewModel.refreshing.postValue((Long) obj);
                 return unit;
             case 3:
                 // Only IDLE marks the player offline. Other states leave isOnline unchanged.
@@ -55,11 +55,11 @@ public final class ViewModelActionHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 4:
-                this.viewModel.canPlay.i((Boolean) obj);
+                this.viewModel.canPlay.postValue((Boolean) obj);
                 return unit;
             // Every kind not listed above, including negative ones, lands here.
             default:
-                this.viewModel.isRepeating.i((Boolean) obj);
+                this.viewModel.isRepeating.postValue((Boolean) obj);
                 return unit;
         }
     }

@@ -27,19 +27,19 @@ public final class ViewModelActions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                viewModel.isSearching.i(Boolean.valueOf(false));
+                viewModel.isSearching.postValue(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             case 1:
-                viewModel.isEnabled.i(Boolean.valueOf(true));
+                viewModel.isEnabled.postValue(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             case 2:
                 SearchViewModel searchViewModel = viewModel;
-                searchViewModel.keywordInput.i("");
-                searchViewModel.isEnabled.i(Boolean.valueOf(true));
+                searchViewModel.keywordInput.postValue("");
+                searchViewModel.isEnabled.postValue(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             case 3:
                 // The argument must be a String, or the cast throws ClassCastException.
-                viewModel.keywordInput.i((String) obj);
+                viewModel.keywordInput.postValue((String) obj);
                 return Unit.INSTANCE;
             // Modes 4 and 5 do the same thing: they send Unit to searchRequests.
             case 4:
@@ -53,7 +53,7 @@ public final class ViewModelActions extends Lambda implements Function1 {
                 eventSubject2.B(unit2);
                 return unit2;
             case 6:
-                viewModel.suggestionList.i((String) obj);
+                viewModel.suggestionList.postValue((String) obj);
                 return Unit.INSTANCE;
             case 7:
                 androidx.lifecycle.N_2 liveData = viewModel.navigateEvent;
@@ -77,21 +77,21 @@ public final class ViewModelActions extends Lambda implements Function1 {
                 return arrayList;
             case 10:
                 SearchViewModel searchViewModel2 = viewModel;
-                String keyword = (String) searchViewModel2.keywordInput.d();
+                String keyword = (String) searchViewModel2.keywordInput.getValue();
                 // Returns null when there is no keyword or when W reports true for it.
                 if (keyword == null || k6.r_2.W(keyword)) {
                     return null;
                 }
                 // keywordInput is read a second time, so the pair holds whatever d() returns at
                 // this point.
-                return new Pair(searchViewModel2.keywordInput.d(), Boolean.valueOf(true));
+                return new Pair(searchViewModel2.keywordInput.getValue(), Boolean.valueOf(true));
             case 11:
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // No null check on the keyword here. The pair can carry a null keyword with the
                 // given Boolean.
-                return new Pair(this.viewModel.keywordInput.d(), obj);
+                return new Pair(this.viewModel.keywordInput.getValue(), obj);
             default:
-                viewModel.isSearching.i(Boolean.TRUE);
+                viewModel.isSearching.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public abstract class BaseProgramItem extends BindableItem {
     this.onDelete = onDelete;
     this.control = control;
     this.isSuspended = isSuspended;
-    this.statusText = program.getImageUrl();
+    this.statusText = program.imageUrl();
     this.isReplayable = false;
     // Status text and enablement come from the clock once, at construction. An item built before
     // its window changes keeps the old state until it is rebuilt.
@@ -88,7 +88,7 @@ public abstract class BaseProgramItem extends BindableItem {
           || !Intrinsics.areEqual(programControl.vod, Boolean.FALSE)
           || !Intrinsics.areEqual(programControl.simul, Boolean.TRUE)) {
         // a simulcast-only program outside its window keeps the "unavailable" text
-        str = program.isInAiringRange(now) ? "\u914d\u4fe1\u7d42\u4e86" : "";
+        str = program.isOnAir(now) ? "\u914d\u4fe1\u7d42\u4e86" : "";
       }
     }
     this.statusMessage = str;
@@ -96,7 +96,7 @@ public abstract class BaseProgramItem extends BindableItem {
     // decides while airing, and vod TRUE decides otherwise. A null control always leaves the item
     // disabled.
     boolean enabled = false;
-    if (!Playlist.StreamProgram.isAvailableAt$default(program, now, 2) && !program.isInAiringRange(now)) {
+    if (!Playlist.StreamProgram.isAvailableAt$default(program, now, 2) && !program.isOnAir(now)) {
       if (Playlist.StreamProgram.isAiringAt$default(program, now, 2)) {
         enabled = programControl != null && Intrinsics.areEqual(programControl.dvr, Boolean.TRUE);
       } else {
@@ -113,7 +113,7 @@ public abstract class BaseProgramItem extends BindableItem {
    * truncated: 59 000 ms gives 1, 119 000 ms gives 2, and 150 000 ms gives 2.
    */
   public final String getRemainingText() {
-    long durationMillis = this.program.getDurationMillis();
+    long durationMillis = this.program.programDurationMillis();
     return durationMillis < 59000L ? "1\u5206\u672a\u6e80" : (durationMillis / 1000L + 1L) / 60L + "\u5206";
   }
 

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import S5.Triple;
-import app.control.PlaybackState;
+import app.control.PlaybackState2;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;
@@ -23,7 +23,7 @@ public final class ComputeVisibility extends Lambda implements Function1 {
         Triple triple = (Triple) o;
         Intrinsics.e(triple, "<name for destructuring parameter 0>");
         Triple pair = (Triple) triple.c;
-        PlaybackState state = (PlaybackState) triple.d;
+        PlaybackState2 state = (PlaybackState2) triple.d;
         Boolean hidden = (Boolean) triple.e;
         PlayableInfo playable = (PlayableInfo) pair.d;
         Boolean visible = (Boolean) pair.e;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Banner content for a special. contentLiveData is driven by subject, not by special itself.
  */
-public final class ContentViewModel extends AlertProps {
+public final class ContentViewModel extends ViewModelBase {
     public final androidx.lifecycle.b0_2 contentLiveData;
     public final androidx.lifecycle.T_2 forTablet;
     public final M4.e_2 subject;

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.control.PlaybackState;
+import app.control.PlaybackState2;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;
@@ -17,8 +17,8 @@ public final class IsNotIdle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PlaybackState it = (PlaybackState) o;
+        PlaybackState2 it = (PlaybackState2) o;
         Intrinsics.e(it, "it");
-        return it != PlaybackState.IDLE;
+        return it != PlaybackState2.IDLE;
     }
 }

@@ -83,7 +83,7 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         // a non-empty url.pc.
         this.hasPublicLink = (streamProgram == null || !streamProgram.isNoTimeDisplay()) && (streamProgram == null || !streamProgram.hasSubtitleNotAiring()) && streamProgram != null && (url = streamProgram.url) != null && (str2 = url.pc) != null && str2.length() > 0;
         // Never null. Without a program it is just " まで".
-        this.subtitle = (streamProgram != null ? streamProgram.getStartDateTimeText() : "").concat(" まで");
+        this.subtitle = (streamProgram != null ? streamProgram.formattedHskTime() : "").concat(" まで");
         Program.Control control;
         boolean isVod;
         if (streamProgram != null && (control = streamProgram.control) != null) {
@@ -95,7 +95,7 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         }
         // isVod is false for a null program, so the short-circuit keeps a null streamProgram from
         // being dereferenced.
-        this.isShareable = isVod && !kotlin.text.StringsKt.isBlank(streamProgram.getStartDateTimeText());
+        this.isShareable = isVod && !kotlin.text.StringsKt.isBlank(streamProgram.formattedHskTime());
         // Enabled only for a non-null program that is not no-time-display and has a non-null
         // programId.
         this.isEnabled = (streamProgram != null && streamProgram.isNoTimeDisplay()) || (streamProgram != null ? streamProgram.programId : noProgramId) == null ? false : z;

@@ -20,12 +20,12 @@ import app.settings.AlertDialogFragment;
 import app.settings.AppRepository;
 import app.settings.TaskCallable;
 import binding.BindingFactory;
-import common.CacheUtil;
+import app.util.CacheUtil;
 import decoding.DecoderFactory;
 import events.MutableKeywordLiveData;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
-import jp.evnedor.simul.model.entity.StreamProgramFactory;
+import jp.evnedor.simul.model.entity.ProgramFactory;
 import library.version.DelegatingWrapper;
 import reactive.Flowable;
 import reactive.operators.CombineSource;
@@ -70,6 +70,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayerStateChanged, "onPlayerStateChanged");
         this.isPictureInPicture = isPictureInPicture;
+        this.preferences = preferences;
         Boolean defaultValue = Boolean.FALSE;
         // Controls start hidden. This LiveData also feeds the loading computation below.
         this.isControlsVisible = MutableKeywordLiveData.of(defaultValue);
@@ -104,7 +105,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         this.isLoading = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new ProgramChain(combinedFlow2, visibilityFunction, 1)), defaultValue);
         FunctionDispatcher statusMapper = new FunctionDispatcher(20);
         this.isRetryVisible = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new ProgramChain(stateFlow, statusMapper, 1)), defaultValue);
-        String serviceName = CacheUtil.join(application.getString(2131886331), "→");
+        String serviceName = CacheUtil.concat(application.getString(2131886331), "→");
         String skipText = application.getString(2131886332);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skipText, "getString(...)");
         SpannableStringBuilder builder = new SpannableStringBuilder(serviceName);
@@ -153,7 +154,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
                 }
                 Parcelable.Creator<Playlist.StreamProgram> creator = Playlist.StreamProgram.CREATOR;
                 // Otherwise the stream id comes from the deck playlist config instead of the body.
-                this.streamIdSubject.onNext(StreamProgramFactory.fromDeckPlaylist(this.playlistConfig));
+                this.streamIdSubject.onNext(ProgramFactory.fromDeckPlaylist(this.playlistConfig));
             }
             // The non-empty case and the remaining empty case both end here with the same list.
             TaskCallable taskCallable = new TaskCallable(list, 5, this);

@@ -8,7 +8,7 @@ import jp.evnedor.simul.model.entity.Deck;
 import kotlin.jvm.internal.Intrinsics;
 import library.version.DelegatingWrapper;
 
-public final class PlaylistViewModel3 extends AlertProps {
+public final class PlaylistViewModel3 extends ViewModelBase {
     public final int color;
     public final androidx.lifecycle.T_2 forTablet;
     public final androidx.lifecycle.b0_2 mainLiveData;

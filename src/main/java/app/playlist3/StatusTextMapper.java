@@ -35,7 +35,7 @@ public final class StatusTextMapper extends Lambda implements Function1 {
             }
             // In search mode, a program without a streamId keeps the empty string.
             if (!this.$host.isSearchMode || streamProgram.streamId != null) {
-                displayTitle = streamProgram.getDisplayTitle();
+                displayTitle = streamProgram.displayTitle();
                 if (displayTitle == null) {
                     displayTitle = "放送されていません";
                 }

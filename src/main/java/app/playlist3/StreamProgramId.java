@@ -15,6 +15,6 @@ public final class StreamProgramId extends f6.Lambda implements e6.Function1<Pla
     */
    public final String invoke(Playlist.StreamProgram program) {
       f6.Intrinsics.checkNotNullParameter(program, "program");
-      return program.getDisplayTitle();
+      return program.displayTitle();
    }
 }

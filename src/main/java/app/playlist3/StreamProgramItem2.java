@@ -21,7 +21,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       this.callbacks = listener;
       this.listener = callbacks;
       this.position = position;
-      this.title = program.getImageUrl();
+      this.title = program.imageUrl();
       u7.h_2 now = u7.h_2.t(w5.DefaultZone.INSTANCE);
       // One now instant is used for every check below, so both flags describe the same moment.
       boolean available = Playlist.StreamProgram.isAvailableAt(program, now, 2);
@@ -29,7 +29,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       boolean preview = false;
       if (available) {
          preview = isPlayable(program);
-      } else if (!program.isInAiringRange(now)) {
+      } else if (!program.isOnAir(now)) {
          if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
             Program.Control control = program.control;
             if (control != null) {
@@ -45,7 +45,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       this.showsPreview = preview;
       // showsReplay matches showsPreview except when the program is available now. In that case
       // replay is always false.
-      if (Playlist.StreamProgram.isAvailableAt(program, now, 2) || program.isInAiringRange(now)) {
+      if (Playlist.StreamProgram.isAvailableAt(program, now, 2) || program.isOnAir(now)) {
          replay = false;
       } else if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
          Program.Control control = program.control;

@@ -15,7 +15,7 @@ public final class StreamProgramTitle extends f6.Lambda implements e6.Function1<
     */
    public final String invoke(Playlist.StreamProgram program) {
       f6.Intrinsics.checkNotNullParameter(program, "it");
-      String value = program.getImageUrl();
+      String value = program.imageUrl();
       Object result = value;
       if (value == null) {
          result = "";

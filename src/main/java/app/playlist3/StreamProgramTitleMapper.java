@@ -17,6 +17,6 @@ public final class StreamProgramTitleMapper extends kotlin.jvm.internal.Lambda i
         Pair pair = (Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) pair.getFirst();
-        return streamProgram.buildStatusMessage(this.viewModel.isSimulcast, Playlist.StreamProgram.isAiringAt(streamProgram, null, 3), BroadcastInfo.fromClock(streamProgram.clock));
+        return streamProgram.statusMessage(this.viewModel.isSimulcast, Playlist.StreamProgram.isAiringAt(streamProgram, null, 3), BroadcastInfo.fromClock(streamProgram.clock));
     }
 }

@@ -30,10 +30,10 @@ public final class StreamProgramsCollector implements Callable {
                 for (Playlist.Stream stream : iterable) {
                     // Throws if a stream has no streamType or program.
                     Playlist.StreamProgram streamProgram = stream.streamType.program;
-                    // mergeFrom updates the program held by the stream itself. The list therefore
+                    // mergeStream updates the program held by the stream itself. The list therefore
                     // holds those same instances, and streams sharing a program share its merged
                     // state.
-                    streamProgram.mergeFrom(stream);
+                    streamProgram.mergeStream(stream);
                     arrayList.add(streamProgram);
                 }
                 yield arrayList;
@@ -43,7 +43,7 @@ public final class StreamProgramsCollector implements Callable {
                 ArrayList<Playlist.StreamProgram> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Playlist.Stream stream : iterable) {
                     Playlist.StreamProgram streamProgram = stream.streamType.program;
-                    streamProgram.mergeFrom(stream);
+                    streamProgram.mergeStream(stream);
                     arrayList.add(streamProgram);
                 }
                 yield arrayList;

@@ -3,7 +3,7 @@ package app.playlist3;
 import app.main2.PlaylistCategory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleViewModel extends AlertProps {
+public final class TitleViewModel extends ViewModelBase {
     public final androidx.lifecycle.T_2 forTablet;
     public final boolean isHighlighted;
     public final boolean isSub;

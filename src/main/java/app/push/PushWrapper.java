@@ -32,7 +32,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
@@ -184,11 +184,11 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 	public PushWrapper(MainActivity context, android.support.v4.media.session.r_2 mediaSessionCompat) {
 		kind = 23;
 		new ConcurrentHashMap();
-		this.value = mediaSessionCompat.a.b;
+		this.value = mediaSessionCompat.getSessionToken();
 		if (Build.VERSION.SDK_INT >= 29) {
-			new android.support.v4.media.session.g_2(context, (MediaSessionCompat$Token) this.value);
+			new android.support.v4.media.session.g_2(context, (MediaSessionCompat.Token) this.value);
 		} else {
-			new android.support.v4.media.session.f_2(context, (MediaSessionCompat$Token) this.value);
+			new android.support.v4.media.session.f_2(context, (MediaSessionCompat.Token) this.value);
 		}
 	}
 

@@ -11,7 +11,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     public final FlowableSubscriber<? super T> downstream;
     public Subscription subscription;
     public boolean emitting;
-    public I4.a_2 queue;
+    public app.reactive.ChunkedBuffer queue;
     public volatile boolean terminated;
 
     public SerializedSubscriber(FlowableSubscriber<? super T> onDownstream) {
@@ -34,12 +34,12 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             // Another thread is emitting, so completion is queued for it rather than calling
             // downstream concurrently.
             if (this.emitting) {
-                I4.a_2 objectChunkedBuffer = this.queue;
+                app.reactive.ChunkedBuffer objectChunkedBuffer = this.queue;
                 if (objectChunkedBuffer == null) {
-                    objectChunkedBuffer = new I4.a_2(0);
+                    objectChunkedBuffer = new app.reactive.ChunkedBuffer(0);
                     this.queue = objectChunkedBuffer;
                 }
-                objectChunkedBuffer.b(I4.g_2.COMPLETE);
+                objectChunkedBuffer.add(app.reactive.NotificationSignal.COMPLETE);
                 return;
             }
             this.terminated = true;
@@ -62,13 +62,13 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 duplicate = true;
             } else if (this.emitting) {
                 this.terminated = true;
-                I4.a_2 objectChunkedBuffer = this.queue;
+                app.reactive.ChunkedBuffer objectChunkedBuffer = this.queue;
                 if (objectChunkedBuffer == null) {
-                    objectChunkedBuffer = new I4.a_2(0);
+                    objectChunkedBuffer = new app.reactive.ChunkedBuffer(0);
                     this.queue = objectChunkedBuffer;
                 }
                 // the error takes the first queued slot
-                objectChunkedBuffer.a[0] = new I4.e_2(onError);
+                objectChunkedBuffer.head[0] = new app.reactive.ErrorNotification(onError);
                 return;
             } else {
                 this.terminated = true;
@@ -85,11 +85,11 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
 
     /**
      * Delivers queued batches until none remain, then clears emitting under the lock; returns
-     * early, with emitting still set, when a(downstream) returns true.
+     * early, with emitting still set, when drain returns true.
      */
     public void drainQueue() {
         while (true) {
-            I4.a_2 objectChunkedBuffer;
+            app.reactive.ChunkedBuffer objectChunkedBuffer;
             synchronized (this) {
                 objectChunkedBuffer = this.queue;
                 if (objectChunkedBuffer == null) {
@@ -100,7 +100,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 // delivered outside it.
                 this.queue = null;
             }
-            if (objectChunkedBuffer.a(this.downstream)) {
+            if (objectChunkedBuffer.drain(app.stream.EventSubscriber.of(this.downstream))) {
                 return;
             }
         }
@@ -133,12 +133,12 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (this.emitting) {
-                I4.a_2 objectChunkedBuffer = this.queue;
+                app.reactive.ChunkedBuffer objectChunkedBuffer = this.queue;
                 if (objectChunkedBuffer == null) {
-                    objectChunkedBuffer = new I4.a_2(0);
+                    objectChunkedBuffer = new app.reactive.ChunkedBuffer(0);
                     this.queue = objectChunkedBuffer;
                 }
-                objectChunkedBuffer.b(onNext);
+                objectChunkedBuffer.add(onNext);
                 return;
             }
             this.emitting = true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.alerts.AlertProps;
 import app.analytics.TransportBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 public final class SessionActivityTracker extends TransportBase {
     public final SessionPreferences cache;

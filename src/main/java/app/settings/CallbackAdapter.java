@@ -1,21 +1,21 @@
 package app.settings;
 
-import B5.PlaylistClockBinder;
-import B5.PlaylistClockSyncer;
-import B5.SimulPlaylistFactory;
-import B5.ActiveStreamFilter;
-import B5.StreamClockInitializer;
-import B5.StreamClockApplier;
-import B5.StreamSelection;
-import B5.ProgramListResult;
-import B5.BulletinsGetter;
-import B5.BulletinsFieldGetter;
-import B5.BulletinsValueGetter;
-import B5.WatchModuleLambda;
+import app.playlist.PlaylistClockBinder;
+import app.playlist.PlaylistClockSyncer;
+import app.playlist.SimulPlaylistFactory;
+import app.playlist.ActiveStreamFilter;
+import app.playlist.StreamClockInitializer;
+import app.playlist.StreamClockApplier;
+import app.playlist.StreamSelection;
+import app.playlist.ProgramListResult;
+import app.playlist.BulletinsGetter;
+import app.playlist.BulletinsFieldGetter;
+import app.playlist.BulletinsValueGetter;
+import app.playlist.WatchModuleLambda;
 
 import E1.PriorityMapping;
 
-import E5.ConsentAction;
+import app.audio.ConsentAction;
 
 import K3.ProtoMessage;
 

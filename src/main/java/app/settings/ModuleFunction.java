@@ -1,11 +1,11 @@
 package app.settings;
 
-import org.koin.core.module.Module;
+import m7.Module;
 import org.koin.core.qualifier.StringQualifier;
 
 import app.di.ModuleDefinitions;
 
-import app.style.BorderStyleHolder;
+import app.control.BorderStyleCompanion;
 import app.control.BorderStyle;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class ModuleFunction extends Lambda implements Function1 {
             case 0:
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
-                BorderStyleHolder borderStyleHolder = BorderStyle.Companion;
+                BorderStyleCompanion borderStyleHolder = BorderStyle.Companion;
                 // Text that is not a number counts as 0. For example, "1" gives INLINE, "2" gives
                 // OUTLINE, and "7" or "x" gives NONE.
                 Integer intOrNull = StringsKt.toIntOrNull(text);

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.net.ConnectivityUtils;
 
-import org.koin.core.module.Module;
+import m7.Module;
 
 public abstract class ModuleHolder {
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
+import q7.Scope;
 
 import notification.util.NotificationUtils;
 

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import jp.co.sydatra.tvplus.thumbnails.util.URLAdapter;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f6.Reflection;
 
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
+import q7.Scope;
 
 /**
  * Variant 0 builds the Retrofit ThumbnailsApi. Any other variant builds a ThumbnailsRepository
  * around the ThumbnailsApi resolved from the scope.
  */
-public final class ApiServiceLambda extends Lambda implements Function2 {
+public final class ApiServiceLambda extends Lambda implements e6.p_2 {
     public static final ApiServiceLambda ApiProvider = new ApiServiceLambda(2, 0);
     public static final ApiServiceLambda PresenterProvider = new ApiServiceLambda(2, 1);
     public final int variant;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Registry;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 public final class EncryptedGlideModule extends AppUtils {
     public EncryptedGlideModule() {

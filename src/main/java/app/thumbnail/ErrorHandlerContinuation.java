@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import kotlin.Unit;
+import S5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

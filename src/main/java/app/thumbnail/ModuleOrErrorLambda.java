@@ -2,14 +2,14 @@ package app.thumbnail;
 
 import app.di.DefinitionHelper;
 
-import kotlin.Unit;
+import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import f6.ClassReference;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f6.Reflection;
 
-import org.koin.core.module.Module;
+import m7.Module;
 
 /**
  * Variant 0 takes a Throwable and ignores it. Any other variant fills a Koin module with the

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Crops one tile out of a sprite sheet laid out as columns by rows tiles.

@@ -9,6 +9,6 @@ public interface ThumbnailsApi {
     /**
      * The full address is passed on each call and replaces the Retrofit base URL.
      */
-    @D7.f_2
+    @retrofit2.http.GET
     o4.e_2<Thumbnails> fetchThumbnails(@Url String url);
 }

@@ -2,7 +2,7 @@ package app.thumbnail;
 
 import app.connectivity.ConnectivityUtils;
 
-import org.koin.core.module.Module;
+import m7.Module;
 
 public abstract class ThumbnailsModuleHolder {
     /**

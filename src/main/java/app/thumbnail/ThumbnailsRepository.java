@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Holds only the API; a null API is rejected at construction.

@@ -31,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -91,7 +92,7 @@ import app.build.BuildVersion;
 
 import app.ui.util.DrawableUtils;
 
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 import app.media.RotationTransformer;
 import app.media.ShadowState;
@@ -122,6 +123,16 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
         textView.setTextSize(2, size);
+    }
+
+    /** Sets the text only when its characters differ, so an equal text causes no relayout. */
+    public static final void setTextIfChanged(TextView textView, CharSequence text) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        CharSequence old = textView.getText();
+        if (text == old || (text == null && old.length() == 0) || TextUtils.equals(text, old)) {
+            return;
+        }
+        textView.setText(text);
     }
 
     public static final void setBoldTypeface(TextView textView, boolean bold) {

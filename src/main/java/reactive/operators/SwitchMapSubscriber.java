@@ -26,7 +26,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
     
     public volatile boolean done;
     public final AtomicReference<SwitchMapInner> inner = new AtomicReference<>();
-    public final I4.b_2 errors = new I4.b_2();
+    public final AtomicReference<Throwable> errors = new AtomicReference<>();
     public final AtomicLong requested = new AtomicLong();
 
     public t7.c_2 upstream;
@@ -94,9 +94,9 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
     
     @Override
     public final void a(Throwable t) {
-        // When done is already set or I4.d_2.a returns false, the error goes to R1.a_2.B and is
+        // When done is already set or ExceptionHelper.addThrowable returns false, the error goes to R1.a_2.B and is
         // not sent downstream.
-        if (done || !I4.d_2.a(errors, t)) {
+        if (done || !app.reactive.ExceptionHelper.addThrowable(errors, t)) {
             R1.a_2.B(t);
             return;
         }
@@ -176,7 +176,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
                 if (errors.get() != null) {
                     disposeInner();
                     
-                    downstream.a(I4.d_2.b(errors));
+                    downstream.a(app.reactive.ExceptionHelper.terminate(errors));
                     return;
                 }
                 
@@ -197,7 +197,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
                 if (d) {
                     if (errors.get() != null) {
                         disposeInner();
-                        downstream.a(I4.d_2.b(errors));
+                        downstream.a(app.reactive.ExceptionHelper.terminate(errors));
                         return;
                     }
 
@@ -232,7 +232,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
                     } catch (Throwable e) {
                         S6.l.Z(e);
                         H4.g_2.a(current);
-                        I4.d_2.a(errors, e);
+                        app.reactive.ExceptionHelper.addThrowable(errors, e);
                         d = true;
                         nobj = null;
                     }
@@ -250,7 +250,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
                         
                         if (errors.get() != null) {
                             
-                            downstream.a(I4.d_2.b(errors));
+                            downstream.a(app.reactive.ExceptionHelper.terminate(errors));
                             
                             return;
                         }

@@ -6,7 +6,7 @@ import S6.Exceptions;
 import P0.ProgramListMapper;
 import u4.ErrorEmitter;
 import app.data.Preconditions;
-import A.CacheUtil;
+import app.util.CacheUtil;
 import app.session2.SessionSource;
 import o4.AbstractObservable;
 import o4.Observer;
@@ -80,7 +80,7 @@ public final class SourceSubscriber extends AbstractObservable {
                     // example "The element at index 2 is null". Later elements are not emitted and
                     // onComplete is not called.
                     if (object2 == null) {
-                        r.downstream.onError(new NullPointerException(CacheUtil.format("The element at index ", n2, " is null")));
+                        r.downstream.onError(new NullPointerException(CacheUtil.concat("The element at index ", n2, " is null")));
                         return;
                     }
                     r.downstream.onNext(object2);

@@ -1,6 +1,6 @@
 package util.arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];

@@ -2,7 +2,7 @@ package app.media.loader;
 
 import app.oauth.SpanSizeLookup;
 
-import app.cache.CacheUtil;
+import app.util.CacheUtil;
 
 import notification.util.NotificationUtils;
 
@@ -102,7 +102,7 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                         byte[] data = (byte[]) mediaTaskResult.value;
                         File file = null;
                         // The name is built from the "rf_gif_" prefix, fileName and ".gif".
-                        String cacheFileName = CacheUtil.buildFileName(new StringBuilder("rf_gif_"), this.fileName, ".gif");
+                        String cacheFileName = CacheUtil.appendAndBuild(new StringBuilder("rf_gif_"), this.fileName, ".gif");
                         // A null or empty name leaves file null, which is reported as "Gif save
                         // file is null".
                         if (cacheFileName != null && !cacheFileName.equals("")) {
@@ -142,7 +142,7 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                         File movieFile = null;
                         // Same steps as the GIF branch, with the "rf_movie_" prefix, ".mp4" and
                         // the "rf-movie-cache" folder.
-                        String movieFileName = CacheUtil.buildFileName(new StringBuilder("rf_movie_"), this.fileName, ".mp4");
+                        String movieFileName = CacheUtil.appendAndBuild(new StringBuilder("rf_movie_"), this.fileName, ".mp4");
                         if (movieFileName != null && !movieFileName.equals("")) {
                             movieFile = new File(NotificationUtils.getOrCreateDir(NotificationUtils.getStorageDir(this.context), "rf-movie-cache"), movieFileName);
                         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.common.AppUtils;
+import app.ui.util.ViewUtils;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -62,7 +62,7 @@ public final class ActionObserver2 implements Observer, FunctionAdapter {
                 // When the fragment is detached, the URL is dropped.
                 FragmentActivity activity = this.this_function.getActivity();
                 if (activity != null) {
-                    AppUtils.openUrl(activity, p02);
+                    ViewUtils.openUrl(activity, p02);
                 }
                 return;
             case 2:

@@ -3,10 +3,10 @@ package app.player.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLambda extends Lambda implements Function0<Object> {
+public final class ActivityLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PlaybackSheetFragment host;
 

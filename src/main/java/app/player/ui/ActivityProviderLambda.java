@@ -3,7 +3,7 @@ package app.player.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityProviderLambda extends Lambda implements Function0 {

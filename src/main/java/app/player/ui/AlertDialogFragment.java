@@ -12,20 +12,20 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.s_2;
 
 import app.logging.AppLogger;
 import app.support.CommonUtils;
-import app.view.ViewUtils;
-import app.widget.AppUtils;
+import app.ui.util.ViewUtils;
+import app.utils.AppUtils;
 import jp.evnedor.simul.R;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Builds an AlertDialog from the AlertProps stored under "props". Without arguments or props, a
  * bare dialog with no title, message or buttons is created.
  */
-public final class AlertDialogFragment extends DialogFragment {
+public final class AlertDialogFragment extends s_2 {
     public TrackDialogListener listener;
 
     @Override

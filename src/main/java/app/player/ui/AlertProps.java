@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * These are parcelable options for an alert dialog. Only buttonName is required; the other strings
@@ -40,6 +40,25 @@ public final class AlertProps implements Parcelable {
         this.customViewId = customViewId;
         this.neutralButtonName = neutralButtonName;
         this.isTitleMultiLines = isTitleMultiLines;
+    }
+
+    /**
+     * The form with defaults: bit i of defaults set gives parameter i of the full constructor its
+     * default (no title or message, an "OK" button that shows, no cancel button or style, plain
+     * text, one-line title). Parameter 6 is always taken as default.
+     */
+    public AlertProps(String title, String message, String buttonName, String cancelButtonName, boolean showButton, Object style, Object unused, boolean isTitleMultiLines, int defaults) {
+        this((defaults & 1) != 0 ? null : title,
+            (defaults & 2) != 0 ? null : message,
+            (defaults & 4) != 0 ? "OK" : buttonName,
+            (defaults & 8) != 0 ? null : cancelButtonName,
+            (defaults & 16) != 0 || showButton,
+            (defaults & 32) != 0 ? null : (Integer) style,
+            false,
+            false,
+            null,
+            null,
+            (defaults & 1024) == 0 && isTitleMultiLines);
     }
 
     public int describeContents() {

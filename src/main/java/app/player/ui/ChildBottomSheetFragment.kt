@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
 
 open class ChildBottomSheetFragment : Fragment() {
     /**
-     * By default the sheet removes itself. PlayerFragment2 replaces this callback on attach.
+     * By default the sheet removes itself. PlayerFragment replaces this callback on attach.
      */
     var sheetCallback: () -> Unit = {
         parentFragmentManager.commit { remove(this@ChildBottomSheetFragment) }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
 import app.decoration.GridMarginDecoration;
 import app.source.DataSource2;
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * Hosts a GridItemFragment as a child and passes this fragment's arguments on to it.

@@ -26,8 +26,8 @@ import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.activity.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f6.Intrinsics;
+import f6.Reflection;
 
 /**
  * Bottom sheet showing a RefreshViewModel with flags from MainViewModel. It requires an arguments
@@ -145,7 +145,7 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
         View view = this.getView();
         if (view != null) {
             // Runs 100 ms later, tied to the view lifecycle, and is skipped when there is no view.
-            ViewUtils.launchDelayed(view, viewLifecycleOwner, 100L, new DependencyFactory(this, 3, behavior));
+            ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 100L, new DependencyFactory(this, 3, behavior));
         }
         // 0 is fully transparent ARGB, so the sheet container draws no background of its own.
         sheet.setBackgroundColor(0);

@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.evnedor.simul.R;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f6.Intrinsics;
+import f6.Reflection;
 
 /**
  * Bottom sheet that binds a SettingsViewModel to its own layout and hosts a DeckListFragment in

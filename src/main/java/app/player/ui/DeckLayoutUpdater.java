@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import a.DisplayUtils;
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,7 +45,7 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
         fragment.getDeckViewModel().k.i(spanCount);
         RecyclerBinding recyclerBinding = fragment.binding;
         Intrinsics.b(recyclerBinding);
-        androidx.recyclerview.widget.F_2 oldAdapter = recyclerBinding.recyclerView.getAdapter();
+        RecyclerView.Adapter oldAdapter = recyclerBinding.recyclerView.getAdapter();
         GridLayoutManager gridLayoutManager = fragment.gridLayoutManager;
         if (gridLayoutManager != null) {
             gridLayoutManager.l1(spanCount);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import jp.evnedor.simul.model.entity.Deck;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Observer for GridItemFragment lists. Kind 0 forwards decks, 1 rebuilds the grid adapter, 2
@@ -111,7 +111,7 @@ public final class DeckListObserver implements Observer {
                     Intrinsics.d(recyclerView, "deckItemList");
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    fragment.adapter = ViewUtils.launchDelayed(recyclerView, viewLifecycleOwner, 100L, new LiveDataSubscriber(decks, fragment, items));
+                    fragment.adapter = ViewUtils.postDelayedWithLifecycle(recyclerView, viewLifecycleOwner, 100L, new LiveDataSubscriber(decks, fragment, items));
                     return;
                 }
             case 2:

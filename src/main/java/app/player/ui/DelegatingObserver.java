@@ -4,7 +4,7 @@ import S5.Function;
 
 import androidx.lifecycle.Observer;
 
-import e6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f6.FunctionAdapter;
 

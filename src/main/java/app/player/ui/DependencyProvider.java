@@ -3,7 +3,7 @@ package app.player.ui;
 import android.graphics.Typeface;
 
 import app.playback.PlaybackController;
-import app.util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * caseIndex selects which value a() returns, so one class serves several suppliers.

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.transition.SceneTransition;
 import app.transition.TransitionListenerBase;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Lifts the layout by the given elevation while a scene transition runs. When the transition ends

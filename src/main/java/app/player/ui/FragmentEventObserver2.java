@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import jp.evnedor.simul.R;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Observer for PlayerSheetFragment2. Kind 0 handles a selection/deck pair. Every other kind
@@ -109,7 +109,7 @@ public final class FragmentEventObserver2 implements Observer {
                                 // The selection is applied after 100 ms, scoped to the player's
                                 // view lifecycle. If the player has no view, the selection is
                                 // dropped.
-                                ViewUtils.launchDelayed(view, viewLifecycleOwner, 100L, new ApplyStateLambda(sheet, selection, deck));
+                                ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 100L, new ApplyStateLambda(sheet, selection, deck));
                             }
                         }
                     } else if (selection == null) {

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.T_2;
@@ -32,8 +31,8 @@ import app.ui.util.ViewUtils;
 import app.toast.ToastUtils;
 import app.audio.AnalyticsEvent;
 import app.audio.AnalyticsEventsKt;
-import app.logging.AppLog;
-import app.logging.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import library.version.DelegatingWrapper;
 import app.state.EventSubject;
 import app.state.KeywordLiveData;
@@ -114,7 +113,7 @@ public final class FragmentObserver implements Observer {
                 FragmentActivity activity = owner.getActivity();
                 // With no activity the sheet is not shown and the event is not retried.
                 if (activity != null) {
-                    d0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         PlaybackSheetFragment playbackSheetFragment = new PlaybackSheetFragment();
                         playbackSheetFragment.show(supportFragmentManager);
@@ -203,7 +202,7 @@ public final class FragmentObserver implements Observer {
                         int buttonResId = R.string.analytics_success;
                         String mainButton = owner.getString(buttonResId);
 
-                        DialogProps dialogProps = new DialogProps(null, title, message, mainButton, false, null, null, false, 2032);
+                        AlertProps dialogProps = new AlertProps(null, title, message, mainButton, false, null, null, false, 2032);
 
                         DelegatingWrapper delegatingWrapper2 = new DelegatingWrapper(9, owner);
                         // Lookup and show use the same tag, so a repeated failure meets the

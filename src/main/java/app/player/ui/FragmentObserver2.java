@@ -80,9 +80,9 @@ public final class FragmentObserver2 implements Observer {
                         if (sharedPreferencesImpl.sharedPreferences.getBoolean("autoplay_delay_enabled", true)) {
                             Playlist.StreamProgram streamProgram = playerDialogFragment.getPageViewModel().currentProgram;
                             if (streamProgram != null) {
-                                playerDialogFragment.getPlayerViewModel().qualityLabel.setValue(streamProgram.getDisplayTitle());
+                                playerDialogFragment.getPlayerViewModel().qualityLabel.setValue(streamProgram.displayTitle());
                                 playerDialogFragment.getPlayerViewModel().audioLabel.setValue(streamProgram.getDisplayStartText());
-                                playerDialogFragment.getPlayerViewModel().timeShiftLabel.setValue(streamProgram.getImageUrl());
+                                playerDialogFragment.getPlayerViewModel().timeShiftLabel.setValue(streamProgram.imageUrl());
                                 playerDialogFragment.getPlayerViewModel().onPauseRequest.accept(Unit.INSTANCE);
                                 // subtitleOn was set true above and goes back to false only when
                                 // this whole chain succeeds.

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.log.AppLog;
+import E7.AppLog;
 import app.main2.MainViewModel;
 import app.main2.PlaylistEntry;
 import app.audio.WeakSourceLiveData;
@@ -30,7 +30,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
 
     /**
      * i2 becomes the kind. Any value other than 0 to 28 reaches the default branch and expects a
-     * DialogProps.
+     * AlertProps.
      */
     public FunctionDispatcher(int i, Object o, Class c, String s, String s1, int i1, int i2) {
         super(i, o, c, s, s1, i1);
@@ -200,7 +200,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             default: {
-                DialogProps dialogProps = (DialogProps) o;
+                AlertProps dialogProps = (AlertProps) o;
                 ((WeakSourceLiveData) this.d).i(dialogProps);
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.GridSpanLookup;
 import app.carousel.MixedItemAdapter;
-import app.common.ViewUtils;
+import app.ui.util.ViewUtils;
 import app.ui.binding.RecyclerBinding2;
 import app.ui.decoration.GridMarginDecoration;
 

@@ -14,9 +14,9 @@ import app.playlist2.PlaylistViewModel4;
 import app.settings.BaseSettingsFragment;
 import app.util.ResourceLoader;
 import jp.evnedor.simul.R;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import S5.Unit;
+import f6.Intrinsics;
+import f6.Reflection;
 
 public final class HostFragment extends BaseSettingsFragment {
     public final LazyValue viewModel;

@@ -9,7 +9,7 @@ import app.main2.MainViewModel;
 import app.sheet.BaseDialogFragment;
 import jp.evnedor.simul.R;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 public final class ObserverDispatcher implements Observer {
     public final int kind;

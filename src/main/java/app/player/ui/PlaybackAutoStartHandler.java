@@ -58,7 +58,7 @@ public final class PlaybackAutoStartHandler extends Lambda implements Function1 
             fragment.stopPlaybackIfNeeded();
         }
         // TRUE goes to status after both success and failure.
-        state.status.i(Boolean.TRUE);
+        state.status.postValue(Boolean.TRUE);
         N_2 canPause = fragment.getProgramDetailViewModel().canPause;
         Program.Control control = program.control;
         boolean enabled;

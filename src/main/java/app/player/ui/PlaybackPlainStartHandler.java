@@ -53,7 +53,7 @@ public final class PlaybackPlainStartHandler extends Lambda implements Function1
             fragment.stopPlaybackIfNeeded();
         }
         // TRUE goes to status whether or not loading succeeded.
-        state.status.i(Boolean.TRUE);
+        state.status.postValue(Boolean.TRUE);
         N_2 canPause = fragment.getProgramDetailViewModel().canPause;
         Program.Control control = program.control;
         boolean enabled;

@@ -177,7 +177,7 @@ public final class PlaybackStateObserver implements Observer {
                     }
                     long startTime = startInfo != null ? BindingAdapterB.toMillis(startInfo) : 0L;
                     Playlist.StreamProgram stream_program = videoInfo.program;
-                    long duration = stream_program.getTotalDuration();
+                    long duration = stream_program.streamDurationMillis();
                     controlViewModel.startTimeMillis = startTime;
                     controlViewModel.durationMillis = duration;
 
@@ -185,8 +185,8 @@ public final class PlaybackStateObserver implements Observer {
                     // current history id. Re-delivering the same stream keeps its scale.
                     if (!Intrinsics.areEqual(sheetFragment.getPlaybackController().currentHistoryId, stream_program.streamId))
                         playerView.getBinding().videoView.setScaleX(1.0f);
-                    // The clock is taken once and shared by the isAiringAt and isInAiringRange
-                    // checks below. buildStatusMessage takes its own time instead.
+                    // The clock is taken once and shared by the isAiringAt and isOnAir
+                    // checks below. statusMessage takes its own time instead.
                     BroadcastInfo clock = BroadcastInfo.now(DefaultZone.ZONE);
                     // This is written before any branch reads isSimul2.element, so every later
                     // read sees this video's value.
@@ -207,7 +207,7 @@ public final class PlaybackStateObserver implements Observer {
                         // that is not airing and has an empty status message goes to the
                         // switchProgram path further down.
                         if ((program1 != null && Playlist.StreamProgram.isAiringAt(program1, clock, 2))
-                                || simulAtStart || program1 == null || !program1.isG1Service() || !program1.buildStatusMessage(false, false, BroadcastInfo.now(program1.clock)).equals("")) {
+                                || simulAtStart || program1 == null || !program1.isG1Service() || !program1.statusMessage(false, false, BroadcastInfo.now(program1.clock)).equals("")) {
                             boolean simulNow = isSimul2.element;
                             boolean isDvr = videoInfo.isDvr;
                             Boolean dvrBoxed = isDvr;
@@ -218,9 +218,9 @@ public final class PlaybackStateObserver implements Observer {
                             // simul, and an empty status message.
                             if ((program1 == null || !program1.isG1Service())
                                     && ((!sheetFragment.getPlayerViewModel().networkStatus.isConnected() || (!sheetFragment.getPlayerViewModel().networkStatus.isWifi() && !sheetFragment.getPlayerViewModel().networkStatus.isEthernet()))
-                                    && (program1 != null ? program1.getDurationMillis() : 0L) >= 59000L
+                                    && (program1 != null ? program1.programDurationMillis() : 0L) >= 59000L
                                     && (program1 != null)) && (Intrinsics.areEqual(program1.currentPosition, -1)) && !dvrBoxed.equals(Boolean.TRUE) && !simulNow) {
-                                canRestart = program1.buildStatusMessage(false, false, BroadcastInfo.now(program1.clock)).equals("");
+                                canRestart = program1.statusMessage(false, false, BroadcastInfo.now(program1.clock)).equals("");
                             }
 
                             // Before the new task is subscribed, playback is released, detail
@@ -283,9 +283,9 @@ public final class PlaybackStateObserver implements Observer {
                                     } else {
                                         controlsType = 0;
                                     }
-                                } else if (!program1.isInAiringRange(clock) && (!isDvrValue.equals(Boolean.TRUE) && !Playlist.StreamProgram.isAiringAt(program1, clock, 2)
-                                        ? sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.buildStatusMessage(false, false, clock).equals("")
-                                        : sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.buildStatusMessage(false, true, clock).equals(""))) {
+                                } else if (!program1.isOnAir(clock) && (!isDvrValue.equals(Boolean.TRUE) && !Playlist.StreamProgram.isAiringAt(program1, clock, 2)
+                                        ? sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.statusMessage(false, false, clock).equals("")
+                                        : sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.statusMessage(false, true, clock).equals(""))) {
                                     controlsType = 1;
                                 } else {
                                     controlsType = 0;
@@ -303,7 +303,7 @@ public final class PlaybackStateObserver implements Observer {
                                     sheetFragment.getProgramDetailViewModel().seekable.i(Boolean.FALSE);
                                     sheetFragment.getProgramDetailViewModel().timeShiftAvailable.i(Boolean.FALSE);
                                     playerView.getBinding().videoView.setScaleX(1.0f);
-                                    programControlViewModel.status.i(Boolean.FALSE);
+                                    programControlViewModel.status.postValue(Boolean.FALSE);
                                 } else {
                                     boolean startDvr = videoInfo.isDvr;
                                     // The auto-play task is posted to the fragment's view and is
@@ -394,19 +394,19 @@ public final class PlaybackStateObserver implements Observer {
                         MutableLiveData selected = item.selected;
                         List selectedKeywords = (List) this.owner;
                         String keyword = item.keyword;
-                        selected.i(selectedKeywords.contains(keyword));
+                        selected.postValue(selectedKeywords.contains(keyword));
                         MutableLiveData firstMatched = item.firstKeywordMatched;
                         // An empty search keyword never matches. With keyword1 "" and item.keyword
                         // "", firstKeywordMatched is false.
                         int length = keyword1.length();
                         boolean thirdMatches = false;
-                        firstMatched.i(length > 0 && keyword1.equals(keyword));
+                        firstMatched.postValue(length > 0 && keyword1.equals(keyword));
                         item.secondKeywordMatched.i(keyword2.length() > 0 && keyword2.equals(keyword));
                         MutableLiveData thirdMatched = item.thirdKeywordMatched;
                         if (keyword3.length() > 0 && keyword3.equals(keyword)) {
                             thirdMatches = true;
                         }
-                        thirdMatched.i(thirdMatches);
+                        thirdMatched.postValue(thirdMatches);
                     }
                     return;
                 } catch (Throwable th) {

@@ -5,7 +5,7 @@ import app.data.Preconditions;
 import app.player2.PlayerInfo;
 import app.playlist2.VideoInfo;
 import app.playback.PlaybackController;
-import C3.Consumer;
+import lansatra.LansaTraClient;
 import rx.operators.ConsumerObserver;
 import o4.Single;
 import androidx.lifecycle.LifecycleOwner;
@@ -65,7 +65,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
             Playlist.StreamProgram program = this.program;
             PlaybackStartHandler handler = new PlaybackStartHandler(fragment1, settings1, playerView, program, playerInfo);
             CallbackAdapter consumeAdapter = new CallbackAdapter(18, handler);
-            Consumer errorHandler = Preconditions.scheduleFactory;
+            LansaTraClient errorHandler = Preconditions.scheduleFactory;
             // Load results go to PlaybackStartHandler. Errors go to Preconditions.scheduleFactory
             // instead.
             ConsumerObserver observer = new ConsumerObserver(consumeAdapter, errorHandler);

@@ -8,16 +8,16 @@ import app.playlist2.VideoInfo;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
-import kotlin.Unit;
+import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each ready change. It binds the player view to the control view model, then either
  * starts streamSource playback or stops it.
  */
-public final class PlayerBindingLambda extends Lambda implements Function1<Object, Object> {
+public final class PlayerBindingLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PlayerView playerView;
     public final PlayerSheetFragment viewModel;
     public final VideoInfo streamSource;

@@ -41,7 +41,7 @@ import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
 import jp.evnedor.simul.view.widget.SidePreloadLayoutManager
 import org.koin.android.ext.android.inject
 
-class PlayerFragment2 : Fragment() {
+class PlayerFragment : Fragment() {
     var binding: BasePagerBinding? = null
     var backCallbacks: TaskDispatcher? = null
     val playlistViewModel: MainViewModel by viewModels(
@@ -92,7 +92,7 @@ class PlayerFragment2 : Fragment() {
                         outTarget = thumbnail
                         addTarget(thumbnail!!.transitionName)
                     })
-                    addListener(PlayerTransitionListener(1, this@PlayerFragment2))
+                    addListener(PlayerTransitionListener(1, this@PlayerFragment))
                     setOrdering(TransitionSet.ORDERING_TOGETHER)
                     setDuration(280L)
                 }
@@ -230,7 +230,7 @@ class PlayerFragment2 : Fragment() {
         getBottomSheetFragment()?.hideSheet()
         dismissCallback.call()
         parentFragmentManager.commit {
-            remove(this@PlayerFragment2)
+            remove(this@PlayerFragment)
         }
     }
 

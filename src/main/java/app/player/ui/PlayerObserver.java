@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 
 import app.carousel.ProgramObserver;
 import app.control.PlaybackState2;
-import app.log.AppLog;
-import app.log.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import app.main.FlagSetterLambda;
 import app.player.PlaybackController;
 import app.player.Player2;
@@ -177,7 +177,7 @@ public final class PlayerObserver implements Observer {
                             // The delayed flag update is tied to the view's lifecycle and is
                             // skipped when there is no view. The playback-start work below still
                             // runs in that case.
-                            ViewUtils.runAfterDelay(view, viewLifecycleOwner, 500L, new FlagSetterLambda(3, fragment, booleanValue));
+                            ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 500L, new FlagSetterLambda(3, fragment, booleanValue));
                         }
                         if (booleanValue) {
                             // started is set before startAt so the controller already counts as
@@ -190,10 +190,10 @@ public final class PlayerObserver implements Observer {
                             fragment.getPlaybackController().pendingSource = null;
                             MutableLiveData buffering = fragment.getPlayerViewModel().isBuffering;
                             Boolean falseValue = Boolean.FALSE;
-                            buffering.i(falseValue);
+                            buffering.postValue(falseValue);
                             MutableLiveData started = fragment.getPlayerViewModel().hasStarted;
                             Boolean trueValue = Boolean.TRUE;
-                            started.i(trueValue);
+                            started.postValue(trueValue);
                             // Runs once for each time awaitingBeacon is set. beaconSent is set and
                             // awaitingBeacon cleared before tracking starts, so a later start
                             // event does not retry, even if tracking threw.

@@ -153,8 +153,8 @@ public final class PlayerObserver2 implements Observer {
                                         // The program's title and image URL are published before
                                         // the pause request, so they are already set when the
                                         // pause is handled.
-                                        this.this_PlayerFragment.getMiniPlayerViewModel().qualityLabel.i(streamProgram.getDisplayTitle());
-                                        this.this_PlayerFragment.getMiniPlayerViewModel().timeShiftLabel.i(streamProgram.getImageUrl());
+                                        this.this_PlayerFragment.getMiniPlayerViewModel().qualityLabel.i(streamProgram.displayTitle());
+                                        this.this_PlayerFragment.getMiniPlayerViewModel().timeShiftLabel.i(streamProgram.imageUrl());
                                         this.this_PlayerFragment.getMiniPlayerViewModel().onPauseRequest.call(Unit.INSTANCE);
                                         this.this_PlayerFragment.getPlayerController().isSwitching = false;
                                     }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppUtils;
+import app.ui.util.ViewUtils;
 import app.playback.PlaybackController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +33,9 @@ public final class PlayerProvider extends Lambda implements Function0 {
             case 1:
                 // Resolved from the fragment's Koin scope with no qualifier or parameters, so a
                 // single unqualified definition must exist.
-                return AppUtils.getKoinScope(this.this_PlayerFragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
+                return ViewUtils.getScope(this.this_PlayerFragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
             case 2:
-                return AppUtils.getKoinScope(this.this_PlayerFragment).a(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
+                return ViewUtils.getScope(this.this_PlayerFragment).a(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
             case 3:
                 // Cases 3 and default return the same activity. requireActivity throws
                 // IllegalStateException if the fragment is detached.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppUtils;
+import app.ui.util.ViewUtils;
 import app.playback.PlaybackController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +33,9 @@ public final class PlayerProvider2 extends Lambda implements Function0 {
             case 1:
                 // Resolved from the fragment's Koin scope with no qualifier or parameters, so a
                 // single unqualified definition must exist.
-                return AppUtils.getKoinScope(this.this_ProgramDetailFragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
+                return ViewUtils.getScope(this.this_ProgramDetailFragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
             case 2:
-                return AppUtils.getKoinScope(this.this_ProgramDetailFragment).a(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
+                return ViewUtils.getScope(this.this_ProgramDetailFragment).a(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
             case 3:
                 // requireActivity throws IllegalStateException when the fragment is detached.
                 // Cases 3 and 4 behave identically.

@@ -3,16 +3,16 @@ package app.player.ui;
 import app.player2.PlayerControlViewModel;
 import app.util.ResourceLoader;
 import jp.evnedor.simul.model.entity.Msgs;
-import kotlin.Unit;
+import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes an observed value into the player sheet's view models. The kind selects the handler, and
  * value must be the type that kind casts to.
  */
-public final class PlayerStateLambda extends Lambda implements Function1<Object, Object> {
+public final class PlayerStateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PlayerSheetFragment viewModel;
 

@@ -71,7 +71,7 @@ class PlaylistsObserver(
                 // view at that point, setup is skipped entirely.
                 if (lastPlaylist != null) {
                     fragment.view?.let {
-                        ViewUtils.runDelayed(it, fragment.viewLifecycleOwner, 100L, onReady)
+                        ViewUtils.postDelayedWithLifecycle(it, fragment.viewLifecycleOwner, 100L, onReady)
                     }
                 } else {
                     onReady()
@@ -155,7 +155,7 @@ class PlaylistsObserver(
                     if (isVisible) {
                         // Cancelling the earlier job keeps at most one delayed sheet task pending.
                         landscapeListJob?.cancel()
-                        landscapeListJob = ViewUtils.runDelayed(
+                        landscapeListJob = ViewUtils.postDelayedWithLifecycle(
                             controls.getLandscapeProgramList(),
                             viewLifecycleOwner,
                             500L,
@@ -203,7 +203,7 @@ class PlaylistsObserver(
                         // getOrNull skips an index outside the list.
                         if (DeviceUtils.isTablet(this)) {
                             binding.mainPlaylistsPager.run {
-                                ViewUtils.runDelayed(
+                                ViewUtils.postDelayedWithLifecycle(
                                     this,
                                     fragment.viewLifecycleOwner,
                                     200L,
@@ -228,7 +228,7 @@ class PlaylistsObserver(
                 // tablets.
                 fragment.landscapeScrollJob?.cancel()
                 fragment.context?.takeIf { DeviceUtils.isTablet(it) }?.let {
-                    fragment.landscapeScrollJob = ViewUtils.runDelayed(
+                    fragment.landscapeScrollJob = ViewUtils.postDelayedWithLifecycle(
                         binding.playerControls,
                         fragment.viewLifecycleOwner,
                         1000L,

@@ -36,18 +36,18 @@ import app.support.CommonUtils;
 import app.thumbnail.SpriteLoader;
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 import jp.evnedor.simul.view.service.FirebaseMessagingServiceBase;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import S5.Unit;
+import app.readonly.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f6.Reflection;
 
 /**
  * A single Function0 in which kind selects what is produced from source. The source must be the
  * type that kind casts to, or a ClassCastException follows.
  */
-public final class ProviderLambda extends Lambda implements Function0<Object> {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object source;
 

@@ -5,7 +5,7 @@ import app.playlist2.PlaylistProps2;
 import app.playlist3.PlaylistViewModel4;
 import app.carousel.CallbackAdapter;
 import app.data.Preconditions;
-import C3.Consumer;
+import lansatra.LansaTraClient;
 import G4.Disposable;
 import o4.Observable;
 import S5.Function;
@@ -63,7 +63,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
             vm.G0.B(unit);
             PlaylistFragmentAction action = new PlaylistFragmentAction(props, fragment);
             CallbackAdapter callback = new CallbackAdapter(21, action);
-            Consumer scheduler = Preconditions.scheduleFactory;
+            LansaTraClient scheduler = Preconditions.scheduleFactory;
             Observable liveStatusFlow = vm.liveStatusFlow;
             liveStatusFlow.getClass();
             Disposable disposable = new Disposable(callback, scheduler);

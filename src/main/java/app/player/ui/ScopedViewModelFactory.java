@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.common.ViewUtils;
+import app.ui.util.ViewUtils;
 import app.di.ViewModelResolver;
 import app.di.scope.InjectionScope;
 import app.main2.DeckViewModel;

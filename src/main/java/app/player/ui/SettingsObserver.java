@@ -38,7 +38,7 @@ public final class SettingsObserver implements Observer {
                 if (view != null) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    ViewUtils.postDelayed(view, viewLifecycleOwner, 600L, new ScopedViewModelFactory(it, 17, this$0));
+                    ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 600L, new ScopedViewModelFactory(it, 17, this$0));
                     return;
                 }
                 return;

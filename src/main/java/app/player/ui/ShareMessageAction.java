@@ -2,7 +2,7 @@ package app.player.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppUtils;
+import app.ui.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ShareMessageAction extends Lambda implements Function1 {
         // When the fragment is detached, getActivity is null and the URL is dropped without
         // notice.
         if (activity != null) {
-            AppUtils.openUrl(activity, it);
+            ViewUtils.openUrl(activity, it);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import adapter.ImageBindingAdapter;
 import click.ClickActionHandler;
-import common.AppUtils;
+import app.utils.AppUtils;
 import jp.evnedor.simul.R;
 import text.TextBindingAdapter;
 import ui.ResourceLoader;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapter.ImageBindingAdapter;
 import click.ClickActionHandler;
-import common.AppUtils;
+import app.utils.AppUtils;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Default;
 import layout.GuidelineAdapter;

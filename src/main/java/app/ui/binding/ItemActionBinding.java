@@ -83,7 +83,7 @@ public final class ItemActionBinding extends BindingUtils {
       TextBindings.setTextSizeSp(labelView,textSize);
     }
     if ((0x12&dirty)!=0) {
-      ViewUtils.setTextIfChanged(labelView,tmp);
+      app.utils.AppUtils.setTextIfChanged(labelView,tmp);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import adapter.SuggestExpandedAdapter;
-import common.AppUtils;
+import app.utils.AppUtils;
 import databinding.BindingUtils;
 import image.ImageBindingAdapter;
 import app.playlist3.PlaylistHeaderState;

@@ -1058,8 +1058,8 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         if ((dirtyFlags & 0x500040L) != 0L) {
             TextBindings.setTextSize(this.mboundView14, messageTextSize);
             // The same padding value goes to both controlLayout and bottomLayout.
-            ViewUtils.setLayoutParams(this.controlLayout, null, null, null, controlPadding, null, null, null, null, null);
-            ViewUtils.setLayoutParams(this.bottomLayout, null, null, null, controlPadding, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.controlLayout, null, null, null, controlPadding, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.bottomLayout, null, null, null, controlPadding, null, null, null, null, null);
         }
         if ((0x510000L & dirtyFlags) != 0L) {
             ViewUtils.setViewVisible(this.mboundView21, placeholderVisible);
@@ -1081,13 +1081,13 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             this.playerView.setShowOverlay(overlayVisible);
         }
         if ((dirtyFlags & 0x502002L) != 0L) {
-            ViewUtils.setLayoutParams(this.playerView, null, playerHeight, aspectRatio, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.playerView, null, playerHeight, aspectRatio, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x502000L) != 0L) {
-            ViewUtils.setLayoutParams(this.recyclerView, listWidth, null, null, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.recyclerView, listWidth, null, null, null, null, null, null, null, null);
         }
         if (frameLayoutChanged != 0) {
-            ViewUtils.setLayoutParams(this.playerFrame, frameWidth, frameHeight, aspectRatio, null, null, null, frameMargin, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.playerFrame, frameWidth, frameHeight, aspectRatio, null, null, null, frameMargin, null, null);
         }
         if ((0x508000L & dirtyFlags) != 0L) {
             ViewUtils.setViewVisible(this.controlLayout, controlsVisible);

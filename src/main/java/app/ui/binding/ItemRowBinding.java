@@ -59,7 +59,7 @@ public final class ItemRowBinding extends CardBindingBase implements ClickHandle
         // Uses the same mask as above, so the margin of 0 from the skipped branch is never
         // applied.
         if ((7L & dirtyFlags) != 0L) {
-            ViewUtils.setMargins(this.constraintRoot, null, null, null, marginTop, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.constraintRoot, null, null, null, marginTop, null, null, null, null, null);
         }
         // The click listener is set only on a full rebind; it reads the current viewModel at click
         // time.

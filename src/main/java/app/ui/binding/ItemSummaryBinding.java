@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import adapter.SuggestExpandedAdapter;
-import common.AppUtils;
+import app.utils.AppUtils;
 import databinding.BindingUtils;
 import app.playlist3.TitleBodyPair;
 import app.ui.util.ViewUtils;

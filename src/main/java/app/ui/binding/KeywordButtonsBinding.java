@@ -10,7 +10,7 @@ import androidx.lifecycle.N_2;
 import databinding.BindingUtils;
 import jp.evnedor.simul.R;
 import app.main2.DeckViewModel;
-import util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * Binds the three my-keyword buttons to DeckViewModel. activeLive controls the container, and each

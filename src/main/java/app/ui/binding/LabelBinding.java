@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import click.ClickActionHandler;
-import common.AppUtils;
+import app.utils.AppUtils;
 import text.TextBindingAdapter;
 import ui.ClickBindingAdapter;
 import app.ui.util.ViewUtils;

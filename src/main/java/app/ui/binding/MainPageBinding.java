@@ -694,7 +694,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     }
     if((0x9000L & dirty) != 0) {
       iconView.setOnClickListener(clickHandler);
-      ViewUtils.setTextIfChanged(subtitleView,titleText);
+      app.utils.AppUtils.setTextIfChanged(subtitleView,titleText);
     }
     if((dirty & 0x9008L) != 0) {
       iconView.setVisibility(retryVisibility);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.SuggestExpandedAdapter;
-import common.AppUtils;
+import app.utils.AppUtils;
 import image.ImageBindingAdapter;
 import includes.BindingIncludes;
 import loader.ResourceLoader;

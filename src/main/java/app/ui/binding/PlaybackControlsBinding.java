@@ -12,7 +12,7 @@ import app.playlist2.BooleanCombiner;
 import app.playlist2.PlaybackViewModel;
 import text.TextSizeUtils;
 import app.ui.util.ViewUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import app.playlist.ProgramHolder;
 
 import android.util.SparseIntArray;
@@ -613,7 +613,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     footerLive = null;
                 }
                 updateRegistration(0, footerLive);
-                footerVisible = BindingUtils.toBoolean(footerLive != null ? (Boolean) footerLive.d() : null);
+                footerVisible = BindingUtils.toBoolean(footerLive != null ? (Boolean) footerLive.getValue() : null);
             } else {
                 footerVisible = false;
             }
@@ -637,11 +637,11 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 updateRegistration(1, controlsTransform);
                 updateRegistration(14, liveSelected);
                 if (controlsTransform != null) {
-                    transformValue = (Float) controlsTransform.d();
+                    transformValue = (Float) controlsTransform.getValue();
                 } else {
                     transformValue = null;
                 }
-                Boolean subscribedValue = liveSelected != null ? (Boolean) liveSelected.d() : null;
+                Boolean subscribedValue = liveSelected != null ? (Boolean) liveSelected.getValue() : null;
                 controlsMargin = BindingUtils.toFloat(transformValue);
                 isSubProgram = BindingUtils.toBoolean(subscribedValue);
                 // Bits above 0x200000 are never set by a slot handler. They record which side of a
@@ -712,7 +712,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     errorLive = null;
                 }
                 updateRegistration(3, errorLive);
-                selectedRules = BindingUtils.toBoolean(errorLive != null ? (Boolean) errorLive.d() : null);
+                selectedRules = BindingUtils.toBoolean(errorLive != null ? (Boolean) errorLive.getValue() : null);
                 if (errorDirty != 0) {
                     dirty |= selectedRules ? 8589934592L : 4294967296L;
                 }
@@ -744,7 +744,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 updateRegistration(5, endingStateLive);
                 // True when chapterState holds no StreamProgram, including when the view model is
                 // null; this shows progressBar.
-                isChapterMode = (endingStateLive != null ? (Playlist.StreamProgram) endingStateLive.d() : null) == null;
+                isChapterMode = (endingStateLive != null ? (Playlist.StreamProgram) endingStateLive.getValue() : null) == null;
             } else {
                 isChapterMode = false;
             }
@@ -758,7 +758,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 }
                 updateRegistration(6, tickStreamLive);
                 if (tickStreamLive != null) {
-                    durationLabel = (String) tickStreamLive.d();
+                    durationLabel = (String) tickStreamLive.getValue();
                 } else {
                     durationLabel = null;
                 }
@@ -775,7 +775,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     sizeMode = null;
                 }
                 updateRegistration(7, sizeMode);
-                boolean isPlaySaving = BindingUtils.toBoolean(sizeMode != null ? (Boolean) sizeMode.d() : null);
+                boolean isPlaySaving = BindingUtils.toBoolean(sizeMode != null ? (Boolean) sizeMode.getValue() : null);
                 if (loadingDirty != 0) {
                     dirty |= isPlaySaving ? 8796126576640L : 4398063288320L;
                 }
@@ -797,7 +797,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 }
                 updateRegistration(9, selectedLive);
                 if (selectedLive != null) {
-                    selectedValue = (Boolean) selectedLive.d();
+                    selectedValue = (Boolean) selectedLive.getValue();
                 } else {
                     selectedValue = null;
                 }
@@ -818,7 +818,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     isReady = null;
                 }
                 updateRegistration(10, isReady);
-                outline = BindingUtils.toBoolean(isReady != null ? (Boolean) isReady.d() : null);
+                outline = BindingUtils.toBoolean(isReady != null ? (Boolean) isReady.getValue() : null);
             } else {
                 outline = false;
             }
@@ -834,7 +834,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     visibilityLive = null;
                 }
                 updateRegistration(11, visibilityLive);
-                detailsVisible = BindingUtils.toBoolean(visibilityLive != null ? (Boolean) visibilityLive.d() : null);
+                detailsVisible = BindingUtils.toBoolean(visibilityLive != null ? (Boolean) visibilityLive.getValue() : null);
                 if (headerDirty != 0) {
                     dirty |= detailsVisible ? 536870912L : 268435456L;
                 }
@@ -850,7 +850,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     menuLive = null;
                 }
                 updateRegistration(12, menuLive);
-                panelActive = BindingUtils.toBoolean(menuLive != null ? (Boolean) menuLive.d() : null);
+                panelActive = BindingUtils.toBoolean(menuLive != null ? (Boolean) menuLive.getValue() : null);
             } else {
                 panelActive = false;
             }
@@ -864,7 +864,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 }
                 updateRegistration(13, systemThemeLive);
                 if (systemThemeLive != null) {
-                    castLabel = (String) systemThemeLive.d();
+                    castLabel = (String) systemThemeLive.getValue();
                 } else {
                     castLabel = null;
                 }
@@ -883,7 +883,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     panelVisible = null;
                 }
                 updateRegistration(15, panelVisible);
-                boolean readyValue = BindingUtils.toBoolean(panelVisible != null ? (Boolean) panelVisible.d() : null);
+                boolean readyValue = BindingUtils.toBoolean(panelVisible != null ? (Boolean) panelVisible.getValue() : null);
                 inCast = !readyValue;
                 if (readyStateDirty != 0) {
                     dirty |= !readyValue ? 2199023255552L : 1099511627776L;
@@ -900,7 +900,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     layoutHolder = null;
                 }
                 updateRegistration(16, layoutHolder);
-                adsOn = BindingUtils.toBoolean(layoutHolder != null ? (Boolean) layoutHolder.d() : null);
+                adsOn = BindingUtils.toBoolean(layoutHolder != null ? (Boolean) layoutHolder.getValue() : null);
             } else {
                 adsOn = false;
             }
@@ -915,7 +915,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     sizeMode = null;
                 }
                 updateRegistration(17, sizeMode);
-                isPlaybackState = !BindingUtils.toBoolean(sizeMode != null ? (Boolean) sizeMode.d() : null);
+                isPlaybackState = !BindingUtils.toBoolean(sizeMode != null ? (Boolean) sizeMode.getValue() : null);
             } else {
                 isPlaybackState = false;
             }
@@ -931,7 +931,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     visibilityLive = null;
                 }
                 updateRegistration(18, visibilityLive);
-                footerStateVisible = BindingUtils.toBoolean(visibilityLive != null ? (Boolean) visibilityLive.d() : null);
+                footerStateVisible = BindingUtils.toBoolean(visibilityLive != null ? (Boolean) visibilityLive.getValue() : null);
                 if (footerStateDirty != 0) {
                     dirty |= footerStateVisible ? 549755813888L : 274877906944L;
                 }
@@ -987,7 +987,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 programNameLive = null;
             }
             updateRegistration(4, programNameLive);
-            chapterProgram = !BindingUtils.toBoolean(programNameLive != null ? (Boolean) programNameLive.d() : null);
+            chapterProgram = !BindingUtils.toBoolean(programNameLive != null ? (Boolean) programNameLive.getValue() : null);
         } else {
             chapterProgram = false;
         }
@@ -1003,7 +1003,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 gravity = null;
             }
             updateRegistration(8, gravity);
-            isSubscribed = (gravity != null ? (BorderStyle) gravity.d() : null) == BorderStyle.OUTLINE;
+            isSubscribed = (gravity != null ? (BorderStyle) gravity.getValue() : null) == BorderStyle.OUTLINE;
         } else {
             isSubscribed = false;
         }
@@ -1015,7 +1015,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 selectedLive = vm.selectedFlag;
             }
             updateRegistration(9, selectedLive);
-            selectedOff = !BindingUtils.toBoolean(selectedLive != null ? (Boolean) selectedLive.d() : selectedValue);
+            selectedOff = !BindingUtils.toBoolean(selectedLive != null ? (Boolean) selectedLive.getValue() : selectedValue);
         }
 
         // The header panel shows only when headerState is true and isLoggedIn is false.
@@ -1074,7 +1074,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 layoutStateLive = null;
             }
             updateRegistration(2, layoutStateLive);
-            outlineMargin = BindingUtils.toInt(layoutStateLive != null ? (Integer) layoutStateLive.d() : null);
+            outlineMargin = BindingUtils.toInt(layoutStateLive != null ? (Integer) layoutStateLive.getValue() : null);
         } else {
             outlineMargin = 0.0F;
         }

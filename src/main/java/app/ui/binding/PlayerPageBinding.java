@@ -22,7 +22,7 @@ import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
 import jp.evnedor.simul.model.entity.Playlist;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 import app.playlist.ProgramHolder;
 import app.control.BorderStyle;
 import core.Unit;

@@ -149,19 +149,19 @@ public final class PlaylistItemBinding extends m_2 {
         // Each setter runs only when one of its own inputs changed, so untouched views are not
         // reapplied.
         if ((dirty & 0x32L) != 0L) {
-            ViewUtils.setVisible(this.containerLayout, containerVisible);
-            ViewUtils.setLayoutSize(this.containerLayout, null, containerHeight, null, null, null, null, null, null, null);
+            ViewUtils.setViewVisible(this.containerLayout, containerVisible);
+            ViewUtils.applyDimensionsAndMargins(this.containerLayout, null, containerHeight, null, null, null, null, null, null, null);
         }
         if ((dirty & 0x34L) != 0L) {
             LayoutBindingAdapter.applyLayout(this.contentLayout, null, thumbnailVisible);
-            ViewUtils.setVisible(this.thumbnailView, thumbnailVisible);
+            ViewUtils.setViewVisible(this.thumbnailView, thumbnailVisible);
         }
         if ((dirty & 0x31L) != 0L) {
             AppUtils.setText(this.titleView, (String) null);
         }
         if ((dirty & 0x38L) != 0L) {
             TextBindingAdapter.setTextSize(this.titleView, titleTextSize);
-            ViewUtils.setMargins(this.titleView, null, null, null, null, null, null, titleMargin);
+            ViewUtils.applyPadding(this.titleView, null, null, null, null, null, null, titleMargin);
         }
     }
 

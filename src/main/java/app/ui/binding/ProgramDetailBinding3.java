@@ -22,7 +22,7 @@ import image.ImageBindingAdapter;
 import jp.evnedor.simul.R;
 import app.playlist2.PlaylistViewModel5;
 import resources.ResourceLoader;
-import util.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * Binds the collapsing program header to LiveData on PlaylistViewModel5. Spacing and sizes switch

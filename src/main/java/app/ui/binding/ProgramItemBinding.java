@@ -262,22 +262,22 @@ public final class ProgramItemBinding extends b0.m_2 {
         }
         if ((dirty & 0x25L) != 0L) {
             this.rootLayout.setEnabled(enabled);
-            ViewUtils.setVisible(unavailableIcon, unavailable);
+            ViewUtils.setViewVisible(unavailableIcon, unavailable);
         }
         if (clickBindingBits != 0L) {
             I2.m_2.z(this.rootLayout, listener, clickableFlag);
         }
         if ((dirty & 0x26L) != 0L) {
-            ViewUtils.setPaddings(this.rootLayout, null, null, null, null, null, null, paddingSize);
-            ViewUtils.setLayoutSize(thumbnailFrame, thumbnailWidth, thumbnailHeight, null, null, null, null, null, null, null);
+            ViewUtils.applyPadding(this.rootLayout, null, null, null, null, null, null, paddingSize);
+            ViewUtils.applyDimensionsAndMargins(thumbnailFrame, thumbnailWidth, thumbnailHeight, null, null, null, null, null, null, null);
             EllipsizeTextBindings.setTextSizeSp(descriptionText, descriptionSize);
         }
         // Text, label, thumbnail and description all rebind together whenever the item changes or
         // on a full refresh.
         if (textBits != 0L) {
-            ViewUtils.setVisible(separator, showDetails);
+            ViewUtils.setViewVisible(separator, showDetails);
             B5.n_2.N(labelText, label);
-            ViewUtils.setVisible(labelText, showLabel);
+            ViewUtils.setViewVisible(labelText, showLabel);
             B5.n_2.N(this.titleText, title);
             ImageView thumbnailImage = this.thumbnailImage;
             ImageBindingAdapter.loadImage(thumbnailImage, thumbnailUrl, I2.n_2.p(thumbnailImage.getContext(), 2131231044));

@@ -215,9 +215,9 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
         if (bindDirty != 0L) {
             this.titleView.setBackground(new ColorDrawable(labelColor));
             AppUtils.setText(this.titleView, labelText);
-            ViewUtils.setVisible(this.titleView, labelVisible);
+            ViewUtils.setViewVisible(this.titleView, labelVisible);
             this.rootLayout.setOnClickListener(listener);
-            ViewUtils.setVisible(this.spacer, labelVisible);
+            ViewUtils.setViewVisible(this.spacer, labelVisible);
             AppUtils.setText(this.subtitleView, timeText);
             AppUtils.setText(this.durationView, durationText);
             TextBindingAdapter.setTextWithTag(this.descriptionView, title, tagIcon);

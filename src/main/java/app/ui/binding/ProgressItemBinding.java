@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.T_2;
 
 import app.audio.WeakSourceLiveData;
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import resource.ResourceLoader;
 import app.ui.util.ViewUtils;
 import app.main2.MainViewModel2;
@@ -186,7 +186,7 @@ public final class ProgressItemBinding extends ImageViewBinding {
                 LiveData<?> selected = viewModel != null ? viewModel.selectedLiveData : null;
                 updateLiveDataRegistration(4, selected);
                 // A null viewModel, a null LiveData and a null value all count as empty.
-                selectedEmpty = (selected != null ? (DialogProps) selected.getValue() : null) == null;
+                selectedEmpty = (selected != null ? (AlertProps) selected.getValue() : null) == null;
                 if (stateDirty != 0L) {
                     if (selectedEmpty) {
                         flags |= 0x1000L;
@@ -211,7 +211,7 @@ public final class ProgressItemBinding extends ImageViewBinding {
         if ((flags & 0x1000L) != 0L) {
             LiveData<?> ready = viewModel != null ? viewModel.readyLiveData : null;
             updateLiveDataRegistration(2, ready);
-            readyEmpty = (ready != null ? (DialogProps) ready.getValue() : null) == null;
+            readyEmpty = (ready != null ? (AlertProps) ready.getValue() : null) == null;
         } else {
             readyEmpty = false;
         }
@@ -238,7 +238,7 @@ public final class ProgressItemBinding extends ImageViewBinding {
         if ((flags & 0x100L) != 0L) {
             LiveData<?> player = viewModel != null ? viewModel.playerLiveData : null;
             updateLiveDataRegistration(1, player);
-            playerEmpty = (player != null ? (DialogProps) player.getValue() : null) == null;
+            playerEmpty = (player != null ? (AlertProps) player.getValue() : null) == null;
         } else {
             playerEmpty = false;
         }
@@ -262,7 +262,7 @@ public final class ProgressItemBinding extends ImageViewBinding {
         if ((flags & 0x4000L) != 0L) {
             LiveData<?> station = viewModel != null ? viewModel.stationLiveData : null;
             updateLiveDataRegistration(0, station);
-            stationEmpty = (station != null ? (DialogProps) station.getValue() : null) == null;
+            stationEmpty = (station != null ? (AlertProps) station.getValue() : null) == null;
         } else {
             stationEmpty = false;
         }

@@ -10,7 +10,7 @@ import app.ui.resource.ClickBindingAdapter;
 import app.ui.resource.ResourceLoader;
 import app.ui.text.TextSizeAdapter;
 import app.ui.util.ViewUtils;
-import app.utils.ConnectivityUtils;
+import util.ConnectivityUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -358,9 +358,9 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         // View.setNestedScrollingEnabled exists from API 21, hence the SDK check before calling
         // it.
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewUtils.setVisible(this.actionButton, searchMode);
-            ViewUtils.setVisible(this.headerLayout, searchMode);
-            ViewUtils.setVisible(this.toggleIcon, toggleVisible);
+            ViewUtils.setViewVisible(this.actionButton, searchMode);
+            ViewUtils.setViewVisible(this.headerLayout, searchMode);
+            ViewUtils.setViewVisible(this.toggleIcon, toggleVisible);
             if (getBuildSdkInt() >= 21) {
                 this.resultList.setNestedScrollingEnabled(searchMode);
             }
@@ -370,23 +370,23 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
             // Text size is passed as a float, and the margin stays 0 unless largeLayout is true.
             float size = textSize;
             TextSizeAdapter.setTextSize(button, size);
-            ViewUtils.setMargins(this.coordinator, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.setMargins(this.headerLayout, null, null, null, margin, null, null, margin, null, null);
-            ViewUtils.setMargins(this.searchInputLayout, null, null, margin, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.coordinator, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.headerLayout, null, null, null, margin, null, null, margin, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.searchInputLayout, null, null, margin, null, null, null, null, null, null);
             TextSizeAdapter.setTextSize(this.searchInput, size);
-            ViewUtils.setMargins(this.resultList, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.setMargins(this.keywordList, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.setMargins(this.suggestList, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.setMargins(this.emptyText, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.resultList, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.keywordList, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.suggestList, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.emptyText, null, null, null, margin, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x609L) != 0L) {
             if (getBuildSdkInt() >= 21) {
                 this.coordinator.setNestedScrollingEnabled(noResults);
                 this.keywordList.setNestedScrollingEnabled(hasResults);
             }
-            ViewUtils.setVisible(this.coordinator, noResults);
-            ViewUtils.setVisible(this.keywordsLayout, hasResults);
-            ViewUtils.setVisible(this.keywordList, hasResults);
+            ViewUtils.setViewVisible(this.coordinator, noResults);
+            ViewUtils.setViewVisible(this.keywordsLayout, hasResults);
+            ViewUtils.setViewVisible(this.keywordList, hasResults);
             this.toggleIcon.setImageDrawable(toggleDrawable);
             ClickBindingAdapter.setOnClick(this.toggleIcon, touchListener, hasResults);
         }
@@ -397,7 +397,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
             this.emptyResult.setSubtitle(emptySubtitle);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            ConnectivityUtils.bindVisibility(this.progressBar, null, progressGone, null, null);
+            ConnectivityUtils.setVisibility(this.progressBar, null, progressGone, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             InputTextAdapter.setText(this.searchInput, query);
@@ -425,8 +425,8 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
             }
         }
         if ((dirtyFlags & 0x60aL) != 0L) {
-            ViewUtils.setVisible(this.resultList, resultListVisible);
-            ViewUtils.setVisible(this.emptyText, noMatches);
+            ViewUtils.setViewVisible(this.resultList, resultListVisible);
+            ViewUtils.setViewVisible(this.emptyText, noMatches);
         }
         // Runs last, so the title and subtitle set above are applied to the included binding in
         // this same pass.

@@ -336,8 +336,8 @@ public final class TabbedListBinding extends b0.m_2 {
             ConnectivityUtils.setVisibility(recyclerView, notLoading, null, null, null);
         }
         if ((0x1a0L & dirty) != 0L) {
-            ViewUtils.setLayoutSize(recyclerView, null, null, null, listMargin, null, null, null, null, null);
-            ViewUtils.setLayoutSize(this.channelTabs, channelTabsWidth, null, null, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(recyclerView, null, null, null, listMargin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.channelTabs, channelTabsWidth, null, null, null, null, null, null, null, null);
             TabLayout categoryTabs = this.categoryTabs;
             Context context = categoryTabs.getContext();
             Resources resources = context.getResources();
@@ -415,7 +415,7 @@ public final class TabbedListBinding extends b0.m_2 {
             }
         }
         if ((0x190L & dirty) != 0L) {
-            ViewUtils.setAlphaValue(this.channelTabs, null, null, channelTabsAlpha);
+            ViewUtils.applyWidth(this.channelTabs, null, null, channelTabsAlpha);
         }
         // One tab is added per title in list order, empty titles included. This block precedes the
         // category selection so the bound check sees the new tab count.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 import text.TextBindingAdapter;
 import ui.ResourceLoader;
 import app.ui.util.ViewUtils;

@@ -113,6 +113,7 @@ abstract class ViewUtils {
         @JvmField var layoutDirectionLookupDone = false
         @JvmField var layoutDirectionMethod: Method? = null
 
+        @JvmStatic
         fun setOverlayHighlight(
             view: View,
             highlight: Boolean,
@@ -130,6 +131,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun applyConstraints(
             view: View,
             topToTop: Int?,
@@ -186,6 +188,7 @@ abstract class ViewUtils {
             view.requestLayout()
         }
 
+        @JvmStatic
         fun applyConstraintLayoutParams(view: View, marginTopDp: Int?, marginBottomDp: Float?, bias: Float?) {
             val params = view.layoutParams as GuidelineLayoutParams
             // Zero or negative values give a guide offset of 0 instead of being converted.
@@ -196,6 +199,7 @@ abstract class ViewUtils {
             view.layoutParams = params
         }
 
+        @JvmStatic
         fun setFitsSystemWindowsCompat(view: View, fits: Boolean) {
             view.fitsSystemWindows = fits
             if (!fits) {
@@ -204,6 +208,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun Drawable.setLayoutDirectionCompat(direction: Int): Boolean {
             if (Build.VERSION.SDK_INT >= 23) {
                 return DrawableHelper.setLayoutDirection(this, direction)
@@ -234,6 +239,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun Drawable.getLayoutDirectionCompat(): Int {
             if (Build.VERSION.SDK_INT >= 23) {
                 return DrawableHelper.getLayoutDirection(this)
@@ -258,6 +264,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun applyDimensionsAndMargins(
             view: View,
             widthDp: Int?,
@@ -305,6 +312,7 @@ abstract class ViewUtils {
             view.requestLayout()
         }
 
+        @JvmStatic
         fun applyPadding(
             view: View,
             paddingTopDp: Int?,
@@ -328,10 +336,12 @@ abstract class ViewUtils {
             view.setPadding(start, top, end, bottom)
         }
 
+        @JvmStatic
         fun setDrawableTint(drawable: Drawable, color: Int) {
             drawable.setTint(color)
         }
 
+        @JvmStatic
         fun spToPx(sp: Float): Int {
             // Uses the system Resources, not a context's, so any per-context display configuration
             // is ignored. The result is truncated: 16 sp at scale 3.0 gives 48 px.
@@ -339,12 +349,14 @@ abstract class ViewUtils {
             return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics).toInt()
         }
 
+        @JvmStatic
         fun dpToPx(dp: Float): Int {
             val metrics = Resources.getSystem().displayMetrics
             return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics).toInt()
         }
 
         @Throws(IOException::class)
+        @JvmStatic
         fun readAllBytes(input: BinaryInput): ByteArray {
             val bufs = ArrayDeque<ByteArray>(20)
             // Integer.highestOneBit(0) is 0, so this works out to min(8192, max(128, 0)) = 128.
@@ -393,6 +405,7 @@ abstract class ViewUtils {
         // Requires the chunk sizes to add up to at least totalLength, in read order. For example,
         // chunks of 128 and 512 with totalLength 300 give the first 128 bytes plus 172 from the
         // second chunk.
+        @JvmStatic
         fun concatChunks(bufs: ArrayDeque<ByteArray>, totalLength: Int): ByteArray {
             if (bufs.isEmpty()) {
                 return ByteArray(0)
@@ -423,6 +436,7 @@ abstract class ViewUtils {
         // Returns true when the source is a Callable and has been fully handled here: every
         // outcome goes to the subscriber as a value, completion or error. False means nothing was
         // done and the caller must subscribe the usual way.
+        @JvmStatic
         fun subscribeFlatMapCallable(
             source: FlowSource,
             subscriber: EventSubscriber,
@@ -483,16 +497,19 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun logInfo(message: String) {
             AppUtils.logMessage(4, message)
         }
 
+        @JvmStatic
         fun setViewVisible(view: View, visible: Boolean) {
             view.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         // From API 23, drawables are returned unchanged. Below that, any drawable that isn't
         // tint-aware is wrapped.
+        @JvmStatic
         fun wrapDrawable(drawable: Drawable): Drawable {
             if (Build.VERSION.SDK_INT >= 23) {
                 return drawable
@@ -510,6 +527,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun readTextFromStream(
             inputStream: InputStream,
             bytesToSkip: Long,
@@ -544,6 +562,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun mediatorOf(
             ready1: MutableState,
             ready2: MutableState,
@@ -563,6 +582,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun mediatorOf5(
             ready1: MutableState,
             ready2: MutableState,
@@ -582,6 +602,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun <T : Any, R : Any> mediatorOf6(
             ready1: MutableState,
             ready2: MutableState,
@@ -603,6 +624,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun initAndroidContext(core: ModuleHolder, context: Context) {
             val registry = core.registry
             if (registry.logger.isAt(2)) {
@@ -617,6 +639,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun unmodifiableSetOf(vararg strings: String?): Set<String?> {
             return if (strings.isEmpty()) {
                 Collections.emptySet<String?>()
@@ -626,6 +649,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun filterAdditionalParameters(
             additionalParameters: HashMap<String?, String?>,
             reservedParams: Set<String?>,
@@ -655,6 +679,7 @@ abstract class ViewUtils {
 
         // From API 23, only this drawable is cleared. Below that, the call also goes into inset,
         // wrapped and container children.
+        @JvmStatic
         fun clearColorFilterRecursive(drawable: Drawable) {
             if (Build.VERSION.SDK_INT >= 23) {
                 drawable.clearColorFilter()
@@ -682,6 +707,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun createLibraryInstance(name: String, version: String): Component {
             val libraryVersion = LibraryVersion(name, version)
             val builder = Component.builder(LibraryVersion::class.java)
@@ -690,6 +716,7 @@ abstract class ViewUtils {
             return builder.build()
         }
 
+        @JvmStatic
         fun createContextInstance(name: String, extractor: VersionExtractor): Component {
             val builder = Component.builder(LibraryVersion::class.java)
             builder.type = 1
@@ -698,17 +725,20 @@ abstract class ViewUtils {
             return builder.build()
         }
 
+        @JvmStatic
         fun Exception.logVerbose() {
             val sw = StringWriter()
             printStackTrace(PrintWriter(sw))
             AppUtils.logMessage(2, sw.toString())
         }
 
+        @JvmStatic
         fun logVerboseMessage(message: String) {
             AppUtils.logMessage(2, message)
         }
 
         // Returns the first non-null argument and throws only when both are null.
+        @JvmStatic
         fun <T> requireNonNull(first: T?, second: T?): T {
             if (first != null) return first
 
@@ -719,6 +749,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun <K, V> Map<K, V>.getValueOrThrow(key: K): V? {
             val value = get(key)
             // containsKey is checked only for a null value, so a key present with a null value
@@ -729,6 +760,7 @@ abstract class ViewUtils {
             return value
         }
 
+        @JvmStatic
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             // Does nothing when the input method service isn't available.
@@ -737,6 +769,7 @@ abstract class ViewUtils {
 
         // The PUBLICATION and NONE branches require the initializer to be a Lambda. Both start
         // with the UninitializedValue sentinel as their result.
+        @JvmStatic
         fun <T> createStrategy(mode: LazyMode, initializer: Function0<T>) = when (mode) {
             LazyMode.SYNCHRONIZED -> LazyDelegate(initializer)
             LazyMode.PUBLICATION -> LazyReplay().also {
@@ -750,6 +783,7 @@ abstract class ViewUtils {
         }
 
         // Walks up the view's parents without acting on any of them.
+        @JvmStatic
         fun EditorInfo.walkParentsForEditor(connection: InputConnection?, view: TextView) {
             if (connection != null && hintText == null) {
                 var parent = view.parent
@@ -759,6 +793,7 @@ abstract class ViewUtils {
             }
         }
 
+        @JvmStatic
         fun View.postDelayedWithLifecycle(lifecycleOwner: LifecycleOwner, delayMillis: Long, action: Function0<*>): DelayedAction {
             val viewRef = ObjectRef<View>()
             viewRef.element = this
@@ -772,6 +807,7 @@ abstract class ViewUtils {
             return runnable
         }
 
+        @JvmStatic
         fun createPreferencesDelegate(name: String, corruptionHandler: CorruptionHandler?): DataStoreDelegate {
             val produceMigrations = DefaultMigrations.INSTANCE
             val io = Dispatchers.IO
@@ -780,6 +816,89 @@ abstract class ViewUtils {
             // caller's scope.
             val scope = CoroutineScopes.create(KotlinExtensions.plus(io, job))
             return DataStoreDelegate(name, corruptionHandler, produceMigrations, scope)
+        }
+
+        // Koin scope of an Android component: its own scope when it has one, else the root scope.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+        @JvmStatic
+        fun getScope(owner: Any): org.koin.core.scope.Scope =
+            (owner as? org.koin.core.component.KoinScopeComponent)?.scope
+                ?: org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
+
+        @JvmStatic
+        fun getInjectionScope(owner: Any): org.koin.core.scope.Scope = getScope(owner)
+
+        // Hands an http(s) link to whichever app handles ACTION_VIEW.
+        @JvmStatic
+        fun openUrl(context: Context, url: String) {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                context.startActivity(intent)
+            } catch (e: android.content.ActivityNotFoundException) {
+                logVerboseMessage("No activity for $url")
+            }
+        }
+
+        @JvmStatic
+        fun showToast(context: Context, message: String) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+        }
+
+        @JvmStatic
+        fun showMessage(context: Context, message: String) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun check(message: String, condition: Boolean) {
+            if (!condition) throw IllegalArgumentException(message)
+        }
+
+        @JvmStatic
+        fun checkNotNull(value: String?, message: String): String {
+            if (value == null) throw NullPointerException(message)
+            if (value.isEmpty()) throw IllegalArgumentException(message)
+            return value
+        }
+
+        @JvmStatic
+        fun toPixels(context: Context, dp: Int): Int =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+        @JvmStatic
+        fun getSpacingPx(context: Context, dp: Int): Int = toPixels(context, dp)
+
+        // A null height keeps the drawables at 0 px, as an unset size.
+        @JvmStatic
+        fun resolveDrawableSize(context: Context, heightDp: Int?): Int = if (heightDp == null) 0 else toPixels(context, heightDp)
+
+        @JvmStatic
+        fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+        @JvmStatic
+        fun isTabletLayout(context: Context): Boolean = isTablet(context)
+
+        @JvmStatic
+        fun isPhoneLayout(context: Context): Boolean = !isTablet(context)
+
+        @JvmStatic
+        fun isLandscape(context: Context): Boolean =
+            context.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+
+        @JvmStatic
+        fun isPipMode(activity: android.app.Activity): Boolean =
+            Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode
+
+        @JvmStatic
+        fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+            (continuation.context[kotlin.coroutines.ContinuationInterceptor]?.interceptContinuation(continuation)) ?: continuation
+
+        // Width in dp (WRAP_CONTENT, MATCH_PARENT and 0 kept), height in dp, alpha 0..1; nulls are left alone.
+        @JvmStatic
+        fun applyWidth(view: View, widthDp: Int?, heightDp: Int?, alpha: Float?) {
+            applyDimensionsAndMargins(view, widthDp, heightDp, null, null, null, null, null, null, null)
+            alpha?.let { view.alpha = it }
         }
     }
 }

@@ -1,28 +1,18 @@
 package jp.evnedor.simul.util
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.m_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import da.a_2
 
 /** Registers [block] to run synchronously when this owner's lifecycle reaches ON_DESTROY. */
 fun LifecycleOwner.runOnDestroy(block: () -> Unit) {
-  lifecycle.a(
-      object : m_2 {
-        override fun a(owner: LifecycleOwner) {}
-
-        override fun b(owner: LifecycleOwner) {}
-
-        override fun e() {}
-
+  lifecycle.addObserver(
+      object : DefaultLifecycleObserver {
         // Only ON_DESTROY does work; the other callbacks are empty.
         override fun onDestroy(owner: LifecycleOwner) {
           block()
-          lifecycle.c(this)
+          lifecycle.removeObserver(this)
         }
-
-        override fun onStart(owner: LifecycleOwner) {}
-
-        override fun onStop(owner: LifecycleOwner) {}
       }
   )
 }

@@ -27,7 +27,7 @@ public final class MigrationsJsonAdapter extends JsonAdapter<Migrations> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "items" is the only known key and maps to index 0 in fromJson.
         this.options = JsonReader.Options.of("items");
-        this.listOfMigrationAdapter = moshi.adapter(ConnectivityUtils.listTypeOf(Migration.class), EmptySet.INSTANCE, "items");
+        this.listOfMigrationAdapter = moshi.adapter(ConnectivityUtils.listOf(Migration.class), EmptySet.INSTANCE, "items");
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AccessKeyParam(
-    var idtoken: String,
-    val sessionid: String? = null,
+    @JvmField var idtoken: String,
+    @JvmField val sessionid: String? = null,
     @Transient
-    var requireReload: Boolean = false
+    @JvmField var requireReload: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

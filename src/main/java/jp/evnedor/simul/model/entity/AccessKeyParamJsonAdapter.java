@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link AccessKeyParam}.

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AccessKeyResponse(
-    val accessKey: String?,
-    val cdnToken: String?,
-    val status: Int,
-    val message: String? = null
+    @JvmField val accessKey: String?,
+    @JvmField val cdnToken: String?,
+    @JvmField val status: Int,
+    @JvmField val message: String? = null
 ) : Parcelable {
 
     /**

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AudioControlCreator implements Parcelable.Creator {
+public final class AudioControlCreator implements Parcelable.Creator<BulletinEndpoint.AudioControl> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.AudioControl createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // The wire order is string, int, string, string. This differs from the constructor, which
         // takes the int last.
@@ -17,7 +17,7 @@ public final class AudioControlCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.AudioControl[] newArray(int size) {
         return new BulletinEndpoint.AudioControl[size];
     }
 }

@@ -10,25 +10,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BulletinEndpoint(
-    val popup: Endpoint? = null,
-    val emergency: Endpoint? = null,
-    val banner: Endpoint? = null,
-    val measure_board: Endpoint? = null,
-    val bulletin_board: Endpoint? = null,
-    val list: Endpoint? = null,
-    val qf: Qf? = null,
-    val audio_control: List<AudioControl>? = emptyList(),
-    val multichannel_control: List<MultichannelControl>? =emptyList(),
-    val service: Config.Service? = null,
-    val service_updates: List<ServiceUpdate>? = emptyList(),
-    val service_for_app: ServiceBackup? = null
+    @JvmField val popup: Endpoint? = null,
+    @JvmField val emergency: Endpoint? = null,
+    @JvmField val banner: Endpoint? = null,
+    @JvmField val measureBoard: Endpoint? = null,
+    @JvmField val bulletinBoard: Endpoint? = null,
+    @JvmField val list: Endpoint? = null,
+    @JvmField val qf: Qf? = null,
+    @JvmField val audioControl: List<AudioControl>? = emptyList(),
+    @JvmField val multichannelControl: List<MultichannelControl>? =emptyList(),
+    @JvmField val service: Config.Service? = null,
+    @JvmField val serviceUpdates: List<ServiceUpdate>? = emptyList(),
+    @JvmField val serviceForApp: ServiceBackup? = null
 ) : Parcelable {
 
     @JsonClass(generateAdapter = true)
     data class Endpoint(
-        val url: String,
-        val html: String? = null,
-        val last_id: String
+        @JvmField val url: String,
+        @JvmField val html: String? = null,
+        @JvmField val lastId: String
     ) : Parcelable {
 
         override fun describeContents() = 0
@@ -40,7 +40,7 @@ data class BulletinEndpoint(
         override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
             writeString(url)
             writeString(html)
-            writeString(last_id)
+            writeString(lastId)
         }
 
         companion object {
@@ -51,9 +51,9 @@ data class BulletinEndpoint(
 
     @JsonClass(generateAdapter = true)
     data class Qf(
-        val fire: Boolean,
-        val link: String? = null,
-        val last_id: String
+        @JvmField val fire: Boolean,
+        @JvmField val link: String? = null,
+        @JvmField val lastId: String
     ) : Parcelable {
 
         override fun describeContents() = 0
@@ -62,7 +62,7 @@ data class BulletinEndpoint(
             // The flag is stored as an int: 1 for true, 0 for false.
             writeInt(if (fire) 1 else 0)
             writeString(link)
-            writeString(last_id)
+            writeString(lastId)
         }
 
         companion object {
@@ -73,19 +73,19 @@ data class BulletinEndpoint(
 
     @JsonClass(generateAdapter = true)
     data class AudioControl(
-        val playlist_id: String,
-        val mode: Int,
-        val last_id: String,
-        val service_id: String? = null
+        @JvmField val playlistId: String,
+        @JvmField val mode: Int,
+        @JvmField val lastId: String,
+        @JvmField val serviceId: String? = null
     ) : Parcelable {
 
         override fun describeContents() = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-            writeString(playlist_id)
+            writeString(playlistId)
             writeInt(mode)
-            writeString(last_id)
-            writeString(service_id)
+            writeString(lastId)
+            writeString(serviceId)
         }
 
         companion object {
@@ -96,17 +96,17 @@ data class BulletinEndpoint(
 
     @JsonClass(generateAdapter = true)
     data class MultichannelControl(
-        val service_id: String,
-        val mode: Int,
-        val last_id: String
+        @JvmField val serviceId: String,
+        @JvmField val mode: Int,
+        @JvmField val lastId: String
     ) : Parcelable {
 
         override fun describeContents() = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-            writeString(service_id)
+            writeString(serviceId)
             writeInt(mode)
-            writeString(last_id)
+            writeString(lastId)
         }
 
         companion object {
@@ -117,19 +117,19 @@ data class BulletinEndpoint(
 
     @JsonClass(generateAdapter = true)
     data class ServiceBackup(
-        val status: Int,
-        val maintenance_url: String?,
-        val backup_guide_url: String?,
-        val last_id: String
+        @JvmField val status: Int,
+        @JvmField val maintenanceUrl: String?,
+        @JvmField val backupGuideUrl: String?,
+        @JvmField val lastId: String
     ) : Parcelable {
 
         override fun describeContents() = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
             writeInt(status)
-            writeString(maintenance_url)
-            writeString(backup_guide_url)
-            writeString(last_id)
+            writeString(maintenanceUrl)
+            writeString(backupGuideUrl)
+            writeString(lastId)
         }
 
         companion object {
@@ -140,14 +140,14 @@ data class BulletinEndpoint(
 
     @JsonClass(generateAdapter = true)
     data class ServiceUpdate(
-        val service: String,
-        val update: List<Update>? = emptyList()
+        @JvmField val service: String,
+        @JvmField val update: List<Update>? = emptyList()
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         data class Update(
-            val date: String? = null,
-            val updated_at: u7.h_2? = null
+            @JvmField val date: String? = null,
+            @JvmField val updatedAt: u7.h_2? = null
         ) : Parcelable {
 
             override fun describeContents() = 0
@@ -156,7 +156,7 @@ data class BulletinEndpoint(
                 writeString(date)
                 // The value goes through Java serialization, so its type has to stay Serializable
                 // or this call no longer compiles.
-                writeSerializable(updated_at)
+                writeSerializable(updatedAt)
             }
 
             companion object {
@@ -213,17 +213,17 @@ data class BulletinEndpoint(
             writeInt(1)
             banner.writeToParcel(out, flags)
         }
-        if (measure_board == null) {
+        if (measureBoard == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            measure_board.writeToParcel(out, flags)
+            measureBoard.writeToParcel(out, flags)
         }
-        if (bulletin_board == null) {
+        if (bulletinBoard == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            bulletin_board.writeToParcel(out, flags)
+            bulletinBoard.writeToParcel(out, flags)
         }
         if (list == null) {
             writeInt(0)
@@ -239,21 +239,21 @@ data class BulletinEndpoint(
         }
         // Lists add a size after the marker. For example, two AudioControl entries write 1, 2, and
         // then two records, each holding a string, an int and two strings.
-        if (audio_control == null) {
+        if (audioControl == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeInt(audio_control.size)
-            audio_control.forEach {
+            writeInt(audioControl.size)
+            audioControl.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (multichannel_control == null) {
+        if (multichannelControl == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeInt(multichannel_control.size)
-            multichannel_control.forEach {
+            writeInt(multichannelControl.size)
+            multichannelControl.forEach {
                 it.writeToParcel(out, flags)
             }
         }
@@ -263,23 +263,23 @@ data class BulletinEndpoint(
             writeInt(1)
             service.writeToParcel(out, flags)
         }
-        if (service_updates == null) {
+        if (serviceUpdates == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeInt(service_updates.size)
-            service_updates.forEach {
+            writeInt(serviceUpdates.size)
+            serviceUpdates.forEach {
                 it.writeToParcel(out, flags)
             }
         }
 
         // This field is last in the layout, so a new field added above it changes the offset the
         // creator reads it from.
-        if (service_for_app == null) {
+        if (serviceForApp == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            service_for_app.writeToParcel(out, flags)
+            serviceForApp.writeToParcel(out, flags)
         }
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Rebuilds BulletinEndpoint from six Endpoint slots, then Qf, three optional lists, a service and
  * a backup, all in writer order.
  */
-public final class BulletinEndpointCreator implements Parcelable.Creator {
+public final class BulletinEndpointCreator implements Parcelable.Creator<BulletinEndpoint> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Each optional object is preceded by an int flag. A 0 means null, and nothing more is
         // read for that object.
@@ -63,7 +63,7 @@ public final class BulletinEndpointCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint[] newArray(int size) {
         return new BulletinEndpoint[size];
     }
 }

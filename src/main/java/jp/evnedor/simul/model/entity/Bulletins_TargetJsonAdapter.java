@@ -86,7 +86,7 @@ public final class Bulletins_TargetJsonAdapter extends JsonAdapter<Bulletins.Tar
         w.name("playlist_id");
         nullableStringAdapter.toJson(w, value.playlistId);
         w.name("items");
-        listOfBulletinAdapter.toJson(w, value.items);
+        listOfBulletinAdapter.toJson(w, value.bulletins);
         w.endObject();
     }
 

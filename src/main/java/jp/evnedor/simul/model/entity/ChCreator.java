@@ -3,16 +3,16 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ChCreator implements Parcelable.Creator {
+public final class ChCreator implements Parcelable.Creator<Program.Ch> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Program.Ch createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Reads two strings in constructor order, and either may come back null.
         return new Program.Ch(parcel.readString(), parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final Program.Ch[] newArray(int size) {
         return new Program.Ch[size];
     }
 }

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Chapters(
 
-    @Json(name = "Programdata") val programData: ProgramData? = null
+    @Json(name = "Programdata") @JvmField val programData: ProgramData? = null
 
 ) : Parcelable {
     companion object {
@@ -51,7 +51,7 @@ data class Chapters(
     @JsonClass(generateAdapter = true)
     data class ProgramData(
 
-        @Json(name = "Program") val program: Program?
+        @Json(name = "Program") @JvmField val program: Program?
 
     ) : Parcelable {
         companion object {
@@ -84,7 +84,7 @@ data class Chapters(
         @JsonClass(generateAdapter = true)
         data class Program(
 
-            @Json(name = "Chapter") val chapter: List<Chapter>?
+            @Json(name = "Chapter") @JvmField val chapter: List<Chapter>?
 
         ) : Parcelable {
             companion object {
@@ -129,9 +129,9 @@ data class Chapters(
             @JsonClass(generateAdapter = true)
             data class Chapter(
 
-                @Json(name = "ChapterTitle") val chapterTitle: String,
-                @Json(name = "StartTime") val startTime: String,
-                @Json(name = "Duration") val duration: String
+                @Json(name = "ChapterTitle") @JvmField val chapterTitle: String,
+                @Json(name = "StartTime") @JvmField val startTime: String,
+                @Json(name = "Duration") @JvmField val duration: String
 
             ) : Parcelable {
                 companion object {

@@ -12,12 +12,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class Config(
 
-    @Json(name = "service") val service: Service,
-    @Json(name = "app_latest") val appLatest: Version,
-    @Json(name = "app_required") val appRequired: Version,
-    @Json(name = "app_closed") val appClosed: Version?,
-    @Json(name = "terms_of_service") val termsOfService: DocumentVersion?,
-    @Json(name = "privacy_notice") val privacyNotice: DocumentVersion?
+    @Json(name = "service") @JvmField val service: Service,
+    @Json(name = "app_latest") @JvmField val appLatest: Version,
+    @Json(name = "app_required") @JvmField val appRequired: Version,
+    @Json(name = "app_closed") @JvmField val appClosed: Version?,
+    @Json(name = "terms_of_service") @JvmField val termsOfService: DocumentVersion?,
+    @Json(name = "privacy_notice") @JvmField val privacyNotice: DocumentVersion?
 
 ) : Parcelable {
     companion object {
@@ -103,8 +103,8 @@ class Config(
 
     @JsonClass(generateAdapter = true)
     class Service(
-        @Json(name = "status") var status: Int,
-        @Json(name = "message") val message: String
+        @Json(name = "status") @JvmField var status: Int,
+        @Json(name = "message") @JvmField val message: String
 
     ) : Parcelable {
         companion object {
@@ -154,10 +154,10 @@ class Config(
 
     @JsonClass(generateAdapter = true)
     class Version(
-        @Json(name = "version") val version: String? = null,
-        @Json(name = "message") val message: String? = null,
-        @Json(name = "note") val note: String? = null,
-        @Json(name = "minimum_system_version") val minimumSystemVersion: Int? = null
+        @Json(name = "version") @JvmField val version: String? = null,
+        @Json(name = "message") @JvmField val message: String? = null,
+        @Json(name = "note") @JvmField val note: String? = null,
+        @Json(name = "minimum_system_version") @JvmField val minimumSystemVersion: Int? = null
     ) : Parcelable, Comparable<Version> {
         companion object {
             @JvmField
@@ -248,8 +248,8 @@ class Config(
 
     @JsonClass(generateAdapter = true)
     class DocumentVersion(
-        @Json(name = "latest") val latest: String?,
-        @Json(name = "required") val required: String?
+        @Json(name = "latest") @JvmField val latest: String?,
+        @Json(name = "required") @JvmField val required: String?
     ) : Parcelable, Comparable<String> {
         companion object {
             @JvmField

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Parcel layout: a presence int for npd_endpoints, then a presence int for stations. When stations
+ * Parcel layout: a presence int for npdEndpoints, then a presence int for stations. When stations
  * is present, a count follows, then one name string per station. The creator has to read in
  * exactly this order. Leaving out "stations" gives the three-station default, and null is kept
  * distinct from an empty list.
@@ -14,17 +14,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ConfigExt(
     @Json(name = "npd_endpoints_v2")
-    val npd_endpoints: Endpoints? = null,
-    val stations: List<Station>? = listOf(Station.TOKYO, Station.SHIZUOKA, Station.OSAKA)
+    @JvmField val npdEndpoints: Endpoints? = null,
+    @JvmField val stations: List<Station>? = listOf(Station.TOKYO, Station.SHIZUOKA, Station.OSAKA)
 ) : Parcelable {
     @JsonClass(generateAdapter = true)
     data class Endpoints(
-        val npd_del_url_base: String?,
-        val npd_ctl_url_base: String?,
-        val npd_drm_url_base: String?,
-        val pl_api_deck_host: String?,
-        val pl_api_deck_default_path: String?,
-        val area_delivery_host: String?
+        @JvmField val npdDelUrlBase: String?,
+        @JvmField val npdCtlUrlBase: String?,
+        @JvmField val npdDrmUrlBase: String?,
+        @JvmField val plApiDeckHost: String?,
+        @JvmField val plApiDeckDefaultPath: String?,
+        @JvmField val areaDeliveryHost: String?
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -35,12 +35,12 @@ data class ConfigExt(
          * itself.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(npd_del_url_base)
-            dest.writeString(npd_ctl_url_base)
-            dest.writeString(npd_drm_url_base)
-            dest.writeString(pl_api_deck_host)
-            dest.writeString(pl_api_deck_default_path)
-            dest.writeString(area_delivery_host)
+            dest.writeString(npdDelUrlBase)
+            dest.writeString(npdCtlUrlBase)
+            dest.writeString(npdDrmUrlBase)
+            dest.writeString(plApiDeckHost)
+            dest.writeString(plApiDeckDefaultPath)
+            dest.writeString(areaDeliveryHost)
         }
 
         companion object {
@@ -54,11 +54,11 @@ data class ConfigExt(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        if (npd_endpoints == null)
+        if (npdEndpoints == null)
             dest.writeInt(0)
         else {
             dest.writeInt(1)
-            npd_endpoints.writeToParcel(dest, flags)
+            npdEndpoints.writeToParcel(dest, flags)
         }
         if (stations == null)
             dest.writeInt(0)

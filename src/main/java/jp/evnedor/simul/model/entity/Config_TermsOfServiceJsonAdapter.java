@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link Config.TermsOfService}.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Every field except id is public and mutable, while equals and hashCode read them live. Changing

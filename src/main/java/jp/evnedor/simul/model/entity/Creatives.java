@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Creatives implements Parcelable {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 public final class CreativesCreator implements Parcelable.Creator<Creatives> {
     @Override

@@ -11,7 +11,7 @@ import u7.h_2
  */
 @JsonClass(generateAdapter = true)
 data class Deck(
-    val config: Config
+    @JvmField val config: Config
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -35,20 +35,20 @@ data class Deck(
 
     @JsonClass(generateAdapter = true)
     data class Config(
-        val deck_id: String,
-        val playlists: Playlists,
-        val drm: Drm?
+        @JvmField val deckId: String,
+        @JvmField val playlists: Playlists,
+        @JvmField val drm: Drm?
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
         }
 
         /**
-         * Order is deck_id, Playlists, then a presence int and the Drm. createFromParcel below
+         * Order is deckId, Playlists, then a presence int and the Drm. createFromParcel below
          * must match this order field for field.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(deck_id)
+            dest.writeString(deckId)
             playlists.writeToParcel(dest, flags)
             if (drm == null)
                 dest.writeInt(0)
@@ -61,9 +61,9 @@ data class Deck(
 
         companion object CREATOR : Parcelable.Creator<Config> {
             override fun createFromParcel(parcel: Parcel): Config {
-                // The !! holds because writeToParcel always writes the non-null deck_id.
+                // The !! holds because writeToParcel always writes the non-null deckId.
                 return Config(
-                    deck_id = parcel.readString()!!,
+                    deckId = parcel.readString()!!,
                     playlists = Playlists.CREATOR.createFromParcel(parcel),
                     drm = if (parcel.readInt() == 0)
                         null
@@ -79,8 +79,8 @@ data class Deck(
 
         @JsonClass(generateAdapter = true)
         data class Playlists(
-            var recommend: List<Playlist>? = emptyList(),
-            val simulcast: List<Playlist> = emptyList()
+            @JvmField var recommend: List<Playlist>? = emptyList(),
+            @JvmField val simulcast: List<Playlist> = emptyList()
         ) : Parcelable {
             override fun describeContents() = 0
 
@@ -139,53 +139,53 @@ data class Deck(
 
         @JsonClass(generateAdapter = true)
         data class Playlist(
-            val playlist_id: String,
-            var playlist_name: String,
-            val playlist_description: String? = null,
-            val playlist_type: String,
-            val playlist_category: String,
-            var playlist_length: Int? = 0,
-            val playlist_area: String? = null,
-            var modified_at: h_2? = null,
-            var latest_published_period_from: h_2? = null,
-            val url: String,
-            val service_id: String?,
-            val list_url: String?,
-            val dvr_url: String?,
-            val styles: Styles?,
-            var images: Program.Images?
+            @JvmField val playlistId: String,
+            @JvmField var playlistName: String,
+            @JvmField val playlistDescription: String? = null,
+            @JvmField val playlistType: String,
+            @JvmField val playlistCategory: String,
+            @JvmField var playlistLength: Int? = 0,
+            @JvmField val playlistArea: String? = null,
+            @JvmField var modifiedAt: h_2? = null,
+            @JvmField var playStartTime: h_2? = null,
+            @JvmField val url: String,
+            @JvmField val serviceId: String?,
+            @JvmField val listUrl: String?,
+            @JvmField val dvrUrl: String?,
+            @JvmField val styles: Styles?,
+            @JvmField var images: Program.Images?
 
         ) : Parcelable {
             override fun describeContents() = 0
 
             /**
-             * Nullable strings go through writeString as they are. playlist_length, styles and
+             * Nullable strings go through writeString as they are. playlistLength, styles and
              * images each need a leading 1/0 int instead. A field added here has to be read at the
              * same position in createFromParcel.
              */
             override fun writeToParcel(dest: Parcel, flags: Int) {
-                dest.writeString(playlist_id)
-                dest.writeString(playlist_name)
-                dest.writeString(playlist_description)
-                dest.writeString(playlist_type)
-                dest.writeString(playlist_category)
+                dest.writeString(playlistId)
+                dest.writeString(playlistName)
+                dest.writeString(playlistDescription)
+                dest.writeString(playlistType)
+                dest.writeString(playlistCategory)
                 // Absent from JSON, the length defaults to 0. An explicit null becomes flag 0 here
                 // and is read back as null, not 0.
-                if (playlist_length == null)
+                if (playlistLength == null)
                     dest.writeInt(0)
                 else {
                     dest.writeInt(1)
-                    dest.writeInt(playlist_length!!)
+                    dest.writeInt(playlistLength!!)
                 }
-                dest.writeString(playlist_area)
+                dest.writeString(playlistArea)
                 // Both timestamps depend on h_2 being Serializable. The reader casts whatever it
                 // gets back to h_2?.
-                dest.writeSerializable(modified_at)
-                dest.writeSerializable(latest_published_period_from)
+                dest.writeSerializable(modifiedAt)
+                dest.writeSerializable(playStartTime)
                 dest.writeString(url)
-                dest.writeString(service_id)
-                dest.writeString(list_url)
-                dest.writeString(dvr_url)
+                dest.writeString(serviceId)
+                dest.writeString(listUrl)
+                dest.writeString(dvrUrl)
                 if (styles == null)
                     dest.writeInt(0)
                 else {
@@ -216,23 +216,23 @@ data class Deck(
             companion object CREATOR : Parcelable.Creator<Playlist> {
                 override fun createFromParcel(parcel: Parcel): Playlist {
                     return Playlist(
-                        playlist_id = parcel.readString()!!,
-                        playlist_name = parcel.readString()!!,
-                        playlist_description = parcel.readString(),
-                        playlist_type = parcel.readString()!!,
-                        playlist_category = parcel.readString()!!,
-                        playlist_length = if (parcel.readInt() == 0) {
+                        playlistId = parcel.readString()!!,
+                        playlistName = parcel.readString()!!,
+                        playlistDescription = parcel.readString(),
+                        playlistType = parcel.readString()!!,
+                        playlistCategory = parcel.readString()!!,
+                        playlistLength = if (parcel.readInt() == 0) {
                             null
                         } else {
                             parcel.readInt()
                         },
-                        playlist_area = parcel.readString(),
-                        modified_at = parcel.readSerializable() as h_2?,
-                        latest_published_period_from = parcel.readSerializable() as h_2?,
+                        playlistArea = parcel.readString(),
+                        modifiedAt = parcel.readSerializable() as h_2?,
+                        playStartTime = parcel.readSerializable() as h_2?,
                         url = parcel.readString()!!,
-                        service_id = parcel.readString(),
-                        list_url = parcel.readString(),
-                        dvr_url = parcel.readString(),
+                        serviceId = parcel.readString(),
+                        listUrl = parcel.readString(),
+                        dvrUrl = parcel.readString(),
                         styles = if (parcel.readInt() == 0) {
                             null
                         } else {
@@ -254,7 +254,7 @@ data class Deck(
 
         @JsonClass(generateAdapter = true)
         data class Styles(
-            val background: String?
+            @JvmField val background: String?
         ) : Parcelable {
             override fun describeContents() = 0
 
@@ -277,7 +277,7 @@ data class Deck(
 
         @JsonClass(generateAdapter = true)
         data class Drm(
-            val widevine: DrmLicense
+            @JvmField val widevine: DrmLicense
         ) : Parcelable {
             override fun describeContents() = 0
 
@@ -309,8 +309,8 @@ data class Deck(
          */
         @JsonClass(generateAdapter = true)
         data class DrmLicense(
-            val license: String,
-            val cert: String?
+            @JvmField val license: String,
+            @JvmField val cert: String?
         ) : Parcelable {
             override fun describeContents() = 0
 

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Default(
-        val auth_keys: List<String>?,
-        val area_keys: List<String>?,
-        val special: Special?,
-        val notification_host: String?
+        @JvmField val authKeys: List<String>?,
+        @JvmField val areaKeys: List<String>?,
+        @JvmField val special: Special?,
+        @JvmField val notificationHost: String?
 ) : Parcelable {
 
     /**
@@ -25,8 +25,8 @@ data class Default(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeStringList(auth_keys)
-        dest.writeStringList(area_keys)
+        dest.writeStringList(authKeys)
+        dest.writeStringList(areaKeys)
         // Special writes no marker of its own, so this 0/1 flag is what lets the constructor
         // restore a null Special.
         if (special == null) {
@@ -35,18 +35,18 @@ data class Default(
             dest.writeInt(1)
             special.writeToParcel(dest, flags)
         }
-        dest.writeString(notification_host)
+        dest.writeString(notificationHost)
     }
 
     @JsonClass(generateAdapter = true)
     data class Special(
-            val is_open: Boolean,
-            val banner_image: String,
-            val banner_link: String,
-            val description: String,
-            val playlist_name_pattern: String,
-            val native_app_item_icon_base: String? = null,
-            val native_app_item_title: String? = null
+            @JvmField val isOpen: Boolean,
+            @JvmField val bannerImage: String,
+            @JvmField val bannerLink: String,
+            @JvmField val description: String,
+            @JvmField val playlistNamePattern: String,
+            @JvmField val nativeAppItemIconBase: String? = null,
+            @JvmField val nativeAppItemTitle: String? = null
     ) : Parcelable {
         /**
          * The pattern is a comma-separated list of prefixes. For example, "ab,cd" matches "cdx".
@@ -54,8 +54,8 @@ data class Default(
          * every name starts with.
          */
         fun matchesPlaylistName(playlistName: String): Boolean {
-            if (playlist_name_pattern.isEmpty()) return false
-            return playlist_name_pattern.split(",").any { playlistName.startsWith(it) }
+            if (playlistNamePattern.isEmpty()) return false
+            return playlistNamePattern.split(",").any { playlistName.startsWith(it) }
         }
 
         /**
@@ -77,13 +77,13 @@ data class Default(
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.run {
-                writeInt(if (is_open) 1 else 0)
-                writeString(banner_image)
-                writeString(banner_link)
+                writeInt(if (isOpen) 1 else 0)
+                writeString(bannerImage)
+                writeString(bannerLink)
                 writeString(description)
-                writeString(playlist_name_pattern)
-                writeString(native_app_item_icon_base)
-                writeString(native_app_item_title)
+                writeString(playlistNamePattern)
+                writeString(nativeAppItemIconBase)
+                writeString(nativeAppItemTitle)
             }
         }
 

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EndpointCreator implements Parcelable.Creator {
+public final class EndpointCreator implements Parcelable.Creator<BulletinEndpoint.Endpoint> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.Endpoint createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Reads three strings in the constructor's argument order, and any of them may come back
         // null.
@@ -13,7 +13,7 @@ public final class EndpointCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.Endpoint[] newArray(int size) {
         return new BulletinEndpoint.Endpoint[size];
     }
 }

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagsCreator implements Parcelable.Creator {
+public final class FlagsCreator implements Parcelable.Creator<Program.Flags> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Program.Flags createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Reads three strings in constructor order, so the writer's order decides which field each
         // one fills.
@@ -13,7 +13,7 @@ public final class FlagsCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final Program.Flags[] newArray(int size) {
         return new Program.Flags[size];
     }
 }

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Location(
-        val continent_code: String? = null,
-        val country_code: String?,
-        val country_name: String? = null
+        @JvmField val continentCode: String? = null,
+        @JvmField val countryCode: String?,
+        @JvmField val countryName: String? = null
 ) : Parcelable {
 
     /**
@@ -21,9 +21,9 @@ data class Location(
             parcel.readString()
     )
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(continent_code)
-        dest.writeString(country_code)
-        dest.writeString(country_name)
+        dest.writeString(continentCode)
+        dest.writeString(countryCode)
+        dest.writeString(countryName)
     }
 
     override fun describeContents() = 0

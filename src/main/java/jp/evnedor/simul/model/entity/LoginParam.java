@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * Parcels five strings. RefreshLoginParam has the same fields minus refreshToken, so a parcel

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class MsgChapters(
-    @Json(name = "data") val data: List<Data>? = null,
+    @Json(name = "data") @JvmField val data: List<Data>? = null,
 ) : Parcelable {
 
     /**
@@ -22,9 +22,9 @@ data class MsgChapters(
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class Data(
-        @Json(name = "ProgramId") val programId: String?,
-        @Json(name = "Programdata") val programData: ProgramData? = null,
-        @Json(name = "Okotowari") val okotowari: Msgs.Okotowari? = null,
+        @Json(name = "ProgramId") @JvmField val programId: String?,
+        @Json(name = "Programdata") @JvmField val programData: ProgramData? = null,
+        @Json(name = "Okotowari") @JvmField val okotowari: Msgs.Okotowari? = null,
     ) : Parcelable {
 
         /**
@@ -33,7 +33,7 @@ data class MsgChapters(
         @Parcelize
         @JsonClass(generateAdapter = true)
         data class ProgramData(
-            @Json(name = "Chapter") val chapter: List<Chapters.ProgramData.Program.Chapter>?,
+            @Json(name = "Chapter") @JvmField val chapter: List<Chapters.ProgramData.Program.Chapter>?,
         ) : Parcelable
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Msgs(
         @Json(name = "Okotowari")
-        val okotowari: Okotowari? = null
+        @JvmField val okotowari: Okotowari? = null
 ) : Parcelable {
     /**
      * Converts the active overlays into TimedMessages with times in milliseconds. Inactive
@@ -33,7 +33,7 @@ data class Msgs(
                         TimedMessage(it.message, startTime * 1000, duration * 1000)
                     }
         }
-        return if (overlays != null) TimedMessages(overlays) else null
+        return if (overlays != null) TimedMessages(ArrayList(overlays)) else null
     }
 
     /**
@@ -56,21 +56,21 @@ data class Msgs(
     @JsonClass(generateAdapter = true)
     data class Okotowari(
             @Json(name = "Overlay")
-            val overlay: List<Overlay>?
+            @JvmField val overlay: List<Overlay>?
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         data class Overlay(
                 @Json(name = "Active")
-                val active: Boolean,
+                @JvmField val active: Boolean,
                 @Json(name = "Message")
-                val message: String,
+                @JvmField val message: String,
                 @Json(name = "DispType")
-                val dispType: String,
+                @JvmField val dispType: String,
                 @Json(name = "Start")
-                val startTime: String,
+                @JvmField val startTime: String,
                 @Json(name = "Duration")
-                val duration: String
+                @JvmField val duration: String
         ) : Parcelable {
 
             /**

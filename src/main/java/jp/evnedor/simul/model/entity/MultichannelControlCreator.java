@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MultichannelControlCreator implements Parcelable.Creator {
+public final class MultichannelControlCreator implements Parcelable.Creator<BulletinEndpoint.MultichannelControl> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.MultichannelControl createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // The wire order is string, int, string, which matches the constructor's argument order
         // exactly.
@@ -13,7 +13,7 @@ public final class MultichannelControlCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.MultichannelControl[] newArray(int size) {
         return new BulletinEndpoint.MultichannelControl[size];
     }
 }

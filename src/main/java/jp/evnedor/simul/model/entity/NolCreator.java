@@ -3,16 +3,16 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NolCreator implements Parcelable.Creator {
+public final class NolCreator implements Parcelable.Creator<Program.Hsk.Nol> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Program.Hsk.Nol createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Reads four strings in constructor order, and each may come back null.
         return new Program.Hsk.Nol(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final Program.Hsk.Nol[] newArray(int size) {
         return new Program.Hsk.Nol[size];
     }
 }

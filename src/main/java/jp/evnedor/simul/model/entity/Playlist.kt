@@ -11,67 +11,67 @@ import org.threeten.bp.DateTimeException
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Playlist(
-    var playlist_name: String = "",
-    var playlist_id: String = "",
-    var playlist_description: String? = "",
-    val playlist_length: Int? = 0,
-    val playlist_category: String? = "",
-    val modified_at: u7.h_2? = null,
-    val latest_published_period_from: u7.h_2? = null,
-    val taxonomy: Taxonomy? = null,
-    val service_id: String? = null,
-    var body: List<Stream>?,
-    val images: Program.Images?,
-    val behavior: Behavior? = null,
+    @JvmField var playlistName: String = "",
+    @JvmField var playlistId: String = "",
+    @JvmField var playlistDescription: String? = "",
+    @JvmField val playlistLength: Int? = 0,
+    @JvmField val playlistCategory: String? = "",
+    @JvmField val modifiedAt: u7.h_2? = null,
+    @JvmField val latestPublishedPeriodFrom: u7.h_2? = null,
+    @JvmField val taxonomy: Taxonomy? = null,
+    @JvmField val serviceId: String? = null,
+    @JvmField var body: List<Stream>?,
+    @JvmField val images: Program.Images?,
+    @JvmField val behavior: Behavior? = null,
 ) : Parcelable {
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class Stream(
-        val stream_type: StreamType,
-        val stream_id: String?,
-        val play_control: Program.Control?,
-        val play_mode: Program.PlayMode?,
-        val stream_fmt: String?,
-        val playlist_info: Program.PlaylistInfo?,
+        @JvmField val streamType: StreamType,
+        @JvmField val streamId: String?,
+        @JvmField val playControl: Program.Control?,
+        @JvmField val playMode: Program.PlayMode?,
+        @JvmField val streamFormat: String?,
+        @JvmField val playlistInfo: Program.PlaylistInfo?,
     ) : Parcelable {
         @Parcelize
         @JsonClass(generateAdapter = true)
         data class StreamType(
-            val program: StreamProgram = StreamProgramFactory.create(),
-            val current_position: Int? = -1,
-            val service_id: String?
+            @JvmField val program: StreamProgram = ProgramFactory.placeholderProgram(),
+            @JvmField val currentPosition: Int? = -1,
+            @JvmField val serviceId: String?
         ) : Parcelable
     }
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class StreamProgram(
-        val id: String?,
-        val area: Area?,
-        val title: String?,
-        val subtitle: String?,
-        val content: String? = null,
-        val start_time: u7.h_2?,
-        val end_time: u7.h_2?,
-        val genre: List<String>?,
-        val act: String?,
-        val ch: Program.Ch? = null,
-        val images: Program.Images?,
-        val url: Program.Url?,
-        var control: Program.Control? = null,
-        var play_mode: Program.PlayMode? = null,
-        var stream_id: String? = null,
-        val flags: Program.Flags? = null,
-        var service: Program.Service? = null,
-        val hsk: Program.Hsk? = null,
-        var current_position: Int? = -1,
-        var stream_fmt: String?,
-        val event_id: String?,
-        val codes: Codes? = null,
-        var playlist_info: Program.PlaylistInfo? = null,
-        val pl: Pl?,
+        @JvmField val programId: String?,
+        @JvmField val area: Area?,
+        @JvmField val title: String?,
+        @JvmField val subtitle: String?,
+        @JvmField val content: String? = null,
+        @JvmField val startTime: u7.h_2?,
+        @JvmField val endTime: u7.h_2?,
+        @JvmField val genres: List<String>?,
+        @JvmField val act: String?,
+        @JvmField val channel: Program.Ch? = null,
+        @JvmField val images: Program.Images?,
+        @JvmField val url: Program.Url?,
+        @JvmField var control: Program.Control? = null,
+        @JvmField var playMode: Program.PlayMode? = null,
+        @JvmField var streamId: String? = null,
+        @JvmField val flags: Program.Flags? = null,
+        @JvmField var service: Program.Service? = null,
+        @JvmField val hsk: Program.Hsk? = null,
+        @JvmField var currentPosition: Int? = -1,
+        @JvmField var streamFormat: String?,
+        @JvmField val eventId: String?,
+        @JvmField val codes: Codes? = null,
+        @JvmField var playlistInfo: Program.PlaylistInfo? = null,
+        @JvmField val titleInfo: Pl?,
         @Transient
-        var controlJsonInfo: ControlJsonInfo? = null
+        @JvmField var controlJsonInfo: ControlJsonInfo? = null
     ) : Parcelable {
         /**
          * This is neither read from JSON nor parceled, so every new or restored instance starts
@@ -79,7 +79,7 @@ data class Playlist(
          */
         @Transient
         @IgnoredOnParcel
-        var clock: u7.c_2 = u7.b_2(u7.s_2.s(9, 0, 0))
+        @JvmField var clock: u7.c_2 = u7.b_2(u7.s_2.s(9, 0, 0))
 
         companion object {
             // The locale is pinned so weekday (E) and am/pm (a) text does not follow the device
@@ -255,15 +255,15 @@ data class Playlist(
          * either end of the span is missing, the result is 0.
          */
         fun programDurationMillis(): Long {
-            if (controlJsonInfo?.programDuration != null) {
-                return controlJsonInfo!!.programDuration!!
+            if (controlJsonInfo?.parentPassedLengthMs != null) {
+                return controlJsonInfo!!.parentPassedLengthMs!!
             }
-            val hskDuration = hsk?.duration
+            val hskDuration = hsk?.passedLength
             if (hskDuration != null) {
                 return hskDuration.D() * 1000L
             }
-            val start = start_time ?: return 0L
-            val end = end_time ?: return 0L
+            val start = startTime ?: return 0L
+            val end = endTime ?: return 0L
             // Whole seconds plus the nanosecond remainder between start and end
             var seconds = start.C(end, y7.b_2.SECONDS)
             var nanos = 0L
@@ -297,7 +297,7 @@ data class Playlist(
         }
 
         fun streamDurationMillis(): Long {
-            controlJsonInfo?.streamDuration?.let { return it }
+            controlJsonInfo?.durationMs?.let { return it }
             return programDurationMillis()
         }
 
@@ -306,30 +306,30 @@ data class Playlist(
             // Every slot except the logo is skipped when empty. The logo url is returned as-is,
             // even if it is empty or null.
             val images = images ?: return null
-            images.wide?.url?.takeIf { it.length > 0 }?.let { return it }
-            images.landscape?.url?.takeIf { it.length > 0 }?.let { return it }
-            images.thumbnail?.url?.takeIf { it.length > 0 }?.let { return it }
-            images.square?.url?.takeIf { it.length > 0 }?.let { return it }
-            return images.logo?.url
+            images.playlistL?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.posterframeM?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.thumbnailM?.url?.takeIf { it.length > 0 }?.let { return it }
+            images.playlistM?.url?.takeIf { it.length > 0 }?.let { return it }
+            return images.logoL?.url
         }
 
         fun displayTitle(): String? {
             // A hidden title yields "" rather than null, so callers cannot fall back to another
             // title.
             if (shouldHideTitle()) return ""
-            val hskTitle = hsk?.title
+            val hskTitle = hsk?.qfProgramName
             val useHsk = useHskTitle()
             // The HSK title is used only when useHskTitle allows it. After that, the chain falls
-            // through controlJsonInfo, pl and the plain title, stopping at the first non-null
+            // through controlJsonInfo, titleInfo and the plain title, stopping at the first non-null
             // value, which may be empty.
             return (if (useHsk) hskTitle else null)
-                ?: controlJsonInfo?.title
-                ?: pl?.title
+                ?: controlJsonInfo?.epgTitle
+                ?: titleInfo?.title
                 ?: title
         }
 
         /**
-         * Equality ignores id, area, genre, hsk, event_id, codes, pl and other fields. Two
+         * Equality ignores programId, area, genres, hsk, eventId, codes, titleInfo and other fields. Two
          * programs that differ only there compare equal.
          */
         override fun equals(other: Any?): Boolean {
@@ -341,21 +341,21 @@ data class Playlist(
             return title == other.title &&
                     subtitle == other.subtitle &&
                     content == other.content &&
-                    start_time == other.start_time &&
-                    end_time == other.end_time &&
-                    ch == other.ch &&
+                    startTime == other.startTime &&
+                    endTime == other.endTime &&
+                    channel == other.channel &&
                     images == other.images &&
                     url == other.url &&
                     control == other.control &&
-                    stream_id == other.stream_id &&
+                    streamId == other.streamId &&
                     flags == other.flags &&
                     service == other.service &&
-                    current_position == other.current_position &&
+                    currentPosition == other.currentPosition &&
                     controlJsonInfo == other.controlJsonInfo
         }
 
         fun formattedHskTime(): String {
-            val startTime = hsk?.startTime ?: return ""
+            val startTime = hsk?.passedEndDateTime ?: return ""
             return String.format("%s %s", DATE_WEEKDAY.a(startTime), TIME.a(startTime))
         }
 
@@ -366,13 +366,13 @@ data class Playlist(
         ): String {
             // Without a stream id on either the program or controlJsonInfo, no status text is
             // produced.
-            if (stream_id == null && controlJsonInfo?.streamId == null) {
+            if (streamId == null && controlJsonInfo?.controlId == null) {
                 return ""
             }
 
-            val liveAllowed = control?.liveAllowed ?: false
-            val dvrAllowed = control?.dvrAllowed ?: false
-            val vodAllowed = control?.vodAllowed ?: false
+            val liveAllowed = control?.simul ?: false
+            val dvrAllowed = control?.dvr ?: false
+            val vodAllowed = control?.vod ?: false
             // The three allowances are null-safe and default to false. DVR allowed without live
             // has no case of its own and falls to STATUS_6, the same as nothing allowed.
             val controlStatus = when {
@@ -386,15 +386,15 @@ data class Playlist(
             }
 
             val info = controlJsonInfo
-            val programStart = start_time
-            // controlJsonInfo's times take precedence over the program's own start_time and
-            // end_time when classifying the time.
+            val programStart = startTime
+            // controlJsonInfo's times take precedence over the program's own startTime and
+            // endTime when classifying the time.
             val startTime = info?.startTime ?: programStart
-            val endTime = info?.endTime ?: end_time
+            val endTime = info?.endTime ?: this.endTime
             val hsk = hsk
-            val passedStartTime = hsk?.passedStartTime
-            val hskStartTime = hsk?.startTime
-            val passedFlag = if (hsk != null) hsk.passedFlag == "1" else false
+            val passedStartTime = hsk?.passedStartDateTime
+            val hskStartTime = hsk?.passedEndDateTime
+            val passedFlag = if (hsk != null) hsk.passedDeliveryReadyableFlag == "1" else false
             // Where "now" falls relative to the broadcast, its end and the HSK times
             val timeStatus = when {
                 startTime != null && startTime.q(now) -> TimeStatus.STATUS_1
@@ -468,13 +468,13 @@ data class Playlist(
             // An empty message for an HSK-only program with no content id is replaced by a fixed
             // unavailability text, and no placeholders are substituted.
             if (text.length == 0 && hsk != null && controlJsonInfo == null) {
-                val contentId = hsk.contentId
+                val contentId = hsk.systemUniqueId
                 if (!(contentId != null && contentId.length > 0)) {
                     return "申し訳ございません。\n現在この番組はご覧いただくことができません。\n(2003000002)"
                 }
             }
             // Only one placeholder kind is filled per message. {startTime} always uses the
-            // program's own start_time, even when the time status came from controlJsonInfo. A
+            // program's own startTime, even when the time status came from controlJsonInfo. A
             // missing time becomes an empty string.
             if (message.hasStartTime) {
                 text = text.replace(
@@ -486,7 +486,7 @@ data class Playlist(
                     },
                 )
             } else if (message.hasPassedStartTime) {
-                val passed = hsk?.passedStartTime
+                val passed = hsk?.passedStartDateTime
                 text = text.replace(
                     "{passedStartTime}",
                     if (passed != null) {
@@ -507,20 +507,20 @@ data class Playlist(
             var result = title?.hashCode() ?: 0
             result = 31 * result + (subtitle?.hashCode() ?: 0)
             result = 31 * result + (content?.hashCode() ?: 0)
-            result = 31 * result + (start_time?.hashCode() ?: 0)
-            result = 31 * result + (end_time?.hashCode() ?: 0)
-            result = 31 * result + (ch?.hashCode() ?: 0)
+            result = 31 * result + (startTime?.hashCode() ?: 0)
+            result = 31 * result + (endTime?.hashCode() ?: 0)
+            result = 31 * result + (channel?.hashCode() ?: 0)
             result = 31 * result + (images?.hashCode() ?: 0)
             result = 31 * result + (url?.hashCode() ?: 0)
             result = 31 * result + (control?.hashCode() ?: 0)
-            result = 31 * result + (stream_id?.hashCode() ?: 0)
+            result = 31 * result + (streamId?.hashCode() ?: 0)
             result = 31 * result + (flags?.hashCode() ?: 0)
             result = 31 * result + (service?.hashCode() ?: 0)
             return result
         }
 
         fun formattedStartTime(): String {
-            val start = start_time
+            val start = startTime
             return if (start != null) String.format("%s %s", DATE_JP_WEEKDAY.a(start), TIME.a(start)) else ""
         }
 
@@ -536,17 +536,17 @@ data class Playlist(
          */
         fun shouldHideTitle(): Boolean {
             val flags = flags
-            if (flags?.titleFlag == "0") return false
-            val kind = flags?.kind
+            if (flags?.marume == "0") return false
+            val kind = flags?.banType
             if (!kind.isNullOrEmpty()) {
                 return !(kind == "01" || kind == "09")
             }
             // controlJsonInfo's millisecond duration is cut to whole seconds. For example, 59,999
             // becomes 59 and hides the title, while 60,000 keeps it.
-            val durationSeconds: Int? = if (controlJsonInfo?.programDuration != null) {
-                (controlJsonInfo!!.programDuration!! / 1000L).toInt()
+            val durationSeconds: Int? = if (controlJsonInfo?.parentPassedLengthMs != null) {
+                (controlJsonInfo!!.parentPassedLengthMs!! / 1000L).toInt()
             } else {
-                hsk?.duration?.D()
+                hsk?.passedLength?.D()
             }
             // Only programs shorter than a minute hide their title
             return durationSeconds != null && durationSeconds < 60
@@ -567,7 +567,7 @@ data class Playlist(
          */
         fun useHskTitle(): Boolean {
             val onAir = isOnAir()
-            val hskTitle = hsk?.title
+            val hskTitle = hsk?.qfProgramName
             return !hskTitle.isNullOrEmpty() && !onAir
         }
 
@@ -586,7 +586,7 @@ data class Playlist(
          * are false as well.
          */
         fun isHskStartedBy(dateTime: u7.h_2): Boolean {
-            val startTime = hsk?.startTime ?: return false
+            val startTime = hsk?.passedEndDateTime ?: return false
             return startTime.r(dateTime)
         }
 
@@ -603,12 +603,12 @@ data class Playlist(
                     controlJsonInfo?.startTime?.q(dateTime) == true
                 }
             }
-            // Without a start_time this is false, even when useEndTime is set and end_time exists.
-            val start = start_time ?: return false
+            // Without a startTime this is false, even when useEndTime is set and endTime exists.
+            val start = startTime ?: return false
             if (useEndTime != true) {
                 return start.q(dateTime)
             }
-            return end_time?.q(dateTime) == true
+            return endTime?.q(dateTime) == true
         }
 
         fun isOnAir(
@@ -620,7 +620,7 @@ data class Playlist(
             return if (info != null) {
                 info.startTime?.r(dateTime) == true && info.endTime?.q(dateTime) == true
             } else {
-                start_time?.r(dateTime) == true && end_time?.q(dateTime) == true
+                startTime?.r(dateTime) == true && endTime?.q(dateTime) == true
             }
         }
 
@@ -634,31 +634,31 @@ data class Playlist(
          * resume always come from controlProgram.
          */
         fun applyControlProgram(controlProgram: ControlProgram) {
-            val liveAllowed = control?.liveAllowed ?: true
-            val vodAllowed = control?.vodAllowed ?: false
+            val liveAllowed = control?.simul ?: true
+            val vodAllowed = control?.vod ?: false
             control = Program.Control(
                 liveAllowed,
-                controlProgram.dvrAllowed,
+                controlProgram.allowDvr,
                 vodAllowed,
-                controlProgram.resumeAllowed,
+                controlProgram.allowVod,
             )
-            val streamEnd = controlProgram.streamEnd
-            val streamStart = controlProgram.streamStart
+            val streamEnd = controlProgram.endAt
+            val streamStart = controlProgram.startAt
             // controlJsonInfo is rebuilt only when both stream ends are present; otherwise the
             // previous value stays. For example, if the r() values differ by 1,800, the stream
             // duration is 1,800,000.
             if (streamEnd != null && streamStart != null) {
                 val streamDuration = (streamEnd.r() - streamStart.r()) * 1000L
-                val startTime = controlProgram.startTime?.c
-                val endTime = controlProgram.endTime?.c
-                val programDuration = controlProgram.duration?.let { it.D() * 1000L }
+                val startTime = controlProgram.epgStartAt?.c
+                val endTime = controlProgram.epgEndAt?.c
+                val programDuration = controlProgram.parentPassedLength?.let { it.D() * 1000L }
                 controlJsonInfo = ControlJsonInfo(
                     controlProgram.id,
                     streamDuration,
                     streamStart.c,
                     startTime,
                     endTime,
-                    controlProgram.title,
+                    controlProgram.epgTitle,
                     programDuration,
                 )
             }
@@ -666,18 +666,18 @@ data class Playlist(
 
         /**
          * Fields already set on this program win over the stream's, and only nulls are filled in.
-         * current_position and the service id are always overwritten, even with null, while the
+         * currentPosition and the service id are always overwritten, even with null, while the
          * service images are kept.
          */
         fun mergeStream(stream: Stream) {
-            if (stream_id == null) stream_id = stream.stream_id
-            if (control == null) control = stream.play_control
-            if (play_mode == null) play_mode = stream.play_mode
-            if (stream_fmt == null) stream_fmt = stream.stream_fmt
-            if (playlist_info == null) playlist_info = stream.playlist_info
-            val streamType = stream.stream_type
-            current_position = streamType.current_position
-            service = Program.Service(streamType.service_id, service?.images)
+            if (streamId == null) streamId = stream.streamId
+            if (control == null) control = stream.playControl
+            if (playMode == null) playMode = stream.playMode
+            if (streamFormat == null) streamFormat = stream.streamFormat
+            if (playlistInfo == null) playlistInfo = stream.playlistInfo
+            val streamType = stream.streamType
+            currentPosition = streamType.currentPosition
+            service = Program.Service(streamType.serviceId, service?.images)
         }
 
         /**
@@ -686,40 +686,40 @@ data class Playlist(
          */
         fun toStream(): Stream =
             Stream(
-                Stream.StreamType(this, current_position, service?.id),
-                stream_id,
+                Stream.StreamType(this, currentPosition, service?.id),
+                streamId,
                 control,
-                play_mode,
-                stream_fmt,
-                playlist_info,
+                playMode,
+                streamFormat,
+                playlistInfo,
             )
 
         override fun toString(): String {
             return "StreamProgram(" +
-                    "id=$id, " +
+                    "id=$programId, " +
                     "area=$area, " +
                     "title=$title, " +
                     "subtitle=$subtitle, " +
                     "content=$content, " +
-                    "start_time=$start_time, " +
-                    "end_time=$end_time, " +
-                    "genre=$genre, " +
+                    "start_time=$startTime, " +
+                    "end_time=$endTime, " +
+                    "genre=$genres, " +
                     "act=$act, " +
-                    "ch=$ch, " +
+                    "ch=$channel, " +
                     "images=$images, " +
                     "url=$url, " +
                     "control=$control, " +
-                    "play_mode=$play_mode, " +
-                    "stream_id=$stream_id, " +
+                    "play_mode=$playMode, " +
+                    "stream_id=$streamId, " +
                     "flags=$flags, " +
                     "service=$service, " +
                     "hsk=$hsk, " +
-                    "current_position=$current_position, " +
-                    "stream_fmt=$stream_fmt, " +
-                    "event_id=$event_id, " +
+                    "current_position=$currentPosition, " +
+                    "stream_fmt=$streamFormat, " +
+                    "event_id=$eventId, " +
                     "codes=$codes, " +
-                    "playlist_info=$playlist_info, " +
-                    "pl=$pl, " +
+                    "playlist_info=$playlistInfo, " +
+                    "pl=$titleInfo, " +
                     "controlJsonInfo=$controlJsonInfo" +
                     ")"
         }
@@ -727,37 +727,37 @@ data class Playlist(
         @Parcelize
         @JsonClass(generateAdapter = true)
         data class Area(
-            val id: String?,
-            val name: String?
+            @JvmField val id: String?,
+            @JvmField val name: String?
         ) : Parcelable
 
         @Parcelize
         @JsonClass(generateAdapter = true)
         data class Codes(
-            val code: String?,
-            val split1: List<String>?
+            @JvmField val code: String?,
+            @JvmField val split1: List<String>?
         ) : Parcelable
 
         @Parcelize
         @JsonClass(generateAdapter = true)
         data class Pl(
-            val title: String?,
-            val subtitle: String?,
-            val content: String? = null
+            @JvmField val title: String?,
+            @JvmField val subtitle: String?,
+            @JvmField val content: String? = null
         ) : Parcelable
     }
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class Taxonomy(
-        val parent_playlist_name: String?,
-        val parent_playlist_id: String?
+        @JvmField val parentPlaylistName: String?,
+        @JvmField val parentPlaylistId: String?
     ) : Parcelable
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class Behavior(
-        val auto_play_order: String?
+        @JvmField val autoPlayOrder: String?
     ) : Parcelable
 
     /**
@@ -766,27 +766,25 @@ data class Playlist(
      */
     fun setClock(value: u7.c_2) {
         body?.forEach {
-            it.stream_type.program.clock = value
+            it.streamType.program.clock = value
         }
     }
 
     fun toDeckPlaylist(recommendPlaylistUrl: String) = Deck.Config.Playlist(
-        playlist_id ?: "",
-        playlist_name ?: "",
+        playlistId ?: "",
+        playlistName ?: "",
         null,
         "",
-        playlist_category ?: "",
+        playlistCategory ?: "",
+        0,
         null,
-        null,
-        modified_at,
-        latest_published_period_from,
+        modifiedAt,
+        latestPublishedPeriodFrom,
         recommendPlaylistUrl,
-        service_id,
+        serviceId,
         "",
         "",
         Deck.Config.Styles(""),
         images,
-        100,
-        null,
     )
 }

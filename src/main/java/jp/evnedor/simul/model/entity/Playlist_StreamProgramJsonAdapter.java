@@ -79,7 +79,7 @@ public final class Playlist_StreamProgramJsonAdapter
         EmptyReadOnlySet.INSTANCE, "area");
     nullableLocalDateTimeAdapter = moshi.adapter(BroadcastInfo.class,
         EmptyReadOnlySet.INSTANCE, "start_time");
-    nullableListOfStringAdapter = moshi.adapter(ConnectivityUtils.listTypeOf(String.class),
+    nullableListOfStringAdapter = moshi.adapter(ConnectivityUtils.listOf(String.class),
             EmptyReadOnlySet.INSTANCE, "genre");
     nullableChAdapter = moshi.adapter(Program.Ch.class, EmptyReadOnlySet.INSTANCE,
         "ch");

@@ -33,7 +33,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "code");
     // split1 needs its own adapter because it holds a list, not a single string.
-    nullableListOfStringAdapter = moshi.adapter(ConnectivityUtils.listTypeOf(String.class), EmptyReadOnlySet.INSTANCE, "split1");
+    nullableListOfStringAdapter = moshi.adapter(ConnectivityUtils.listOf(String.class), EmptyReadOnlySet.INSTANCE, "split1");
   }
 
   @Override

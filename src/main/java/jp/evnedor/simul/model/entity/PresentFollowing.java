@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f6.Intrinsics;
 
 /**
  * All four fields are required. The constructor checks each one and hashCode dereferences each one

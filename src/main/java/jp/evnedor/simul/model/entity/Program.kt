@@ -12,38 +12,38 @@ import datetime.Duration
 @JsonClass(generateAdapter = true)
 data class Program(
 
-        val title: String?,
+        @JvmField val title: String?,
 
-        val subtitle: String,
+        @JvmField val subtitle: String,
 
-        val content: String? = null,
+        @JvmField val content: String? = null,
 
-        val start_time: BroadcastInfo, // 番組開始時刻情報
+        @JvmField val startTime: BroadcastInfo, // 番組開始時刻情報
 
-        val end_time: BroadcastInfo, // 番組終了時刻情報
+        @JvmField val endTime: BroadcastInfo, // 番組終了時刻情報
 
-        val ch: Ch, // チャンネル情報
+        @JvmField val ch: Ch, // チャンネル情報
 
-        val images: Images, // 画像情報
+        @JvmField val images: Images, // 画像情報
 
-        val url: Url, // URL情報
+        @JvmField val url: Url, // URL情報
 
-        val control: Control, // 制御情報
+        @JvmField val control: Control, // 制御情報
 
-        val stream_id: String, // ストリームID
+        @JvmField val streamId: String, // ストリームID
 
-        val flags: Flags, // 各種のフラグ情報を含む
+        @JvmField val flags: Flags, // 各種のフラグ情報を含む
 
-        val service: Service
+        @JvmField val service: Service
 
     ) : Parcelable {
 
     @JsonClass(generateAdapter = true)
         data class Ch(
 
-                val name: String?,
+                @JvmField val name: String?,
 
-                val id: String?
+                @JvmField val id: String?
 
         ) : Parcelable {
 
@@ -73,29 +73,29 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class Images(
 
-            val thumbnail_m: Image?, // サムネイル画像
+            @JvmField val thumbnailM: Image?, // サムネイル画像
 
-            val posterframe_m: Image?, // ポスター画像
+            @JvmField val posterframeM: Image?, // ポスター画像
 
-            val logo_l: Image?, // ロゴ画像(大)
+            @JvmField val logoL: Image?, // ロゴ画像(大)
 
-            val logo_s: Image?, // ロゴ画像(小)
+            @JvmField val logoS: Image?, // ロゴ画像(小)
 
-            val playlist_m: Image? = null,
+            @JvmField val playlistM: Image? = null,
 
-            val playlist_l: Image? = null,
+            @JvmField val playlistL: Image? = null,
 
-            val tab_m: Image? = null,
+            @JvmField val tabM: Image? = null,
 
-            val hsk_posterframe: Image? = null,
+            @JvmField val hskPosterframe: Image? = null,
 
-            val nol_image: Image? = null
+            @JvmField val nolImage: Image? = null
 
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         data class Image(
-                val url: String?
+                @JvmField val url: String?
 
         ) : Parcelable {
 
@@ -126,63 +126,63 @@ data class Program(
 
         /**
          * Each nullable image is written as an int marker followed by the image only when present:
-         * 1 then its url, or just 0 when null. For example, with only logo_l set the layout is 0,
+         * 1 then its url, or just 0 when null. For example, with only logoL set the layout is 0,
          * 0, 1, url, 0, 0, 0, 0, 0.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
-            thumbnail_m?.let {
+            thumbnailM?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            posterframe_m?.let {
+            posterframeM?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            logo_l?.let {
+            logoL?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            logo_s?.let {
+            logoS?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            playlist_m?.let {
+            playlistM?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            playlist_l?.let {
+            playlistL?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            tab_m?.let {
+            tabM?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            hsk_posterframe?.let {
+            hskPosterframe?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
 
-            nol_image?.let {
+            nolImage?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
         }
 
         /**
-         * Never returns null; a missing logo_l, a null url and an empty url all come back as "",
+         * Never returns null; a missing logoL, a null url and an empty url all come back as "",
          * so callers test isEmpty() rather than null.
          */
         val logoLUrl: String
             get() {
-                logo_l?.url?.let {
+                logoL?.url?.let {
                     if (it.isNotEmpty()) {
                         return it
                     }
@@ -191,11 +191,11 @@ data class Program(
             }
 
         /**
-         * Same rule as logoLUrl: null or empty thumbnail_m url gives "".
+         * Same rule as logoLUrl: null or empty thumbnailM url gives "".
          */
         val thumbnailUrl: String
             get() {
-                thumbnail_m?.url?.let {
+                thumbnailM?.url?.let {
                     if (it.isNotEmpty()) {
                         return it
                     }
@@ -207,7 +207,7 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class Url(
 
-            val pc: String?
+            @JvmField val pc: String?
 
     ) : Parcelable {
 
@@ -229,13 +229,13 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class  Control(
 
-            val simul: Boolean?,
+            @JvmField val simul: Boolean?,
 
-            val dvr: Boolean?,
+            @JvmField val dvr: Boolean?,
 
-            val vod: Boolean?,
+            @JvmField val vod: Boolean?,
 
-            val multi: Boolean?
+            @JvmField val multi: Boolean?
 
     ) : Parcelable {
 
@@ -279,11 +279,11 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class Flags(
 
-            val subchannel: String?,
+            @JvmField val subchannel: String?,
 
-            val bantype: String?,
+            @JvmField val banType: String?,
 
-            val marume: String? = null
+            @JvmField val marume: String? = null
 
     ) : Parcelable {
 
@@ -299,15 +299,15 @@ data class Program(
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(subchannel)
-            out.writeString(bantype)
+            out.writeString(banType)
             out.writeString(marume)
         }
     }
 
     @JsonClass(generateAdapter = true)
     data class Service(
-            val id: String?,
-            val images: Images?
+            @JvmField val id: String?,
+            @JvmField val images: Images?
     ) : Parcelable {
 
         companion object {
@@ -334,7 +334,7 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class PlayMode(
 
-            val autoplay_delay: Long? = 0
+            @JvmField val autoplayDelay: Long? = 0
 
     ) : Parcelable {
 
@@ -353,7 +353,7 @@ data class Program(
          * marker is needed. A value of 5 is written as 1 then the long 5.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
-            autoplay_delay?.let {
+            autoplayDelay?.let {
                 out.writeInt(1)
                 out.writeLong(it)
             } ?: out.writeInt(0)
@@ -363,50 +363,50 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class Hsk(
 
-            val system_unique_id: String?,
+            @JvmField val systemUniqueId: String?,
 
-            val qf_flag: String? = null,
+            @JvmField val qfFlag: String? = null,
 
-            val qf_program_name: String? = null,
+            @JvmField val qfProgramName: String? = null,
 
-            val audio_mode1: String? = null,
+            @JvmField val audioMode1: String? = null,
 
-            val audio_mode2: String? = null,
+            @JvmField val audioMode2: String? = null,
 
-            val passed_end_date_time: BroadcastInfo? = null,
+            @JvmField val passedEndDateTime: BroadcastInfo? = null,
 
-            val passed_start_date_time: BroadcastInfo? = null,
+            @JvmField val passedStartDateTime: BroadcastInfo? = null,
 
-            val passed_length: Duration? = null,
+            @JvmField val passedLength: Duration? = null,
 
-            val passed_type: String? = null,
+            @JvmField val passedType: String? = null,
 
-            val news_xml_url: String? = null,
+            @JvmField val newsXmlUrl: String? = null,
 
-            val passed_delivery_readyable_flag: String? = null,
+            @JvmField val passedDeliveryReadyableFlag: String? = null,
 
-            val concurrent_delivery: String? = null,
+            @JvmField val concurrentDelivery: String? = null,
 
-            val posterframe_image_url: String? = null,
+            @JvmField val posterframeImageUrl: String? = null,
 
-            val broadcast_range: String? = null,
+            @JvmField val broadcastRange: String? = null,
 
-            val video_descriptor: String? = null,
+            @JvmField val videoDescriptor: String? = null,
 
-            val nol: Nol? = null
+            @JvmField val nol: Nol? = null
 
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         data class Nol(
 
-                val seriesId: String?,
+                @JvmField val seriesId: String?,
 
-                val episodeId: String?,
+                @JvmField val episodeId: String?,
 
-                val seriesName: String?,
+                @JvmField val seriesName: String?,
 
-                val episodeName: String?
+                @JvmField val episodeName: String?
 
         ) : Parcelable {
 
@@ -443,21 +443,21 @@ data class Program(
          * marker in this order.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(system_unique_id)
-            out.writeString(qf_flag)
-            out.writeString(qf_program_name)
-            out.writeString(audio_mode1)
-            out.writeString(audio_mode2)
-            out.writeSerializable(passed_end_date_time)
-            out.writeSerializable(passed_start_date_time)
-            out.writeSerializable(passed_length)
-            out.writeString(passed_type)
-            out.writeString(news_xml_url)
-            out.writeString(passed_delivery_readyable_flag)
-            out.writeString(concurrent_delivery)
-            out.writeString(posterframe_image_url)
-            out.writeString(broadcast_range)
-            out.writeString(video_descriptor)
+            out.writeString(systemUniqueId)
+            out.writeString(qfFlag)
+            out.writeString(qfProgramName)
+            out.writeString(audioMode1)
+            out.writeString(audioMode2)
+            out.writeSerializable(passedEndDateTime)
+            out.writeSerializable(passedStartDateTime)
+            out.writeSerializable(passedLength)
+            out.writeString(passedType)
+            out.writeString(newsXmlUrl)
+            out.writeString(passedDeliveryReadyableFlag)
+            out.writeString(concurrentDelivery)
+            out.writeString(posterframeImageUrl)
+            out.writeString(broadcastRange)
+            out.writeString(videoDescriptor)
             // The 1/0 marker lets a null nol be told apart from an empty one on the read side.
             nol?.let {
                 out.writeInt(1)
@@ -469,33 +469,33 @@ data class Program(
     @JsonClass(generateAdapter = true)
     data class PlaylistInfo(
 
-            val playlist_id: String?,
+            @JvmField val playlistId: String?,
 
-            val playlist_name: String? = null,
+            @JvmField val playlistName: String? = null,
 
-            val playlist_category: String? = null,
+            @JvmField val playlistCategory: String? = null,
 
-            val playlist_type: String? = null,
+            @JvmField val playlistType: String? = null,
 
-            val playlist_length: Int? = null,
+            @JvmField val playlistLength: Int? = null,
 
-            val images: Images? = null,
+            @JvmField val images: Images? = null,
 
-            val url: String? = null,
+            @JvmField val url: String? = null,
 
-            val modified_at: BroadcastInfo? = null,
+            @JvmField val modifiedAt: BroadcastInfo? = null,
 
-            val latest_published_period_from: BroadcastInfo? = null,
+            @JvmField val latestPublishedPeriodFrom: BroadcastInfo? = null,
 
-            val taxonomy: Playlist.Taxonomy? = null,
+            @JvmField val taxonomy: Playlist.Taxonomy? = null,
 
-            val service_id: String? = null,
+            @JvmField val serviceId: String? = null,
 
-            val list_url: String? = null,
+            @JvmField val listUrl: String? = null,
 
-            val dvr_url: String? = null,
+            @JvmField val dvrUrl: String? = null,
 
-            val styles: Deck.Config.Styles? = null
+            @JvmField val styles: Deck.Config.Styles? = null
 
     ) : Parcelable {
 
@@ -510,13 +510,13 @@ data class Program(
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(playlist_id)
-            out.writeString(playlist_name)
-            out.writeString(playlist_category)
-            out.writeString(playlist_type)
-            // playlist_length is an Int?, so it uses a marker and writeInt rather than a bare int,
+            out.writeString(playlistId)
+            out.writeString(playlistName)
+            out.writeString(playlistCategory)
+            out.writeString(playlistType)
+            // playlistLength is an Int?, so it uses a marker and writeInt rather than a bare int,
             // keeping null distinct from 0.
-            playlist_length?.let {
+            playlistLength?.let {
                 out.writeInt(1)
                 out.writeInt(it)
             } ?: out.writeInt(0)
@@ -525,17 +525,17 @@ data class Program(
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
             out.writeString(url)
-            out.writeSerializable(modified_at)
-            out.writeSerializable(latest_published_period_from)
+            out.writeSerializable(modifiedAt)
+            out.writeSerializable(latestPublishedPeriodFrom)
             // taxonomy and styles are written through their own writeToParcel behind a 1/0 marker,
             // so their layouts become part of this one.
             taxonomy?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
             } ?: out.writeInt(0)
-            out.writeString(service_id)
-            out.writeString(list_url)
-            out.writeString(dvr_url)
+            out.writeString(serviceId)
+            out.writeString(listUrl)
+            out.writeString(dvrUrl)
             styles?.let {
                 out.writeInt(1)
                 it.writeToParcel(out, flags)
@@ -563,15 +563,15 @@ data class Program(
         out.writeString(subtitle)
         out.writeString(content)
         // writeSerializable accepts null, so these fields need no presence marker of their own.
-        out.writeSerializable(start_time)
-        out.writeSerializable(end_time)
+        out.writeSerializable(startTime)
+        out.writeSerializable(endTime)
         // These nested objects are non-null, so they are written inline with no presence marker,
         // unlike the nullable nested objects inside Images, Service, Hsk and PlaylistInfo.
         ch.writeToParcel(out, flags)
         images.writeToParcel(out, flags)
         url.writeToParcel(out, flags)
         control.writeToParcel(out, flags)
-        out.writeString(stream_id)
+        out.writeString(streamId)
         // "flags" alone would mean the Int parameter, which shadows the property, so "this." is
         // needed to reach the Flags object.
         this.flags.writeToParcel(out, flags)

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ProgramCreator implements Parcelable.Creator {
+public final class ProgramCreator implements Parcelable.Creator<Program> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Program createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Unlike StreamProgram, the nested objects here have no presence flags, so they are always
         // constructed and never null after reading.
@@ -13,7 +13,7 @@ public final class ProgramCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final Program[] newArray(int size) {
         return new Program[size];
     }
 }

@@ -30,12 +30,12 @@ public abstract class ProgramFactory {
         f6.i_2.e(controlProgram, "controlProgram");
         Program.Service service = new Program.Service(serviceId, null);
         Playlist.StreamProgram.Area area = new Playlist.StreamProgram.Area("130", "東京");
-        // Falls back to fallbackName when name is null. The result is still null if both fields
+        // Falls back to the id when parent_id is null. The result is still null if both fields
         // are null.
-        if (controlProgram.name != null) {
-            programName = controlProgram.name;
+        if (controlProgram.parentId != null) {
+            programName = controlProgram.parentId;
         } else {
-            programName = controlProgram.fallbackName;
+            programName = controlProgram.id;
         }
         Playlist.StreamProgram streamProgram = new Playlist.StreamProgram(null, area, "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, programName, null, service, null, null, null, null, null, null, null, null, 23507472, null);
         // applyControl runs on the constructed instance after the name and service are set, and

@@ -8,19 +8,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProgramList(
         @Json(name = "body")
-        var programs: List<Playlist.Stream>,
-        val total_hits: Int? = null
+        @JvmField var programs: List<Playlist.Stream>,
+        @JvmField val totalHits: Int? = null
 ) : Parcelable {
 
     /**
-     * Reads the stream count, then that many Playlist.Stream records, then the total_hits flag and
+     * Reads the stream count, then that many Playlist.Stream records, then the totalHits flag and
      * value. The order must match writeToParcel exactly.
      */
     constructor(parcel: Parcel) : this(
             mutableListOf<Playlist.Stream>().also { list ->
                 val count = parcel.readInt()
                 for (i in 0 until count)
-                    list.add(Playlist.Stream(parcel))
+                    list.add(StreamCreator().createFromParcel(parcel) as Playlist.Stream)
             },
             if (parcel.readInt() == 0) null else parcel.readInt()
     )
@@ -31,12 +31,12 @@ data class ProgramList(
         for (item in programs)
             item.writeToParcel(dest, flags)
 
-        // The flag keeps a null total_hits apart from any real count after the round trip.
-        if (total_hits == null) {
+        // The flag keeps a null totalHits apart from any real count after the round trip.
+        if (totalHits == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(total_hits)
+            dest.writeInt(totalHits)
         }
     }
 

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class QfCreator implements Parcelable.Creator {
+public final class QfCreator implements Parcelable.Creator<BulletinEndpoint.Qf> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.Qf createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // The boolean travels first as an int, where any nonzero value means true. The constructor
         // takes it last.
@@ -16,7 +16,7 @@ public final class QfCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.Qf[] newArray(int size) {
         return new BulletinEndpoint.Qf[size];
     }
 }

@@ -2,7 +2,7 @@ package jp.evnedor.simul.model.entity;
 
 import func.CombineFunction;
 import json.JsonReaderErrors;
-import net.ConnectivityUtils;
+import util.ConnectivityUtils;
 import runtime.Lambda;
 import runtime.Reflection;
 import scope.KoinScope;

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Segments(
-        val segment_groups: List<SegmentGroup> = emptyList()
+        @JvmField val segmentGroups: List<SegmentGroup> = emptyList()
 ) : Parcelable {
 
     @JsonClass(generateAdapter = true)
     data class SegmentGroup(
-            val name: String,
-            val segments: List<Segment>,
-            val invisible: Boolean?
+            @JvmField val name: String,
+            @JvmField val segments: List<Segment>,
+            @JvmField val invisible: Boolean?
     ) : Parcelable {
 
         /**
@@ -69,10 +69,10 @@ data class Segments(
      */
     @JsonClass(generateAdapter = true)
     data class Segment(
-            val id: String,
-            val name: String,
-            val value: String,
-            var checked: Boolean? = false
+            @JvmField val id: String,
+            @JvmField val name: String,
+            @JvmField val value: String,
+            @JvmField var checked: Boolean? = false
     ) : Parcelable {
 
         /**
@@ -128,8 +128,8 @@ data class Segments(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(segment_groups.size)
-        for (segmentGroup in segment_groups)
+        dest.writeInt(segmentGroups.size)
+        for (segmentGroup in segmentGroups)
             segmentGroup.writeToParcel(dest, flags)
     }
 

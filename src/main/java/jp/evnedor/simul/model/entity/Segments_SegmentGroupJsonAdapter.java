@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import json.JsonReaderErrors;
-import utils.ConnectivityUtils;
+import util.ConnectivityUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class Segments_SegmentGroupJsonAdapter extends JsonAdapter<Segments
         this.options = Options.of("name", "segments", "invisible");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
-        this.listOfSegmentAdapter = moshi.adapter(ConnectivityUtils.listType(Segments.Segment.class), emptySet, "segments");
+        this.listOfSegmentAdapter = moshi.adapter(ConnectivityUtils.listOf(Segments.Segment.class), emptySet, "segments");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "invisible");
     }
 

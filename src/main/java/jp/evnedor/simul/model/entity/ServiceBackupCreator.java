@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServiceBackupCreator implements Parcelable.Creator {
+public final class ServiceBackupCreator implements Parcelable.Creator<BulletinEndpoint.ServiceBackup> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.ServiceBackup createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // The int comes first on the wire but is the last constructor argument. The three strings
         // keep their relative order.
@@ -17,7 +17,7 @@ public final class ServiceBackupCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.ServiceBackup[] newArray(int size) {
         return new BulletinEndpoint.ServiceBackup[size];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ServiceUpdateCreator implements Parcelable.Creator {
+public final class ServiceUpdateCreator implements Parcelable.Creator<BulletinEndpoint.ServiceUpdate> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.ServiceUpdate createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // The name precedes the update list on the wire.
         String name = parcel.readString();
@@ -27,7 +27,7 @@ public final class ServiceUpdateCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.ServiceUpdate[] newArray(int size) {
         return new BulletinEndpoint.ServiceUpdate[size];
     }
 }

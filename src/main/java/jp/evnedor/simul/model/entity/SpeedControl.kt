@@ -13,15 +13,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SpeedControl(
-  val deny: List<SpeedControlItem>,
-  val grant: List<SpeedControlItem>? = null
+  @JvmField val deny: List<SpeedControlItem>,
+  @JvmField val grant: List<SpeedControlItem>? = null
 ) : Parcelable {
 
   @JsonClass(generateAdapter = true)
   data class SpeedControlItem(
-    val area_id: String,
-    val series: List<String>?,
-    val programs: List<String>?
+    @JvmField val areaId: String,
+    @JvmField val series: List<String>?,
+    @JvmField val programs: List<String>?
   ) : Parcelable {
     override fun describeContents(): Int {
       return 0
@@ -32,14 +32,14 @@ data class SpeedControl(
      * reads back as null.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-      out.writeString(area_id)
+      out.writeString(areaId)
       out.writeStringList(series)
       out.writeStringList(programs)
     }
 
     companion object CREATOR : Parcelable.Creator<SpeedControlItem> {
       override fun createFromParcel(parcel: Parcel): SpeedControlItem {
-        // area_id is never null when written, so the non-null assertion holds.
+        // areaId is never null when written, so the non-null assertion holds.
         return SpeedControlItem(
           parcel.readString()!!,
           parcel.createStringArrayList(),

@@ -3,9 +3,9 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UpdateCreator implements Parcelable.Creator {
+public final class UpdateCreator implements Parcelable.Creator<BulletinEndpoint.ServiceUpdate.Update> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final BulletinEndpoint.ServiceUpdate.Update createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
         // Reads a string and then a serialized time. The cast throws ClassCastException if the
         // stream holds another type.
@@ -13,7 +13,7 @@ public final class UpdateCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    public final BulletinEndpoint.ServiceUpdate.Update[] newArray(int size) {
         return new BulletinEndpoint.ServiceUpdate.Update[size];
     }
 }

@@ -22,7 +22,7 @@ public abstract class WatchProgramMapper {
         Intrinsics.b(streamId);
         // The values shift down one slot. The display title becomes title, titleInfo.title (else
         // subtitle) becomes subtitle, and titleInfo.subtitle (else content) becomes content.
-        String displayTitle = streamProgram.getDisplayTitle();
+        String displayTitle = streamProgram.displayTitle();
         Playlist.StreamProgram.Pl programTitle = streamProgram.titleInfo;
         String title_asString;
         // The fallback applies when titleInfo is null or when its title is null.
@@ -96,8 +96,8 @@ public abstract class WatchProgramMapper {
             service_asString = null;
         }
         // thumbnailM and posterframeM both receive the getImageUrl() result.
-        String imageUrl_asString = streamProgram.getImageUrl();
-        String imageUrl_asString2 = streamProgram.getImageUrl();
+        String imageUrl_asString = streamProgram.imageUrl();
+        String imageUrl_asString2 = streamProgram.imageUrl();
         TimeOffset defaultOffset2 = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
         // updatedAt comes from the caller's now, not from the program. Mapping the same program
         // twice at different moments therefore gives unequal results.

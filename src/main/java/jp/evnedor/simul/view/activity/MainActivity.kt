@@ -17,7 +17,7 @@ import android.os.Handler
 import android.os.RemoteException
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.r_2
 import android.support.v4.media.session.u_2
 import android.text.TextUtils
@@ -60,7 +60,7 @@ import app.main.MainActivityActionHandler
 import app.main.MainActivityDeferred
 import mainactivity.MainActivityEventObserver
 import app.main.MainActivityObserver
-import mainactivity.MediaSessionCallback
+import app.main.MediaButtonCallback
 import mainactivity.MigrationDialogTask
 import app.main.MultiEventReceiver
 import mainactivity.OrientationLockObserver
@@ -108,7 +108,7 @@ import viewmodel.ReloadAction
  * Hosts the player fragments and sheets, the system bar state, the media session and the analytics
  * attachment. Most of the setup happens only when the launch intent carries "props".
  */
-class MainActivity : AppCompatActivity(), FragmentAttachHandler {
+class MainActivity : k.l(), FragmentAttachHandler {
 
     lateinit var binding: ActivityMainBinding
 
@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity(), FragmentAttachHandler {
 
     val onBackPressedCallback = BackPressCallback(this, 0)
     val onBackPressedFallbackCallback = BackPressCallback(this, 1)
-    val mediaSessionCallback = MediaSessionCallback(this)
+    val mediaSessionCallback = MediaButtonCallback(this)
     val appLifecycleObserver = AppLifecycleObserver(this)
 
     companion object {
@@ -372,53 +372,15 @@ class MainActivity : AppCompatActivity(), FragmentAttachHandler {
             val updateTime = System.currentTimeMillis()
             val session = mediaSession
             if (session != null) {
-                val playbackState = PlaybackStateCompat(
-                    state, position, 0L, 1.0f, builder.b, 0, null, updateTime,
-                    builder.a, builder.c, null
-                )
-                val impl = session.a
-                impl.f = playbackState
-                val callbacks = impl.e
-                // RemoteCallbackList requires every beginBroadcast to be paired with
-                // finishBroadcast, so the loop must run to completion. A RemoteException from one
-                // client is swallowed so that a dead client never stops the others from receiving
-                // the state.
-                for (index in callbacks.beginBroadcast() - 1 downTo 0) {
-                    val callback = callbacks.getBroadcastItem(index) as b_2
-                    try {
-                        callback.O(playbackState)
-                    } catch (e: RemoteException) {
-                    }
+                // The session sends the state to its controllers and to the framework session.
+                val stateBuilder = PlaybackStateCompat.Builder()
+                    .setState(state, position, 1.0f, updateTime)
+                    .setActions(builder.b)
+                    .setActiveQueueItemId(builder.c)
+                for (action in builder.a) {
+                    stateBuilder.addCustomAction(action as PlaybackStateCompat.CustomAction)
                 }
-                callbacks.finishBroadcast()
-                // The framework PlaybackState is built only once for each compat state and cached
-                // in playbackState.n, so later reads reuse it. The action's extras are copied only
-                // on API 22 and up.
-                if (playbackState.n == null) {
-                    val stateBuilder = android.support.v4.media.session.s_2.d()
-                    val speed = playbackState.f
-                    val lastUpdateTime = playbackState.j
-                    android.support.v4.media.session.s_2.x(stateBuilder, playbackState.c, playbackState.d, speed, lastUpdateTime)
-                    android.support.v4.media.session.s_2.u(stateBuilder, playbackState.e)
-                    android.support.v4.media.session.s_2.s(stateBuilder, playbackState.g)
-                    android.support.v4.media.session.s_2.v(stateBuilder, playbackState.i)
-                    for (action in playbackState.k as ArrayList<PlaybackStateCompat.CustomAction>) {
-                        val name = action.d
-                        val icon = action.e
-                        val actionBuilder = android.support.v4.media.session.s_2.e(action.c, name, icon)
-                        android.support.v4.media.session.s_2.w(actionBuilder, action.f)
-                        android.support.v4.media.session.s_2.a(
-                            stateBuilder,
-                            android.support.v4.media.session.s_2.b(actionBuilder)
-                        )
-                    }
-                    android.support.v4.media.session.s_2.t(stateBuilder, playbackState.l)
-                    if (Build.VERSION.SDK_INT >= 22) {
-                        android.support.v4.media.session.t_2.b(stateBuilder, playbackState.m)
-                    }
-                    playbackState.n = android.support.v4.media.session.s_2.c(stateBuilder)
-                }
-                impl.a.setPlaybackState(playbackState.n)
+                session.setPlaybackState(stateBuilder.build())
             }
         }
     }
@@ -728,17 +690,16 @@ class MainActivity : AppCompatActivity(), FragmentAttachHandler {
             // published before the callback is attached.
             mediaSession?.c()
             val session = r_2(applicationContext)
-            val impl = session.a
-            impl.a.setFlags(3)
-            impl.a.setMediaButtonReceiver(null)
+            session.setFlags(3)
+            session.setMediaButtonReceiver(null)
             updatePlaybackState(0)
             session.d(mediaSessionCallback, null)
             mediaSession = session
-            val controller = R4.a_2(this, session)
+            val controller = MediaControllerCompat(this, session)
             // The controller is stored on the decor view tag, and the framework MediaController is
             // built from the same session token.
             window.decorView.setTag(2131362220, controller)
-            val token = (controller.d as MediaSessionCompat.Token).d
+            val token = controller.sessionToken.token
             setMediaController(MediaController(this, token as MediaSession.Token))
             mainViewModel.isTablet.l(ScreenUtils.isTablet(this))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

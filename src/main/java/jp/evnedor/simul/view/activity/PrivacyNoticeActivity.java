@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import b0.m_2;
 
-import f6.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +85,7 @@ public final class PrivacyNoticeActivity extends FragmentActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // 2 is LOAD_NO_CACHE, so the page is always fetched from the network.
         webView.getSettings().setCacheMode(2);
-        s_2 objectRef = new s_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         webView.setWebViewClient(new WebLinkClient(objectRef, webView, this, 0));
         webView.loadUrl(getString(2131886526));
         ((PlayerViewModel) this.viewModelLazy.getValue()).playbackState.e(this, new NavigationObserver(this, 0));

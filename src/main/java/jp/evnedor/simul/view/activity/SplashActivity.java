@@ -10,7 +10,7 @@ import app.main.SplashNavigator;
 
 import app.platform.PlatformUtils;
 
-import app.player.ui.DialogProps;
+import app.player.ui.AlertProps;
 import app.player.ui.AlertDialogFragment;
 
 import J6.F_2;
@@ -33,7 +33,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s_2;
 
 import b0.m_2;
@@ -87,17 +87,17 @@ public final class SplashActivity extends l {
             activity.overridePendingTransition(2130772000, 2130772002);
         } catch (ActivityNotFoundException unused) {
             // no app can open the URL: show an error dialog instead
-            c0_2 fragmentManager = activity.q();
+            FragmentManager fragmentManager = activity.q();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             String title = activity.getApplication().getString(2131886644);
             String message = activity.getApplication().getString(2131886643);
             String buttonLabel = activity.getApplication().getString(2131886183);
             Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
-            DialogProps dialogProps = new DialogProps(title, message, buttonLabel, null, false, null, null, false, 2040);
+            AlertProps dialogProps = new AlertProps(title, message, buttonLabel, null, false, null, null, false, 2040);
             SplashDialogListener listener = new SplashDialogListener(activity, 1);
             // Any existing dialog with this tag goes through g(false, false) before a new one is
             // shown under the same tag.
-            s_2 previousDialog = (AlertDialogFragment) fragmentManager.A("AlertDialogFragment");
+            s_2 previousDialog = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
             if (previousDialog != null) {
                 previousDialog.g(false, false);
             }

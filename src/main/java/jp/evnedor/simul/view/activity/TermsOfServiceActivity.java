@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import b0.e_2;
 import b0.m_2;
 
-import f6.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +86,7 @@ public final class TermsOfServiceActivity extends FragmentActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // 2 is LOAD_NO_CACHE, so the page is always fetched from the network.
         webView.getSettings().setCacheMode(2);
-        s_2 objectRef = new s_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The last argument is 1 here and 0 in PrivacyNoticeActivity, for the same WebLinkClient.
         webView.setWebViewClient(new WebLinkClient(objectRef, webView, this, 1));
         webView.loadUrl(getString(2131886623));

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.view.activity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import B2.k_2;
 import B2.n_2;
 
@@ -77,7 +78,7 @@ public final class TutorialActivity extends FragmentActivity {
         if (mediator.d) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        androidx.recyclerview.widget.F_2 adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         mediator.g = adapter;
         if (adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -92,7 +93,7 @@ public final class TutorialActivity extends FragmentActivity {
         }
         // Registered on the adapter stored in mediator.g, the same one checked above.
         k_2 adapterObserver = new k_2(0, mediator);
-        ((androidx.recyclerview.widget.F_2) mediator.g).registerAdapterDataObserver(adapterObserver);
+        ((RecyclerView.Adapter) mediator.g).registerAdapterDataObserver(adapterObserver);
         mediator.p();
         tabLayout.j(viewPager2.getCurrentItem(), 0.0f, true, true);
         M4.b_2 props = ((HomeViewModel) this.viewModelLazy.getValue()).props;

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 import b0.e_2;
 import b0.m_2;
 
-import databinding.WebContentBinding;
+import app.ui.binding.WebViewBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ import util.AppInfo;
 public final class WebContentActivity extends l {
     public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WebContentViewModel.class),
             new ViewModelStoreProducer(7, this), new ViewModelFactoryProducer(this, 10, this));
-    public WebContentBinding binding;
+    public WebViewBaseBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public final class WebContentActivity extends l {
 
         m_2 contentBinding = e_2.d(this, 2131558435);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        WebContentBinding webContentBinding = (WebContentBinding) contentBinding;
+        WebViewBaseBinding webContentBinding = (WebViewBaseBinding) contentBinding;
         this.binding = webContentBinding;
         webContentBinding.u(this);
 

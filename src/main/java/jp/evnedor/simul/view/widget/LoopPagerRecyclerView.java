@@ -15,8 +15,6 @@ import android.view.View;
 import androidx.recyclerview.widget.B_2;
 import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,17 +111,7 @@ public final class LoopPagerRecyclerView extends PagerRecyclerView {
             boolean down = motionEvent.getActionMasked() == 0;
             if (down && dragging) {
                 // Stop the ongoing fling and smooth scroll when a new touch starts mid-drag
-                setScrollState(0);
-                d0_2 viewFlinger = this.f0;
-                viewFlinger.i.removeCallbacks(viewFlinger);
-                viewFlinger.e.abortAnimation();
-                O_2 layoutManager = this.o;
-                if (layoutManager != null) {
-                    w_2 smoothScroller = layoutManager.e;
-                    if (smoothScroller != null) {
-                        smoothScroller.i();
-                    }
-                }
+                stopScroll();
             }
             // A down is intercepted only while settling, so a touch during a settle takes over the
             // scroll. Other actions follow the superclass.

@@ -3,8 +3,6 @@ package jp.evnedor.simul.view.widget;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.W_2;
-import androidx.recyclerview.widget.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,25 +21,25 @@ public final class SidePreloadCenterLayoutManager extends CenterLayoutManager {
     }
 
     @Override
-    public final void Z(W_2 recycler, b0_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        super.Z(recycler, state);
-        if (this.p == 0) {
-            n0(0, recycler, state);
+        super.onLayoutChildren(recycler, state);
+        if (getOrientation() == 0) {
+            scrollHorizontallyBy(0, recycler, state);
         }
     }
 
     @Override
-    public final void w0(RecyclerView recyclerView, b0_2 state, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.w0(recyclerView, state, i);
+        super.smoothScrollToPosition(recyclerView, state, i);
     }
 
     @Override
-    public final void z0(b0_2 state, int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(extraLayoutSpace, "extraLayoutSpace");
-        super.z0(state, extraLayoutSpace);
+        super.calculateExtraLayoutSpace(state, extraLayoutSpace);
         // Replaces whatever the superclass set, with the same width at the start and the end.
         extraLayoutSpace[0] = this.sidePreloadWidth;
         extraLayoutSpace[1] = this.sidePreloadWidth;

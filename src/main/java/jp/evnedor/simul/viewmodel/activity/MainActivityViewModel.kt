@@ -59,7 +59,7 @@ import pager.LibraryPlaylist
 import pager.PlaylistCategory
 import pager.PlaylistSource
 import playback.LiveSchedule
-import playback.PlayerStatus
+import app.control.PlayerStatus
 import playback.SubtitleMode
 import player.PlayerOption
 import preferences.AppPreferences
@@ -332,12 +332,12 @@ class MainActivityViewModel(
                 .switchMapSingle { (server, _) ->
                     preferences.saveBulletinEndpoint("popup", server.popup?.timestamp ?: "")
                 }
-                .switchMapSingle { bulletinRepository.api.getPopup().singleOrError() }
+                .switchMapSingle { bulletinRepository.bulletinApi.getPopup().singleOrError() }
         ) { bulletins: Bulletins ->
             bulletins.targets?.flatMap { it.bulletins }?.filter { bulletin ->
                 val now = ag.f_2.L()
                 // Bulletins without a target version or without an end time pass these checks.
-                isTargetVersion(bulletin) && (bulletin.endAt == null || bulletin.endAt.J(now))
+                isTargetVersion(bulletin) && (bulletin.expireAt == null || bulletin.expireAt.J(now))
             }
         }
             .filter { it.isNotEmpty() }
@@ -356,11 +356,11 @@ class MainActivityViewModel(
                 .switchMapSingle { (server, _) ->
                     preferences.saveBulletinEndpoint("emergency", server.emergency?.timestamp ?: "")
                 }
-                .switchMapSingle { bulletinRepository.api.getEmergency().singleOrError() }
+                .switchMapSingle { bulletinRepository.bulletinApi.getEmergency().singleOrError() }
         ) { bulletins: Bulletins ->
             bulletins.targets?.flatMap { it.bulletins }?.filter { bulletin ->
                 val now = ag.f_2.L()
-                isTargetVersion(bulletin) && (bulletin.endAt == null || bulletin.endAt.J(now))
+                isTargetVersion(bulletin) && (bulletin.expireAt == null || bulletin.expireAt.J(now))
             }
         }
             .filter { it.isNotEmpty() }
@@ -381,7 +381,7 @@ class MainActivityViewModel(
                 .switchMapSingle { bulletinRepository.loadBanner() }
         ) { targets: List<Bulletins.Target> ->
             targets.flatMap { it.bulletins }.filter { bulletin ->
-                isTargetVersion(bulletin) && (bulletin.endAt == null || bulletin.endAt.J(ag.f_2.L()))
+                isTargetVersion(bulletin) && (bulletin.expireAt == null || bulletin.expireAt.J(ag.f_2.L()))
             }.firstOrNull()
         }
             .filter { isPausedLive.value != true }
@@ -540,10 +540,10 @@ class MainActivityViewModel(
     private fun isTargetVersion(bulletin: Bulletin): Boolean {
         // Without a target version a bulletin applies to every app version, as does an unknown
         // operator.
-        val targetVersion = bulletin.targetVersion ?: return true
+        val targetVersion = bulletin.comparisonVersion ?: return true
         val current = Config.Version("1.3.10")
         val target = Config.Version(targetVersion)
-        return when (bulletin.versionOperator) {
+        return when (bulletin.comparisonOperator) {
             "eq" -> current == target
             "ge" -> current >= target
             "gt" -> current > target

@@ -1,0 +1,36 @@
+package app.adapter;
+
+import android.content.SharedPreferences;
+
+/**
+ * Reads and writes one type of preference value.
+ */
+public interface ValueAdapter {
+    ValueAdapter STRING = new ValueAdapter() {
+        @Override
+        public Object read(SharedPreferences preferences, String key) {
+            return preferences.getString(key, null);
+        }
+
+        @Override
+        public void put(String key, Object value, SharedPreferences.Editor editor) {
+            editor.putString(key, (String) value);
+        }
+    };
+
+    ValueAdapter BOOLEAN = new ValueAdapter() {
+        @Override
+        public Object read(SharedPreferences preferences, String key) {
+            return preferences.getBoolean(key, false);
+        }
+
+        @Override
+        public void put(String key, Object value, SharedPreferences.Editor editor) {
+            editor.putBoolean(key, (Boolean) value);
+        }
+    };
+
+    Object read(SharedPreferences preferences, String key);
+
+    void put(String key, Object value, SharedPreferences.Editor editor);
+}

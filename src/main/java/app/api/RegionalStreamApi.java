@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Regional stream look-up. StreamRepository holds it; nothing calls it yet.
+ */
+public interface RegionalStreamApi {
+}

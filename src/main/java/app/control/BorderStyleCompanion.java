@@ -1,0 +1,4 @@
+package app.control;
+
+public final class BorderStyleCompanion {
+}

@@ -1,0 +1,10 @@
+package app.control;
+
+/**
+ * Player states. Declaration order fixes ordinal(), which the switch maps (EnumSwitchMaps,
+ * PlayerStateSwitchMap) index: PLAYING is 3 and PAUSE 4; IDLE, END and RELEASED need a new
+ * prepare, while INITIALIZING and ERROR wait.
+ */
+public enum PlaybackState2 {
+    IDLE, INITIALIZING, PREPARED, PLAYING, PAUSE, END, ERROR, RELEASED
+}

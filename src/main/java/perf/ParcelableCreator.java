@@ -1,0 +1,31 @@
+package perf;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.metrics.ElapsedTimer;
+
+/**
+ * Parcel creator shared by several classes; kind 10 makes an {@link ElapsedTimer}.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        ElapsedTimer timer = new ElapsedTimer(0);
+        // Read in the order ElapsedTimer.writeToParcel writes them.
+        timer.startMicros = parcel.readLong();
+        timer.startNanos = parcel.readLong();
+        return timer;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ElapsedTimer[size];
+    }
+}

@@ -1,0 +1,5 @@
+// SHELL
+package A7;
+
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+// SHELL
+package B7;
+
+public class f_2 {
+}

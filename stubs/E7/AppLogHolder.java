@@ -1,0 +1,7 @@
+// Stand-in: Timber's Timber class, under another name the code uses.
+package E7;
+
+public final class AppLogHolder {
+    public static final AppLog instance = new AppLog();
+    public static final AppLog logger = instance;
+}

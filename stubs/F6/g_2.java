@@ -1,0 +1,5 @@
+// SHELL
+package F6;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// SHELL
+package G6;
+
+public class b_2 {
+}

@@ -1,0 +1,43 @@
+// Stand-in: library helpers the code calls under this name: Kotlin's closeFinally for cursors,
+// fragment-ktx's createViewModelLazy, and emitting an event on a LiveData.
+package I2;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class ResourceLoader {
+    private ResourceLoader() {
+    }
+
+    /** Closes the cursor; a failure while closing is added to cause when there is one. */
+    public static void closeCursor(Cursor cursor, Throwable cause) {
+        if (cursor == null) {
+            return;
+        }
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** A lazy view model of the fragment, as fragment-ktx's createViewModelLazy makes it. */
+    public static J6.F_2 h(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return n_2.h(fragment, viewModelClass, storeProducer, factoryProducer);
+    }
+
+    /** Emits a Unit event. */
+    public static void b(MutableLiveData event) {
+        n_2.b(event);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in: library helpers the code calls under this name: data binding's click adapter and
+// Koin's view model factory for a scope.
+package I2;
+
+import android.view.View;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Sets the click listener and whether the view is clickable. */
+    public static void z(View view, View.OnClickListener listener, boolean clickable) {
+        ViewBindingAdapter.setOnClick(view, listener, clickable);
+    }
+
+    /** The factory that makes the view model class from the Koin scope. */
+    public static ViewModelProvider.Factory p(ViewModelStoreOwner owner, KClass viewModelClass, Qualifier qualifier,
+                                              Function0 parameters, q7.c_2 scope) {
+        return GetViewModelFactoryKt.getViewModelFactory(owner, viewModelClass, qualifier, parameters, null, scope.scope);
+    }
+}

@@ -1,0 +1,5 @@
+// SHELL
+package I6;
+
+public class a_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Firebase annotations (Background executor qualifier), under the name the code uses.
+package O2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BackgroundQualifier {
+}

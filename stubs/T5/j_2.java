@@ -1,0 +1,22 @@
+// Stand-in: kotlin-stdlib's kotlin.collections.ArraysKt, under the name the code uses.
+package T5;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    /** asList */
+    public static List L(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** toList */
+    public static List P(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+}

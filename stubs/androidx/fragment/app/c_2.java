@@ -1,0 +1,28 @@
+// Stand-in: one of AndroidX Fragment's saved fragment-manager states, under the name the code uses;
+// it keeps its content as a Bundle.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class c_2 implements Parcelable {
+
+    public static final Parcelable.Creator<c_2> CREATOR = new app.parcel.ParcelCreator(10);
+
+    public final Bundle state;
+
+    public c_2(Parcel parcel) {
+        state = parcel.readBundle(getClass().getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(state);
+    }
+}

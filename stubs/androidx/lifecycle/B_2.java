@@ -1,0 +1,19 @@
+// Stand-in: AndroidX Lifecycle's LifecycleCoroutineScope, under the name the code uses.
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class B_2 implements CoroutineScope {
+
+    public final LifecycleCoroutineScope scope;
+
+    public B_2(LifecycleCoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in: AndroidX Lifecycle's LiveData, under the name the code uses. The short names are
+// LiveData's own (d getValue, e observe, f observeForever, i postValue, j removeObserver,
+// l setValue); removeObserver and setValue hand on to j and l, so a subclass may override either.
+package androidx.lifecycle;
+
+public class N_2<T> extends LiveData<T> {
+
+    public N_2() {
+        super();
+    }
+
+    public N_2(T value) {
+        super(value);
+    }
+
+    public T d() {
+        return getValue();
+    }
+
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void f(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    public void i(T value) {
+        postValue(value);
+    }
+
+    public void j(Observer<? super T> observer) {
+        super.removeObserver(observer);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        j(observer);
+    }
+
+    public void l(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    protected void setValue(T value) {
+        l(value);
+    }
+}

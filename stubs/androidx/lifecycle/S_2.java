@@ -1,0 +1,49 @@
+// Stand-in: AndroidX Lifecycle's MediatorLiveData, under the name the code uses.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class S_2<T> extends T_2<T> {
+
+    private final Map<LiveData<?>, Observer<?>> sources = new HashMap<>();
+
+    public S_2() {
+        super();
+    }
+
+    /** Forwards each value of source to onChanged while this is active. */
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
+        if (sources.containsKey(source)) {
+            return;
+        }
+        sources.put(source, onChanged);
+        if (hasActiveObservers()) {
+            source.observeForever(onChanged);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <S> void removeSource(LiveData<S> source) {
+        Observer<? super S> observer = (Observer<? super S>) sources.remove(source);
+        if (observer != null) {
+            source.removeObserver(observer);
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void onActive() {
+        for (Map.Entry<LiveData<?>, Observer<?>> entry : sources.entrySet()) {
+            ((LiveData) entry.getKey()).observeForever((Observer) entry.getValue());
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void onInactive() {
+        for (Map.Entry<LiveData<?>, Observer<?>> entry : sources.entrySet()) {
+            ((LiveData) entry.getKey()).removeObserver((Observer) entry.getValue());
+        }
+    }
+}

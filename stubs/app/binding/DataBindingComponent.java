@@ -1,0 +1,5 @@
+// Stand-in: data binding's DataBindingComponent, under the name the code uses.
+package app.binding;
+
+public interface DataBindingComponent extends b0.d_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Koin's BeanDefinition, under another name the code uses.
+package app.functions;
+
+import kotlin.reflect.KClass;
+
+public class Definition extends j7.b_2 {
+    public Definition(o7.a_2 scopeQualifier, KClass primaryType, o7.a_2 qualifier, Object definition, int kind) {
+        super(scopeQualifier, primaryType, qualifier, definition, kind);
+    }
+}

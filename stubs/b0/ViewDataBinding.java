@@ -1,0 +1,201 @@
+// Stand-in: data binding's ViewDataBinding, under the name the code uses (also m_2). The short names hand on
+// to ViewDataBinding's own methods, in both directions, so that a binding may override either.
+package b0;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.Observable;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+
+    /** SDK_INT */
+    public static final int n = android.os.Build.VERSION.SDK_INT;
+
+    /** The binding that includes this one, if any. */
+    public ViewDataBinding j;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** executeBindings */
+    public void d() {
+    }
+
+    @Override
+    protected void executeBindings() {
+        d();
+    }
+
+    /** hasPendingBindings */
+    public boolean i() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return i();
+    }
+
+    /** invalidateAll */
+    public void k() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        k();
+    }
+
+    /** onFieldChange, with the field id before the object */
+    public boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** setLifecycleOwner */
+    public void u(G_2 lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void u(LifecycleOwner lifecycleOwner) {
+        u(lifecycleOwner == null ? null : G_2.of(lifecycleOwner));
+    }
+
+    /** setRootTag */
+    public void v(View view) {
+        setRootTag(view);
+    }
+
+    /** requestRebind */
+    public void p() {
+        requestRebind();
+    }
+
+    /** updateLiveDataRegistration */
+    public boolean x(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    /** updateRegistration */
+    public boolean y(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    /** updateLiveDataRegistration, under the other names the bindings call */
+    public boolean registerLiveData(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    public boolean observeLiveData(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    public boolean observeField(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    /** notifyPropertyChanged */
+    public void c(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void invalidateVariable(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** safeUnbox, under the other names the bindings call */
+    public static boolean safeUnbox(Boolean value) {
+        return t(value);
+    }
+
+    public static boolean asBoolean(Boolean value) {
+        return t(value);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return t(value);
+    }
+
+    public static boolean unboxBoolean(Boolean value) {
+        return t(value);
+    }
+
+    public static int toInt(Integer value) {
+        return r(value);
+    }
+
+    public static int unboxInt(Integer value) {
+        return r(value);
+    }
+
+    public static float toFloat(Float value) {
+        return value == null ? 0f : value;
+    }
+
+    public static float floatOrZero(Float value) {
+        return toFloat(value);
+    }
+
+    public static float intToFloatOrZero(Integer value) {
+        return r(value);
+    }
+
+    /** mapBindings, under the other names the bindings call */
+    public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        return m(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] bindViews(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        return m(root, numBindings, includes, viewsWithIds);
+    }
+
+    /** safeUnbox */
+    public static boolean t(Boolean value) {
+        return value != null && value;
+    }
+
+    /** safeUnbox */
+    public static int r(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /** getColorFromResource */
+    public static int h(int resourceId, View view) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    /** mapBindings, with no binding component */
+    public static Object[] m(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        IncludedLayouts included = null;
+        if (includes instanceof C.c_2) {
+            C.c_2 given = (C.c_2) includes;
+            included = new IncludedLayouts(given.layouts.length);
+            for (int i = 0; i < given.layouts.length; i++) {
+                if (given.layouts[i] != null) {
+                    included.setIncludes(i, given.layouts[i], given.indexes[i], given.layoutIds[i]);
+                }
+            }
+        }
+        return mapBindings(null, root, numBindings, included, viewsWithIds);
+    }
+
+    /** inflateInternal */
+    protected static <T extends androidx.databinding.ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+}

@@ -1,0 +1,5 @@
+// SHELL
+package b4;
+
+public class c_2 {
+}

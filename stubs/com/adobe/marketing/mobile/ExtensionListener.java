@@ -1,0 +1,16 @@
+// Stand-in: an Adobe SDK internal (ExtensionListener), with only the members the app's copies of SDK classes use.
+package com.adobe.marketing.mobile;
+
+public abstract class ExtensionListener {
+    public final Module a;
+    public final String type;
+    public final String source;
+
+    public ExtensionListener(ExtensionApi extensionApi, String type, String source) {
+        this.a = extensionApi;
+        this.type = type;
+        this.source = source;
+    }
+
+    public abstract void b(Event event);
+}

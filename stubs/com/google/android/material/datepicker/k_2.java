@@ -1,0 +1,34 @@
+// Stand-in: Material's date-picker Month (package-private there), under the name the code uses:
+// a year and a month of it, b builds one.
+package com.google.android.material.datepicker;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class k_2 implements Parcelable {
+
+    public static final Parcelable.Creator<k_2> CREATOR = new app.parcel.ParcelCreator(22);
+
+    public final int year;
+    public final int month;
+
+    private k_2(int year, int month) {
+        this.year = year;
+        this.month = month;
+    }
+
+    public static k_2 b(int year, int month) {
+        return new k_2(year, month);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(year);
+        dest.writeInt(month);
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in: Google Play services Tasks' Task, under the name the code uses. A plain task that its
+// host completes once with a result or an exception, and that tells its listeners when it does.
+package d2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class p_2 {
+    private final List<c_2> completeListeners = new ArrayList<>();
+    private final List<d_2> failureListeners = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+
+    /** isSuccessful() */
+    public synchronized boolean k() {
+        return complete && exception == null;
+    }
+
+    /** getResult(): the result, or the failure wrapped as Tasks does. */
+    public synchronized Object i() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    public void setResult(Object value) {
+        complete(value, null);
+    }
+
+    public void setException(Exception e) {
+        complete(null, e);
+    }
+
+    public p_2 addOnCompleteListener(c_2 listener) {
+        boolean done;
+        synchronized (this) {
+            done = complete;
+            if (!done) {
+                completeListeners.add(listener);
+            }
+        }
+        if (done) {
+            listener.l(this);
+        }
+        return this;
+    }
+
+    public p_2 addOnFailureListener(d_2 listener) {
+        Exception failure;
+        synchronized (this) {
+            if (!complete) {
+                failureListeners.add(listener);
+                return this;
+            }
+            failure = exception;
+        }
+        if (failure != null) {
+            listener.c(failure);
+        }
+        return this;
+    }
+
+    private void complete(Object value, Exception e) {
+        List<c_2> toComplete;
+        List<d_2> toFail;
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+            exception = e;
+            toComplete = new ArrayList<>(completeListeners);
+            toFail = new ArrayList<>(failureListeners);
+            completeListeners.clear();
+            failureListeners.clear();
+        }
+        for (c_2 listener : toComplete) {
+            listener.l(this);
+        }
+        if (e != null) {
+            for (d_2 listener : toFail) {
+                listener.c(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.IntRef, under the name the code uses.
+package f6;
+
+public class IntRef implements java.io.Serializable {
+    public int element;
+}

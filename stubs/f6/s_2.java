@@ -1,0 +1,6 @@
+// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.ObjectRef, under the name the code uses.
+package f6;
+
+public class s_2 implements java.io.Serializable {
+    public Object c;
+}

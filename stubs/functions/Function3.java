@@ -1,0 +1,5 @@
+// Stand-in: kotlin-stdlib's kotlin.jvm.functions.Function3, under the name the code uses.
+package functions;
+
+public interface Function3<P1, P2, P3, R> extends e6.Function3<P1, P2, P3, R> {
+}

@@ -1,0 +1,5 @@
+// SHELL
+package i4;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// SHELL
+package j4;
+
+public class e_2 {
+}

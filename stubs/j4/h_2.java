@@ -1,0 +1,5 @@
+// SHELL
+package j4;
+
+public class h_2 {
+}

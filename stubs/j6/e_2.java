@@ -1,0 +1,22 @@
+// Stand-in: kotlin-stdlib's iterator over an Iterable, under the name the code uses.
+package j6;
+
+import java.util.Iterator;
+
+public final class e_2 implements Iterator<Object> {
+    private final Iterator<?> iterator;
+
+    public e_2(Iterable<?> iterable) {
+        this.iterator = iterable.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin-stdlib's kotlin.reflect.KClass, under the name the code uses.
+package jvm;
+
+public interface KClass<T> extends kotlin.reflect.KClass<T> {
+}

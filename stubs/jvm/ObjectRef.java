@@ -1,0 +1,6 @@
+// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.ObjectRef, under the name the code uses.
+package jvm;
+
+public class ObjectRef<T> implements java.io.Serializable {
+    public T value;
+}

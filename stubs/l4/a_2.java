@@ -1,0 +1,5 @@
+// SHELL
+package l4;
+
+public class a_2 {
+}

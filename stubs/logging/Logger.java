@@ -1,0 +1,5 @@
+// SHELL
+package logging;
+
+public class Logger {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Glide's GlideUrl, under the name the code uses.
+package model;
+
+import java.net.URL;
+
+public class GlideUrl extends com.bumptech.glide.load.model.GlideUrl {
+    public GlideUrl(URL url) {
+        super(url);
+    }
+
+    /** Glide's own toStringUrl(), whatever a subclass makes of it. */
+    public final String baseStringUrl() {
+        return super.toStringUrl();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: RxJava's Notification, under the name the code uses: a holds the value, an
+// ErrorNotification, or null for completion; a() gives the value.
+package o4;
+
+public final class i_2<T> {
+    public final Object a;
+
+    i_2(Object a) {
+        this.a = a;
+    }
+
+    static i_2 of(io.reactivex.rxjava3.core.Notification<?> n) {
+        if (n.isOnError()) {
+            return new i_2(new app.reactive.ErrorNotification(n.getError()));
+        }
+        return new i_2(n.getValue());
+    }
+
+    public final Object a() {
+        Object v = a;
+        if (v == null || v instanceof app.reactive.ErrorNotification) {
+            return null;
+        }
+        return v;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: RxJava's Disposable, under the name the code uses (dispose is e).
+package q4;
+
+public interface b_2 extends io.reactivex.rxjava3.disposables.Disposable {
+    void e();
+
+    @Override
+    default void dispose() {
+        e();
+    }
+}

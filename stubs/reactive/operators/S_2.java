@@ -1,0 +1,8 @@
+// Stand-in: an RxJava Flowable operator, under the name the code uses.
+package reactive.operators;
+
+public class S_2 extends o4.c_2 {
+    public S_2(org.reactivestreams.Publisher<?> real) {
+        super(real);
+    }
+}

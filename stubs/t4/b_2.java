@@ -1,0 +1,11 @@
+// Stand-in: RxJava's BiFunction, under the name the code uses (apply is l).
+package t4;
+
+public interface b_2 extends io.reactivex.rxjava3.functions.BiFunction {
+    Object l(Object a, Object b);
+
+    @Override
+    default Object apply(Object a, Object b) {
+        return l(a, b);
+    }
+}

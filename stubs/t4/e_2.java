@@ -1,0 +1,5 @@
+// Stand-in: RxJava's Consumer, under the name the code uses.
+package t4;
+
+public interface e_2 extends io.reactivex.rxjava3.functions.Consumer {
+}

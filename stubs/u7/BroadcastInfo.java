@@ -1,0 +1,18 @@
+// Stand-in: ThreeTenBP's LocalDateTime, under another name the code uses.
+package u7;
+
+public final class BroadcastInfo extends h_2 {
+    public BroadcastInfo(org.threeten.bp.LocalDateTime dateTime) {
+        super(dateTime);
+    }
+
+    /** now(clock) */
+    public static BroadcastInfo now(c_2 clock) {
+        return new BroadcastInfo(t(clock).dateTime);
+    }
+
+    /** now(zone) */
+    public static BroadcastInfo now(s_2 zone) {
+        return new BroadcastInfo(t(zone).dateTime);
+    }
+}

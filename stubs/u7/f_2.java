@@ -1,0 +1,33 @@
+// Stand-in: ThreeTenBP's Instant, under the name the code uses.
+package u7;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.temporal.TemporalAccessor;
+
+public final class f_2 extends TemporalValue implements Comparable<f_2> {
+    public final Instant instant;
+
+    public f_2(Instant instant) {
+        this.instant = instant;
+    }
+
+    /** ofEpochSecond(seconds, nanoAdjustment) */
+    public static f_2 p(long seconds, long nanoAdjustment) {
+        return new f_2(Instant.ofEpochSecond(seconds, nanoAdjustment));
+    }
+
+    /** toEpochMilli() */
+    public long s() {
+        return instant.toEpochMilli();
+    }
+
+    @Override
+    public int compareTo(f_2 other) {
+        return instant.compareTo(other.instant);
+    }
+
+    @Override
+    TemporalAccessor value() {
+        return instant;
+    }
+}

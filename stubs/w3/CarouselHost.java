@@ -1,0 +1,5 @@
+// SHELL
+package w3;
+
+public class CarouselHost {
+}
