@@ -1,5 +1,9 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an Optional's absent value, under the name the code uses.
 package A4;
 
-public class EmptySegments {
+public final class EmptySegments {
+    public static final EmptySegments INSTANCE = new EmptySegments();
+
+    private EmptySegments() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an Optional's present value (the parsed segment list), under the name the code uses.
 package A4;
 
-public class SegmentList {
+public final class SegmentList {
+    public final java.util.List value;
+
+    public SegmentList(java.util.List value) {
+        this.value = value;
+    }
 }

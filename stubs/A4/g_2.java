@@ -1,13 +1,9 @@
 // Stand-in: RxJava's MaybeMap (a mapper that gives a source is followed), under the name the code
-// uses; e gives the value as a Flowable.
+// uses.
 package A4;
 
 public class g_2 extends o4.e_2 {
     public g_2(Object source, Object mapper, int kind) {
         super(o4.RxBridge.maybe(source).flatMap(v -> o4.RxBridge.mapOrFollow(mapper, v)));
-    }
-
-    public final o4.c_2 e() {
-        return new o4.c_2(toFlowable());
     }
 }

@@ -7,6 +7,11 @@ public class n_2 extends o4.c_2 {
         super(io.reactivex.rxjava3.core.Flowable.fromCallable(callable));
     }
 
+    /** blockingFirst */
+    public final Object a() {
+        return blockingFirst();
+    }
+
     public final o4.c_2 e() {
         return this;
     }

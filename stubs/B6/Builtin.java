@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-class Builtin implements x6.KSerializer {
+class Builtin implements serialization.KSerializer {
     private final KSerializer target;
 
     Builtin(KSerializer target) {

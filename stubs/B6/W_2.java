@@ -17,7 +17,7 @@ public final class W_2 {
     }
 
     /** createMarkedEnumSerializer */
-    public static x6.KSerializer d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
+    public static x6.a_2 d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
         return new Builtin(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's LambdaSubscriber, under the readable name the code uses.
 package G4;
 
-public class Disposable {
+public class Disposable extends G4.c_2 {
+    public Disposable(Object onNext, Object onError) {
+        super(onNext, onError);
+    }
 }

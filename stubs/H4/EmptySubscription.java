@@ -4,12 +4,12 @@ package H4;
 public final class EmptySubscription implements t7.Subscription {
     static final EmptySubscription INSTANCE = new EmptySubscription();
 
-    public static void error(Throwable e, o4.FlowableSubscriber s) {
+    public static void error(Throwable e, org.reactivestreams.Subscriber s) {
         s.onSubscribe(INSTANCE);
         s.onError(e);
     }
 
-    public static void complete(o4.FlowableSubscriber s) {
+    public static void complete(org.reactivestreams.Subscriber s) {
         s.onSubscribe(INSTANCE);
         s.onComplete();
     }

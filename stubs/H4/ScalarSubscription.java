@@ -4,11 +4,11 @@ package H4;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ScalarSubscription extends AtomicInteger implements t7.Subscription {
-    final o4.FlowableSubscriber subscriber;
+public class ScalarSubscription extends AtomicInteger implements t7.Subscription {
+    final org.reactivestreams.Subscriber subscriber;
     final Object value;
 
-    public ScalarSubscription(o4.FlowableSubscriber subscriber, Object value) {
+    public ScalarSubscription(org.reactivestreams.Subscriber subscriber, Object value) {
         this.subscriber = subscriber;
         this.value = value;
     }

@@ -1,4 +1,5 @@
-// Stand-in: a build helper the code calls under this name: whether this is a debug build.
+// Stand-in: helpers the code calls under this name: kotlinx.serialization's nullable serializer
+// and whether this is a debug build.
 package I2;
 
 public final class BindingAdapterB {
@@ -11,5 +12,10 @@ public final class BindingAdapterB {
     /** Whether the app was built for debugging. */
     public static boolean isDebug() {
         return DEBUG;
+    }
+
+    /** The serializer that also reads and writes null. */
+    public static x6.KSerializer k(kotlinx.serialization.KSerializer serializer) {
+        return m_2.k(serializer);
     }
 }

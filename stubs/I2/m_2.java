@@ -1,5 +1,5 @@
-// Stand-in: library helpers the code calls under this name: data binding's click adapter and
-// Koin's view model factory for a scope.
+// Stand-in: library helpers the code calls under this name: data binding's click adapter,
+// kotlinx.serialization's nullable serializer and Koin's view model factory for a scope.
 package I2;
 
 import android.view.View;
@@ -10,6 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import org.koin.core.qualifier.Qualifier;
@@ -27,5 +33,26 @@ public final class m_2 {
     public static ViewModelProvider.Factory p(ViewModelStoreOwner owner, KClass viewModelClass, Qualifier qualifier,
                                               Function0 parameters, q7.c_2 scope) {
         return GetViewModelFactoryKt.getViewModelFactory(owner, viewModelClass, qualifier, parameters, null, scope.scope);
+    }
+
+    /** The serializer that also reads and writes null. */
+    public static x6.KSerializer k(KSerializer serializer) {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
+        return new x6.KSerializer() {
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                nullable.serialize(encoder, value);
+            }
+
+            @Override
+            public Object deserialize(Decoder decoder) {
+                return nullable.deserialize(decoder);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return nullable.getDescriptor();
+            }
+        };
     }
 }

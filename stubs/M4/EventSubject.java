@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's PublishProcessor, under the readable name the code uses.
 package M4;
 
-public class EventSubject {
+public class EventSubject extends e_2 {
 }

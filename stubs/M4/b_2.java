@@ -36,6 +36,10 @@ public class b_2<T> extends o4.c_2<T> {
         processor.onNext(value);
     }
 
+    public final void setValue(Object value) {
+        processor.onNext(value);
+    }
+
     public final Object C() {
         return processor.getValue();
     }

@@ -57,9 +57,14 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return false;
     }
 
+    /** onFieldChange, with the field id before the object, under its own name */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return n(localFieldId, fieldId, object);
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
+        return onFieldChange(localFieldId, fieldId, object);
     }
 
     @Override
@@ -88,6 +93,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     /** updateLiveDataRegistration */
     public boolean x(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    /** updateLiveDataRegistration, as the bindings call it for LiveData */
+    public boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
         return updateLiveDataRegistration(localFieldId, liveData);
     }
 
@@ -195,7 +205,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     }
 
     /** inflateInternal */
-    protected static <T extends androidx.databinding.ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static <T extends androidx.databinding.ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 }

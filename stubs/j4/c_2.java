@@ -1,5 +1,17 @@
-// SHELL
+// Stand-in: a Youbora (NPAW) timer task (0 ping, 1 beat, 2 metadata, 3 adapter join check), under
+// the name the code uses. Analytics service: the task reports nothing.
 package j4;
 
-public class c_2 {
+public class c_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public c_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
 }

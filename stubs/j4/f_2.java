@@ -1,5 +1,29 @@
-// SHELL
+// Stand-in: the Youbora (NPAW) analytics SDK's Plugin, under the name the code uses. Analytics
+// service: holds what the app gives it and sends nothing.
 package j4;
 
+import android.content.Context;
+
 public class f_2 {
+    /** communication */
+    public b4.c_2 a;
+    public h_2 c;
+    /** ping, beat and metadata timers */
+    public Object d;
+    public Object e;
+    public Object f;
+    /** options */
+    public a_2 g;
+    /** application context */
+    public Context j;
+    /** current activity */
+    public Object k;
+    /** chronos */
+    public Object o;
+    public Object p;
+    public e_2 r;
+    public b_2 s;
+    /** Starts the plugin; as no service is contacted, there is nothing to do. */
+    public void e0() {
+    }
 }

@@ -5,8 +5,6 @@ package k;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.core.TaskDispatcher;
-
 public class q_2 implements Executor {
 
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
@@ -19,8 +17,13 @@ public class q_2 implements Executor {
 
     @Override
     public synchronized void execute(Runnable runnable) {
-        // Each task runs through TaskDispatcher kind 27, which calls b() when it ends.
-        tasks.add(new TaskDispatcher(this, 27, runnable));
+        tasks.add(() -> {
+            try {
+                runnable.run();
+            } finally {
+                b();
+            }
+        });
         if (active == null) {
             b();
         }

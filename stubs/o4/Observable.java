@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Flowable, under the readable name the code uses.
 package o4;
 
-public class Observable {
+public class Observable extends c_2 {
+    public Observable(org.reactivestreams.Publisher<?> real) {
+        super(real);
+    }
 }

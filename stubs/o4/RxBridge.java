@@ -178,6 +178,9 @@ public final class RxBridge {
     /** A combiner over the array of latest values. */
     @SuppressWarnings("unchecked")
     public static Function<Object[], Object> arrayFn(Object f) {
+        if (f instanceof t4.Mapper) {
+            return ((t4.Mapper) f)::apply;
+        }
         if (f instanceof io.reactivex.rxjava3.functions.Function4) {
             io.reactivex.rxjava3.functions.Function4<Object, Object, Object, Object, Object> f4 =
                     (io.reactivex.rxjava3.functions.Function4<Object, Object, Object, Object, Object>) f;

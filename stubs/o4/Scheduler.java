@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Scheduler, under the readable name the code uses.
 package o4;
 
-public class Scheduler {
+public abstract class Scheduler extends io.reactivex.rxjava3.core.Scheduler {
 }

@@ -16,6 +16,16 @@ public class e_2<T> extends Maybe<T> {
         real.subscribe((MaybeObserver<Object>) observer);
     }
 
+    /** as a stream, for the readable stream types */
+    public final Stream e() {
+        return Stream.of(toFlowable());
+    }
+
+    /** observeOn */
+    public final e_2 d(Object scheduler) {
+        return new e_2(real.observeOn(RxBridge.scheduler(scheduler)));
+    }
+
     public final void b(MaybeObserver observer) {
         subscribe(observer);
     }

@@ -3,7 +3,7 @@ package o4;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public class p_2 extends Scheduler {
+public class p_2 extends reactive.SchedulerResult {
     final Scheduler real;
 
     public p_2(Scheduler real) {

@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava stream type, under the readable name the code uses; o4.Stream is its
+// implementation.
 package observable;
 
-public class SourceObservable {
+public interface SourceObservable<T> extends o4.StreamOps {
 }

@@ -1,5 +1,7 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava stream type, under the readable name the code uses; o4.Stream is its
+// implementation.
 package reactive;
 
-public class BaseObservable {
+public interface BaseObservable extends o4.StreamOps {
+    int BUFFER_SIZE = io.reactivex.rxjava3.core.Flowable.bufferSize();
 }

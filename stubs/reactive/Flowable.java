@@ -1,5 +1,25 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava stream type, under the readable name the code uses; o4.Stream is its
+// implementation.
 package reactive;
 
-public class Flowable {
+public interface Flowable extends o4.StreamOps {
+    int BUFFER_SIZE = io.reactivex.rxjava3.core.Flowable.bufferSize();
+    static o4.Stream timer(long delay, java.util.concurrent.TimeUnit unit) {
+        return o4.Stream.timer(delay, unit);
+    }
+    static o4.Stream combineLatest(Object... sourcesAndCombiner) {
+        return o4.Stream.combineLatest(sourcesAndCombiner);
+    }
+    static o4.Stream merge(Object... sources) {
+        return o4.Stream.merge(sources);
+    }
+    static o4.Stream concat(Object... sources) {
+        return o4.Stream.concat(sources);
+    }
+    static o4.Stream fromIterable(Iterable items) {
+        return o4.Stream.fromIterable(items);
+    }
+    static o4.Stream just(Object item) {
+        return o4.Stream.just(item);
+    }
 }

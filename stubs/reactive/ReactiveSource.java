@@ -1,5 +1,10 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava stream type, under the readable name the code uses; o4.Stream is its
+// implementation.
 package reactive;
 
-public class ReactiveSource {
+public interface ReactiveSource extends o4.StreamOps {
+    int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
+    static o4.Stream merge(Object... sources) {
+        return o4.Stream.merge(sources);
+    }
 }

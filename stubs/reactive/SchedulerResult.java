@@ -1,5 +1,5 @@
-// Stand-in: RxJava's Scheduler, under the name the code uses.
+// Stand-in: RxJava's Scheduler, under the readable name the code uses.
 package reactive;
 
-public abstract class SchedulerResult extends io.reactivex.rxjava3.core.Scheduler {
+public abstract class SchedulerResult extends app.rx.core.EventScheduler {
 }

@@ -1,4 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava type that the code only names (casts, implements, reads as a type), under the
+// name the code uses.
 package reactive;
 
 public interface TaskSource {

@@ -1,6 +1,7 @@
-// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.ObjectRef, under the name the code uses.
+// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.BooleanRef (a "value arrived" flag), under the
+// name the code uses.
 package runtime;
 
-public class MutableState<T> implements java.io.Serializable {
-    public T element;
+public class MutableState implements java.io.Serializable {
+    public boolean isSet;
 }

@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: Reactive Streams' Subscriber, under the readable name the code uses.
 package subscribers;
 
-public class EventSubscriber {
+public interface EventSubscriber extends org.reactivestreams.Subscriber {
 }

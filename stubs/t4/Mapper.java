@@ -1,5 +1,6 @@
-// Stand-in: RxJava's Function over an array of latest values, under the name the code uses.
+// Stand-in: RxJava's Function (given the array of latest values), under the name the code uses.
 package t4;
 
-public interface Mapper extends io.reactivex.rxjava3.functions.Function<Object[], Object> {
+public interface Mapper {
+    Object apply(Object values);
 }

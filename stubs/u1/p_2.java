@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class p_2 {
+public class p_2 implements r1.f_2 {
     /** A transport for one event name. */
     public static final class Transport {
         public final String name;

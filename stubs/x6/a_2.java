@@ -1,13 +1,10 @@
-// Stand-in: kotlinx-serialization's KSerializer, under the name the code uses. The code writes
-// serializers either with these short names (b, c, d) or with the library's names; each side
-// hands on to the other, so a serializer works with the library's Json and with the code's calls.
+// Stand-in: kotlinx-serialization's KSerializer under the code's short names: b = serialize,
+// c = deserialize, d = getDescriptor (see KSerializer).
 package x6;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2 extends kotlinx.serialization.KSerializer<Object> {
+public interface a_2 extends KSerializer {
 
     /** serialize */
     default void b(D6.x_2 encoder, Object value) {
@@ -25,13 +22,13 @@ public interface a_2 extends kotlinx.serialization.KSerializer<Object> {
     }
 
     @Override
-    default void serialize(Encoder encoder, Object value) {
-        b(new D6.x_2(encoder), value);
+    default void serialize(D6.x_2 encoder, Object value) {
+        b(encoder, value);
     }
 
     @Override
-    default Object deserialize(Decoder decoder) {
-        return c(new A6.Decoder(decoder));
+    default Object deserialize(A6.Decoder decoder) {
+        return c(decoder);
     }
 
     @Override

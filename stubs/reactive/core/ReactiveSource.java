@@ -1,5 +1,7 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava stream type, under the readable name the code uses; o4.Stream is its
+// implementation.
 package reactive.core;
 
-public class ReactiveSource {
+public interface ReactiveSource extends o4.StreamOps {
+    int defaultCapacity = io.reactivex.rxjava3.core.Flowable.bufferSize();
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Functions defaults, under the readable name the code uses.
 package reactive.defaults;
 
-public class FunctionDefaults {
+public final class FunctionDefaults {
+    public static final o4.Callbacks DEFAULT_ERROR_HANDLER = o4.Callbacks.ERROR;
+    public static final o4.Callbacks NO_OP_CONSUMER = o4.Callbacks.EMPTY;
+    public static final o4.Callbacks NO_OP_ACTION = o4.Callbacks.EMPTY;
 }

@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Disposable, under the readable name the code uses.
 package reactive.disposables;
 
-public class Disposable {
+public interface Disposable extends io.reactivex.rxjava3.disposables.Disposable {
 }

@@ -1,5 +1,9 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: an RxJava map operator (a mapper that gives a source switches to it), under the
+// readable name the code uses.
 package reactive.flows;
 
-public class ProgramMap {
+public class ProgramMap extends o4.Stream {
+    public ProgramMap(Object source, Object mapper, int kind) {
+        super(o4.RxBridge.flow(source).switchMap(v -> o4.Stream.follow(mapper, v)));
+    }
 }

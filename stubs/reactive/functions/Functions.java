@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Functions defaults, under the readable name the code uses.
 package reactive.functions;
 
-public class Functions {
+public final class Functions {
+    public static final o4.Callbacks errorConsumer = o4.Callbacks.ERROR;
 }

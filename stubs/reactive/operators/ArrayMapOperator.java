@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's array-combining operator, of which the code reads the mapper.
 package reactive.operators;
 
 public class ArrayMapOperator {
+    public t4.Mapper mapper;
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's withLatestFrom result, under the readable name the code uses.
 package reactive.operators;
 
-public class CombinedObservable {
+public class CombinedObservable extends o4.Stream {
+    public CombinedObservable(org.reactivestreams.Publisher real) {
+        super(real);
+    }
 }

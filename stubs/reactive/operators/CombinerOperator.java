@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's combining operator, of which the code reads the combiner.
 package reactive.operators;
 
 public class CombinerOperator {
+    public Object combiner;
 }

@@ -1,8 +1,8 @@
-// Stand-in: RxJava operator class under the name the code uses.
+// Stand-in: RxJava's fromCallable, under the name the code uses.
 package reactive.operators;
 
-public class G_2<T> extends o4.c_2<T> {
-    @Override
-    public void w(o4.d_2 s) {
+public class G_2 extends o4.Stream {
+    public G_2(Object callable) {
+        super(io.reactivex.rxjava3.core.Flowable.fromCallable(o4.RxBridge.callable(callable)));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: RxJava operator class under the name the code uses.
+// Stand-in: RxJava's Flowable.hide, under the name the code uses.
 package reactive.operators;
 
-public class K_2<T> extends o4.c_2<T> {
-    @Override
-    public void w(o4.d_2 s) {
+public class K_2 extends o4.c_2 {
+    public K_2(Object source, int kind) {
+        super(o4.RxBridge.flow(source).hide());
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: RxJava operator class under the name the code uses.
+// Stand-in: RxJava's flattenAsFlowable of each list, under the name the code uses.
 package reactive.operators;
 
-public class M_2<T> extends o4.c_2<T> {
-    @Override
-    public void w(o4.d_2 s) {
+public class M_2 extends o4.c_2 {
+    public M_2(Object source) {
+        super(o4.RxBridge.flow(source).concatMapIterable(v -> (Iterable<Object>) v));
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's doOnEach operator, under the readable name the code uses.
 package reactive.operators;
 
-public class ProgramMerger {
+public class ProgramMerger extends o4.Stream {
+    public ProgramMerger(Object source, Object onNext, Object onError, Object onComplete) {
+        super(o4.RxBridge.flow(source)
+                .doOnNext(o4.RxBridge.consumer(onNext))
+                .doOnError(o4.RxBridge.onError(onError))
+                .doOnComplete(o4.RxBridge.action(onComplete)));
+    }
 }

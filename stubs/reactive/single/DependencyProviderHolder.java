@@ -1,5 +1,9 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's cached source (replays its latest value), under the readable name the code
+// uses.
 package reactive.single;
 
-public class DependencyProviderHolder {
+public class DependencyProviderHolder extends o4.Stream {
+    public DependencyProviderHolder(Object source) {
+        super(o4.RxBridge.flow(source).replay(1).autoConnect());
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's just, under the readable name the code uses.
 package reactive.sources;
 
-public class FlowableWrapper {
+public class FlowableWrapper extends o4.Stream {
+    public FlowableWrapper(int kind, Object value) {
+        super(io.reactivex.rxjava3.core.Flowable.just(value));
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Consumer, under the readable name the code uses.
 package reactive.streams;
 
-public class ErrorHandler {
+public interface ErrorHandler extends io.reactivex.rxjava3.functions.Consumer {
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's PublishProcessor, under the readable name the code uses.
 package reactive.subject;
 
-public class PublishSubject {
+public class PublishSubject extends o4.Stream.Processor {
+    public PublishSubject() {
+        super(io.reactivex.rxjava3.processors.PublishProcessor.create());
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's LambdaSubscriber, under the readable name the code uses.
 package reactive.subscribers;
 
-public class LambdaSubscriber {
+public class LambdaSubscriber extends G4.c_2 {
+    public LambdaSubscriber(Object onNext, Object onError) {
+        super(onNext, onError);
+    }
 }

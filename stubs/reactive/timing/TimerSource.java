@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's timer, under the readable name the code uses.
 package reactive.timing;
 
-public class TimerSource {
+public final class TimerSource {
+    public static o4.Stream timer(long delay, java.util.concurrent.TimeUnit unit) {
+        return o4.Stream.timer(delay, unit);
+    }
 }

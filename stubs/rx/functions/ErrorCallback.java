@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Consumer, under the readable name the code uses.
 package rx.functions;
 
-public class ErrorCallback {
+public interface ErrorCallback extends io.reactivex.rxjava3.functions.Consumer {
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's fromIterable, under the readable name the code uses.
 package rx.operators;
 
-public class IterableFlowable {
+public class IterableFlowable extends o4.Stream {
+    public IterableFlowable(int kind, Iterable items) {
+        super(io.reactivex.rxjava3.core.Flowable.fromIterable(items));
+    }
 }

@@ -7,7 +7,20 @@ import android.os.Parcelable;
 
 public class Z_2 implements Parcelable {
 
-    public static final Parcelable.Creator<Z_2> CREATOR = new app.parcel.ParcelCreator(11);
+    public static final Parcelable.Creator<Z_2> CREATOR = new Parcelable.Creator<Z_2>() {
+        @Override
+        public Z_2 createFromParcel(Parcel source) {
+            Z_2 info = new Z_2();
+            info.c = source.readString();
+            info.d = source.readInt();
+            return info;
+        }
+
+        @Override
+        public Z_2[] newArray(int size) {
+            return new Z_2[size];
+        }
+    };
 
     public String c;
     public int d;

@@ -8,7 +8,17 @@ import android.os.Parcelable;
 
 public class b_2 implements Parcelable {
 
-    public static final Parcelable.Creator<b_2> CREATOR = new app.parcel.ParcelCreator(9);
+    public static final Parcelable.Creator<b_2> CREATOR = new Parcelable.Creator<b_2>() {
+        @Override
+        public b_2 createFromParcel(Parcel source) {
+            return new b_2(source);
+        }
+
+        @Override
+        public b_2[] newArray(int size) {
+            return new b_2[size];
+        }
+    };
 
     public final Bundle state;
 

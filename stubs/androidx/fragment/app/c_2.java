@@ -8,7 +8,17 @@ import android.os.Parcelable;
 
 public class c_2 implements Parcelable {
 
-    public static final Parcelable.Creator<c_2> CREATOR = new app.parcel.ParcelCreator(10);
+    public static final Parcelable.Creator<c_2> CREATOR = new Parcelable.Creator<c_2>() {
+        @Override
+        public c_2 createFromParcel(Parcel source) {
+            return new c_2(source);
+        }
+
+        @Override
+        public c_2[] newArray(int size) {
+            return new c_2[size];
+        }
+    };
 
     public final Bundle state;
 

@@ -7,7 +7,26 @@ import java.util.ArrayList;
 
 public class e0 implements Parcelable {
 
-    public static final Parcelable.Creator<e0> CREATOR = new app.parcel.ParcelCreator(12);
+    public static final Parcelable.Creator<e0> CREATOR = new Parcelable.Creator<e0>() {
+        @Override
+        public e0 createFromParcel(Parcel source) {
+            e0 state = new e0();
+            state.c = source.createStringArrayList();
+            state.d = source.createStringArrayList();
+            state.e = source.createTypedArray(b_2.CREATOR);
+            state.f = source.readInt();
+            state.g = source.readString();
+            state.h = source.createStringArrayList();
+            state.i = source.createTypedArrayList(c_2.CREATOR);
+            state.j = source.createTypedArrayList(Z_2.CREATOR);
+            return state;
+        }
+
+        @Override
+        public e0[] newArray(int size) {
+            return new e0[size];
+        }
+    };
 
     public ArrayList<String> c;
     public ArrayList<String> d;

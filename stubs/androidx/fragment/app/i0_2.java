@@ -8,7 +8,17 @@ import android.os.Parcelable;
 
 public class i0_2 implements Parcelable {
 
-    public static final Parcelable.Creator<i0_2> CREATOR = new app.parcel.ParcelCreator(13);
+    public static final Parcelable.Creator<i0_2> CREATOR = new Parcelable.Creator<i0_2>() {
+        @Override
+        public i0_2 createFromParcel(Parcel source) {
+            return new i0_2(source);
+        }
+
+        @Override
+        public i0_2[] newArray(int size) {
+            return new i0_2[size];
+        }
+    };
 
     public final Bundle state;
 

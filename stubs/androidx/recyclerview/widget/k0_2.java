@@ -7,7 +7,26 @@ import android.os.Parcelable;
 
 public class k0_2 implements Parcelable {
 
-    public static final Parcelable.Creator<k0_2> CREATOR = new app.parcel.ParcelCreator(15);
+    public static final Parcelable.Creator<k0_2> CREATOR = new Parcelable.Creator<k0_2>() {
+        @Override
+        public k0_2 createFromParcel(Parcel source) {
+            k0_2 item = new k0_2();
+            item.c = source.readInt();
+            item.d = source.readInt();
+            item.f = source.readInt() == 1;
+            int count = source.readInt();
+            if (count > 0) {
+                item.e = new int[count];
+                source.readIntArray(item.e);
+            }
+            return item;
+        }
+
+        @Override
+        public k0_2[] newArray(int size) {
+            return new k0_2[size];
+        }
+    };
 
     public int c;
     public int d;

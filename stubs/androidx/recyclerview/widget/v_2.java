@@ -7,7 +7,21 @@ import android.os.Parcelable;
 
 public class v_2 implements Parcelable {
 
-    public static final Parcelable.Creator<v_2> CREATOR = new app.parcel.ParcelCreator(14);
+    public static final Parcelable.Creator<v_2> CREATOR = new Parcelable.Creator<v_2>() {
+        @Override
+        public v_2 createFromParcel(Parcel source) {
+            v_2 state = new v_2();
+            state.c = source.readInt();
+            state.d = source.readInt();
+            state.e = source.readInt() == 1;
+            return state;
+        }
+
+        @Override
+        public v_2[] newArray(int size) {
+            return new v_2[size];
+        }
+    };
 
     public int c;
     public int d;

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxAndroid's AndroidSchedulers, under the readable name the code uses.
 package app.rx.android;
 
-public class AndroidSchedulers {
+public final class AndroidSchedulers {
+    public static o4.p_2 mainThread() {
+        return p4.b_2.a();
+    }
 }

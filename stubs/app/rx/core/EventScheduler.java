@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Scheduler, under the readable name the code uses.
 package app.rx.core;
 
-public class EventScheduler {
+public abstract class EventScheduler extends o4.Scheduler {
 }

@@ -1,5 +1,10 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's DisposableHelper, under the readable name the code uses.
 package app.rx.disposables;
 
-public class DisposableUtils {
+public final class DisposableUtils {
+    public static void dispose(io.reactivex.rxjava3.disposables.Disposable d) {
+        if (d != null) {
+            d.dispose();
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Action, under the readable name the code uses.
 package app.rx.functions;
 
-public interface Action {
+public interface Action extends io.reactivex.rxjava3.functions.Action {
 }

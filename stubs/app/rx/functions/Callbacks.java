@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Functions defaults, under the readable name the code uses.
 package app.rx.functions;
 
-public class Callbacks {
+public final class Callbacks {
+    public static final o4.Callbacks defaultErrorHandler = o4.Callbacks.ERROR;
 }

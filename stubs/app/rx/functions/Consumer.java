@@ -1,5 +1,5 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Consumer, under the readable name the code uses.
 package app.rx.functions;
 
-public interface Consumer {
+public interface Consumer extends io.reactivex.rxjava3.functions.Consumer {
 }

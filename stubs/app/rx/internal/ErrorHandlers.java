@@ -1,5 +1,6 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's Functions defaults, under the readable name the code uses.
 package app.rx.internal;
 
-public class ErrorHandlers {
+public final class ErrorHandlers {
+    public static final o4.Callbacks defaultError = o4.Callbacks.ERROR;
 }

@@ -1,5 +1,8 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's LambdaSubscriber, under the readable name the code uses.
 package app.rx.internal;
 
-public class SubscriptionObserver {
+public class SubscriptionObserver extends G4.c_2 {
+    public SubscriptionObserver(Object onNext, Object onError) {
+        super(onNext, onError);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: RxJava class under the name the code uses.
+// Stand-in: RxJava's DisposableHelper, under the readable name the code uses.
 package app.rx.util;
 
-public class SubscriptionUtils {
+public final class SubscriptionUtils {
+    public static void cancel(io.reactivex.rxjava3.disposables.Disposable d) {
+        if (d != null) {
+            d.dispose();
+        }
+    }
 }

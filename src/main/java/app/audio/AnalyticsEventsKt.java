@@ -123,7 +123,7 @@ public abstract class AnalyticsEventsKt {
      */
     public static final void addRecommendConfigParams(LinkedHashMap $this$addRecommendConfigParams, Deck.Config.Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
-        if (Intrinsics.areEqual(playlist.type, "recommend")) {
+        if (Intrinsics.areEqual(playlist.playlistType, "recommend")) {
             String event = playlist.playlistId;
             $this$addRecommendConfigParams.put("ev_container16", event);
             $this$addRecommendConfigParams.put("ev_container17", playlist.playlistName);
@@ -134,7 +134,7 @@ public abstract class AnalyticsEventsKt {
 
     public static final void addRecommendParams(LinkedHashMap $this$addRecommendParams, Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
-        if (Intrinsics.areEqual(playlist.type, "recommend")) {
+        if (Intrinsics.areEqual(playlist.playlistType, "recommend")) {
             $this$addRecommendParams.put("ev_container16", playlist.playlistId);
             $this$addRecommendParams.put("ev_container17", playlist.playlistName);
             Playlist.Taxonomy taxonomy = playlist.taxonomy;

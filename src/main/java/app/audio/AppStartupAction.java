@@ -5,7 +5,6 @@ import android.content.Context;
 import app.analytics.AnalyticsEvents;
 import app.cleanup.DestroyHandler;
 import app.core.MultiCallback;
-import app.data.DataModule;
 import app.data.RepositoryModule;
 import app.di.DiApplication;
 import app.di.module.DiModule;
@@ -21,6 +20,8 @@ import app.ui.UiModule;
 import app.ui.util.ViewUtils;
 import app.viewmodel.ViewModelModule;
 import app.watch.query.QueryModule;
+
+import data.DataModule;
 
 import jp.evnedor.simul.App;
 
@@ -71,7 +72,7 @@ public final class AppStartupAction extends Lambda implements Function1 {
                 // The Android context is registered before any module is loaded.
                 ViewUtils.initAndroidContext(startKoin, applicationContext);
                 // Modules are handed over in this list order.
-                startKoin.modules(ListUtilsHelper.listOf(new DiModule[]{ModuleHolder.module, ModuleDeclarations.APP_MODULE, DataModule.module, RepositoryModule.module, QueryModule.module, NetworkModule.module, DiModules.module, Defaults.scope, UiModule.module, ViewModelModule.module}));
+                startKoin.modules(ListUtilsHelper.listOf(new DiModule[]{ModuleHolder.module, ModuleDeclarations.APP_MODULE, DataModule.MODULE, RepositoryModule.module, QueryModule.module, NetworkModule.module, DiModules.module, Defaults.scope, UiModule.module, ViewModelModule.module}));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.ui.binding.PlaylistExtraItemBinding;
+import app.ui.binding.CardBaseBinding;
 import reactive.disposables.CompositeDisposable;
 
 /**
@@ -8,10 +8,10 @@ import reactive.disposables.CompositeDisposable;
  */
 public final class ExtraItemViewHolder extends LifecycleViewHolder {
     public static final int viewType;
-    public final PlaylistExtraItemBinding binding;
+    public final CardBaseBinding binding;
     public final CompositeDisposable disposables;
 
-    public ExtraItemViewHolder(PlaylistExtraItemBinding playlistExtraItemBinding) {
+    public ExtraItemViewHolder(CardBaseBinding playlistExtraItemBinding) {
         super(playlistExtraItemBinding);
         this.binding = playlistExtraItemBinding;
         disposables = new CompositeDisposable(0);

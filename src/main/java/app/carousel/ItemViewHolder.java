@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.ui.binding.ProgramItemBinding;
+import app.ui.binding.HeaderBaseBinding;
 import reactive.disposables.CompositeDisposable;
 
 /**
@@ -8,14 +8,14 @@ import reactive.disposables.CompositeDisposable;
  */
 public final class ItemViewHolder extends LifecycleViewHolder {
     public static final int viewType;
-    public final ProgramItemBinding binding;
+    public final HeaderBaseBinding binding;
     public final CompositeDisposable disposables;
 
     static {
         viewType = 0;
     }
 
-    public ItemViewHolder(ProgramItemBinding programItemBinding) {
+    public ItemViewHolder(HeaderBaseBinding programItemBinding) {
         super(programItemBinding);
         this.binding = programItemBinding;
         disposables = new CompositeDisposable(0);

@@ -65,7 +65,7 @@ public final class MixedItemAdapter extends BaseListAdapter {
             CardItemBinding4 cardItemBinding4 = (CardItemBinding4) ((ItemViewHolder2) lifecycleViewHolder).binding8;
             cardItemBinding4.viewModel = (PlaylistViewModel3) viewModelBase;
             synchronized (cardItemBinding4) {
-                cardItemBinding4.dirtyFlags |= 16;
+                cardItemBinding4.mDirtyFlags |= 16;
             }
             cardItemBinding4.c(20);
             cardItemBinding4.p();

@@ -115,9 +115,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                     boolean resumable;
                     resumeCheck: {
                         // Signed-in users with a subscription or trial never take the resume path.
-                        if (carouselState.auth.isSignedIn()) {
+                        if (carouselState.auth.isLoggedIn()) {
                             AuthRepository auth = carouselState.auth;
-                            if (auth.hasSubscription() || auth.hasTrial()) {
+                            if (auth.isPremiumMember() || auth.isTrialMember()) {
                                 resumable = false;
                                 break resumeCheck;
                             }
@@ -127,7 +127,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                         // resumes. It also needs startPosition exactly -1, a program not airing, a
                         // phone and an empty block reason. Given the outer condition, this can
                         // only hold when isStreamable() returned false.
-                        if ((program != null ? program.programDurationMillis() : 0L) >= 59000L && program != null && (startPosition = program.startPosition) != null
+                        if ((program != null ? program.programDurationMillis() : 0L) >= 59000L && program != null && (startPosition = program.currentPosition) != null
                                 && startPosition.intValue() == -1 && !Playlist.StreamProgram.isAiringAt(program, now, 2) && !isTablet) {
                             resumable = program.statusMessage(false, false, BroadcastInfo.now(program.clock)).equals("");
                         } else {
@@ -208,9 +208,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             // An airing program plays only for signed-in users with a subscription
                             // or trial and an empty block reason.
                             if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2)) {
-                                if (carouselState.auth.isSignedIn()) {
+                                if (carouselState.auth.isLoggedIn()) {
                                     AuthRepository auth = carouselState.auth;
-                                    if (auth.hasSubscription() || auth.hasTrial()) {
+                                    if (auth.isPremiumMember() || auth.isTrialMember()) {
                                         BroadcastInfo programNow = BroadcastInfo.now(program.clock);
                                         showPlayer = true;
                                         if (program.statusMessage(false, true, programNow).equals("")) {
@@ -228,11 +228,11 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 }
                             } else {
                                 showPlayer = true;
-                                if (!carouselState.auth.isSignedIn()) {
+                                if (!carouselState.auth.isLoggedIn()) {
                                     shouldPlay = 0;
                                 } else {
                                     AuthRepository auth = carouselState.auth;
-                                    if (!auth.hasSubscription() && !auth.hasTrial()
+                                    if (!auth.isPremiumMember() && !auth.isTrialMember()
                                             || !Intrinsics.areEqual(program != null ? program.statusMessage(false, false, BroadcastInfo.now(program.clock)) : null, "")) {
                                         shouldPlay = 0;
                                     } else {

@@ -1,9 +1,9 @@
 package app.carousel;
 
 import app.playlist3.PlaylistStreamItem;
-import app.ui.binding.PlaylistExtraItemBinding;
-import app.ui.binding.ProgramItemBinding;
-import app.ui.binding.ProgramItemBindingImpl;
+import app.ui.binding.CardBaseBinding;
+import app.ui.binding.HeaderBaseBinding;
+import app.ui.binding.ProgramItemBinding2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +42,10 @@ public final class PlaylistAdapter extends LifecycleAdapter {
         if (lifecycleViewHolder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) lifecycleViewHolder;
 
-            ProgramItemBinding binding = itemViewHolder.binding;
+            HeaderBaseBinding binding = itemViewHolder.binding;
             PlaylistStreamItem item = (PlaylistStreamItem) this.items.get(position);
 
-            ProgramItemBindingImpl $this$run = (ProgramItemBindingImpl) binding;
+            ProgramItemBinding2 $this$run = (ProgramItemBinding2) binding;
             // The item is registered, stored and marked dirty before the rebind is requested, so
             // the rebind picks up the new item.
             $this$run.updateRegistration(0, item);
@@ -76,17 +76,17 @@ public final class PlaylistAdapter extends LifecycleAdapter {
         if (viewType == 2131558534) {
             int modelPosition = ItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int staticId = ProgramItemBinding.STATIC_ID;
+            int staticId = HeaderBaseBinding.NO_ID;
             // attachToRoot is false because RecyclerView attaches the row itself.
-            ProgramItemBinding binding = (ProgramItemBinding) BindingComponent.inflate(inflater, 2131558534, parent, false);
+            HeaderBaseBinding binding = (HeaderBaseBinding) BindingComponent.inflate(inflater, 2131558534, parent, false);
             Intrinsics.d(binding, "inflate(...)");
 
             lifecycleViewHolder = new ItemViewHolder(binding);
         } else if (viewType == 2131558535) {
             int modelPosition = ExtraItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int staticId = PlaylistExtraItemBinding.STATIC_ID;
-            PlaylistExtraItemBinding binding = (PlaylistExtraItemBinding) BindingComponent.inflate(inflater, 2131558535, parent, false);
+            int staticId = CardBaseBinding.NO_ID;
+            CardBaseBinding binding = (CardBaseBinding) BindingComponent.inflate(inflater, 2131558535, parent, false);
             Intrinsics.d(binding, "inflate(...)");
 
             lifecycleViewHolder = new ExtraItemViewHolder(binding);

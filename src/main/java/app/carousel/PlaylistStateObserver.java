@@ -9,7 +9,7 @@ import app.disposable.CompositeDisposable;
 import app.errors.ErrorChecks;
 import app.main2.DeckViewModel;
 import app.oauth.Intrinsics;
-import app.oauth.MutableState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import rx.operators.ConsumerObserver;
 import app.observers.SourceEmitter;
 import app.playback.PlaybackController;
@@ -41,9 +41,9 @@ public final class PlaylistStateObserver implements Observer {
     public final PlayerInfo playerModel;
     public final boolean skipFlag;
     public final BasePageHolder holder;
-    public final MutableState scrollState;
+    public final BooleanRef scrollState;
 
-    public PlaylistStateObserver(DeckViewModel model, PlayerListAdapter fragmentAdapter, PlaylistViewModel4 page, PlayerInfo player, boolean skip, BasePageHolder holderArg, MutableState scroll) {
+    public PlaylistStateObserver(DeckViewModel model, PlayerListAdapter fragmentAdapter, PlaylistViewModel4 page, PlayerInfo player, boolean skip, BasePageHolder holderArg, BooleanRef scroll) {
         mainModel = model;
         fragment = fragmentAdapter;
         pageModel = page;
@@ -63,7 +63,7 @@ public final class PlaylistStateObserver implements Observer {
         PlayerInfo playerModel = this.playerModel;
         BasePageHolder holder = this.holder;
         Intrinsics.e(holder, "$holder");
-        MutableState scrollState = this.scrollState;
+        BooleanRef scrollState = this.scrollState;
         Intrinsics.e(triple, "<name for destructuring parameter 0>");
         final Playlist.StreamProgram program = (Playlist.StreamProgram) triple.first;
         boolean shouldPlay = (Boolean) triple.second;
@@ -135,7 +135,7 @@ public final class PlaylistStateObserver implements Observer {
         if (!airingNow && !skipFlag && (program.isG1Service() && program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""))) {
             boolean forceNextLoad = player.forceNextLoad;
             // An authorized page whose descriptor just changed does not autoplay.
-            if (!mainModel.isDeckVisible && pageModel.playerSettings.isAuthorized()) {
+            if (!mainModel.isDeckVisible && pageModel.playerSettings.isLoggedIn()) {
                 shouldPlay = false;
             }
             // A pending forced load still counts as a load even when autoplay was refused.
@@ -156,7 +156,7 @@ public final class PlaylistStateObserver implements Observer {
             // Non-G1 program for a user lacking auth, or lacking both premium and trial plans. It
             // must be at least 59000 ms long, have currentPosition exactly -1, be not airing and
             // not in skip mode, and have an empty status message.
-            if (!program.isG1Service() && (!pageModel.playerSettings.hasAuth() || !pageModel.playerSettings.isPremiumPlan() && !pageModel.playerSettings.isTrialPlan()) && program.programDurationMillis() >= 59000L && (currentPosition = program.currentPosition) != null
+            if (!program.isG1Service() && (!pageModel.playerSettings.isLoggedIn() || !pageModel.playerSettings.isPremiumMember() && !pageModel.playerSettings.isTrialMember()) && program.programDurationMillis() >= 59000L && (currentPosition = program.currentPosition) != null
                     && currentPosition.intValue() == -1 && !Playlist.StreamProgram.isAiringAt(program, now, 2) && !skipFlag) {
                 isAllAiring = program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals("");
             } else {
@@ -222,8 +222,8 @@ public final class PlaylistStateObserver implements Observer {
                     // premium or trial plan. The status check passes true as its second argument
                     // only while airing at now.
                     shouldShow = !noStreamSource && !program.isOnAir(now) && (Playlist.StreamProgram.isAiringAt(program, now, 2)
-                            ? pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.statusMessage(false, true, BroadcastInfo.of(program.clock)).equals("")
-                            : pageModel.playerSettings.hasAuth() && (pageModel.playerSettings.isPremiumPlan() || pageModel.playerSettings.isTrialPlan()) && program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""));
+                            ? pageModel.playerSettings.isLoggedIn() && (pageModel.playerSettings.isPremiumMember() || pageModel.playerSettings.isTrialMember()) && program.statusMessage(false, true, BroadcastInfo.of(program.clock)).equals("")
+                            : pageModel.playerSettings.isLoggedIn() && (pageModel.playerSettings.isPremiumMember() || pageModel.playerSettings.isTrialMember()) && program.statusMessage(false, false, BroadcastInfo.of(program.clock)).equals(""));
                 }
 
                 if (shouldShow) {

@@ -3,8 +3,8 @@ package app.carousel;
 import app.datasource.DataSource2;
 import app.main2.DeckViewModel;
 import app.oauth.Intrinsics;
-import app.oauth.MutableState;
-import app.oauth.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.playlist3.PlaylistViewModel4;
 import app.ui.util.ViewUtils;
 
@@ -20,11 +20,11 @@ public final class ScrollAnimObserver implements Observer {
     public final DeckViewModel mainModel;
     public final BasePageHolder holder;
     public final PlaylistViewModel4 pageModel;
-    public final MutableState scrollState;
+    public final BooleanRef scrollState;
     public final int position;
     public final boolean animated;
 
-    public ScrollAnimObserver(ObjectRef disposableRef, DeckViewModel mainModel, BasePageHolder holder, PlaylistViewModel4 pageModel, MutableState scrollState, int position, boolean animated) {
+    public ScrollAnimObserver(ObjectRef disposableRef, DeckViewModel mainModel, BasePageHolder holder, PlaylistViewModel4 pageModel, BooleanRef scrollState, int position, boolean animated) {
         this.disposableRef = disposableRef;
         this.mainModel = mainModel;
         this.holder = holder;
@@ -42,7 +42,7 @@ public final class ScrollAnimObserver implements Observer {
         BasePageHolder holder = this.holder;
         Intrinsics.e(holder, "$holder");
         PlaylistViewModel4 pageModel = this.pageModel;
-        MutableState scrollState = this.scrollState;
+        BooleanRef scrollState = this.scrollState;
         // disposableRef holds at most one pending task. Cancelling it first keeps rapid emissions
         // from scrolling more than once.
         DataSource2 disposable = (DataSource2) disposableRef.element;

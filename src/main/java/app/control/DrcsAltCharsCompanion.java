@@ -1,6 +1,6 @@
 package app.control;
 
-import x6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DrcsAltCharsCompanion {
     /**

@@ -2,7 +2,7 @@ package app.control;
 
 import S5.Lazy;
 
-import x6.KSerializer;
+import serialization.KSerializer;
 
 public final class DynamicRangeCompanion {
     public final KSerializer serializer() {

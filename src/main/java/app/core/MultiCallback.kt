@@ -43,7 +43,6 @@ import app.messaging.RequestDeduplicator
 import app.messaging.TokenFetchTask
 import app.metrics.DropReason
 import app.oauth.ResultCallback
-import app.oauth.TokenResponse
 import app.observers.CallbackObserver
 import app.observers.ObserverWrapper
 import app.observers.ResultEmitter
@@ -96,6 +95,7 @@ import jp.evnedor.simul.model.entity.Segments
 import jp.evnedor.simul.model.repository.SegmentException
 import jp.evnedor.simul.view.fragment.SettingsPushBodyFragment
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.TokenResponse
 import java.io.Serializable
 import java.net.URL
 import java.util.Date
@@ -425,9 +425,9 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
         val callback = extra as TaskCallback<Any?>
         val store = repository.tokenStore
         store.update(response, error)
-        val authorized = store.current().isAuthorized()
-        val signedIn = repository.signedIn
-        val accountLevel = repository.accountLevel
+        val authorized = store.getState().isAuthorized()
+        val signedIn = repository.loginState
+        val accountLevel = repository.memberStatus
         // When the store is not authorized after the update, the callback gets the
         // AuthorizationException, or an IllegalStateException if there is none. Then signed-out
         // and level -1 are published.
@@ -437,22 +437,22 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
             } else {
                 callback.onError(IllegalStateException())
             }
-            signedIn.publish(false)
-            accountLevel!!.publish(-1)
+            signedIn.D(false)
+            accountLevel.D(-1)
             return
         }
         if (response != null) {
             val idToken = response.idToken
             // A rejected id token clears the repository and reports an error. Neither signedIn nor
             // accountLevel is published on this path.
-            if (!repository.isValidToken(idToken, expiry)) {
-                repository.clear()
+            if (!repository.verifyIdToken(idToken, expiry)) {
+                repository.clearAuthState()
                 callback.onError(IllegalStateException())
             } else {
                 callback.onSuccess(response)
                 // The refresh time is stored only after the success callback has run.
-                store.setLastRefreshTime(System.currentTimeMillis())
-                val claim = TokenParser.parse(idToken).value as String?
+                store.setRefreshTime(System.currentTimeMillis())
+                val claim = TokenParser.parse(idToken).serviceLevel
                 if (claim != null) {
                     // The claim is matched by its hash code before equals(): "0", "1" and "2" hash
                     // to 48, 49 and 50, and equals() rules out other strings with the same hash.
@@ -466,22 +466,22 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                             if (!claim.equals("2")) {
                                 return
                             }
-                            accountLevel!!.publish(2)
+                            accountLevel.D(2)
                         } else {
                             if (!claim.equals("1")) {
                                 return
                             }
-                            accountLevel!!.publish(1)
+                            accountLevel.D(1)
                         }
                     } else {
                         if (!claim.equals("0")) {
                             return
                         }
-                        accountLevel!!.publish(0)
+                        accountLevel.D(0)
                     }
                     // Signed-in is published only after one of the levels 0, 1 or 2 has been
                     // published. A null claim publishes nothing.
-                    signedIn.publish(true)
+                    signedIn.D(true)
                 }
             }
         }

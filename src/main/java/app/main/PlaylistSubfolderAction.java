@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.main2.PlaylistEntry;
 import app.player.ui.PlayerDialogFragment;
-import app.playlist2.PlaylistProps;
+import app.playlist2.StreamRequest;
 import kotlinx.serialization.internal.ListSheetAction;
 import app.ui.util.ViewUtils;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class PlaylistSubfolderAction extends Lambda implements Function1 {
         PlaylistEntry entry = this.folderProgram;
         Deck.Config.Playlist deckPlaylist = entry.playlist;
         int index = entry.index;
-        PlaylistProps props = new PlaylistProps(index, deckPlaylist, null);
+        StreamRequest props = new StreamRequest(index, deckPlaylist, null);
         // The loaded playlist is set on the props after construction.
         props.playlist = playlist;
         int flag = MainActivity.INITIAL_FLAG;

@@ -414,14 +414,14 @@ public final class DeckViewModel {
   }
 
   /**
-   * Fetches the playlist at config.deckPageUrl and pairs the resulting tracks with config, so
+   * Fetches the playlist at config.url and pairs the resulting tracks with config, so
    * consumers know which deck entry they belong to.
    */
   public static final o4.c_2 access$loadPlaylistTracks(DeckViewModel deckViewModel, Deck.Config.Playlist config) {
     AppRepository appRepository = deckViewModel.app.playlistRepository;
     appRepository.getClass();
     f6.i_2.e(config, "playlist");
-    String deckPageUrl = config.deckPageUrl;
+    String deckPageUrl = config.url;
     f6.i_2.e(deckPageUrl, "url");
     T5.u_2 emptyMap = T5.u_2.c;
     // T5.u_2.c is passed as the second argument to getPlaylist.

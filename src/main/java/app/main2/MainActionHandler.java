@@ -88,7 +88,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.e((Integer) obj, "it");
-                M4.b_2 authEvents = mainViewModel.authRepository.authEvents;
+                M4.b_2 authEvents = mainViewModel.authRepository.loginState;
                 z4.s0_2 authSource = new z4.s0_2(authEvents, 1);
                 value = new z4.k_2(authSource, new FlowDispatcher(20), 1);
                 break;
@@ -127,7 +127,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                         throw new IllegalArgumentException("Intent contains malformed exception data", ex);
                     }
                 }
-                RefreshTokenStore refreshTokenStore = authRepository.refreshTokenStore;
+                RefreshTokenStore refreshTokenStore = authRepository.tokenStore;
                 // The store is touched only when at least one of the two values was found in the
                 // intent.
                 if (authResponse != null || authException != null) {

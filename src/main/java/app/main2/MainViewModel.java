@@ -796,7 +796,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         // backwards the difference is negative, and calls are ignored until the clock passes 2000
         // ms beyond the stored time.
         lastAuthRefreshTime = System.currentTimeMillis();
-        w7.b_2 companion = AuthRepository.Companion;
+        w7.b_2 companion = AuthRepository.dateFormatter;
         o4.q_2 refresh = authRepository.refresh(false);
         o4.c_2 refreshResults = new C4.C_2(5, refresh).k();
         MainCallback refreshCallback = new MainCallback(this, 3);

@@ -28,7 +28,7 @@ import subscribers.Disposable;
 import transforms.TransformSource;
 import reactive.ReactiveSource;
 import disposables.CompositeDisposable;
-import tokens.RefreshTokenStore;
+import app.auth.RefreshTokenStore;
 import lansatra.LansaTraClient;
 import app.data.Preconditions;
 import runtime.Intrinsics;

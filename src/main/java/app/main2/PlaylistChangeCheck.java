@@ -21,8 +21,8 @@ public final class PlaylistChangeCheck extends f6.j_2 implements e6.l {
         PlaylistCategory playlistCategory = (PlaylistCategory) pair.c;
         Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.d;
         lansatra.LansaTraClient companion = PlaylistCategory.Companion;
-        // Reads playlist.category directly, so a null playlist in the pair throws.
-        String category = playlist.category;
+        // Reads playlist.playlistCategory directly, so a null playlist in the pair throws.
+        String category = playlist.playlistCategory;
         companion.getClass();
         return Boolean.valueOf(playlistCategory != lansatra.LansaTraClient.parseCategory(category));
     }

@@ -17,6 +17,6 @@ public final class PlaylistKeyGetter extends f6.j_2 implements e6.l {
         PlaylistViewModel4 value2 = (PlaylistViewModel4) obj;
         // Yields the playlist config's name, or an empty string when the view model, config or
         // name is null.
-        return (value2 == null || (value = value2.playlistConfig) == null || (name = value.name) == null) ? "" : name;
+        return (value2 == null || (value = value2.playlistConfig) == null || (name = value.playlistName) == null) ? "" : name;
     }
 }

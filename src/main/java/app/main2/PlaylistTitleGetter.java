@@ -17,6 +17,6 @@ public final class PlaylistTitleGetter extends f6.j_2 implements e6.l {
         PlaylistViewModel4 value2 = (PlaylistViewModel4) obj;
         // Yields the playlist config's description. A null view model, config or description gives
         // an empty string, so callers never see null.
-        return (value2 == null || (value = value2.playlistConfig) == null || (description = value.description) == null) ? "" : description;
+        return (value2 == null || (value = value2.playlistConfig) == null || (description = value.playlistDescription) == null) ? "" : description;
     }
 }

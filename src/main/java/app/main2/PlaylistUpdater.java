@@ -41,7 +41,7 @@ public final class PlaylistUpdater extends Lambda<Unit> implements Function1<Pai
                 playlist2.images = playlist.images;
                 playlist2.modifiedAt = playlist.modifiedAt;
                 // periodFrom takes latestPublishedFrom, a field with a different name.
-                playlist2.periodFrom = playlist.latestPublishedFrom;
+                playlist2.playStartTime = playlist.latestPublishedPeriodFrom;
             }
         }
         return Unit.INSTANCE;

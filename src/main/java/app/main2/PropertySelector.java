@@ -1,5 +1,6 @@
 package app.main2;
 
+import app.reactive.ErrorNotification;
 import java.util.Iterator;
 
 import androidx.lifecycle.Lifecycle;
@@ -98,7 +99,7 @@ public final class PropertySelector extends Lambda implements Function1 {
             case 7: return Intrinsics.areEqual((Boolean) o, Boolean.TRUE);
             // Unlike kind 4, this kind accepts null and returns false for it.
             case 8: return o != null && ((Integer) o).intValue() == 0;
-            case 15: return ((o4.i_2) o).a instanceof app.reactive.ErrorNotification;
+            case 15: return ((o4.i_2) o).a instanceof ErrorNotification;
             // Any country code other than exactly "JP", null included, yields true.
             case 21: return !Intrinsics.areEqual(((Location) o).countryCode, "JP");
 

@@ -1,5 +1,6 @@
 package app.main2;
 
+import app.reactive.ErrorNotification;
 import app.domain.ItemRepository;
 import app.player.ui.AlertProps;
 import java.util.List;
@@ -49,10 +50,10 @@ implements e6.l {
                 return S5.w_2.a;
             }
             case 3: {
-                // Case 3 and the default branch behave the same. An app.reactive.ErrorNotification value posts errorEvent
+                // Case 3 and the default branch behave the same. An ErrorNotification value posts errorEvent
                 // with S5.w_2.a. Any other value, including null, goes to resultEvent.
                 o4.i_2 notification = (o4.i_2) object;
-                boolean isError = notification.a instanceof app.reactive.ErrorNotification;
+                boolean isError = notification.a instanceof ErrorNotification;
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
@@ -60,7 +61,7 @@ implements e6.l {
                 } else {
                     DeckViewModel deckViewModel = viewModel.getPageViewModel();
                     Object rawValue = notification.a;
-                    Object value = rawValue == null || rawValue instanceof app.reactive.ErrorNotification ? null : rawValue;
+                    Object value = rawValue == null || rawValue instanceof ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);
                 }
                 return unit;
@@ -106,7 +107,7 @@ implements e6.l {
             }
             default: {
                 o4.i_2 notification = (o4.i_2) object;
-                boolean isError = notification.a instanceof app.reactive.ErrorNotification;
+                boolean isError = notification.a instanceof ErrorNotification;
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
@@ -114,7 +115,7 @@ implements e6.l {
                 } else {
                     DeckViewModel deckViewModel = viewModel.getPageViewModel();
                     Object rawValue = notification.a;
-                    Object value = rawValue == null || rawValue instanceof app.reactive.ErrorNotification ? null : rawValue;
+                    Object value = rawValue == null || rawValue instanceof ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);
                 }
                 return unit;

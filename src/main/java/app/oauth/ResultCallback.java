@@ -1,6 +1,7 @@
 package app.oauth;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Callback for the outcome of a request.
@@ -11,7 +12,7 @@ public interface ResultCallback {
      * Handles the outcome of a request with its response, its exception and a duration.
      */
     void onComplete(
-            DrmLicenseCreator response,
+            TokenResponse response,
             AuthorizationException ex,
             Long duration
     );

@@ -1,7 +1,5 @@
 package app.playback;
 
-import app.player.PlayerEngine;
-import app.player.StreamPlayer;
 
 import rx.operators.AuthCallback;
 
@@ -49,12 +47,12 @@ public final class ChangeStreamTask implements TaskSource {
             // again below.
             playbackController.isResumable = false;
             ResourceLoader.release(playbackController.startRelay);
-            PlayerEngine player = playbackController.player;
-            boolean isStreamPlayer = player instanceof StreamPlayer;
+            app.player.PlaybackController player = playbackController.player;
+            boolean isStreamPlayer = player instanceof app.player.PlaybackController;
             String str = null;
-            StreamPlayer streamPlayer;
+            app.player.PlaybackController streamPlayer;
             if (isStreamPlayer) {
-                streamPlayer = (StreamPlayer) player;
+                streamPlayer = (app.player.PlaybackController) player;
             } else {
                 streamPlayer = null;
             }
@@ -75,10 +73,10 @@ public final class ChangeStreamTask implements TaskSource {
                     streamPlayer.stopListeners.register(resumeOnStop, simpleName);
                     streamPlayer.stop();
                 } else {
-                    StreamPlayer streamPlayer2;
+                    app.player.PlaybackController streamPlayer2;
                     // The same player as streamPlayer, so this cast always succeeds here.
                     if (isStreamPlayer) {
-                        streamPlayer2 = (StreamPlayer) player;
+                        streamPlayer2 = (app.player.PlaybackController) player;
                     } else {
                         streamPlayer2 = null;
                     }
@@ -118,13 +116,13 @@ public final class ChangeStreamTask implements TaskSource {
                             String sessionTag = PlaybackController.sessionTag;
                             String streamFormat = streamProgram.streamFormat;
                             // The last flag is true only when the stream format is exactly "hsk2".
-                            StreamPlayer.startVod(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));
+                            app.player.PlaybackController.startVod(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));
                         } catch (IllegalStateException unused) {
                             AppLog.logError();
                         } catch (PlayerException playerException) {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);
-                            ((StreamPlayer) player).notifyError(2002000017L, playerException);
+                            ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
                         }
                         // Reported even when the start threw IllegalStateException.
                         authCallback.onSuccess(Boolean.TRUE);

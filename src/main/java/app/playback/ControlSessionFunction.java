@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.auth.TokenParser;
 import app.auth.JwtTokenProvider;
 import app.auth.TokenCallable;
 import app.auth.TokenFunction;
@@ -84,7 +85,7 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                         a1.getClass();
                         E7.a_2.a(array);
                         final String requestSessionId = tokenProvider.sessionId;
-                        final String clientId = owner.authRepo.store.getAccount().getId();
+                        final String clientId = TokenParser.parse(owner.authRepo.tokenStore.getState().getIdToken()).subject;
                         // Client and session id are read once here; every step of the chain uses
                         // this same request.
                         final ControlRequest request = new ControlRequest(clientId, requestSessionId);

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.player.PlayerEngine;
 import app.player.PlayerOption;
 
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
@@ -16,7 +15,7 @@ import q7.Scope;
 import e6.Function2;
 
 /**
- * Creates the PlayerEngine from the application, player options, data source factory and bandwidth
+ * Creates the app.player.PlaybackController from the application, player options, data source factory and bandwidth
  * meter.
  */
 public final class MediaSourceFactory extends Lambda implements Function2 {
@@ -38,7 +37,7 @@ public final class MediaSourceFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The meter is looked up by the DefaultBandwidthMeter class, the same key DataSourceFactory
       // uses, so both get the same registration.
-      return new PlayerEngine(NotificationUtils.resolveApplication(scope),
+      return new app.player.PlaybackController(NotificationUtils.resolveApplication(scope),
               (PlayerOption) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerOption.class), null),
               (DataSource.Factory)
               scope.a(null, Reflection.getOrCreateKotlinClass(DataSource.Factory.class), null),

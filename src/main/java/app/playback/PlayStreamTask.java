@@ -1,7 +1,5 @@
 package app.playback;
 
-import app.player.PlayerEngine;
-import app.player.StreamPlayer;
 
 import rx.operators.AuthCallback;
 
@@ -51,14 +49,14 @@ public final class PlayStreamTask implements TaskSource {
             PlaybackController playbackController = this.controller;
             // When false, no player call is made; only resumePosition changes, and it may be null.
             if (this.startStream) {
-                PlayerEngine player = playbackController.player;
-                // Engines that are not a StreamPlayer start nothing here, yet the callback still
+                app.player.PlaybackController player = playbackController.player;
+                // Engines that are not a app.player.PlaybackController start nothing here, yet the callback still
                 // gets TRUE below.
-                boolean z = player instanceof StreamPlayer;
+                boolean z = player instanceof app.player.PlaybackController;
                 String hskUrl = null;
-                StreamPlayer streamPlayer;
+                app.player.PlaybackController streamPlayer;
                 if (z) {
-                    streamPlayer = (StreamPlayer) player;
+                    streamPlayer = (app.player.PlaybackController) player;
                 } else {
                     streamPlayer = null;
                 }
@@ -107,7 +105,7 @@ public final class PlayStreamTask implements TaskSource {
                         } catch (PlayerException playerException) {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);
-                            ((StreamPlayer) player).notifyError(2002000017L, playerException);
+                            ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
                         }
                     } else {
                         Object[] objArr2 = new Object[0];

@@ -20,8 +20,8 @@ import app.events.triggerEvent
 import app.history.WatchHistoryMappers
 import app.main.ValueConsumer
 import app.messaging.model.AccountRepository
-import app.player.LiveStreamPlayer
-import app.player.Player
+import app.player.PlaybackController as LiveStreamPlayer
+import app.player.PlaybackController as Player
 import app.playlist.AsyncDbTask
 import app.playlist.AuthRepository
 import app.playlist.NetworkMonitor
@@ -151,14 +151,14 @@ class PlaybackController(
         }
 
     fun shouldRestartStream(): Boolean {
-        // A connected user who is logged in or expired never gets a restart. Otherwise a restart
+        // A signed-in premium or trial member never gets a restart. Otherwise a restart
         // needs a program of at least 59000 ms with no stored position (-1) that is neither live
         // nor catchup.
         if (
-            authRepo.isConnected() &&
+            authRepo.isLoggedIn() &&
             (
-                authRepo.isLoggedIn() ||
-                    authRepo.isExpired()
+                authRepo.isPremiumMember() ||
+                    authRepo.isTrialMember()
             )
         ) {
             return false

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.player.PlayerEngine;
 import app.player.StopListener;
 
 import f6.Intrinsics;
@@ -11,9 +10,9 @@ import f6.Intrinsics;
  */
 public final class StoppedHandler implements StopListener {
    public final PlaybackController controller;
-   public final PlayerEngine engine;
+   public final app.player.PlaybackController engine;
 
-   public StoppedHandler(PlaybackController playbackController, PlayerEngine engine) {
+   public StoppedHandler(PlaybackController playbackController, app.player.PlaybackController engine) {
       this.controller = playbackController;
       this.engine = engine;
    }
@@ -21,7 +20,7 @@ public final class StoppedHandler implements StopListener {
    @Override
    public final void onStopped() {
       PlaybackController playbackController = controller;
-      PlayerEngine engine = this.engine;
+      app.player.PlaybackController engine = this.engine;
 
       // A null controller throws here, before the player is touched.
       Intrinsics.checkNotNullParameter(playbackController, "this$0");

@@ -9,8 +9,8 @@ import app.control.VideoInfo;
 import app.control.VideoInfoCompanion;
 
 import S5.Unit;
-import W5.Continuation;
-import X5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Y5.SuspendLambda;
 import e6.Function2;
 import notification.util.NotificationUtils;

@@ -1,7 +1,5 @@
 package app.playback;
 
-import app.player.PlayerEngine;
-import app.player.StreamPlayer;
 
 import rx.operators.AuthCallback;
 
@@ -55,7 +53,7 @@ public final class SwitchStreamTask implements TaskSource {
         boolean z2 = this.timeShift;
         String str = this.channelId;
         String str2 = this.timeShiftId;
-        PlayerEngine player = playbackController.player;
+        app.player.PlaybackController player = playbackController.player;
         // Retries come from RetryOnStop; the first pass already did the duplicate check and
         // bookkeeping.
         if (!z) {
@@ -84,10 +82,10 @@ public final class SwitchStreamTask implements TaskSource {
         // Cleared first, so an older pending RetryOnStop does nothing unless set again below.
         playbackController.isResumable = false;
         ResourceLoader.release(playbackController.startRelay);
-        boolean z4 = player instanceof StreamPlayer;
-        StreamPlayer streamPlayer;
+        boolean z4 = player instanceof app.player.PlaybackController;
+        app.player.PlaybackController streamPlayer;
         if (z4) {
-            streamPlayer = (StreamPlayer) player;
+            streamPlayer = (app.player.PlaybackController) player;
         } else {
             streamPlayer = null;
         }
@@ -109,10 +107,10 @@ public final class SwitchStreamTask implements TaskSource {
                 streamPlayer.stopListeners.register(retryOnStop, simpleName);
                 streamPlayer.stop();
             } else {
-                StreamPlayer streamPlayer2;
+                app.player.PlaybackController streamPlayer2;
                 // The same player as streamPlayer, so this cast always succeeds here.
                 if (z4) {
-                    streamPlayer2 = (StreamPlayer) player;
+                    streamPlayer2 = (app.player.PlaybackController) player;
                 } else {
                     streamPlayer2 = null;
                 }
@@ -142,7 +140,7 @@ public final class SwitchStreamTask implements TaskSource {
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);
-                        ((StreamPlayer) player).notifyError(2002000017L, playerException);
+                        ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
                     }
                 } else {
                     if (str != null) {
@@ -191,7 +189,7 @@ public final class SwitchStreamTask implements TaskSource {
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);
-                        ((StreamPlayer) player).notifyError(2002000017L, playerException);
+                        ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
                     }
                 }
                 // Reported on both the live and time-shift paths, after the catches.

@@ -9,8 +9,6 @@ import app.auth.ResponseMapper;
 import app.control.Controls;
 
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -177,7 +175,7 @@ public final class MediaComponentAdapter implements X6.a_2, t4.e_2, t4.c_2, t4.g
 
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        AnalyticsCollector.d0((AnalyticsListener) listener, flags);
+        // The analytics listeners' iteration-finished event before a player is set: nothing to do.
     }
 
     /**

@@ -1,19 +1,17 @@
 package app.playlist;
 
 import app.auth.RefreshTokenStore;
+import app.auth.TokenParser;
 import app.concurrent.RetryAction;
 import app.continuation.StatusContinuation;
 import E7.AppLog;
 import E7.AppLogHolder;
 import app.messaging.AuthFlow;
 import app.oauth.AuthErrors;
-import app.oauth.AuthResponse;
 import app.oauth.ResultCallback;
 import app.observer.BlockingResultObserver;
 import app.platform.VersionCheck;
-import app.relay.MutableKeywordLiveData;
 import app.source.AuthResponseCallback;
-import app.stream.SingleResult;
 import app.stream.SubscribeAction;
 import app.tasks.PendingResult;
 import app.tasks.ResultContinuation;
@@ -27,6 +25,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.TokenResponse;
 
 /**
  * The constructor decides which role an instance can serve. For subscribe, owner is an
@@ -62,7 +61,7 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
     }
 
     @Override
-    public void onTokenResponse(AuthResponse authResponse, AuthorizationException authorizationException, Long l) {
+    public void onComplete(TokenResponse authResponse, AuthorizationException authorizationException, Long l) {
         AuthRepository authRepository = (AuthRepository) this.owner;
         Intrinsics.checkNotNullParameter(authRepository, "this$0");
         RefreshTokenStore refreshTokenStore = authRepository.tokenStore;
@@ -75,7 +74,7 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
             AppLog appLog = AppLogHolder.instance;
             appLog.getClass();
             AppLog.warn();
-            SingleResult stored = authRepository.preferences.readString("");
+            o4.q_2 stored = authRepository.preferences.getOrCreateDid("");
             BlockingResultObserver observer = new BlockingResultObserver(1);
             stored.subscribe(observer);
             String storedValue = (String) observer.await();
@@ -87,7 +86,7 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
         }
         // Every branch tells the callback first and counts the latch down right after. A thread
         // waiting on the latch therefore resumes only after the outcome has been delivered.
-        CountDownLatch countDownLatch = authRepository.latch;
+        CountDownLatch countDownLatch = authRepository.refreshLatch;
         if (authorizationException != null) {
             authRepository.clearAuthState();
             callback.onError(authorizationException);
@@ -141,30 +140,30 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
             // The refresh time and the login are published before the level claim and before the
             // success callback.
             refreshTokenStore.setRefreshTime(System.currentTimeMillis());
-            authRepository.loginState.publish(Boolean.TRUE);
+            authRepository.loginState.D(Boolean.TRUE);
             if (str != null) {
-                String str2 = (String) ProgramHolder.parseClaims(str).level;
+                String str2 = TokenParser.parse(str).serviceLevel;
                 if (str2 != null) {
                     // Claim values "0", "1" and "2" publish 0, 1 or 2. Any other value, or a
-                    // missing token or claim, leaves keywordLiveData unchanged.
+                    // missing token or claim, leaves memberStatus unchanged.
                     int hashCode = str2.hashCode();
-                    MutableKeywordLiveData mutableKeywordLiveData = authRepository.keywordLiveData;
+                    M4.b_2 mutableKeywordLiveData = authRepository.memberStatus;
                     switch (hashCode) {
                         case 48:
                             if (str2.equals("0")) {
-                                mutableKeywordLiveData.publish(0);
+                                mutableKeywordLiveData.D(0);
                                 break;
                             }
                             break;
                         case 49:
                             if (str2.equals("1")) {
-                                mutableKeywordLiveData.publish(1);
+                                mutableKeywordLiveData.D(1);
                                 break;
                             }
                             break;
                         case 50:
                             if (str2.equals("2")) {
-                                mutableKeywordLiveData.publish(2);
+                                mutableKeywordLiveData.D(2);
                                 break;
                             }
                             break;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.control.ControlProgram;
 import app.text.TextMatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
-import coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;

@@ -7,5 +7,5 @@ import app.support.LevelMapper;
  * Built once, when this class is first loaded.
  */
 public abstract class DiModules {
-    public static final ModuleDefinition module = LevelMapper.createModule(WatchModuleLambda.INSTANCE);
+    public static final ModuleDefinition module = LevelMapper.createModule(WatchModuleLambda.Case10);
 }

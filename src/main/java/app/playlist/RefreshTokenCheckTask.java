@@ -3,7 +3,11 @@ package app.playlist;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import auth.RefreshTokenStore;
+import app.auth.RefreshTokenStore;
+import app.auth.TokenParser;
+
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
@@ -55,14 +59,14 @@ public final class RefreshTokenCheckTask implements Runnable {
             // the full request even when already checked.
             if (checked && !this.forceRefresh) {
                 E7.a_2.a();
-                F6.w_2 token = refreshTokenStore.getState().e;
+                TokenResponse token = refreshTokenStore.getState().getLastTokenResponse();
                 if (token != null) {
-                    String idToken = token.e;
+                    String idToken = token.idToken;
                     if (idToken != null) {
-                        String serviceLevel = (String) ConfigExtCreator.parse(idToken).serviceLevel;
+                        String serviceLevel = TokenParser.parse(idToken).serviceLevel;
                         if (serviceLevel != null) {
                             int hashCode = serviceLevel.hashCode();
-                            M4.b_2 statusLiveData = repository.statusLiveData;
+                            M4.b_2 statusLiveData = repository.memberStatus;
                             // The cases are the hash codes of "0", "1" and "2"; the equals check
                             // guards against collisions. Any other level leaves statusLiveData
                             // unchanged.
@@ -101,7 +105,7 @@ public final class RefreshTokenCheckTask implements Runnable {
             }
             // Marked before the request, so a later non-forced run takes the reuse path once a
             // token is present.
-            refreshTokenStore.setChecked(true);
+            refreshTokenStore.setRefreshChecked(true);
             long currentTimeMillis = System.currentTimeMillis();
             reentrantLock.lock();
             try {
@@ -119,15 +123,15 @@ public final class RefreshTokenCheckTask implements Runnable {
             } finally {
                 reentrantLock.unlock();
             }
-            F6.u_2 tokenRequest;
+            TokenRequest tokenRequest;
             try {
                 // A state that cannot build a request resets auth and reports the error before any
                 // prefs are read.
-                tokenRequest = refreshTokenStore.getState().a(additionalParameters);
+                tokenRequest = refreshTokenStore.getState().createTokenRefreshRequest(additionalParameters);
             } catch (IllegalStateException e10) {
                 E7.b_2.a.getClass();
                 E7.a_2.e();
-                repository.resetAuth();
+                repository.clearAuthState();
                 callback.a(e10);
                 E7.a_2.a();
                 countDownLatch.countDown();
@@ -141,10 +145,10 @@ public final class RefreshTokenCheckTask implements Runnable {
                 reentrantLock.unlock();
             }
             repository.refreshTokenUpdateTime = updateTime;
-            String idToken = refreshTokenStore.getState().b();
+            String idToken = refreshTokenStore.getState().getIdToken();
             Long issuedAt;
             if (idToken != null) {
-                issuedAt = (Long) ConfigExtCreator.parse(idToken).issuedAt;
+                issuedAt = TokenParser.parse(idToken).issuedAt;
             } else {
                 issuedAt = null;
             }
@@ -158,7 +162,7 @@ public final class RefreshTokenCheckTask implements Runnable {
                 f6.i_2.b(storedIssuedAt);
                 // 15552000000 ms = 180 days
                 if (storedIssuedAt * 1000L + 15552000000L < System.currentTimeMillis()) {
-                    repository.resetAuth();
+                    repository.clearAuthState();
                     callback.a(new IllegalStateException("refresh token expired"));
                     countDownLatch.countDown();
                     Long storedUpdateTime = repository.refreshTokenUpdateTime;
@@ -184,7 +188,7 @@ public final class RefreshTokenCheckTask implements Runnable {
             }
             boolean sameRefreshToken;
             // An empty or absent stored token never counts as reuse.
-            if (lastRefreshToken != null && lastRefreshToken.length() != 0 && lastRefreshToken.equals(refreshTokenStore.getState().a_3)) {
+            if (lastRefreshToken != null && lastRefreshToken.length() != 0 && lastRefreshToken.equals(refreshTokenStore.getState().getRefreshToken())) {
                 sameRefreshToken = true;
             } else {
                 sameRefreshToken = false;
@@ -202,7 +206,7 @@ public final class RefreshTokenCheckTask implements Runnable {
                 E7.a_2.c();
             }
             // Saved after the comparison, so the next run compares against this token.
-            String currentRefreshToken = refreshTokenStore.getState().a_3;
+            String currentRefreshToken = refreshTokenStore.getState().getRefreshToken();
             if (currentRefreshToken != null) {
                 reentrantLock.lock();
                 try {
@@ -216,7 +220,7 @@ public final class RefreshTokenCheckTask implements Runnable {
                 }
             }
             try {
-                repository.performTokenRequest(tokenRequest, true, new AuthCallbackWrapper(repository, callback, sameRefreshToken));
+                repository.performTokenRequest(tokenRequest, true, new AuthCallback(repository, callback, sameRefreshToken));
                 E7.a_2.a();
                 // Waits at most 65 seconds; the boolean result is not checked.
                 // InterruptedException is checked and leaves through rethrow.
@@ -225,11 +229,11 @@ public final class RefreshTokenCheckTask implements Runnable {
             } catch (RuntimeException e11) {
                 E7.b_2.a.getClass();
                 E7.a_2.e();
-                repository.resetAuth();
+                repository.clearAuthState();
                 callback.a(e11);
                 countDownLatch.countDown();
                 E7.a_2.a();
-                repository.handleError(e11, false);
+                repository.onAuthError(e11, false);
             }
         } catch (Throwable thrown) {
             // Any other Throwable, including checked ones, is rethrown unchanged.

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.model.entity.WatchProgram;
-import schedule.ScheduleRepository;
+import app.auth.JwtTokenProvider;
 
 /**
  * One class for many single-argument callbacks; index picks the behaviour, and the shared CaseN
@@ -118,7 +118,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
                 {
                     Playlist playlist = (Playlist) obj;
                     f6.i_2.e(playlist, "it");
-                    return playlist.id.length() > 0;
+                    return playlist.playlistId.length() > 0;
                 }
             case 10:
                 {
@@ -129,93 +129,87 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
                     f6.i_2.e(module, "$this$module");
                     // Every registration uses the same root qualifier and null in the third slot;
                     // only the class and definition differ.
-                    RepositoryDefinition userDefinition = RepositoryDefinition.USER_REPOSITORY;
-                    f6.e_2 userClass = f6.t_2.a(UserRepository.class);
+                    ServiceModule userDefinition = ServiceModule.prefsDataSingleton;
+                    f6.e_2 userClass = f6.t_2.a(SearchPreferences.class);
                     o7.a_2 rootQualifier = p7.a_2.c;
                     k7.c_2 userFactory = A.a_2.n(new j7.b_2(rootQualifier, userClass, null, userDefinition, 1), module);
                     boolean createdAtStart = module.a;
                     if (createdAtStart) {
                         module.c.add(userFactory);
                     }
-                    RepositoryDefinition configDefinition = RepositoryDefinition.CONFIG_REPOSITORY;
+                    ServiceModule configDefinition = ServiceModule.tokenSingleton;
                     f6.e_2 configClass = f6.t_2.a(ConfigRepository.class);
                     k7.c_2 configFactory = A.a_2.n(new j7.b_2(rootQualifier, configClass, null, configDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(configFactory);
                     }
-                    RepositoryDefinition playlistDefinition = RepositoryDefinition.PLAYLIST_REPOSITORY;
-                    f6.e_2 playlistClass = f6.t_2.a(PlaylistRepository.class);
+                    ServiceModule playlistDefinition = ServiceModule.deckSingleton;
+                    f6.e_2 playlistClass = f6.t_2.a(StreamRepository.class);
                     k7.c_2 playlistFactory = A.a_2.n(new j7.b_2(rootQualifier, playlistClass, null, playlistDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(playlistFactory);
                     }
-                    RepositoryDefinition settingDefinition = RepositoryDefinition.SETTING_REPOSITORY;
-                    f6.e_2 settingClass = f6.t_2.a(SettingRepository.class);
+                    ServiceModule settingDefinition = ServiceModule.prefsSingleton;
+                    f6.e_2 settingClass = f6.t_2.a(JwtTokenProvider.class);
                     k7.c_2 settingFactory = A.a_2.n(new j7.b_2(rootQualifier, settingClass, null, settingDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(settingFactory);
                     }
-                    RepositoryDefinition watchProgramDefinition = RepositoryDefinition.WATCH_PROGRAM_REPOSITORY;
+                    ServiceModule watchProgramDefinition = ServiceModule.settingsSingleton;
                     f6.e_2 watchProgramClass = f6.t_2.a(WatchProgramRepository.class);
                     k7.c_2 watchProgramFactory = A.a_2.n(new j7.b_2(rootQualifier, watchProgramClass, null, watchProgramDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(watchProgramFactory);
                     }
-                    RepositoryDefinition migrationDefinition = RepositoryDefinition.MIGRATION_REPOSITORY;
+                    ServiceModule migrationDefinition = ServiceModule.playlistSingleton;
                     f6.e_2 migrationClass = f6.t_2.a(MigrationRepository.class);
                     k7.c_2 migrationFactory = A.a_2.n(new j7.b_2(rootQualifier, migrationClass, null, migrationDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(migrationFactory);
                     }
-                    RepositoryDefinition channelDefinition = RepositoryDefinition.CHANNEL_REPOSITORY;
-                    f6.e_2 channelClass = f6.t_2.a(ChannelRepository.class);
+                    ServiceModule channelDefinition = ServiceModule.stationSingleton;
+                    f6.e_2 channelClass = f6.t_2.a(BulletinRepository.class);
                     k7.c_2 channelFactory = A.a_2.n(new j7.b_2(rootQualifier, channelClass, null, channelDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(channelFactory);
                     }
-                    RepositoryDefinition areaDefinition = RepositoryDefinition.AREA_REPOSITORY;
-                    f6.e_2 areaClass = f6.t_2.a(AreaRepository.class);
+                    ServiceModule areaDefinition = ServiceModule.authSingleton;
+                    f6.e_2 areaClass = f6.t_2.a(AuthRepository.class);
                     k7.c_2 areaFactory = A.a_2.n(new j7.b_2(rootQualifier, areaClass, null, areaDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(areaFactory);
                     }
-                    RepositoryDefinition programDefinition = RepositoryDefinition.PROGRAM_REPOSITORY;
-                    f6.e_2 programClass = f6.t_2.a(ProgramRepository.class);
+                    ServiceModule programDefinition = ServiceModule.reservationSingleton;
+                    f6.e_2 programClass = f6.t_2.a(SearchRepository.class);
                     k7.c_2 programFactory = A.a_2.n(new j7.b_2(rootQualifier, programClass, null, programDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(programFactory);
                     }
                     // NetworkMonitor is registered the same way as the repositories, in this fixed
                     // position of the order.
-                    RepositoryDefinition networkDefinition = RepositoryDefinition.NETWORK_MONITOR;
+                    ServiceModule networkDefinition = ServiceModule.contextSingleton;
                     f6.e_2 networkClass = f6.t_2.a(NetworkMonitor.class);
                     k7.c_2 networkFactory = A.a_2.n(new j7.b_2(rootQualifier, networkClass, null, networkDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(networkFactory);
                     }
-                    RepositoryDefinition correctDefinition = RepositoryDefinition.CORRECT_REPOSITORY;
+                    ServiceModule correctDefinition = ServiceModule.clientSingleton;
                     f6.e_2 correctClass = f6.t_2.a(CorrectRepository.class);
                     k7.c_2 correctFactory = A.a_2.n(new j7.b_2(rootQualifier, correctClass, null, correctDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(correctFactory);
                     }
-                    RepositoryDefinition geoIpDefinition = RepositoryDefinition.GEO_IP_REPOSITORY;
+                    ServiceModule geoIpDefinition = ServiceModule.apiSingleton;
                     f6.e_2 geoIpClass = f6.t_2.a(GeoIpRepository.class);
                     k7.c_2 geoIpFactory = A.a_2.n(new j7.b_2(rootQualifier, geoIpClass, null, geoIpDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(geoIpFactory);
                     }
-                    RepositoryDefinition deviceDefinition = RepositoryDefinition.DEVICE_REPOSITORY;
-                    f6.e_2 deviceClass = f6.t_2.a(DeviceRepository.class);
+                    ServiceModule deviceDefinition = ServiceModule.appSingleton;
+                    f6.e_2 deviceClass = f6.t_2.a(AuthRequestFactory.class);
                     k7.c_2 deviceFactory = A.a_2.n(new j7.b_2(rootQualifier, deviceClass, null, deviceDefinition, 1), module);
                     if (createdAtStart) {
                         module.c.add(deviceFactory);
-                    }
-                    RepositoryDefinition scheduleDefinition = RepositoryDefinition.SCHEDULE_REPOSITORY;
-                    f6.e_2 scheduleClass = f6.t_2.a(ScheduleRepository.class);
-                    k7.c_2 scheduleFactory = A.a_2.n(new j7.b_2(rootQualifier, scheduleClass, null, scheduleDefinition, 1), module);
-                    if (createdAtStart) {
-                        module.c.add(scheduleFactory);
                     }
                     return S5.w_2.a;
                 }

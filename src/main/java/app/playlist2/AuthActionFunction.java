@@ -76,7 +76,7 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
             case 4:
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 AuthRepository repository = authViewModel.authRepository;
-                w7.b_2 formatter = AuthRepository.formatter;
+                w7.b_2 formatter = AuthRepository.dateFormatter;
                 o4.q_2 authFlow = repository.authFlow(false);
                 Intent intent = new Intent();
                 authFlow.getClass();
@@ -95,15 +95,15 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // The local session is cleared before the logout request is built. It therefore
                 // stays cleared even when the ActivityNotFoundException below is thrown.
-                authViewModel.authRepository.clearSession();
+                authViewModel.authRepository.clearAuthState();
                 AuthRepository logoutRepository = authViewModel.authRepository;
                 w3.n_2 authService = logoutRepository.authService;
                 Uri returnToUri = logoutRepository.returnToUri;
                 Intrinsics.d(returnToUri, "returnToUri");
-                Uri authorizationUri = logoutRepository.authorizationUri;
-                Uri tokenUri = logoutRepository.tokenUri;
-                Uri registrationUri = logoutRepository.registrationUri;
-                Uri logoutUri = logoutRepository.logoutUri;
+                Uri authorizationUri = logoutRepository.authorizationEndpoint;
+                Uri tokenUri = logoutRepository.tokenEndpoint;
+                Uri registrationUri = logoutRepository.registrationEndpoint;
+                Uri logoutUri = logoutRepository.endSessionEndpoint;
                 B5.s_2 configuration = new B5.s_2(authorizationUri, tokenUri, registrationUri, logoutUri, null);
                 Boolean autoFlag = Boolean.FALSE;
                 HashMap map = new HashMap<>();

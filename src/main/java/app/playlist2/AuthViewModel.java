@@ -52,7 +52,7 @@ public final class AuthViewModel extends DisposableViewModel {
         this.otherEvents = new WeakSourceLiveData();
         this.signOutEvent = new WeakSourceLiveData();
         this.cancelEvent = new WeakSourceLiveData();
-        LiveData liveDataAsLiveData = androidx.lifecycle.m0_2.i(authRepository.stateFlow);
+        LiveData liveDataAsLiveData = androidx.lifecycle.m0_2.i(authRepository.loginState);
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         IntRef intRef = new IntRef();
         mediatorLiveData.addSource(liveDataAsLiveData, new BindingObserver(intRef, 5, mediatorLiveData));

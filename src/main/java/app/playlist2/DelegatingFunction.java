@@ -53,7 +53,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
         // SetFlagIfEnabled.
         switch (this.kind) {
             case 8: {
-                ((ClearSectionCache) this.delegate).invoke(obj);
+                ((ClearSectionCache) this.delegate).invoke((StreamRequest) obj);
                 return;
             }
             case 9: {
@@ -69,15 +69,15 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
                 return;
             }
             case 25: {
-                ((ResetStateAction) this.delegate).invoke(obj);
+                ((ResetStateAction) this.delegate).invoke((S5.Unit) obj);
                 return;
             }
             case 26: {
-                ((ClearFlagSetter) this.delegate).invoke(obj);
+                ((ClearFlagSetter) this.delegate).invoke((Boolean) obj);
                 return;
             }
             default: {
-                ((SetFlagIfEnabled) this.delegate).invoke(obj);
+                ((SetFlagIfEnabled) this.delegate).invoke((S5.Pair) obj);
                 return;
             }
         }
@@ -89,7 +89,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
         // and a null result throws NullPointerException on unboxing.
         CheckFlagAndNotRestricted checkFlagAndNotRestricted = (CheckFlagAndNotRestricted) this.delegate;
         Intrinsics.e(obj, "p0");
-        return ((Boolean) checkFlagAndNotRestricted.invoke(obj)).booleanValue();
+        return ((Boolean) checkFlagAndNotRestricted.invoke((S5.Pair) obj)).booleanValue();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
             case 7: {
                 CreateProgramItem createProgramItem = (CreateProgramItem) this.delegate;
                 Intrinsics.e(obj, "p0");
-                return (StreamRequest)createProgramItem.invoke(obj);
+                return (StreamRequest)createProgramItem.invoke((S5.Unit) obj);
             }
             case 11: {
                 EmptyMessageMapper emptyMessageMapper = (EmptyMessageMapper) this.delegate;
@@ -174,7 +174,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
             case 18: {
                 SourceProvider sourceProvider = (SourceProvider) this.delegate;
                 Intrinsics.e(obj, "p0");
-                return (t7.a_2)sourceProvider.invoke(obj);
+                return (t7.a_2)sourceProvider.invoke((S5.Unit) obj);
             }
             case 19: {
                 ResetPlayableMapper resetPlayableMapper = (ResetPlayableMapper) this.delegate;

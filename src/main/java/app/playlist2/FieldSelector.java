@@ -5,7 +5,7 @@ import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a PlaylistProps to its deckPlaylist field. Any input of another type throws
+ * Maps a StreamRequest to its deckPlaylist field. Any input of another type throws
  * ClassCastException at the cast.
  */
 public final class FieldSelector extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class FieldSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        PlaylistProps it = (PlaylistProps) p0;
+        StreamRequest it = (StreamRequest) p0;
         Intrinsics.e(it, "it");
         return it.deckPlaylist;
     }

@@ -15,7 +15,7 @@ public final class ImageUrlSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaylistProps playlistProps = (PlaylistProps) obj;
+        StreamRequest playlistProps = (StreamRequest) obj;
         Playlist playlist = playlistProps.playlist;
         Program.Images images;
         // Prefers the playlist's own image, then falls back to the deck playlist's image.

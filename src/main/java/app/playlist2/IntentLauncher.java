@@ -2,7 +2,6 @@ package app.playlist2;
 
 import android.content.Intent;
 
-import app.format.DateFormatter;
 import app.playlist.AuthRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +34,9 @@ public final class IntentLauncher extends Lambda implements Function1 {
             default: {
                 Intrinsics.e((Unit) arg, "it");
                 AuthRepository authRepository = playbackViewModel.authRepository;
-                DateFormatter dateFormatter = AuthRepository.DATE_FORMATTER;
+                w7.b_2 dateFormatter = AuthRepository.dateFormatter;
                 // Each call asks the auth source with false.
-                o4.q_2 sourceObservableAuthSource = authRepository.getAuthSource(false);
+                o4.q_2 sourceObservableAuthSource = authRepository.authFlow(false);
                 // A new, empty Intent is created on every call.
                 Intent intent = new Intent();
                 // This branch returns a new object built around the auth source, not Unit.

@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import app.reactive.ErrorNotification;
+
 public final class IsSpecialFilter extends f6.j_2 implements e6.l {
     public static final IsSpecialFilter INSTANCE = new IsSpecialFilter(1);
 
@@ -8,12 +10,12 @@ public final class IsSpecialFilter extends f6.j_2 implements e6.l {
     }
 
     /**
-     * True only when the wrapper's field a is an app.reactive.ErrorNotification; null is never an instance.
+     * True only when the wrapper's field a is an ErrorNotification; null is never an instance.
      */
     @Override
     public final Object invoke(Object itemWrapper) {
         o4.i_2 it = (o4.i_2) itemWrapper;
         f6.i_2.e(it, "it");
-        return Boolean.valueOf(it.a instanceof app.reactive.ErrorNotification);
+        return Boolean.valueOf(it.a instanceof ErrorNotification);
     }
 }

@@ -122,8 +122,8 @@ public final class PlaybackViewModel extends DisposableViewModel {
         visibleState = m0_2.m(isVisible, StateMapper.visibleMapper);
         isError = new T_2(falseValue);
         errorState = m0_2.m(isError, StateMapper.errorMapper);
-        authUser = m0_2.i(authRepository.currentUser);
-        authStatus = m0_2.i(authRepository.authStatus);
+        authUser = m0_2.i(authRepository.loginState);
+        authStatus = m0_2.i(authRepository.memberStatus);
         isSubscribed = new T_2(falseValue);
         isReady = new T_2(falseValue);
         selectedFlag = com.bumptech.glide.c_2.y(falseValue);

@@ -150,8 +150,8 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         isBusy = new MutableLiveData(false);
 
         // ユーザー認証情報の取得
-        loggedIn = m0_2.i(authRepository.isLoggedIn);
-        userProfile = m0_2.i(authRepository.userInfo);
+        loggedIn = m0_2.i(authRepository.loginState);
+        userProfile = m0_2.i(authRepository.memberStatus);
 
         // お気に入り状態
         isFavorite = new MutableLiveData(false);

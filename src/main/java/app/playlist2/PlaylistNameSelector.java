@@ -12,16 +12,16 @@ public final class PlaylistNameSelector extends Lambda implements Function1 {
     }
 
     /**
-     * Uses playlist.description when playlist and description are non-null, else
+     * Uses playlist.playlistDescription when playlist and description are non-null, else
      * deckPlaylist.description, which may be null; deckPlaylist must be non-null.
      */
     @Override
     public final Object invoke(Object obj) {
-        PlaylistProps props = (PlaylistProps) obj;
+        StreamRequest props = (StreamRequest) obj;
         String playlistDescription;
         Playlist playlist = props.playlist;
         if (playlist != null) {
-            playlistDescription = playlist.description;
+            playlistDescription = playlist.playlistDescription;
             if (playlistDescription != null)
                 return playlistDescription;
         }

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistSegmentMapper extends Lambda implements Function1 {
     public final Playlist playlist;
-    public final PlaylistProps channelState;
+    public final StreamRequest channelState;
     public final PlaybackViewModel viewModel;
 
-    public PlaylistSegmentMapper(Playlist playlist, PlaylistProps playlistProps, PlaybackViewModel playbackViewModel) {
+    public PlaylistSegmentMapper(Playlist playlist, StreamRequest playlistProps, PlaybackViewModel playbackViewModel) {
         super(1);
         this.playlist = playlist;
         this.channelState = playlistProps;

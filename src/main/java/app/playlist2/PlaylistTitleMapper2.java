@@ -9,7 +9,7 @@ public final class PlaylistTitleMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // When the playlist and its playlistLength are present, the result is that length as text;
         // 12 gives "12".
-        PlaylistProps props = (PlaylistProps) object;
+        StreamRequest props = (StreamRequest) object;
         Playlist playlist = props.playlist;
 
         String e;

@@ -21,7 +21,7 @@ import reactive.operators.ProgramChain;
 import reactive.processors.MutableKeywordLiveData;
 
 /**
- * Turns a PlaylistProps into a flow of per-stream list items. It returns null when the props carry
+ * Turns a StreamRequest into a flow of per-stream list items. It returns null when the props carry
  * no playlist, so callers must handle a null result.
  */
 public final class StreamListMapper extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class StreamListMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaylistProps playlistProps = (PlaylistProps) obj;
+        StreamRequest playlistProps = (StreamRequest) obj;
         Playlist playlist = playlistProps.playlist;
         Flow flow = null;
         if (playlist != null) {

@@ -17,7 +17,7 @@ public final class StreamTitleSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaylistProps playlistProps = (PlaylistProps) obj;
+        StreamRequest playlistProps = (StreamRequest) obj;
         String str = null;
         Playlist playlist = playlistProps.playlist;
         if (playlist != null) {

@@ -4,7 +4,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
 /**
- * Maps PlaylistProps to the playlist's tabM image URL. It returns "" when the playlist, images,
+ * Maps StreamRequest to the playlist's tabM image URL. It returns "" when the playlist, images,
  * tabM or url is missing, so the result is never null.
  */
 public final class ThumbnailUrlMapper extends f6.j_2 implements e6.l {
@@ -19,7 +19,7 @@ public final class ThumbnailUrlMapper extends f6.j_2 implements e6.l {
         Program.Images images;
         Program.Images.Image image;
         String str;
-        PlaylistProps playlistProps = (PlaylistProps) obj;
+        StreamRequest playlistProps = (StreamRequest) obj;
         f6.i_2.e(playlistProps, "it");
         Playlist playlist = playlistProps.playlist;
         return (playlist == null || (images = playlist.images) == null || (image = images.tabM) == null || (str = image.url) == null) ? "" : str;

@@ -21,7 +21,7 @@ public final class UpdateTimeMapper extends Lambda implements Function1 {
         String formatted;
         // Formats the playlist's latestPublishedFrom with Locale.JAPAN. If any step yields null,
         // it falls back to the deck's latestPublishedPeriodFrom.
-        if (playlist == null || (publishedFrom = playlist.latestPublishedFrom) == null || (formatted = w7.b_2.b("M/d aK:mm 更新", Locale.JAPAN).a(publishedFrom)) == null) {
+        if (playlist == null || (publishedFrom = playlist.latestPublishedPeriodFrom) == null || (formatted = w7.b_2.b("M/d aK:mm 更新", Locale.JAPAN).a(publishedFrom)) == null) {
             u7.h_2 periodFrom = streamRequest.deckPlaylist.latestPublishedPeriodFrom;
             formatted = periodFrom != null ? w7.b_2.b("M/d aK:mm 更新", Locale.JAPAN).a(periodFrom) : null;
             // When neither time is set, the result is an empty string, never null.

@@ -31,7 +31,7 @@ public final class ViewModelActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 AuthRepository authRepository = this.viewModel.authRepository;
                 w7.b_2 formatter = AuthRepository.dateFormatter;
-                o4.q_2 request = authRepository.requestIntent(false);
+                o4.q_2 request = authRepository.authFlow(false);
                 Intent intent = new Intent();
                 // an empty intent stands in when the request fails
                 return new D4.g_2(request, null, intent, 0);

@@ -6,7 +6,7 @@ import jp.evnedor.simul.model.entity.Chapters;
 public final class ChapterItemState extends com.bumptech.glide.c_2 {
     public final Chapters.ProgramData.Program.Chapter chapter;
     public final EventSubject onChapterClicked;
-    public final androidx.lifecycle.MutableLiveData forTablet;
+    public final androidx.lifecycle.T_2 forTablet;
     public final String title;
     public final String indexLabel;
 
@@ -14,7 +14,7 @@ public final class ChapterItemState extends com.bumptech.glide.c_2 {
      * Row state for one chapter. indexLabel is the index as given plus a period, so 3 gives "3.".
      * No offset is added, so the caller decides between 0- and 1-based numbering.
      */
-    public ChapterItemState(Chapters.ProgramData.Program.Chapter chapter, int index, EventSubject onChaptetrClicked, androidx.lifecycle.MutableLiveData forTablet) {
+    public ChapterItemState(Chapters.ProgramData.Program.Chapter chapter, int index, EventSubject onChaptetrClicked, androidx.lifecycle.T_2 forTablet) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapter, "chapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChaptetrClicked, "onChaptetrClicked");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forTablet, "forTablet");

@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class ChapterListState extends com.bumptech.glide.c_2 {
     public final List chapters;
-    public final androidx.lifecycle.MutableLiveData forTablet;
+    public final androidx.lifecycle.T_2 forTablet;
     public final androidx.lifecycle.S_2 visibility;
 
     /**
      * chapters is fixed at construction, and visibility re-evaluates only when forTablet changes.
      */
-    public ChapterListState(List list, androidx.lifecycle.MutableLiveData forTablet) {
+    public ChapterListState(List list, androidx.lifecycle.T_2 forTablet) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forTablet, "forTablet");
         this.chapters = list;
         this.forTablet = forTablet;

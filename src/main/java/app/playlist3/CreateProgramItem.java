@@ -1,8 +1,8 @@
 package app.playlist3;
 
-import app.playlist2.PlaylistProps2;
+import app.playlist2.StreamRequest;
 
-public final class CreateProgramItem extends f6.Lambda implements e6.Function1<S5.Unit, PlaylistProps2> {
+public final class CreateProgramItem extends f6.Lambda implements e6.Function1<S5.Unit, StreamRequest> {
    public final PlaylistViewModel2 parent;
 
    public CreateProgramItem(PlaylistViewModel2 parent) {
@@ -11,11 +11,11 @@ public final class CreateProgramItem extends f6.Lambda implements e6.Function1<S
    }
 
    /**
-    * Builds a new PlaylistProps2 from the parent's playlist on each call, with null as the second
+    * Builds a new StreamRequest from the parent's playlist on each call, with null as the second
     * argument.
     */
-   public final PlaylistProps2 invoke(S5.Unit unit) {
+   public final StreamRequest invoke(S5.Unit unit) {
       f6.Intrinsics.checkNotNullParameter(unit, "it");
-      return new PlaylistProps2(parent.playlist, null);
+      return new StreamRequest(parent.playlist, null);
    }
 }

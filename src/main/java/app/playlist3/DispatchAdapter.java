@@ -54,32 +54,32 @@ public final class DispatchAdapter implements t4.g_2, t4.e_2, t4.h_2 {
             case 5: {
                 ItemFieldSelector function = ItemFieldSelector.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (Playlist.StreamProgram) function.invoke(o);
+                return (Playlist.StreamProgram) function.invoke((ProgramAndAutoPlay) o);
             }
             case 6: {
                 PageFocusDelayFlow function = PageFocusDelayFlow.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (t7.a_2) function.invoke(o);
+                return (t7.a_2) function.invoke((Boolean) o);
             }
             case 11: {
                 CopyStreamState function = CopyStreamState.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (S5.l) function.invoke(o);
+                return (S5.l) function.invoke((S5.Triple) o);
             }
             case 13: {
                 ExtractStreamProgram2 function = ExtractStreamProgram2.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (Playlist.StreamProgram) function.invoke(o);
+                return (Playlist.StreamProgram) function.invoke((S5.Pair) o);
             }
             case 14: {
                 NorBooleanPair function = NorBooleanPair.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (Boolean) function.invoke(o);
+                return (Boolean) function.invoke((S5.Pair) o);
             }
             case 17: {
                 CopyStreamFlags function = CopyStreamFlags.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (S5.l) function.invoke(o);
+                return (S5.l) function.invoke((S5.Triple) o);
             }
             case 18: {
                 StreamProgramTitle function = StreamProgramTitle.INSTANCE;
@@ -145,7 +145,7 @@ public final class DispatchAdapter implements t4.g_2, t4.e_2, t4.h_2 {
                 BothTrueCombiner function = BothTrueCombiner.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
                 // Unboxing throws if the function returns null.
-                return (Boolean) function.invoke(o);
+                return (Boolean) function.invoke((S5.Triple) o);
             }
             case 10: {
                 IsSpecialPlaylist function = IsSpecialPlaylist.INSTANCE;
@@ -155,12 +155,12 @@ public final class DispatchAdapter implements t4.g_2, t4.e_2, t4.h_2 {
             case 12: {
                 ExtractSecondFlag function = ExtractSecondFlag.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (Boolean) function.invoke(o);
+                return (Boolean) function.invoke((S5.Pair) o);
             }
             case 15: {
                 LogicalAndPair function = LogicalAndPair.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (Boolean) function.invoke(o);
+                return (Boolean) function.invoke((S5.Triple) o);
             }
             case 20: {
                 BooleanIdentity function = BooleanIdentity.INSTANCE;
@@ -182,9 +182,9 @@ public final class DispatchAdapter implements t4.g_2, t4.e_2, t4.h_2 {
     @Override
     public void accept(Object o) {
         switch (kind) {
-            case 7: ClearFlagOnCondition.INSTANCE.invoke(o); break;
-            case 9: ClearFlagAction.INSTANCE.invoke(o); break;
-            default: ResetFlagAction.INSTANCE.invoke(o); break;
+            case 7: ClearFlagOnCondition.INSTANCE.invoke((S5.Triple) o); break;
+            case 9: ClearFlagAction.INSTANCE.invoke((S5.Triple) o); break;
+            default: ResetFlagAction.INSTANCE.invoke((S5.Triple) o); break;
         }
     }
 }

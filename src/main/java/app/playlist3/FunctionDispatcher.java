@@ -2,11 +2,15 @@ package app.playlist3;
 
 import android.util.Log;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 /**
  * One object serves several callback interfaces, and kind picks the behavior of apply, b and
  * accept.
  */
-public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2, p3.a_2 {
+public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2, p3.a_2,
+        TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     public FunctionDispatcher(int kind) {
@@ -29,13 +33,13 @@ public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2,
             return PlaylistNameSelector.INSTANCE.invoke(obj);
         }
         if (i == 12) {
-            return ComputeTimeOffsetFlow.INSTANCE.invoke(obj);
+            return ComputeTimeOffsetFlow.INSTANCE.invoke((S5.Triple) obj);
         }
         if (i == 10) {
             return IsNotDescending.INSTANCE.invoke(obj);
         }
         if (i == 7) {
-            return ExtractPlaybackProgram.INSTANCE.invoke(obj);
+            return ExtractPlaybackProgram.INSTANCE.invoke((S5.Pair) obj);
         }
         if (i == 5) {
             return StreamProgramKeyMapper.INSTANCE.invoke(obj);
@@ -79,7 +83,7 @@ public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2,
             if (this.kind != 8) {
                 return ((Boolean) NotSimulcastFilter.INSTANCE.invoke(obj)).booleanValue();
             }
-            return ((Boolean) AndOfTwoFlags.INSTANCE.invoke(obj)).booleanValue();
+            return ((Boolean) AndOfTwoFlags.INSTANCE.invoke((S5.Triple) obj)).booleanValue();
         }
         return ((Boolean) IsCurrentProgramCheck.INSTANCE.invoke(obj)).booleanValue();
     }
@@ -105,5 +109,12 @@ public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2,
         A.a_2.q(provider.get());
         // This method never returns normally, because the throw null raises NullPointerException.
         throw null;
+    }
+
+    /**
+     * Tab set-up for the tutorial pager (kind 23): its tabs are page dots, so they get no text.
+     */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
     }
 }

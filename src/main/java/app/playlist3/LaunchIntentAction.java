@@ -23,8 +23,8 @@ public final class LaunchIntentAction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((Unit) object, "it");
         AuthRepository authRepository = this.state.playerSettings;
-        w7.b_2 defaultValue = AuthRepository.DEFAULT;
-        o4.q_2 source = authRepository.fetch(false);
+        w7.b_2 defaultValue = AuthRepository.dateFormatter;
+        o4.q_2 source = authRepository.authFlow(false);
         Intent intent = new Intent();
         // getClass() throws a NullPointerException if fetch returned null, before D4.g_2 is built.
         source.getClass();

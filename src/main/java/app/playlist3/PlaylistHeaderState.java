@@ -51,11 +51,11 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
             // The EPG start and end from controlJsonInfo take precedence, and each falls back
             // separately to startAt or endAt. If either ends up null, timeRange is null.
             if (timeInfo == null || (startTime = timeInfo.epgStartAt) == null) {
-                startTime = streamProgram.startAt;
+                startTime = streamProgram.startTime;
             }
             BroadcastInfo endTime;
             if (timeInfo == null || (endTime = timeInfo.epgEndAt) == null) {
-                endTime = streamProgram.endAt;
+                endTime = streamProgram.endTime;
             }
             if (startTime != null && endTime != null) {
                 String weekdayFormatta = Playlist.StreamProgram.DATE_WEEKDAY.format(startTime);

@@ -22,7 +22,6 @@ import app.data.Preconditions;
 import app.delegate.TaggedDelegate;
 import app.factory.TupleFactory;
 import app.intrinsics.Intrinsics;
-import app.intrinsics.MutableState;
 import app.lang.Pair;
 import app.lang.Unit;
 import app.playlist.AuthRepository;
@@ -182,8 +181,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         // paths below.
         boolean isSimulcast = Intrinsics.areEqual(playlistConfig.playlistCategory, "simulcast");
         this.isSimulcast = isSimulcast;
-        this.startLiveData = m0_2.i(playerSettings.startFlow);
-        this.endLiveData = m0_2.i(playerSettings.endFlow);
+        this.startLiveData = m0_2.i(playerSettings.loginState);
+        this.endLiveData = m0_2.i(playerSettings.memberStatus);
         // Search mode covers exactly these four reserved playlist ids.
         this.isSearchMode = Intrinsics.areEqual(playlistConfig.playlistId, "__search") || Intrinsics.areEqual(playlistConfig.playlistId, "__mykeyword1") || Intrinsics.areEqual(playlistConfig.playlistId, "__mykeyword2") || Intrinsics.areEqual(playlistConfig.playlistId, "__mykeyword3");
         this.searchSignal = new WeakSourceLiveData();
@@ -458,9 +457,9 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
                 bindingFactory, decoderFactory)
         );
 
-        // One MutableState is handed to all three stages below, so state written while handling
+        // One flag is handed to all three stages below, so state written while handling
         // one emission is still there for the next one. The stages must keep this nesting order.
-        final MutableState tempFlag = new MutableState();
+        final f6.o_2 tempFlag = new f6.o_2();
         this.refreshSignal.addWeakSource(m0_2.i(
             new ProgramChain(
                 new ProgramCombiner(

@@ -62,7 +62,7 @@ import connectivity.ConnectivityUtils;
 
 import continuations.CancellableContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decoders.ResourceDecoder;
 
@@ -103,7 +103,7 @@ import hex.HexUtils;
 
 import html.HtmlCompat;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.InputStream;

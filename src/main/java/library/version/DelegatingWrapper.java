@@ -28,7 +28,7 @@ import P3.H_2;
 
 import app.playlist2.PlaybackViewModel;
 import app.playlist2.PlayerProps2;
-import app.playlist2.PlaylistProps;
+import app.playlist2.StreamRequest;
 import app.playlist2.SearchViewModel;
 
 import Q2.h_2;
@@ -381,8 +381,8 @@ public class DelegatingWrapper implements
             case 26: {
                 i_2.f(host, "t");
                 i_2.f(host1, "u");
-                PlaylistProps playlistProps =
-                        (PlaylistProps) host1;
+                StreamRequest playlistProps =
+                        (StreamRequest) host1;
                 S5.g_2 uiPair =
                         (S5.g_2) host;
                 StreamTypeInfo childLabel =

@@ -40,7 +40,7 @@ public class DrmLicenseCreator implements o4.d_2, q4.b_2 {
     @Override
     public final void a(Throwable e) {
         if (done) {
-            R1.a_2.B(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             return;
         }
         done = true;

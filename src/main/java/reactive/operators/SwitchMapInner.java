@@ -49,7 +49,7 @@ public final class SwitchMapInner extends AtomicReference<t7.c_2> implements o4.
             done = true;
             parent.drain();
         } else {
-            R1.a_2.B(t);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
         }
     }
 

@@ -94,8 +94,8 @@ public final class SwitchMapSubscriber extends AtomicInteger implements o4.d_2, 
     
     @Override
     public final void a(Throwable t) {
-        // When done is already set or ExceptionHelper.addThrowable returns false, the error goes to R1.a_2.B and is
-        // not sent downstream.
+        // When done is already set or ExceptionHelper.addThrowable returns false, the error goes to
+        // R1.a_2.B and is not sent downstream.
         if (done || !app.reactive.ExceptionHelper.addThrowable(errors, t)) {
             R1.a_2.B(t);
             return;

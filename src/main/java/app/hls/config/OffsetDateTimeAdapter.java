@@ -6,11 +6,11 @@ import S6.d_2;
 
 import com.bumptech.glide.c_2;
 
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import format.DateTimeFormatter;
 import format.DateTimeFormatterBuilder;

@@ -130,7 +130,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         SearchViewModel searchViewModel = this.getFragmentViewModel();
         ((SearchFragmentBinding) abstractContentBinding5).viewModel = searchViewModel;
         synchronized (((SearchFragmentBinding) abstractContentBinding5)) {
-            ((SearchFragmentBinding) abstractContentBinding5).dirtyFlags |= 0x200L;
+            ((SearchFragmentBinding) abstractContentBinding5).mDirtyFlags |= 0x200L;
         }
         ((SearchFragmentBinding) abstractContentBinding5).notifyPropertyChanged(20);
         ((SearchFragmentBinding) abstractContentBinding5).requestRebind();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.carousel.CallbackAdapter;
 import app.main2.DeckViewModel;
-import app.playlist2.PlaylistProps2;
+import app.playlist2.StreamRequest;
 import app.playlist3.PlaylistViewModel4;
 import app.rx.StreamTask;
 import app.rx.functions.ErrorHandler;
@@ -22,7 +22,7 @@ import app.rx.internal.ErrorHandlers;
 import app.rx.observers.StreamConsumerObserver;
 
 /**
- * Forwards PlaylistProps2 to the fragment's openDeckRecommend. Equality goes through the function
+ * Forwards StreamRequest to the fragment's openDeckRecommend. Equality goes through the function
  * delegate, so two instances for the same fragment count as equal.
  */
 public final class DeckRecommendObserver implements Observer, FunctionAdapter {
@@ -41,7 +41,7 @@ public final class DeckRecommendObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        PlaylistProps2 p0 = (PlaylistProps2) obj;
+        StreamRequest p0 = (StreamRequest) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ContainerFragment.GridItemFragment fragment = this.fragment;
         List list = (List) ((DeckViewModel) fragment.deckModel.getValue()).playlists.getValue();
@@ -56,7 +56,7 @@ public final class DeckRecommendObserver implements Observer, FunctionAdapter {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 destinationModel = (PlaylistViewModel4) iterator.next();
-            } while (!Intrinsics.areEqual(destinationModel.playlistConfig.playlistName, p0.playlistConfig.playlistName));
+            } while (!Intrinsics.areEqual(destinationModel.playlistConfig.playlistName, p0.deckPlaylist.playlistName));
             // The open signal goes out before the subscription, so the destination reacts before
             // the deck fragment is shown.
             destinationModel.openDeckSignal.emit(Unit.INSTANCE);

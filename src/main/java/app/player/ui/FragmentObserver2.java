@@ -75,7 +75,7 @@ public final class FragmentObserver2 implements Observer {
                     // The labels and the pause apply only when all of these hold: the user is
                     // logged in and is premium or guest, "autoplay_delay_enabled" is on (a missing
                     // key counts as on), and a current program exists.
-                    if (playerDialogFragment.getPlaylistViewModel().authRepository.isLoggedIn() && (playerDialogFragment.getPlaylistViewModel().authRepository.isPremium() || playerDialogFragment.getPlaylistViewModel().authRepository.isGuest())) {
+                    if (playerDialogFragment.getPlaylistViewModel().authRepository.isLoggedIn() && (playerDialogFragment.getPlaylistViewModel().authRepository.isPremiumMember() || playerDialogFragment.getPlaylistViewModel().authRepository.isTrialMember())) {
                         app.util.SharedPreferencesImpl sharedPreferencesImpl = playerDialogFragment.getPlaylistViewModel().preferences;
                         if (sharedPreferencesImpl.sharedPreferences.getBoolean("autoplay_delay_enabled", true)) {
                             Playlist.StreamProgram streamProgram = playerDialogFragment.getPageViewModel().currentProgram;

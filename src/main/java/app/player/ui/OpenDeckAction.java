@@ -10,17 +10,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.playlist2.PlaylistProps2;
+import app.playlist2.StreamRequest;
 
 /**
  * Builds a DeckRecommendFragment from the props plus the loaded playlist and puts it into
  * second_fragment_container.
  */
 public final class OpenDeckAction extends Lambda implements Function1 {
-    public final PlaylistProps2 $this_with;
+    public final StreamRequest $this_with;
     public final ContainerFragment.GridItemFragment $fragment;
 
-    public OpenDeckAction(PlaylistProps2 playlistProps2, ContainerFragment.GridItemFragment fragment) {
+    public OpenDeckAction(StreamRequest playlistProps2, ContainerFragment.GridItemFragment fragment) {
         super(1);
         this.$this_with = playlistProps2;
         this.$fragment = fragment;
@@ -29,7 +29,7 @@ public final class OpenDeckAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Playlist orientation = (Playlist) obj;
-        PlaylistProps2 orientation2 = this.$this_with;
+        StreamRequest orientation2 = this.$this_with;
         // Changes the caller's props object. That same instance goes into the new fragment's
         // arguments.
         orientation2.playlist = orientation;

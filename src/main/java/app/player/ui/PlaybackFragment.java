@@ -56,8 +56,6 @@ import app.viewmodel.ViewModelDelegate;
 import app.provider.ViewModelFactoryProducer;
 import app.provider.ViewModelStoreProducer;
 import app.runtime.ClassRefs;
-import app.runtime.ObjectRef;
-import app.runtime.ValueRef;
 import app.lang.LazyDelegate;
 import app.lang.LazyHolder;
 import app.lang.LazyMode;
@@ -291,7 +289,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
             // to dirtyFlags, and invalidateAll below forces a full rebind.
             playbackBinding.dirtyFlags |= 67108864L;
         }
-        playbackBinding.setVariable(20);
+        playbackBinding.notifyPropertyChanged(20);
         playbackBinding.invalidateAll();
         final PlaybackBinding binding2 = this.binding;
         final LiveData channelList = this.getChannelViewModel().channelList;
@@ -385,7 +383,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
 
         // objectRef is shared only with this observer, so whatever it holds carries over between
         // playbackState emissions while this view lives.
-        final ObjectRef objectRef = new ObjectRef();
+        final kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
         this.getPlayerViewModel().playbackState.observe(
             this.getViewLifecycleOwner(),
             new PlaybackStateObserver(this, programDetailPlayer, objectRef, playerInfo)
@@ -499,7 +497,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         final MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         // valueRef is captured only by this source's observer, so its contents persist between
         // visibilityState emissions for the life of this view.
-        final ValueRef valueRef = new ValueRef();
+        final kotlin.jvm.internal.Ref.ObjectRef valueRef = new kotlin.jvm.internal.Ref.ObjectRef();
         mediatorLiveData2.addSource(visibilityState, new BindingObserver(valueRef, 6, mediatorLiveData2));
         mediatorLiveData2.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 2));
         final BindingUtils viewBinding3 = this.binding;

@@ -14,7 +14,6 @@ import E7.AppLogHolder;
 import app.main.FlagSetterLambda;
 import app.player.PlaybackController;
 import app.player.Player2;
-import app.player.engine.StreamPlayer;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.PlayerProps2;
 import app.playlist2.VideoInfo;
@@ -53,7 +52,7 @@ public final class PlayerObserver implements Observer {
         // sneakyThrow.
         try {
             Unit unit = Unit.INSTANCE;
-            StreamPlayer streamPlayer = null;
+            app.player.PlaybackController streamPlayer = null;
             Object found = null;
             PlayerFragment fragment = owner;
             switch (caseId) {
@@ -215,9 +214,9 @@ public final class PlayerObserver implements Observer {
                                         try {
                                             Player2 player = controller.player;
                                             // Tracking only applies when the controller's player
-                                            // is a StreamPlayer.
-                                            if (player instanceof StreamPlayer) {
-                                                streamPlayer = (StreamPlayer) player;
+                                            // is a app.player.PlaybackController.
+                                            if (player instanceof app.player.PlaybackController) {
+                                                streamPlayer = (app.player.PlaybackController) player;
                                                 found = streamPlayer;
                                             }
                                             if (streamPlayer != null) {
@@ -233,7 +232,7 @@ public final class PlayerObserver implements Observer {
                                                 String hskVersion = program.hskVersion;
                                                 // The last argument is true only when hskVersion
                                                 // equals "hsk2". A null version gives false.
-                                                StreamPlayer.startTracking(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
+                                                app.player.PlaybackController.startTracking(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
                                             }
                                         } catch (IllegalStateException e) {
                                             AppLogHolder.instance.getClass();
@@ -336,13 +335,13 @@ public final class PlayerObserver implements Observer {
                 default:
                     {
                         // Unboxing position below throws NullPointerException for a null value.
-                        // Outside PLAYING and PAUSE, the seek goes straight to a StreamPlayer and
+                        // Outside PLAYING and PAUSE, the seek goes straight to a app.player.PlaybackController and
                         // clears pendingSeek. Otherwise it goes through the control view model.
                         Long position = (Long) value;
                         if (fragment.getPlaybackController().player.getState() != PlaybackState2.PLAYING && fragment.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
                             Player2 player = fragment.getPlaybackController().player;
-                            if (player instanceof StreamPlayer) {
-                                streamPlayer = (StreamPlayer) player;
+                            if (player instanceof app.player.PlaybackController) {
+                                streamPlayer = (app.player.PlaybackController) player;
                                 found = streamPlayer;
                             }
                             // found is only set together with streamPlayer, so streamPlayer is

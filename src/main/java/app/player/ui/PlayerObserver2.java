@@ -141,7 +141,7 @@ public final class PlayerObserver2 implements Observer {
                     // This needs a signed-in user with a subscription or a trial, plus the
                     // autoplay_delay_enabled preference. That preference defaults to true when it
                     // was never written.
-                    if (this.this_PlayerFragment.getPlaylistViewModel().authRepository.isSignedIn() && (this.this_PlayerFragment.getPlaylistViewModel().authRepository.hasSubscription() || this.this_PlayerFragment.getPlaylistViewModel().authRepository.hasTrial()) && this.this_PlayerFragment.getPlaylistViewModel().preferences.prefs.getBoolean("autoplay_delay_enabled", true)) {
+                    if (this.this_PlayerFragment.getPlaylistViewModel().authRepository.isLoggedIn() && (this.this_PlayerFragment.getPlaylistViewModel().authRepository.isPremiumMember() || this.this_PlayerFragment.getPlaylistViewModel().authRepository.isTrialMember()) && this.this_PlayerFragment.getPlaylistViewModel().preferences.prefs.getBoolean("autoplay_delay_enabled", true)) {
                         Integer valueOf3 = (Integer) this.this_PlayerFragment.getPlayerViewModel().playingIndex.d();
                         if (valueOf3 != null) {
                             List list3 = (List) this.this_PlayerFragment.getPlayerViewModel().playlists.d();

@@ -25,7 +25,7 @@ import app.main2.MainViewModel;
 import app.playlist2.PlayerProps;
 import app.playlist2.PlaylistViewModel2;
 import app.sheet.SheetBindingObserver;
-import app.ui.binding.PlayerSheetBinding;
+import app.ui.binding.BaseItemBinding;
 import app.ui.util.ViewUtils;
 import app.util.LazyDelegate;
 import kotlin.Lazy;
@@ -76,7 +76,7 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned root itself.
-        PlayerSheetBinding binding = (PlayerSheetBinding) DataBindingUtil.inflate(inflater, 2131558478, container, false);
+        BaseItemBinding binding = (BaseItemBinding) DataBindingUtil.inflate(inflater, 2131558478, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Bound to the view lifecycle, not the fragment's, so bindings stop when the view is torn
         // down even if the fragment survives.

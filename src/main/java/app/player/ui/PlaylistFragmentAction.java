@@ -4,7 +4,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.playlist2.PlaylistProps2;
+import app.playlist2.StreamRequest;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Pair;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * manager.
  */
 public final class PlaylistFragmentAction extends Lambda implements Function1 {
-    public final PlaylistProps2 this_Property;
+    public final StreamRequest this_Property;
     public final ChildBottomSheet.ChildBottomSheetFragment this_ChildBottomSheetFragment;
 
-    public PlaylistFragmentAction(PlaylistProps2 property, ChildBottomSheet.ChildBottomSheetFragment childBottomSheetFragment) {
+    public PlaylistFragmentAction(StreamRequest property, ChildBottomSheet.ChildBottomSheetFragment childBottomSheetFragment) {
         super(1);
         this.this_Property = property;
         this.this_ChildBottomSheetFragment = childBottomSheetFragment;
@@ -29,7 +29,7 @@ public final class PlaylistFragmentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
-        PlaylistProps2 property = this.this_Property;
+        StreamRequest property = this.this_Property;
         // The captured props object is changed in place on every call, so every holder of that
         // same instance sees the latest playlist.
         property.playlist = playlist;

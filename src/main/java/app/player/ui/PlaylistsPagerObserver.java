@@ -3,8 +3,6 @@ package app.player.ui;
 import app.control.BorderStyle;
 import app.main.FlagSetterLambda;
 import app.playback.PlaybackController;
-import app.player.PlayerEngine;
-import app.player.StreamPlayerEngine;
 import app.playlist.PlaylistItemViewModel;
 import app.playlist.PlaylistViewModel;
 import app.player2.PlayerControlViewModel;
@@ -64,7 +62,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 // This runs only when the style actually changes. A null current state counts as a
                 // change, so the first value always gets through.
                 if (borderStyle2 == null || ordinal != borderStyle2.ordinal()) {
-                    PlayerEngine player = viewModel.player;
+                    app.player.PlaybackController player = viewModel.player;
                     // With no player, nothing happens, and the stored state is left unchanged as
                     // well.
                     if (player != null) {
@@ -79,7 +77,7 @@ public final class PlaylistsPagerObserver implements Observer {
                             if (ordinal == 1) {
                                 viewModel.playerState.i(borderStyle3);
                                 player.setPlayWhenReady(true);
-                                viewModel.bindPlayerListener(viewModel.player instanceof StreamPlayerEngine ? (StreamPlayerEngine) viewModel.player : null, false);
+                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
                                 PlayerControlViewModel.logDebug("enableSubtitle(true)");
                                 return;
                             }
@@ -87,7 +85,7 @@ public final class PlaylistsPagerObserver implements Observer {
                             if (ordinal == 0) {
                                 viewModel.playerState.i(borderStyle4);
                                 player.setPlayWhenReady(false);
-                                viewModel.bindPlayerListener(viewModel.player instanceof StreamPlayerEngine ? (StreamPlayerEngine) viewModel.player : null, false);
+                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
                                 PlayerControlViewModel.logDebug("enableSubtitle(false)");
                                 return;
                             }
@@ -95,7 +93,7 @@ public final class PlaylistsPagerObserver implements Observer {
                             if (ordinal == 2) {
                                 viewModel.playerState.i(borderStyle5);
                                 player.setPlayWhenReady(true);
-                                viewModel.bindPlayerListener(viewModel.player instanceof StreamPlayerEngine ? (StreamPlayerEngine) viewModel.player : null, true);
+                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, true);
                                 PlayerControlViewModel.logDebug("enableSubtitle(false) outline");
                                 return;
                             }
@@ -134,8 +132,8 @@ public final class PlaylistsPagerObserver implements Observer {
                     // and 0 otherwise.
                     long seekPosition = this.fragment.getPageSettings().shouldAutoPlay() ? this.fragment.getProgramViewModel().seekPosition : 0L;
                     this.fragment.getPageSettings().saveWatchPosition(seekPosition);
-                    PlayerEngine currentPlayer = this.fragment.getPageSettings().player;
-                    StreamPlayerEngine streamPlayer = currentPlayer instanceof StreamPlayerEngine ? (StreamPlayerEngine) currentPlayer : null;
+                    app.player.PlaybackController currentPlayer = this.fragment.getPageSettings().player;
+                    app.player.PlaybackController streamPlayer = currentPlayer instanceof app.player.PlaybackController ? (app.player.PlaybackController) currentPlayer : null;
                     if (streamPlayer != null) {
                         streamPlayer.setPlaybackPosition(-1L);
                     }

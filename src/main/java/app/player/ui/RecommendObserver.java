@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.main2.DeckViewModel;
-import app.playlist2.PlaylistProps2;
+import app.playlist2.StreamRequest;
 import app.playlist3.PlaylistViewModel4;
 import app.carousel.CallbackAdapter;
 import app.data.Preconditions;
@@ -39,7 +39,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
 
     @Override
     public final void d(Object obj) {
-        PlaylistProps2 props = (PlaylistProps2) obj;
+        StreamRequest props = (StreamRequest) obj;
         Intrinsics.e(props, "p0");
         DeckHostFragment.DeckListFragment fragment = this.fragment;
         List playlists = (List) ((DeckViewModel) fragment.itemAdapter.getValue()).playlistsLive.d();

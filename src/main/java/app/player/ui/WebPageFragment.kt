@@ -14,8 +14,9 @@ import androidx.lifecycle.asLiveData
 import app.main.ValueConsumer
 import app.main.WebLinkClient
 import app.playlist.AppUtils
-import databinding.WebToolbarBinding
+import app.ui.binding.WebToolbarBinding2
 import jp.evnedor.simul.R
+import kotlin.jvm.internal.Ref
 import app.playlist2.DualLiveViewModel
 
 class WebPageFragment : Fragment() {
@@ -23,14 +24,14 @@ class WebPageFragment : Fragment() {
      * Scoped to this fragment, so the view model is discarded with it.
      */
     val viewModel: DualLiveViewModel by viewModels()
-    var binding: WebToolbarBinding? = null
+    var binding: WebToolbarBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = WebToolbarBinding.inflate(inflater, container, false).apply {
+        binding = WebToolbarBinding2.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@WebPageFragment.viewModel)
         }
@@ -42,7 +43,7 @@ class WebPageFragment : Fragment() {
             settings.javaScriptEnabled = true
             // Pages are always fetched from the network, never from the cache.
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            webViewClient = WebLinkClient(f6.s_2(), this, this@WebPageFragment, 2)
+            webViewClient = WebLinkClient(Ref.ObjectRef<Any?>(), this, this@WebPageFragment, 2)
             loadUrl(getString(R.string.video_help_url))
         }
 

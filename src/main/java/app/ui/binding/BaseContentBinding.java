@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 
 import app.playlist3.ContentViewModel;
 

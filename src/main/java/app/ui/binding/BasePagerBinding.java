@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 
 import jp.evnedor.simul.view.widget.LoopPagerRecyclerView;
+import jp.evnedor.simul.R;
 
 /**
  * Base for a binding that only exposes the pager. It reserves zero observable slots.
@@ -26,5 +29,9 @@ public abstract class BasePagerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.pager = pager;
+    }
+
+    public static BasePagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.fragment_bottom_sheet_container, parent, attachToParent, null);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 
 import viewmodel.SpaceViewModel;
 

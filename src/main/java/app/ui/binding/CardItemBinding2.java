@@ -22,7 +22,7 @@ import app.ui.util.ViewUtils;
  * Every sub-mask contains 16 and 32, so a new model re-reads all four holders, while one holder
  * change refreshes only its part.
  */
-public final class CardItemBinding2 extends BindingUtils {
+public final class CardItemBinding2 extends MeasureBoardBinding {
     public PageListModel data;
 
     public final ConstraintLayout actionLayout;

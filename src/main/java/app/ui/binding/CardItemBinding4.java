@@ -23,7 +23,7 @@ import app.playlist3.PlaylistViewModel3;
  * bits: 0x1 badge count, 0x2 image URL, 0x4 title, 0x8 tablet flag, 0x20 full rebind. Every mask
  * below also includes 0x10 and 0x20, so a full rebind refreshes every view.
  */
-public final class CardItemBinding4 extends PlaylistCard1Binding {
+public final class CardItemBinding4 extends PartialBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ClickActionHandler mClickActionHandler;
@@ -95,7 +95,7 @@ public final class CardItemBinding4 extends PlaylistCard1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PlaylistViewModel3 viewModel = mViewModel;
+        PlaylistViewModel3 viewModel = this.viewModel;
         float titleSpacing = 0.0F;
         int badgeResource;
         String title;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import click.ClickActionHandler;

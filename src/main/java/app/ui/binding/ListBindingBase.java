@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 
 /**
  * Base for list layouts. viewModel is a plain field, and with 0 local fields nothing is observed.

@@ -21,8 +21,8 @@ import app.ui.util.ViewUtils;
 /**
  * Binds a PlaylistViewModel2 to a menu layout that has two included ToggleItemBinding rows. The
  * dirty bits are: 1 toggleState, 2 titleState, 4 streamState, 8 playlistState, 16 programState and
- * 64 full rebind. Bit 32 appears alongside 64 in every listener and field mask, and nothing in
- * this class sets it.
+ * 64 full rebind. Bit 32, set by setViewModel, appears alongside 64 in every listener and field
+ * mask.
  */
 @SuppressWarnings("unchecked")
 public final class MenuItemBinding extends BaseItemBinding {
@@ -269,9 +269,9 @@ public final class MenuItemBinding extends BaseItemBinding {
         // passed unchanged to both rows.
         if ((localFieldSet & 97L) != 0L) {
             ViewUtils.applyPadding(container, null, null, null, null, null, containerPadding, null);
-            firstItem.setTablet(tablet);
+            firstItem.setSelected(tablet);
             firstItem.setExpanded(tablet);
-            secondItem.setTablet(tablet);
+            secondItem.setSelected(tablet);
             secondItem.setExpanded(tablet);
             SuggestExpandedAdapter.setTextSizeSp(actionButton, textSize);
             ViewUtils.applyDimensionsAndMargins(actionButton, null, null, null, null, null, null, buttonMargin, null, null);
@@ -284,9 +284,9 @@ public final class MenuItemBinding extends BaseItemBinding {
             ViewUtils.applyDimensionsAndMargins(subtitleView, null, null, null, null, subtitleMargin, subtitleMargin, null, null, null);
         }
         if ((localFieldSet & 64L) != 0L) {
-            firstItem.setIcon(firstIconRes);
+            firstItem.setPosition(firstIconRes);
             firstItem.setLabel(root.getResources().getString(2131886547));
-            secondItem.setIcon(secondIconRes);
+            secondItem.setPosition(secondIconRes);
             secondItem.setLabel(root.getResources().getString(2131886546));
             // The second row is always checked after a full rebind, while the first row follows
             // titleState.
@@ -294,8 +294,8 @@ public final class MenuItemBinding extends BaseItemBinding {
         }
         // With no model these calls clear the click handlers, since all three listeners are null.
         if ((localFieldSet & 96L) != 0L) {
-            firstItem.setListener(shortcut);
-            secondItem.setListener(toggle);
+            firstItem.setClickListener(shortcut);
+            secondItem.setClickListener(toggle);
             actionButton.setOnClickListener(delete);
         }
         if ((localFieldSet & 98L) != 0L) {
@@ -371,6 +371,16 @@ public final class MenuItemBinding extends BaseItemBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public final void setViewModel(final PlaylistViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 32;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override

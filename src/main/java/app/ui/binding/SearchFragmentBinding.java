@@ -39,7 +39,7 @@ import kotlin.Pair;
  * Binds SearchViewModel LiveData to the search screen. Each watched field has a local id and a
  * dirty bit, and executeBindings recomputes only the sections whose bits are set.
  */
-public final class SearchFragmentBinding extends FragmentSearchBinding {
+public final class SearchFragmentBinding extends AbstractContentBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -59,7 +59,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
 
     static {
         // Holds 22 view slots; slot 12 hosts an included layout whose binding fills slot 15 and
-        // becomes emptyResult.
+        // becomes messageLayout.
         IncludedLayouts includedLayouts = new IncludedLayouts(22);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(12, new String[]{"list_item_search_no_result"}, new int[]{15}, new int[]{2131558530});
@@ -100,7 +100,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         boolean toggleVisible;
         boolean progressGone;
         String emptySubtitle;
-        // Mask 0x7fb covers every bit except 0x4, because emptyResult changes are handled only by
+        // Mask 0x7fb covers every bit except 0x4, because messageLayout changes are handled only by
         // executeBindingsOn at the end.
         if ((0x7fbL & dirtyFlags) != 0L) {
             // Listeners are created once and reused, with only their viewModel updated. With no
@@ -328,10 +328,10 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
             int drawableId;
             // The toggle icon's drawable depends only on hasResults.
             if (hasResults) {
-                context = this.toggleIcon.getContext();
+                context = this.clearButton.getContext();
                 drawableId = 2131231017;
             } else {
-                context = this.toggleIcon.getContext();
+                context = this.clearButton.getContext();
                 drawableId = 2131231018;
             }
             toggleDrawable = ResourceLoader.getDrawable(context, drawableId);
@@ -342,9 +342,9 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         }
         // Listener wiring runs only on bit 0x200 or 0x400, never on plain LiveData changes.
         if ((dirtyFlags & 0x600L) != 0L) {
-            this.actionButton.setOnClickListener(retryListener);
-            this.back.setOnClickListener(submitListener);
-            this.headerLayout.setOnClickListener(cancelListener);
+            this.searchButton.setOnClickListener(retryListener);
+            this.backButton.setOnClickListener(submitListener);
+            this.constraintLayout.setOnClickListener(cancelListener);
             this.searchInput.setOnClickListener(clearListener);
             TextView view = this.searchInput;
             // A null listener removes any earlier editor action handler instead of leaving a stale
@@ -358,43 +358,43 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         // View.setNestedScrollingEnabled exists from API 21, hence the SDK check before calling
         // it.
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewUtils.setViewVisible(this.actionButton, searchMode);
-            ViewUtils.setViewVisible(this.headerLayout, searchMode);
-            ViewUtils.setViewVisible(this.toggleIcon, toggleVisible);
+            ViewUtils.setViewVisible(this.searchButton, searchMode);
+            ViewUtils.setViewVisible(this.constraintLayout, searchMode);
+            ViewUtils.setViewVisible(this.clearButton, toggleVisible);
             if (getBuildSdkInt() >= 21) {
                 this.resultList.setNestedScrollingEnabled(searchMode);
             }
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            Button button = this.actionButton;
+            Button button = this.searchButton;
             // Text size is passed as a float, and the margin stays 0 unless largeLayout is true.
             float size = textSize;
             TextSizeAdapter.setTextSize(button, size);
-            ViewUtils.applyDimensionsAndMargins(this.coordinator, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.applyDimensionsAndMargins(this.headerLayout, null, null, null, margin, null, null, margin, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.coordinatorLayout, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.constraintLayout, null, null, null, margin, null, null, margin, null, null);
             ViewUtils.applyDimensionsAndMargins(this.searchInputLayout, null, null, margin, null, null, null, null, null, null);
             TextSizeAdapter.setTextSize(this.searchInput, size);
             ViewUtils.applyDimensionsAndMargins(this.resultList, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.applyDimensionsAndMargins(this.keywordList, null, null, null, margin, null, null, null, null, null);
-            ViewUtils.applyDimensionsAndMargins(this.suggestList, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.historyList, null, null, null, margin, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.tagList, null, null, null, margin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.emptyText, null, null, null, margin, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x609L) != 0L) {
             if (getBuildSdkInt() >= 21) {
-                this.coordinator.setNestedScrollingEnabled(noResults);
-                this.keywordList.setNestedScrollingEnabled(hasResults);
+                this.coordinatorLayout.setNestedScrollingEnabled(noResults);
+                this.historyList.setNestedScrollingEnabled(hasResults);
             }
-            ViewUtils.setViewVisible(this.coordinator, noResults);
-            ViewUtils.setViewVisible(this.keywordsLayout, hasResults);
-            ViewUtils.setViewVisible(this.keywordList, hasResults);
-            this.toggleIcon.setImageDrawable(toggleDrawable);
-            ClickBindingAdapter.setOnClick(this.toggleIcon, touchListener, hasResults);
+            ViewUtils.setViewVisible(this.coordinatorLayout, noResults);
+            ViewUtils.setViewVisible(this.filterLayout, hasResults);
+            ViewUtils.setViewVisible(this.historyList, hasResults);
+            this.clearButton.setImageDrawable(toggleDrawable);
+            ClickBindingAdapter.setOnClick(this.clearButton, touchListener, hasResults);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            this.emptyResult.setTitle(emptyTitle);
+            this.messageLayout.setTitle(emptyTitle);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            this.emptyResult.setSubtitle(emptySubtitle);
+            this.messageLayout.setSubtitle(emptySubtitle);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             ConnectivityUtils.setVisibility(this.progressBar, null, progressGone, null, null);
@@ -430,7 +430,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         }
         // Runs last, so the title and subtitle set above are applied to the included binding in
         // this same pass.
-        executeBindingsOn(this.emptyResult);
+        executeBindingsOn(this.messageLayout);
     }
 
     public SearchFragmentBinding(View view) {
@@ -446,22 +446,22 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
         this.mCallback = new TaggedDelegate(24, this);
         // invalidateAll below replaces this -1 with 0x400 before any pass runs.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.back.setTag(null);
-        this.coordinator.setTag(null);
+        this.contentFrame.setTag(null);
+        this.searchButton.setTag(null);
+        this.backButton.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Links the included binding to this one as its container.
-        setContainedBinding(this.emptyResult);
+        setContainedBinding(this.messageLayout);
         ((ConstraintLayout) mapBindings[12]).setTag(null);
-        this.headerLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.keywordsLayout.setTag(null);
+        this.filterLayout.setTag(null);
         this.searchInputLayout.setTag(null);
         this.searchInput.setTag(null);
         this.resultList.setTag(null);
-        this.keywordList.setTag(null);
-        this.suggestList.setTag(null);
-        this.toggleIcon.setTag(null);
+        this.historyList.setTag(null);
+        this.tagList.setTag(null);
+        this.clearButton.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -475,7 +475,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
                 return true;
             }
         }
-        if (this.emptyResult.hasPendingBindings()) {
+        if (this.messageLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -489,7 +489,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
             this.mDirtyFlags = 1024;
         }
         // The included binding is invalidated too, so a full rebind also refreshes its own views.
-        this.emptyResult.invalidateAll();
+        this.messageLayout.invalidateAll();
         super.requestRebind();
     }
 
@@ -529,7 +529,7 @@ public final class SearchFragmentBinding extends FragmentSearchBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding's LiveData observers have a lifecycle owner too.
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyResult.setLifecycleOwner(lifecycleOwner);
+        this.messageLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 
 /**
  * Has no variables or watched fields. Binding only clears the flag, and onFieldChange always

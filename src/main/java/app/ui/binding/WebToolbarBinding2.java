@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
+import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.widget.NestedWebView;
 
 import app.playlist2.DualLiveViewModel;
@@ -27,4 +30,10 @@ public abstract class WebToolbarBinding2 extends BindingUtils {
         this.webView = webView;
         this.toolbar = toolbar;
     }
+
+    public static WebToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.fragment_terms_of_service, parent, attachToParent, null);
+    }
+
+    public abstract void setViewModel(DualLiveViewModel viewModel);
 }

@@ -48,8 +48,7 @@ public final class WebToolbarBindingImpl extends WebToolbarBinding2 {
         }
         DualLiveViewModel dualLiveViewModel = this.viewModel;
         String str = null;
-        // Mask 7 covers 1 from the LiveData, 4 from invalidateAll, and 2, which no code shown here
-        // sets.
+        // Mask 7 covers 1 from the LiveData, 2 from setViewModel and 4 from invalidateAll.
         long changed = flags & 7;
         if (changed != 0) {
             LiveData<?> liveData = null;
@@ -66,6 +65,16 @@ public final class WebToolbarBindingImpl extends WebToolbarBinding2 {
             // The title is null whenever the view model, its LiveData or the value is null.
             toolbar.setTitle(str);
         }
+    }
+
+    @Override
+    public void setViewModel(DualLiveViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override

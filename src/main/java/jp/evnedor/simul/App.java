@@ -44,8 +44,7 @@ import app.playback.PlaybackController;
 import app.player.MediaComponentAdapter;
 
 import app.playlist.DelegatingAdapter;
-
-import services.ServiceModule;
+import app.playlist.DiModules;
 
 import app.settings.AppRepository;
 import app.settings.CallbackAdapter;
@@ -90,7 +89,7 @@ public final class App extends Application {
     // This handler is in place only while the service modules load. It is replaced right after.
     NotificationUtils.errorHandler = new MediaComponentAdapter(9);
     var startedKoinApp = KoinHolder.koinApp;
-    var serviceModules = Functions.listOf(ServiceModule.MODULE);
+    var serviceModules = Functions.listOf(DiModules.module);
     startedKoinApp.koin.loadModules(serviceModules, true);
     NotificationUtils.errorHandler = new AlertDialogFragment(1);
     Functions.launch(new AppStartupAction(App.this, 1));

@@ -39,7 +39,7 @@ import app.ui.binding.CardItemBinding4;
 import app.ui.binding.ContentBinding;
 import app.ui.binding.EmptyBinding;
 import databinding.FragmentAppLaunchRegisterLoginModalBinding;
-import databinding.FragmentProgramDetailBinding;
+import app.ui.binding.PlaybackBindingImpl;
 import app.ui.binding.ImageBannerBinding;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ItemActionBinding;
@@ -53,22 +53,22 @@ import app.ui.binding.ListItemBinding;
 import databinding.ListItemSearchHistoryBinding;
 import databinding.ListItemSearchNoResultBinding;
 import databinding.ListItemSimulMeasureboardBinding;
-import databinding.ListItemSimulPlaylistBinding;
-import databinding.ListItemSimulProgramBinding;
-import databinding.ListItemSimulSubfolderBinding;
-import databinding.ListItemSubfolderBinding;
+import app.ui.binding.RecyclerTitleBinding;
+import app.ui.binding.ProgramItemBinding2;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.PlaylistItemBinding2;
 import databinding.ListItemSubfolderLandscapeBinding;
-import databinding.MenuItemBinding;
-import databinding.MenuItemRowBinding;
-import databinding.PageItemMeasureBoardBinding;
+import app.ui.binding.MenuItemBinding;
+import app.ui.binding.ToggleItemBinding;
+import app.ui.binding.CardItemBinding2;
 import databinding.PageItemMykeywordBinding;
 import databinding.PageItemPlaylistBinding;
 import databinding.PageItemPlaylistLibraryBinding;
 import databinding.PageItemPlaylistMiniBinding;
 import databinding.PageItemPlaylistSimulBinding;
-import databinding.PageItemTutorialBinding;
+import app.ui.binding.ToggleSpaceBinding;
 import app.ui.binding.PagerBinding;
-import databinding.PagerListItemBulletinBinding;
+import app.ui.binding.LabelBinding;
 import app.ui.binding.PlaybackControlsBinding;
 import app.ui.binding.PlayerControlBinding;
 import app.ui.binding.PlayerFragmentBinding;
@@ -89,7 +89,7 @@ import app.ui.binding.SimpleToolbarBinding;
 import app.ui.binding.SingleLabelBinding;
 import app.ui.binding.SpeedMenuBinding;
 import app.ui.binding.StatusTextBinding;
-import databinding.TabItemPlaylistBinding;
+import app.ui.binding.MultiItemBinding;
 import app.ui.binding.TabPagerBindingImpl;
 import app.ui.binding.TabbedListBinding;
 import app.ui.binding.TextItemBinding;
@@ -98,7 +98,7 @@ import app.ui.binding.ToolbarLayoutBinding;
 import app.ui.binding.ToolbarListBinding;
 import app.ui.binding.ToolbarSimpleBinding;
 import app.ui.binding.ToolbarTitledBinding;
-import databinding.ViewLatestProgramBinding;
+import app.ui.binding.ProgramItemBinding4;
 import databinding.ViewMainPlaylistTabsBinding;
 import databinding.ViewMainPlaylistTabsOnErrorBinding;
 import app.ui.binding.WebToolbarBindingImpl;
@@ -434,10 +434,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for activity_privacy_notice is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ButtonPanelBinding.sViewsWithIds;
+            Object viewsWithIds = ButtonPanelBinding.sViewIds;
             // The sViewsWithIds passed to m always belongs to the binding class constructed right
             // after. Keep the two paired when changing the binding class used for a layout.
-            Object[] bindings = ViewDataBinding.m(view, 6, null, ButtonPanelBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.m(view, 6, null, ButtonPanelBinding.sViewIds);
             MaterialButton button = (MaterialButton) bindings[1];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
             MaterialButton button2 = (MaterialButton) bindings[2];
@@ -467,8 +467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for activity_terms_of_service is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ActionWebBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 5, null, ActionWebBindingImpl.sViewsWithIds);
+            Object viewsWithIds = ActionWebBindingImpl.idIndexMap;
+            Object[] bindings = ViewDataBinding.m(view, 5, null, ActionWebBindingImpl.idIndexMap);
             MaterialButton button = (MaterialButton) bindings[1];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
             WebView webView = (WebView) bindings[3];
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActionWebBindingImpl actionWebBinding = new ActionWebBindingImpl(null, view, button, webView);
             binding = actionWebBinding;
             actionWebBinding.dirtyFlags = -1L;
-            actionWebBinding.button.setTag(null);
+            actionWebBinding.actionButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             actionWebBinding.invalidateAll();
@@ -487,8 +487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for activity_tutorial is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = TabPagerBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 4, null, TabPagerBindingImpl.sViewsWithIds);
+            Object viewsWithIds = TabPagerBindingImpl.idIndexMap;
+            Object[] bindings = ViewDataBinding.m(view, 4, null, TabPagerBindingImpl.idIndexMap);
             MaterialButton button = (MaterialButton) bindings[1];
             TabLayout tabLayout = (TabLayout) bindings[3];
             ViewPager2 viewPager = (ViewPager2) bindings[2];
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = tabPagerBinding;
             tabPagerBinding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            tabPagerBinding.button.setTag(null);
+            tabPagerBinding.actionButton.setTag(null);
             binding.setRootTag(view);
             tabPagerBinding.invalidateAll();
             break;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             WebViewBinding webViewBinding = new WebViewBinding(null, view, coordinatorLayout, progressBar, webView);
             binding = webViewBinding;
             webViewBinding.dirtyFlags = -1L;
-            webViewBinding.coordinatorLayout.setTag(null);
+            webViewBinding.coordinator.setTag(null);
             // tag the root view with its binding
             view.setTag(2131361966, binding);
             webViewBinding.invalidateAll();
@@ -532,9 +532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemActionBinding itemActionBinding = new ItemActionBinding(null, view, container, imageView, textView);
             binding = itemActionBinding;
             itemActionBinding.dirtyFlags = -1L;
-            itemActionBinding.container.setTag(null);
-            itemActionBinding.imageView.setTag(null);
-            itemActionBinding.textView.setTag(null);
+            itemActionBinding.rootLayout.setTag(null);
+            itemActionBinding.iconView.setTag(null);
+            itemActionBinding.labelView.setTag(null);
             // Every case that tags the root directly uses this same key, as line 470 does. The
             // other cases attach the root through setRootTag instead.
             view.setTag(2131361966, binding);
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerBinding2 recyclerBinding = new RecyclerBinding2(null, view, recyclerView);
             binding = recyclerBinding;
             recyclerBinding.dirtyFlags = -1L;
-            recyclerBinding.recyclerView.setTag(null);
+            recyclerBinding.list.setTag(null);
             view.setTag(2131361966, binding);
             recyclerBinding.invalidateAll();
             break;
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for fragment_program_detail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new FragmentProgramDetailBinding(view);
+            binding = new PlaybackBindingImpl(view);
             break;
           case LAYOUT_FRAGMENTPROGRAMMENU:
             if(!"layout/fragment_program_menu_0".equals(tag)) {
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Toolbar toolbar = (Toolbar) bindings[1];
             SimpleToolbarBinding toolbarBinding = new SimpleToolbarBinding(null, view, toolbar);
             binding = toolbarBinding;
-            toolbarBinding.dirtyFlags = -1L;
+            toolbarBinding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             toolbarBinding.invalidateAll();
@@ -680,8 +680,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for fragment_setting_optout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ToolbarListBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 4, null, ToolbarListBinding.sViewsWithIds);
+            Object viewsWithIds = ToolbarListBinding.VIEW_IDS;
+            Object[] bindings = ViewDataBinding.m(view, 4, null, ToolbarListBinding.VIEW_IDS);
             TextView textView = (TextView) bindings[2];
             FrameLayout frameLayout = (FrameLayout) bindings[3];
             Toolbar toolbar = (Toolbar) bindings[1];
@@ -698,8 +698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for fragment_setting_push is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ToolbarSimpleBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 3, null, ToolbarSimpleBinding.sViewsWithIds);
+            Object viewsWithIds = ToolbarSimpleBinding.VIEW_IDS;
+            Object[] bindings = ViewDataBinding.m(view, 3, null, ToolbarSimpleBinding.VIEW_IDS);
             TextView textView = (TextView) bindings[2];
             Toolbar toolbar = (Toolbar) bindings[1];
             ToolbarSimpleBinding toolbarBinding = new ToolbarSimpleBinding(null, view, toolbar);
@@ -715,8 +715,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for fragment_setting_quality is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ToolbarTitledBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 3, null, ToolbarTitledBinding.sViewsWithIds);
+            Object viewsWithIds = ToolbarTitledBinding.VIEW_IDS;
+            Object[] bindings = ViewDataBinding.m(view, 3, null, ToolbarTitledBinding.VIEW_IDS);
             FrameLayout frameLayout = (FrameLayout) bindings[2];
             Toolbar toolbar = (Toolbar) bindings[1];
             ToolbarTitledBinding toolbarBinding = new ToolbarTitledBinding(null, view, toolbar);
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Toolbar toolbar = (Toolbar) bindings[1];
             ToolbarLayoutBinding toolbarBinding = new ToolbarLayoutBinding(null, view, toolbar);
             binding = toolbarBinding;
-            toolbarBinding.dirtyFlags = -1L;
+            toolbarBinding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             toolbarBinding.invalidateAll();
@@ -792,8 +792,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for fragment_terms_of_service is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = WebToolbarBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 3, null, WebToolbarBindingImpl.sViewsWithIds);
+            Object viewsWithIds = WebToolbarBindingImpl.idIndexMap;
+            Object[] bindings = ViewDataBinding.m(view, 3, null, WebToolbarBindingImpl.idIndexMap);
             NestedWebView webView = (NestedWebView) bindings[2];
             Toolbar toolbar = (Toolbar) bindings[1];
             WebToolbarBindingImpl webToolbarBinding = new WebToolbarBindingImpl(null, view, webView, toolbar);
@@ -823,14 +823,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemCardBinding2 footerBinding = new ItemCardBinding2(null, view, imageView7, textView5, textView6,
                 textView4, imageView1, textView2, imageView3);
             footerBinding.dirtyFlags = -1L;
-            footerBinding.imageView7.setTag(null);
+            footerBinding.thumbnail.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            footerBinding.textView5.setTag(null);
-            footerBinding.textView6.setTag(null);
-            footerBinding.textView4.setTag(null);
-            footerBinding.imageView1.setTag(null);
-            footerBinding.textView2.setTag(null);
-            footerBinding.imageView3.setTag(null);
+            footerBinding.titleText.setTag(null);
+            footerBinding.subtitleText.setTag(null);
+            footerBinding.timeText.setTag(null);
+            footerBinding.channelIcon.setTag(null);
+            footerBinding.badgeText.setTag(null);
+            footerBinding.playIcon.setTag(null);
             footerBinding.setRootTag(view);
             footerBinding.invalidateAll();
             binding = footerBinding;
@@ -851,11 +851,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView2, imageView3);
             headerBinding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            headerBinding.textView5.setTag(null);
-            headerBinding.textView4.setTag(null);
-            headerBinding.imageView1.setTag(null);
-            headerBinding.textView2.setTag(null);
-            headerBinding.imageView3.setTag(null);
+            headerBinding.badgeView.setTag(null);
+            headerBinding.iconView.setTag(null);
+            headerBinding.subtitleView.setTag(null);
+            headerBinding.thumbnailView.setTag(null);
+            headerBinding.titleView.setTag(null);
             headerBinding.setRootTag(view);
             headerBinding.invalidateAll();
             binding = headerBinding;
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SimpleTextBinding textBinding = new SimpleTextBinding(null, view, textView);
             binding = textBinding;
             textBinding.dirtyFlags = -1L;
-            textBinding.textView.setTag(null);
+            textBinding.titleView.setTag(null);
             view.setTag(2131361966, binding);
             textBinding.invalidateAll();
             break;
@@ -907,13 +907,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView4 = (ImageView) bindings[4];
             ContentBinding contentBinding = new ContentBinding(null, view, container, textView5, constraintLayout3,
                 guideline, space2, imageView4);
-            contentBinding.dirtyFlags = -1L;
+            contentBinding.mDirtyFlags = -1L;
             contentBinding.container.setTag(null);
-            contentBinding.textView5.setTag(null);
-            contentBinding.constraintLayout3.setTag(null);
+            contentBinding.titleView.setTag(null);
+            contentBinding.contentLayout.setTag(null);
             contentBinding.guideline.setTag(null);
-            contentBinding.space2.setTag(null);
-            contentBinding.imageView4.setTag(null);
+            contentBinding.spacer.setTag(null);
+            contentBinding.image.setTag(null);
             view.setTag(2131361966, contentBinding);
             contentBinding.invalidateAll();
             binding = contentBinding;
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TitleBinding titleBinding = new TitleBinding(null, view, textView);
             binding = titleBinding;
             titleBinding.dirtyFlags = -1L;
-            titleBinding.textView.setTag(null);
+            titleBinding.title.setTag(null);
             view.setTag(2131361966, binding);
             titleBinding.invalidateAll();
             break;
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             StatusTextBinding statusBinding = new StatusTextBinding(null, view, textView);
             binding = statusBinding;
             statusBinding.dirtyFlags = -1L;
-            statusBinding.textView.setTag(null);
+            statusBinding.statusText.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             statusBinding.invalidateAll();
@@ -964,11 +964,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KeywordButtonsBinding keywordBinding = new KeywordButtonsBinding(null, view, container, button1, button2,
                 button3);
             binding = keywordBinding;
-            keywordBinding.dirtyFlags = -1L;
-            keywordBinding.container.setTag(null);
-            keywordBinding.button1.setTag(null);
-            keywordBinding.button2.setTag(null);
-            keywordBinding.button3.setTag(null);
+            keywordBinding.mDirtyFlags = -1L;
+            keywordBinding.root.setTag(null);
+            keywordBinding.firstButton.setTag(null);
+            keywordBinding.secondButton.setTag(null);
+            keywordBinding.thirdButton.setTag(null);
             view.setTag(2131361966, binding);
             keywordBinding.invalidateAll();
             break;
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SingleLabelBinding labelBinding = new SingleLabelBinding(null, view, textView);
             binding = labelBinding;
             labelBinding.dirtyFlags = -1L;
-            labelBinding.textView.setTag(null);
+            labelBinding.labelView.setTag(null);
             view.setTag(2131361966, binding);
             labelBinding.invalidateAll();
             break;
@@ -1054,7 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView = (TextView) ViewDataBinding.m(view, 1, null, null)[0];
             TextItemBinding textItemBinding = new TextItemBinding(null, view, textView);
             binding = textItemBinding;
-            textItemBinding.dirtyFlags = -1L;
+            textItemBinding.mDirtyFlags = -1L;
             textItemBinding.textView.setTag(null);
             view.setTag(2131361966, binding);
             textItemBinding.invalidateAll();
@@ -1122,16 +1122,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for list_item_simul_playlist is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ListItemSimulPlaylistBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.m(view, 3, null, ListItemSimulPlaylistBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 3, null, null);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
-            ListItemSimulPlaylistBinding playlistBinding = new ListItemSimulPlaylistBinding(null, view, recyclerView,
+            RecyclerTitleBinding playlistBinding = new RecyclerTitleBinding(null, view, recyclerView,
                 textView);
             binding = playlistBinding;
             playlistBinding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            playlistBinding.textView.setTag(null);
+            playlistBinding.titleView.setTag(null);
             binding.setRootTag(view);
             playlistBinding.invalidateAll();
             return binding;
@@ -1141,25 +1140,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for list_item_simul_program is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new ListItemSimulProgramBinding(view);
+            return new ProgramItemBinding2(view);
           case LAYOUT_LISTITEMSIMULSUBFOLDER:
             if(!"layout/list_item_simul_subfolder_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for list_item_simul_subfolder is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new ListItemSimulSubfolderBinding(view);
+            return new CardItemBinding(view);
           case LAYOUT_LISTITEMSPACER: {
             if(!"layout/list_item_spacer_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for list_item_spacer is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             View spacer = (View) ViewDataBinding.m(view, 1, null, null)[0];
-            // contentView holds a plain View here but a WebView for view_popup, hence the cast in
+            // container holds a plain View here but a WebView for view_popup, hence the cast in
             // that case.
             contentBinding = new PlaylistItemBinding3(null, view, spacer, 1);
             binding = contentBinding;
             contentBinding.dirtyFlags = -1L;
-            contentBinding.contentView.setTag(null);
+            contentBinding.container.setTag(null);
             view.setTag(2131361966, binding);
             contentBinding.invalidateAll();
             return binding;
@@ -1169,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for list_item_subfolder is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new ListItemSubfolderBinding(view);
+            return new PlaylistItemBinding2(view);
           case LAYOUT_LISTITEMSUBFOLDERLANDSCAPE:
             if(!"layout/list_item_subfolder_landscape_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for list_item_subfolder_landscape is invalid. Received: ");
@@ -1181,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for menu_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new MenuItemRowBinding(view);
+            return new ToggleItemBinding(view);
           case LAYOUT_PAGEITEMBULLETINBOARD: {
             if(!"layout/page_item_bulletin_board_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_bulletin_board is invalid. Received: ");
@@ -1205,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for page_item_measure_board is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemMeasureBoardBinding(view);
+            return new CardItemBinding2(view);
           case LAYOUT_PAGEITEMMYKEYWORD:
             if(!"layout/page_item_mykeyword_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_mykeyword is invalid. Received: ");
@@ -1241,13 +1240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for page_item_tutorial is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemTutorialBinding(view);
+            return new ToggleSpaceBinding(view);
           case LAYOUT_PAGERLISTITEMBULLETIN:
             if(!"layout/pager_list_item_bulletin_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for pager_list_item_bulletin is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PagerListItemBulletinBinding(view);
+            return new LabelBinding(view);
           case LAYOUT_SETTINGLISTITEMNOTICE:
             if(!"layout/setting_list_item_notice_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for setting_list_item_notice is invalid. Received: ");
@@ -1267,13 +1266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for tab_item_playlist is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new TabItemPlaylistBinding(view);
+            return new MultiItemBinding(view);
           case LAYOUT_VIEWLATESTPROGRAM:
             if(!"layout/view_latest_program_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for view_latest_program is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new ViewLatestProgramBinding(view);
+            return new ProgramItemBinding4(view);
           case LAYOUT_VIEWMAINPLAYLISTTABS:
             if(!"layout/view_main_playlist_tabs_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for view_main_playlist_tabs is invalid. Received: ");
@@ -1292,12 +1291,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             // view_popup collects a single WebView at index 0 and stores it in the same
-            // contentView field that list_item_spacer uses.
+            // container field that list_item_spacer uses.
             WebView webView = (WebView) ViewDataBinding.m(view, 1, null, null)[0];
             contentBinding = new PlaylistItemBinding3(null, view, webView, 2);
             binding = contentBinding;
             contentBinding.dirtyFlags = -1L;
-            ((WebView) contentBinding.contentView).setTag(null);
+            ((WebView) contentBinding.container).setTag(null);
             view.setTag(2131361966, binding);
             contentBinding.invalidateAll();
             return binding;

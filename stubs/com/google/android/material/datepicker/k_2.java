@@ -7,7 +7,17 @@ import android.os.Parcelable;
 
 public final class k_2 implements Parcelable {
 
-    public static final Parcelable.Creator<k_2> CREATOR = new app.parcel.ParcelCreator(22);
+    public static final Parcelable.Creator<k_2> CREATOR = new Parcelable.Creator<k_2>() {
+        @Override
+        public k_2 createFromParcel(Parcel source) {
+            return b(source.readInt(), source.readInt());
+        }
+
+        @Override
+        public k_2[] newArray(int size) {
+            return new k_2[size];
+        }
+    };
 
     public final int year;
     public final int month;

@@ -11,6 +11,8 @@ import databinding.BindingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.sydatra.tvplus.R;
+
 import app.player.ui2.DetailPlayerControlBindingImpl;
 import app.player.ui2.PlayerControlBindingImpl;
 import bindings.PlayerViewBindingImpl;

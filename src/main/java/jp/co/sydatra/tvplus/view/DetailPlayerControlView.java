@@ -46,7 +46,7 @@ public final class DetailPlayerControlView extends FrameLayout {
     }
 
     public RecyclerView getLandscapeProgramList() {
-        return binding.landscapePlaylistPrograms;
+        return binding.channelList;
     }
     @Override
     public void onAttachedToWindow() {

@@ -46,7 +46,7 @@ public final class PlayerControlView extends FrameLayout {
     }
 
     public RecyclerView getLandscapeProgramList() {
-        return binding.landscapePlaylistPrograms;
+        return binding.episodeList;
     }
 
     @Override

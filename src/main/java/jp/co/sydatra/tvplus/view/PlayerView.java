@@ -212,7 +212,7 @@ public final class PlayerView extends FrameLayout implements SurfaceHost {
     public void setShowOverlay(boolean on) {
         if(on != showOverlay) {
             showOverlay = on;
-            View overlayView = getBinding().overlayView;
+            View overlayView = getBinding().overlayLayout;
             // GONE, not INVISIBLE, so the hidden overlay takes no layout space.
             overlayView.setVisibility(on ? View.VISIBLE : View.GONE);
         }

@@ -1,8 +1,5 @@
 package jp.evnedor.simul.view.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-import B2.k_2;
-import B2.n_2;
 
 import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
@@ -29,11 +26,11 @@ import b0.e_2;
 import b0.m_2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import java.util.ArrayList;
 
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TabPagerBindingImpl;
@@ -73,29 +70,8 @@ public final class TutorialActivity extends FragmentActivity {
         TabLayout tabLayout = tabPagerBinding.tabLayout;
         ViewPager2 viewPager2 = tabPagerBinding.viewPager;
         // link the tabs with the pager
-        n_2 mediator = new n_2(tabLayout, viewPager2, new FunctionDispatcher(23));
-        // A mediator can be attached only once.
-        if (mediator.d) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        RecyclerView.Adapter adapter = viewPager2.getAdapter();
-        mediator.g = adapter;
-        if (adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.d = true;
-        B2.l pageChangeCallback = new B2.l(tabLayout);
-        ((ArrayList) viewPager2.e.b).add(pageChangeCallback);
-        B2.m_2 tabSelectedListener = new B2.m_2(0, viewPager2);
-        ArrayList arrayList = tabLayout.H;
-        if (!arrayList.contains(tabSelectedListener)) {
-            arrayList.add(tabSelectedListener);
-        }
-        // Registered on the adapter stored in mediator.g, the same one checked above.
-        k_2 adapterObserver = new k_2(0, mediator);
-        ((RecyclerView.Adapter) mediator.g).registerAdapterDataObserver(adapterObserver);
-        mediator.p();
-        tabLayout.j(viewPager2.getCurrentItem(), 0.0f, true, true);
+        // The mediator checks that it is attached once and that the pager has an adapter.
+        new TabLayoutMediator(tabLayout, viewPager2, new FunctionDispatcher(23)).attach();
         M4.b_2 props = ((HomeViewModel) this.viewModelLazy.getValue()).props;
         Intent intent = getIntent();
         // A missing intent throws. A missing props extra passes null to props.D.

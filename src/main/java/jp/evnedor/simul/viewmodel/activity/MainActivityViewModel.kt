@@ -63,7 +63,7 @@ import app.control.PlayerStatus
 import playback.SubtitleMode
 import player.PlayerOption
 import preferences.AppPreferences
-import repository.AuthRepository
+import app.playlist.AuthRepository
 import repository.BulletinRepository
 import repository.CorrectRepository
 import repository.PlaylistRepository
@@ -144,7 +144,7 @@ class MainActivityViewModel(
      * -1 until the first member status arrives.
      */
     val launchEvents = MutableLiveData<Int>(-1)
-    val isLoggedInLive: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(authRepository.loggedIn)
+    val isLoggedInLive: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(authRepository.loginState)
     val backEvents = SingleLiveEvent<Unit>()
     val closeEvents = SingleLiveEvent<Unit>()
     val keywordEvents = SingleLiveEvent<String>()
@@ -220,7 +220,7 @@ class MainActivityViewModel(
                 ConfigExtApplier.apply(configExt, playlistRepository, player, ctlRepository, playerOption)
             }
             val default = props.default
-            default?.scopes?.let { authRepository.scopes = it }
+            default?.authKeys?.let { authRepository.authKeys = it }
             default?.special?.let { popupShownLive.value = it.enabled } ?: run { popupShownLive.value = false }
         }.addTo(compositeDisposable)
 
@@ -271,7 +271,7 @@ class MainActivityViewModel(
         // waiting.
         tabIndexRelay.filter { it == 4 }
             .switchMap {
-                authRepository.loggedIn.take(1).map { SettingsFragment.Args(it) }
+                authRepository.loginState.take(1).map { SettingsFragment.Args(it) }
             }
             .subscribe(sectionEvents::setValue).addTo(compositeDisposable)
 
@@ -484,7 +484,7 @@ class MainActivityViewModel(
         // paused, emit nothing. The launched flag is saved on every combined emission.
         noticeVisibleFlow = LiveDataReactiveStreams.fromPublisher(
             Flowables.combineLatest(
-                authRepository.loggedIn,
+                authRepository.loginState,
                 authRepository.memberStatus,
                 preferences.loadAppLaunched().toFlowable()
             )
@@ -501,13 +501,13 @@ class MainActivityViewModel(
 
         // distinctUntilChanged lets the first login state through, so the player is also reset
         // once at start-up.
-        authRepository.loggedIn.distinctUntilChanged()
+        authRepository.loginState.distinctUntilChanged()
             .subscribe { player.resetOnAuthChange() }
             .addTo(compositeDisposable)
 
         // Checked once at construction; a later login does not start a resume lookup. Programs
         // whose playlist lookup fails are dropped.
-        if (authRepository.isLoggedIn() && (authRepository.hasContract() || authRepository.isFreeTrial())) {
+        if (authRepository.isLoggedIn() && (authRepository.isPremiumMember() || authRepository.isTrialMember())) {
             watchHistoryRepository.loadResumeProgram(ag.f_2.L())
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
@@ -571,7 +571,7 @@ class MainActivityViewModel(
         lastTapTime = System.currentTimeMillis()
         // materialize turns a failure into an item, so an error routes to pageEvents instead of
         // ending the subscription with an error.
-        authRepository.authorizationIntent(false)
+        authRepository.authFlow(false)
             .materialize()
             .toFlowable()
             .subscribe { notification: Notification<Intent> ->

@@ -1,5 +1,0 @@
-// SHELL
-package A7;
-
-public class ExecutorTask {
-}

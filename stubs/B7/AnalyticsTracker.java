@@ -1,5 +1,0 @@
-// SHELL
-package B7;
-
-public class AnalyticsTracker {
-}

@@ -1,5 +1,0 @@
-// Stand-in: RxJava class under the name the code uses.
-package F4;
-
-public class B_2 {
-}

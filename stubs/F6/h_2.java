@@ -1,5 +1,0 @@
-// SHELL
-package F6;
-
-public class h_2 {
-}

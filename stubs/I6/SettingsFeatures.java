@@ -1,5 +1,0 @@
-// SHELL
-package I6;
-
-public class SettingsFeatures {
-}

@@ -1,6 +1,0 @@
-// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Ref.ObjectRef, under the name the code uses.
-package app.runtime;
-
-public class ObjectRef<T> implements java.io.Serializable {
-    public T element;
-}

@@ -1,5 +1,0 @@
-// SHELL
-package l4;
-
-public class a_2 {
-}

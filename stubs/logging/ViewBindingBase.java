@@ -1,5 +1,0 @@
-// SHELL
-package logging;
-
-public class ViewBindingBase {
-}

@@ -1,0 +1,10 @@
+// Stand-in: Google datatransport's payload encoding (a name such as "json"), under the name the code uses.
+package r1;
+
+public final class c_2 {
+    public final String name;
+
+    public c_2(String name) {
+        this.name = name;
+    }
+}

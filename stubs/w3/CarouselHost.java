@@ -1,5 +1,0 @@
-// SHELL
-package w3;
-
-public class CarouselHost {
-}
