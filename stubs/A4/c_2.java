@@ -3,7 +3,7 @@ package A4;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class c_2 extends AtomicBoolean implements q4.b_2, o4.f_2 {
+public class c_2 extends AtomicBoolean implements q4.b_2, o4.f_2, app.rxops.TaskCallback {
     final io.reactivex.rxjava3.core.SingleObserver observer;
 
     public c_2(io.reactivex.rxjava3.core.SingleObserver observer) {
@@ -38,5 +38,15 @@ public class c_2 extends AtomicBoolean implements q4.b_2, o4.f_2 {
     @Override
     public final boolean isDisposed() {
         return get();
+    }
+
+    /** onSuccess, under the name the auth callbacks use */
+    public final void onSuccess(Object value) {
+        b(value);
+    }
+
+    /** onError, under the name the auth callbacks use */
+    public final void onError(Throwable error) {
+        a(error);
     }
 }

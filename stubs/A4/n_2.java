@@ -9,7 +9,7 @@ public class n_2 extends o4.c_2 {
 
     /** blockingFirst */
     public final Object a() {
-        return blockingFirst();
+        return o4.RxBridge.flow(this).blockingFirst();
     }
 
     public final o4.c_2 e() {
@@ -24,7 +24,7 @@ public class n_2 extends o4.c_2 {
         return new flow.FlowableSource(this);
     }
 
-    public final io.reactivex.rxjava3.core.Observable asObservable() {
-        return toObservable();
+    public final o4.c_2 asObservable() {
+        return this;
     }
 }

@@ -16,4 +16,24 @@ public final class SupportDatabase {
     public Cursor rawQuery(String sql) {
         return database.query(sql);
     }
+
+    /** isWriteAheadLoggingEnabled() */
+    public boolean w() {
+        return database.isWriteAheadLoggingEnabled();
+    }
+
+    /** beginTransactionNonExclusive() */
+    public void e() {
+        database.beginTransactionNonExclusive();
+    }
+
+    /** beginTransaction() */
+    public void d() {
+        database.beginTransaction();
+    }
+
+    /** setTransactionSuccessful() */
+    public void C() {
+        database.setTransactionSuccessful();
+    }
 }

@@ -39,6 +39,11 @@ public final class a_2 {
         Timber.Forest.w("", args);
     }
 
+    /** Timber.d(message) */
+    public void d(String message) {
+        Timber.Forest.d(message, new Object[0]);
+    }
+
     /** Timber.e(throwable) */
     public void e(Throwable t) {
         Timber.Forest.e(t);

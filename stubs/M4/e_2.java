@@ -4,7 +4,7 @@ package M4;
 import io.reactivex.rxjava3.processors.FlowableProcessor;
 import io.reactivex.rxjava3.processors.PublishProcessor;
 
-public class e_2<T> extends o4.c_2<T> {
+public class e_2<T> extends o4.c_2<T> implements EventSubject {
     final FlowableProcessor<Object> processor;
 
     public e_2() {

@@ -1,5 +1,8 @@
-// Stand-in: data binding's ViewDataBinding, under the name the code uses (also m_2). The short names hand on
-// to ViewDataBinding's own methods, in both directions, so that a binding may override either.
+// Stand-in: data binding's ViewDataBinding, under the name the code uses. The code uses it under several
+// names, which form one chain, from the top down: b0.ViewDataBinding (this class, with the members),
+// b0.m_2, binding.BindingUtils, app.binding.BindingUtils, databinding.BindingUtils, base.BindingUtils,
+// databinding.BindingBase, databinding.ViewDataBinding. The short names hand on to ViewDataBinding's own
+// methods, in both directions, so that a binding may override either.
 package b0;
 
 import android.util.SparseIntArray;
@@ -16,12 +19,61 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     /** SDK_INT */
     public static final int n = android.os.Build.VERSION.SDK_INT;
+    public static final int SDK_INT = n;
 
     /** The binding that includes this one, if any. */
     public ViewDataBinding j;
+    /** The binding whose layout includes this one, as the including binding sets it. */
+    public ViewDataBinding containingBinding;
+    public ViewDataBinding parentBinding;
+    /** getRoot() */
+    public final View root;
+    /** getLifecycleOwner(), kept by setLifecycleOwner */
+    public LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mLifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean updateRegistration(int localFieldId, Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
+    /** updateRegistration for any value: an Observable or a LiveData is observed, anything else is not. */
+    public boolean updateRegistration(int localFieldId, Object value) {
+        if (value instanceof Observable) {
+            return updateRegistration(localFieldId, (Observable) value);
+        }
+        if (value instanceof LiveData) {
+            return updateLiveDataRegistration(localFieldId, (LiveData<?>) value);
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    public static int safeUnbox(Integer value) {
+        return r(value);
+    }
+
+    public static float safeUnbox(Float value) {
+        return toFloat(value);
     }
 
     /** executeBindings */
@@ -29,7 +81,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         d();
     }
 
@@ -89,6 +141,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** requestRebind */
     public void p() {
         requestRebind();
+    }
+
+    /** requestRebind of the library itself, for bindings that override requestRebind */
+    protected final void scheduleRebind() {
+        super.requestRebind();
     }
 
     /** updateLiveDataRegistration */

@@ -1,9 +1,10 @@
-// Stand-in: data binding's ViewDataBinding, under the name the code uses (members in b0.ViewDataBinding).
+// Stand-in: data binding's ViewDataBinding, under the name the code uses; one link of the chain whose
+// members are in b0.ViewDataBinding.
 package b0;
 
 import android.view.View;
 
-public abstract class m_2 extends ViewDataBinding {
+public abstract class m_2 extends b0.ViewDataBinding {
 
     protected m_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -1,4 +1,5 @@
-// Stand-in: data binding's ViewDataBinding, under the name the code uses (members in b0.ViewDataBinding).
+// Stand-in: data binding's ViewDataBinding, under the name the code uses; one link of the chain whose
+// members are in b0.ViewDataBinding.
 package binding;
 
 import android.view.View;

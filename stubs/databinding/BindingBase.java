@@ -1,9 +1,10 @@
-// Stand-in: data binding's ViewDataBinding, under the name the code uses (members in b0.ViewDataBinding).
+// Stand-in: data binding's ViewDataBinding, under the name the code uses; one link of the chain whose
+// members are in b0.ViewDataBinding.
 package databinding;
 
 import android.view.View;
 
-public abstract class BindingBase extends b0.m_2 {
+public abstract class BindingBase extends base.BindingUtils {
 
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,9 +10,9 @@ public abstract class ClientInterceptorFactory extends androidx.databinding.Data
 
     public abstract List getDataBinderMappers();
 
-    public abstract BindingUtils getDataBinder(int layoutId, View view);
+    public abstract b0.ViewDataBinding getDataBinder(int layoutId, View view);
 
-    public abstract BindingUtils getDataBinderForViews(View[] views, int layoutId);
+    public abstract b0.ViewDataBinding getDataBinderForViews(View[] views, int layoutId);
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

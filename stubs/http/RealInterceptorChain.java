@@ -16,7 +16,17 @@ public final class RealInterceptorChain {
         this.request = new Request(chain.request());
     }
 
-    public Response proceed(Request request) throws IOException {
-        return new Response(chain.proceed(request.request));
+    /** Passes the request on; an IOException goes on up unchanged, undeclared as in OkHttp's Kotlin. */
+    public Response proceed(Request request) {
+        try {
+            return new Response(chain.proceed(request.request));
+        } catch (IOException e) {
+            throw RealInterceptorChain.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
     }
 }

@@ -3,7 +3,7 @@ package model;
 
 import java.net.URL;
 
-public class GlideUrl extends com.bumptech.glide.load.model.GlideUrl {
+public class GlideUrl extends image.ImageSource {
     public GlideUrl(URL url) {
         super(url);
     }

@@ -2,7 +2,7 @@
 // reports an OnErrorNotImplementedException), under every readable callback type the code uses.
 package o4;
 
-public final class Callbacks implements reactive.errors.ErrorHandler, reactive.streams.ErrorHandler, reactive.consumers.ErrorHandler, app.rx.functions.ErrorHandler, rx.functions.ErrorCallback, app.rx.functions.ErrorConsumer, app.rx.functions.Consumer, app.rx.functions.Action, t4.e_2, t4.a_2 {
+public final class Callbacks implements reactive.errors.ErrorHandler, reactive.consumers.ErrorHandler, app.rx.functions.ErrorHandler, rx.functions.ErrorCallback, app.rx.functions.ErrorConsumer, app.rx.functions.Consumer, app.rx.functions.Action, t4.e_2, t4.a_2 {
     public static final Callbacks ERROR = new Callbacks(true);
     public static final Callbacks EMPTY = new Callbacks(false);
 

@@ -1,6 +1,6 @@
-// Stand-in: an RxJava type that the code only names (casts, implements, reads as a type), under the
-// name the code uses.
+// Stand-in: AndroidX profileinstaller's DiagnosticsCallback result side, under the name the code uses.
 package o4;
 
 public interface ResultReporter {
+    void onResult(int code, java.io.Serializable data);
 }

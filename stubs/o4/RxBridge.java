@@ -27,6 +27,9 @@ public final class RxBridge {
     /** Any source the code passes, as a Flowable. */
     @SuppressWarnings("unchecked")
     public static Flowable<Object> flow(Object source) {
+        if (source instanceof c_2) {
+            return ((c_2<?>) source).real;
+        }
         if (source instanceof Flowable) {
             return (Flowable<Object>) source;
         }

@@ -13,49 +13,49 @@ public interface StreamOps extends org.reactivestreams.Publisher {
 
     void b(Object observer);
 
-    Stream map(Object mapper);
+    reactive.operators.ObservableSubscriber map(Object mapper);
 
-    Stream filter(Object predicate);
+    c_2 filter(Object predicate);
 
-    Stream distinctUntilChanged();
+    c_2 distinctUntilChanged();
 
-    Stream distinct();
+    c_2 distinct();
 
-    Stream switchMap(Object mapper);
+    c_2 switchMap(Object mapper);
 
-    Stream flatMap(Object mapper);
+    reactive.operators.ChainedSource flatMap(Object mapper);
 
-    Stream flatMap(Object mapper, int maxConcurrency, int bufferSize);
+    c_2 flatMap(Object mapper, int maxConcurrency, int bufferSize);
 
-    Stream debounce(long time, TimeUnit unit);
+    c_2 debounce(long time, TimeUnit unit);
 
-    Stream throttle(long time, TimeUnit unit);
+    c_2 throttle(long time, TimeUnit unit);
 
-    Stream throttleFirst(long time, TimeUnit unit);
+    c_2 throttleFirst(long time, TimeUnit unit);
 
-    Stream doOnError(Object onError);
+    operators.DoOnEachOperator doOnError(Object onError);
 
     reactive.operators.CombinedObservable withLatestFrom(Object other, Object combiner);
 
-    Stream subscribeOn(Object scheduler);
+    c_2 subscribeOn(Object scheduler);
 
-    Stream observeOn(Object scheduler);
+    c_2 observeOn(Object scheduler);
 
-    Stream toFlowable();
+    c_2 toFlowable();
 
-    Stream toValueFlowable();
+    c_2 toValueFlowable();
 
-    Stream toFlow();
+    c_2 toFlow();
 
-    Stream toObservable();
+    c_2 toObservable();
 
-    Stream transform(Object transformer);
+    c_2 transform(Object transformer);
 
-    Stream startWith(Object item);
+    c_2 startWith(Object item);
 
-    Stream onErrorReturn(Object valueFunction);
+    c_2 onErrorReturn(Object valueFunction);
 
-    Stream share();
+    c_2 share();
 
-    Stream cache();
+    c_2 cache();
 }

@@ -1,17 +1,19 @@
 // Stand-in: RxJava's Flowable, under the name the code uses; subscribeActual is w, subscribe is v.
+// It is also the one implementation of the readable stream types (reactive.*, rx.*, observable.*,
+// app.rx.*): every operator hands on to an RxJava 3 Flowable.
 package o4;
 
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.concurrent.TimeUnit;
 
-public class c_2<T> extends Flowable<T> implements t7.a_2<T>, t7.Publisher<T> {
+public class c_2<T> implements t7.a_2, t7.Publisher, Observable, app.rx.Observable, StreamOps, reactive.core.Observable, reactive.Observable, reactive.core.Flowable, reactive.Flowable, reactive.Flow, reactive.ReactiveSource, reactive.BaseObservable, reactive.core.StreamSource, reactive.core.SourceObservable, reactive.SourceObservable, rx.SourceObservable, reactive.streams.ObservableSource, reactive.streams.Publisher, reactive.Single, reactive.core.Single, reactive.AsyncResult, rx.SingleResult, app.rx.Single, app.rx.SingleTask, observable.Observable, observable.SourceObservable, app.rx.Flowable, app.rx.core.EventStream, rx.EventStream, app.rx.StreamTask, app.rx.core.ScheduledStream, reactive.core.Observables, reactive.core.ReactiveSource, reactive.FlowSource, reactive.ResultSource, app.rx.SourceObservable, app.rx.Maybe, reactive.sources.SourceFlow, reactive.operators.ProgramSource, reactive.operators.ObservableCache, reactive.operators.LatestCombined, reactive.operators.CombinedSource, reactive.operators.ProgramDebounce, reactive.operators.ProgramDistinct, reactive.operators.TimerFlowable, reactive.operators.ValueFlowable, reactive.SingleTask, reactive.SingleTaskSource, reactive.SourceAdapter, reactive.subject.Relay {
     public static final int c = Flowable.bufferSize();
 
-    /** The RxJava Flowable that does the work, when this is not a subclass with its own w. */
+    /** The RxJava Flowable that does the work (for a subclass with its own w, one that calls w). */
     final Flowable<Object> real;
 
     protected c_2() {
-        this.real = null;
+        this.real = Flowable.fromPublisher(this);
     }
 
     public c_2(org.reactivestreams.Publisher<?> real) {
@@ -22,26 +24,29 @@ public class c_2<T> extends Flowable<T> implements t7.a_2<T>, t7.Publisher<T> {
         real.subscribe((io.reactivex.rxjava3.core.FlowableSubscriber<Object>) s);
     }
 
+    /** The mapper's value, or the source that it gives, as a Publisher. */
+    public static org.reactivestreams.Publisher<Object> follow(Object mapper, Object value) throws Throwable {
+        Object r = RxBridge.fn(mapper).apply(value);
+        return RxBridge.isSource(r) ? RxBridge.flow(r) : Flowable.just(r);
+    }
+
+    /** as a SingleOnSubscribe: the first value (or the error) goes to the emitter */
     @Override
-    protected final void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
-        w(t7.b_2.of(s));
+    public void subscribe(rx.operators.AuthCallback emitter) {
+        real.firstOrError().subscribe(emitter::b, emitter::a);
     }
 
     public final void v(d_2 s) {
-        subscribe((io.reactivex.rxjava3.core.FlowableSubscriber<? super T>) s);
+        w(s);
     }
 
     @Override
     public final void c(t7.b_2 s) {
-        subscribe((org.reactivestreams.Subscriber<? super T>) s);
-    }
-
-    public static c_2 of(org.reactivestreams.Publisher p) {
-        return p instanceof c_2 ? (c_2) p : new c_2(p);
+        w(t7.b_2.of(s));
     }
 
     final Flowable<Object> self() {
-        return RxBridge.flow(this);
+        return real;
     }
 
     /** distinctUntilChanged */
@@ -131,5 +136,158 @@ public class c_2<T> extends Flowable<T> implements t7.a_2<T>, t7.Publisher<T> {
     /** concat of two */
     public static c_2 r(Object a, Object b) {
         return new c_2(Flowable.concat(RxBridge.flow(a), RxBridge.flow(b)));
+    }
+
+    @Override
+    public void subscribe(org.reactivestreams.Subscriber s) {
+        w(t7.b_2.of(s));
+    }
+
+    @Override
+    public void subscribe(Object observer) {
+        if (observer instanceof org.reactivestreams.Subscriber) {
+            subscribe((org.reactivestreams.Subscriber) observer);
+        } else if (observer instanceof io.reactivex.rxjava3.core.Observer) {
+            real.toObservable().subscribe((io.reactivex.rxjava3.core.Observer<Object>) observer);
+        } else if (observer instanceof io.reactivex.rxjava3.core.SingleObserver) {
+            real.firstOrError().subscribe((io.reactivex.rxjava3.core.SingleObserver<Object>) observer);
+        } else if (observer instanceof io.reactivex.rxjava3.core.MaybeObserver) {
+            real.firstElement().subscribe((io.reactivex.rxjava3.core.MaybeObserver<Object>) observer);
+        } else {
+            real.subscribe(RxBridge.consumer(observer), RxBridge.onError(null));
+        }
+    }
+
+    @Override
+    public q4.b_2 subscribe(Object onNext, Object onError) {
+        G4.c_2 s = new G4.c_2(onNext, onError);
+        subscribe((org.reactivestreams.Subscriber) s);
+        return s;
+    }
+
+    @Override
+    public Object subscribeWith(Object observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    @Override
+    public void b(Object observer) {
+        subscribe(observer);
+    }
+
+    @Override
+    public reactive.operators.ObservableSubscriber map(Object mapper) {
+        return new reactive.operators.ObservableSubscriber(real.map(RxBridge.fn(mapper)));
+    }
+
+    @Override
+    public Stream filter(Object predicate) {
+        return new Stream(real.filter(RxBridge.predicate(predicate)));
+    }
+
+    @Override
+    public Stream distinctUntilChanged() {
+        return new Stream(real.distinctUntilChanged());
+    }
+
+    @Override
+    public Stream distinct() {
+        return new Stream(real.distinct());
+    }
+
+    @Override
+    public Stream switchMap(Object mapper) {
+        return new Stream(real.switchMap(v -> follow(mapper, v)));
+    }
+
+    @Override
+    public reactive.operators.ChainedSource flatMap(Object mapper) {
+        return new reactive.operators.ChainedSource(real.flatMap(v -> follow(mapper, v)));
+    }
+
+    @Override
+    public Stream flatMap(Object mapper, int maxConcurrency, int bufferSize) {
+        return new Stream(real.flatMap(v -> follow(mapper, v), false, maxConcurrency, bufferSize));
+    }
+
+    @Override
+    public Stream debounce(long time, TimeUnit unit) {
+        return new Stream(real.debounce(time, unit));
+    }
+
+    @Override
+    public Stream throttle(long time, TimeUnit unit) {
+        return new Stream(real.throttleLatest(time, unit));
+    }
+
+    @Override
+    public Stream throttleFirst(long time, TimeUnit unit) {
+        return new Stream(real.throttleFirst(time, unit));
+    }
+
+    @Override
+    public operators.DoOnEachOperator doOnError(Object onError) {
+        return new operators.DoOnEachOperator(real, null, onError, null);
+    }
+
+    @Override
+    public reactive.operators.CombinedObservable withLatestFrom(Object other, Object combiner) {
+        return new reactive.operators.CombinedObservable(real.withLatestFrom(RxBridge.flow(other), RxBridge.biFn(combiner)));
+    }
+
+    @Override
+    public Stream subscribeOn(Object scheduler) {
+        return new Stream(real.subscribeOn(RxBridge.scheduler(scheduler)));
+    }
+
+    @Override
+    public Stream observeOn(Object scheduler) {
+        return new Stream(real.observeOn(RxBridge.scheduler(scheduler)));
+    }
+
+    @Override
+    public c_2 toFlowable() {
+        return this;
+    }
+
+    @Override
+    public c_2 toValueFlowable() {
+        return this;
+    }
+
+    @Override
+    public c_2 toFlow() {
+        return this;
+    }
+
+    @Override
+    public c_2 toObservable() {
+        return this;
+    }
+
+    @Override
+    public Stream transform(Object transformer) {
+        return Stream.of(((io.reactivex.rxjava3.core.FlowableTransformer<Object, Object>) transformer).apply(real));
+    }
+
+    @Override
+    public Stream startWith(Object item) {
+        return new Stream(real.startWithItem(item));
+    }
+
+    @Override
+    public Stream onErrorReturn(Object valueFunction) {
+        return new Stream(real.onErrorReturn(RxBridge.fn(valueFunction)));
+    }
+
+    @Override
+    public Stream share() {
+        return new Stream(real.share());
+    }
+
+    @Override
+    public Stream cache() {
+        return new Stream(real.cache());
     }
 }

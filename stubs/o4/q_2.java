@@ -7,42 +7,47 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 public class q_2<T> extends o4.Single<T> {
     /** The RxJava Single that does the work, when this is not a subclass with its own i. */
-    final Single<Object> real;
+    final Single<Object> single;
 
     protected q_2() {
-        this.real = null;
+        this.single = null;
     }
 
     public q_2(Object real) {
-        this.real = RxBridge.single(real);
+        this.single = RxBridge.single(real);
     }
 
     public void i(r_2 observer) {
-        real.subscribe(observer);
+        single.subscribe(observer);
     }
 
     @Override
-    protected final void subscribeActual(SingleObserver<? super T> observer) {
+    public final void subscribe(SingleObserver<? super T> observer) {
         i(r_2.of(observer));
     }
 
-    final Single<Object> self() {
-        return RxBridge.single(this);
+    @Override
+    public final void w(d_2 s) {
+        Single.wrap(this).toFlowable().subscribe((io.reactivex.rxjava3.core.FlowableSubscriber<Object>) s);
+    }
+
+    final Single<Object> selfSingle() {
+        return Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) this);
     }
 
     /** subscribe */
     public final void h(SingleObserver observer) {
-        subscribe(observer);
+        subscribe((SingleObserver<? super T>) observer);
     }
 
     /** toFlowable */
     public final c_2 k() {
-        return new c_2(self().toFlowable());
+        return new c_2(selfSingle().toFlowable());
     }
 
     /** subscribeOn */
     public final q_2 j(Object scheduler) {
-        return new q_2(self().subscribeOn(RxBridge.scheduler(scheduler)));
+        return new q_2(selfSingle().subscribeOn(RxBridge.scheduler(scheduler)));
     }
 
     /** as a Single of its one value */
@@ -52,18 +57,7 @@ public class q_2<T> extends o4.Single<T> {
 
     /** subscribe with no callbacks */
     public final q4.b_2 g() {
-        io.reactivex.rxjava3.disposables.Disposable d = subscribe(v -> { }, io.reactivex.rxjava3.plugins.RxJavaPlugins::onError);
-        return new q4.b_2() {
-            @Override
-            public void e() {
-                d.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return d.isDisposed();
-            }
-        };
+        return subscribe();
     }
 
     /** error */

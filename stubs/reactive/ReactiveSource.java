@@ -2,7 +2,7 @@
 // implementation.
 package reactive;
 
-public interface ReactiveSource extends o4.StreamOps {
+public interface ReactiveSource extends reactive.streams.ObservableSource {
     int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
     static o4.Stream merge(Object... sources) {
         return o4.Stream.merge(sources);

@@ -41,6 +41,11 @@ public class LocalDateTime extends TemporalValue implements Comparable<LocalDate
         return new h_2(dateTime.plusDays(days));
     }
 
+    /** plusSeconds(seconds) */
+    public final h_2 A(long seconds) {
+        return new h_2(dateTime.plusSeconds(seconds));
+    }
+
     /** plus(amount, unit) */
     public final h_2 b(long amount, y7.b_2 unit) {
         return new h_2(dateTime.plus(amount, unit.unit));
@@ -84,5 +89,15 @@ public class LocalDateTime extends TemporalValue implements Comparable<LocalDate
     @Override
     final TemporalAccessor value() {
         return dateTime;
+    }
+
+    /** toLocalDate() */
+    public final g_2 getDate() {
+        return c;
+    }
+
+    /** plusWithOverflow(date, hours, minutes, seconds, nanos, sign) */
+    public final h_2 plusWithOverflow(g_2 date, long hours, long minutes, long seconds, long nanos, int sign) {
+        return B(date, hours, minutes, seconds, nanos, sign);
     }
 }

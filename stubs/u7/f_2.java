@@ -16,6 +16,11 @@ public final class f_2 extends TemporalValue implements Comparable<f_2> {
         return new f_2(Instant.ofEpochSecond(seconds, nanoAdjustment));
     }
 
+    /** create(seconds, nanoOfSecond) */
+    public static f_2 p(long seconds, int nanoOfSecond) {
+        return new f_2(Instant.ofEpochSecond(seconds, nanoOfSecond));
+    }
+
     /** toEpochMilli() */
     public long s() {
         return instant.toEpochMilli();
@@ -29,5 +34,15 @@ public final class f_2 extends TemporalValue implements Comparable<f_2> {
     @Override
     TemporalAccessor value() {
         return instant;
+    }
+
+    /** ofEpochMilli(epochMilli) */
+    public static f_2 of(long epochMilli) {
+        return new f_2(Instant.ofEpochMilli(epochMilli));
+    }
+
+    /** toEpochMilli() */
+    public long epochMillis() {
+        return instant.toEpochMilli();
     }
 }

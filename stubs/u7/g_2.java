@@ -25,4 +25,9 @@ public final class g_2 extends TemporalValue implements Comparable<g_2> {
     TemporalAccessor value() {
         return date;
     }
+
+    /** ofEpochDay(epochDay) */
+    public static g_2 fromEpochDay(long epochDay) {
+        return new g_2(LocalDate.ofEpochDay(epochDay));
+    }
 }

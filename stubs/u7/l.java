@@ -5,6 +5,12 @@ import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.temporal.TemporalAccessor;
 
 public final class l extends TemporalValue implements Comparable<l> {
+    /** FROM: the query that reads an OffsetDateTime from a parsed value. */
+    public static final org.threeten.bp.temporal.TemporalQuery<l> FROM = temporal -> {
+        OffsetDateTime parsed = OffsetDateTime.from(temporal);
+        return new l(new h_2(parsed.toLocalDateTime()), new s_2(parsed.getOffset()));
+    };
+
     public final OffsetDateTime value;
     /** local date-time */
     public final h_2 c;
@@ -59,5 +65,15 @@ public final class l extends TemporalValue implements Comparable<l> {
     @Override
     TemporalAccessor value() {
         return value;
+    }
+
+    /** ofInstant(instant, offset) */
+    public static l of(f_2 instant, s_2 offset) {
+        return p(instant, offset);
+    }
+
+    /** toInstant() */
+    public f_2 instant() {
+        return new f_2(value.toInstant());
     }
 }

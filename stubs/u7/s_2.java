@@ -30,4 +30,9 @@ public final class s_2 extends TemporalValue {
     TemporalAccessor value() {
         return offset;
     }
+
+    /** ofHoursMinutesSeconds(hours, minutes, seconds) */
+    public static s_2 of(int hours, int minutes, int seconds) {
+        return s(hours, minutes, seconds);
+    }
 }

@@ -23,4 +23,9 @@ public final class h_2 {
     public String[] b(String[] names) {
         return names.clone();
     }
+
+    /** syncTriggers(database) */
+    public void d(D0.SupportDatabase database) {
+        tracker.syncTriggers$room_runtime_release(database.database);
+    }
 }

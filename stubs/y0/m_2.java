@@ -36,4 +36,9 @@ public final class m_2 implements SupportSQLiteQuery {
     public int getArgCount() {
         return query.getArgCount();
     }
+
+    /** release() */
+    public void release() {
+        query.release();
+    }
 }

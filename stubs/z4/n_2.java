@@ -9,7 +9,7 @@ public class n_2 extends o4.c_2 {
         super(real);
     }
 
-    public n_2(Object source, t7.a_2[] others, Object combiner, int kind) {
+    public n_2(Object source, org.reactivestreams.Publisher[] others, Object combiner, int kind) {
         super(o4.RxBridge.flow(source).withLatestFrom(others, o4.RxBridge.arrayFn(combiner)));
     }
 

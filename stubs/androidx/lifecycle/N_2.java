@@ -1,9 +1,11 @@
 // Stand-in: AndroidX Lifecycle's LiveData, under the name the code uses. The short names are
 // LiveData's own (d getValue, e observe, f observeForever, i postValue, j removeObserver,
-// l setValue); removeObserver and setValue hand on to j and l, so a subclass may override either.
+// l setValue); removeObserver and setValue hand on to j and l, so a subclass may override either. It
+// derives from MediatorLiveData (a LiveData), so that the live data the code builds under the short
+// names is also of each real LiveData type that the code declares.
 package androidx.lifecycle;
 
-public class N_2<T> extends LiveData<T> {
+public class N_2<T> extends MediatorLiveData<T> {
 
     public N_2() {
         super();
@@ -43,7 +45,7 @@ public class N_2<T> extends LiveData<T> {
     }
 
     @Override
-    protected void setValue(T value) {
+    public void setValue(T value) {
         l(value);
     }
 }

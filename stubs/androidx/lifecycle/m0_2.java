@@ -15,6 +15,11 @@ public final class m0_2 {
         return new b0_2<>(publisher);
     }
 
+    /** LiveDataReactiveStreams.fromPublisher, under its own name (version 2.10 offers it to Kotlin only as toLiveData) */
+    public static <T> b0_2<T> fromPublisher(Publisher<T> publisher) {
+        return new b0_2<>(publisher);
+    }
+
     /** Transformations.distinctUntilChanged */
     public static <T> MediatorLiveData<T> g(LiveData<T> source) {
         MediatorLiveData<T> out = new MediatorLiveData<>();

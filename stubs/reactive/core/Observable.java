@@ -2,5 +2,5 @@
 // implementation.
 package reactive.core;
 
-public interface Observable extends o4.StreamOps {
+public interface Observable extends reactive.streams.ObservableSource {
 }

@@ -3,6 +3,10 @@
 package reactive.operators;
 
 public class ProgramChain extends o4.Stream {
+    public ProgramChain(org.reactivestreams.Publisher real) {
+        super(real);
+    }
+
     public ProgramChain(Object source, Object mapper, int kind) {
         super(o4.RxBridge.flow(source).switchMap(v -> o4.Stream.follow(mapper, v)));
     }

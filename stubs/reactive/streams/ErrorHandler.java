@@ -1,5 +1,5 @@
-// Stand-in: RxJava's Consumer, under the readable name the code uses.
+// Stand-in: Reactive Streams' Subscriber (t7.b_2), under the readable name the code uses.
 package reactive.streams;
 
-public interface ErrorHandler extends io.reactivex.rxjava3.functions.Consumer {
+public interface ErrorHandler extends t7.b_2 {
 }

@@ -7,11 +7,25 @@ public class AuthCallback extends A4.c_2 {
         super(observer);
     }
 
-    public final void onSuccess(Object value) {
-        b(value);
-    }
+    /** An emitter under this name: values and errors hand on to it. */
+    public static AuthCallback of(A4.c_2 emitter) {
+        if (emitter instanceof AuthCallback) {
+            return (AuthCallback) emitter;
+        }
+        return new AuthCallback(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            }
 
-    public final void onError(Throwable error) {
-        a(error);
+            @Override
+            public void onSuccess(Object value) {
+                emitter.b(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.a(error);
+            }
+        });
     }
 }

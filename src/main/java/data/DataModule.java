@@ -2,6 +2,8 @@ package data;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import app.api.AuthApi;
 import app.api.AuthRequestApi;
 import app.api.BulletinApi;
@@ -14,6 +16,7 @@ import app.api.PlaylistApi;
 import app.api.RegionalStreamApi;
 import app.api.SearchApi;
 import app.auth.RefreshTokenStore;
+import app.watch.query.ProgramDao;
 import app.functions.Definition;
 
 import com.squareup.moshi.Moshi;
@@ -23,6 +26,7 @@ import di.Definitions;
 import http.HttpClient;
 
 import jp.evnedor.simul.R;
+import jp.evnedor.simul.model.database.WatchProgramRoomDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +47,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import utils.ConnectivityUtils;
 
 /**
- * The app's own backend APIs, relative to the api_base_url string, and the sign-in token store.
+ * The app's own backend APIs, relative to the api_base_url string, the sign-in token store and the
+ * watch-history database.
  * Retrofit takes NetworkModule's HttpClient single and the Moshi of the JSON-adapters module.
  */
 public abstract class DataModule {
@@ -54,6 +59,8 @@ public abstract class DataModule {
     public static final ModuleBuilder MODULE = ConnectivityUtils.createModule((Function1<ModuleBuilder, Unit>) module -> {
         Qualifier root = Qualifiers.ROOT;
         single(module, root, RefreshTokenStore.class, (scope, params) -> new RefreshTokenStore(NotificationUtils.resolveApplication(scope)));
+        single(module, root, ProgramDao.class, (scope, params) -> Room.databaseBuilder(NotificationUtils.resolveApplication(scope),
+                WatchProgramRoomDatabase.class, "watch_program_database").build().getWatchProgramDao());
         for (Class<?> api : APIS) {
             single(module, root, api, (scope, params) -> retrofit(scope).create(api));
         }

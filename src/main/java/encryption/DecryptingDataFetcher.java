@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.GlideUrl;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -63,8 +64,8 @@ public final class DecryptingDataFetcher implements DataFetcher {
    }
 
    @Override
-   public final int getDataSource() {
-      return 2;
+   public final DataSource getDataSource() {
+      return DataSource.REMOTE;
    }
 
    @Override

@@ -1,9 +1,18 @@
-// Stand-in: a name the code uses for two things: the LansaTra push SDK's result callback (the
-// instance methods), and kotlin-stdlib / ThreeTenBP helpers that share the name (the statics).
+// Stand-in: a name the code uses for several things: the LansaTra push SDK's result callback (the
+// instance methods), and kotlin-stdlib / ThreeTenBP / AndroidX Lifecycle helpers that share the name
+// (the statics; the live data ones build on the MediatorLiveData stand-in androidx.lifecycle.S_2).
 package com.bumptech.glide;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.S_2;
+
+import java.util.List;
 
 import jp.co.sydatra.lansatra.util.RFResult;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 {
@@ -27,5 +36,91 @@ public abstract class c_2 {
     /** Jdk8Methods.safeMultiply(a, b) */
     public static long M(long a, long b) {
         return Math.multiplyExact(a, b);
+    }
+
+    /** mapNotNull over an Rx stream: each value mapped, null results dropped */
+    public static z4.q_2 C(Object source, Object mapper) {
+        io.reactivex.rxjava3.functions.Function<Object, Object> f = o4.RxBridge.fn(mapper);
+        return new z4.q_2(o4.RxBridge.flow(source).concatMapMaybe(v -> {
+            Object r = f.apply(v);
+            return r == null ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(r);
+        }));
+    }
+
+    /** Transformations.map(source, mapper) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 B(LiveData source, Function1 mapper) {
+        S_2 out = new S_2();
+        out.addSource(source, value -> out.setValue(mapper.invoke(value)));
+        return out;
+    }
+
+    /** Transformations.switchMap(source, mapper): follows the live data that mapper gives for each value */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 S(LiveData source, Function1 mapper) {
+        S_2 out = new S_2();
+        LiveData[] current = new LiveData[1];
+        out.addSource(source, value -> {
+            LiveData next = (LiveData) mapper.invoke(value);
+            if (current[0] == next) {
+                return;
+            }
+            if (current[0] != null) {
+                out.removeSource(current[0]);
+            }
+            current[0] = next;
+            if (next != null) {
+                out.addSource(next, out::setValue);
+            }
+        });
+        return out;
+    }
+
+    /** The source's values, with defaultValue in place of null and before the first value */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 R(LiveData source, Object defaultValue) {
+        S_2 out = new S_2();
+        out.setValue(source.getValue() != null ? source.getValue() : defaultValue);
+        out.addSource(source, value -> out.setValue(value != null ? value : defaultValue));
+        return out;
+    }
+
+    /** combiner(first, second) each time either of them changes */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 l(LiveData first, LiveData second, Function2 combiner) {
+        S_2 out = new S_2();
+        androidx.lifecycle.Observer update = value -> out.setValue(combiner.invoke(first.getValue(), second.getValue()));
+        out.addSource(first, update);
+        out.addSource(second, update);
+        return out;
+    }
+
+    /** combiner(first, second, third) each time any of them changes */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 m(LiveData first, LiveData second, LiveData third, Function3 combiner) {
+        S_2 out = new S_2();
+        androidx.lifecycle.Observer update = value -> out.setValue(combiner.invoke(first.getValue(), second.getValue(), third.getValue()));
+        out.addSource(first, update);
+        out.addSource(second, update);
+        out.addSource(third, update);
+        return out;
+    }
+
+    /** Each value of each of the sources, as it comes */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 E(List sources) {
+        S_2 out = new S_2();
+        for (Object source : sources) {
+            out.addSource((LiveData) source, out::setValue);
+        }
+        return out;
+    }
+
+    /** Live data that holds value */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static S_2 y(Object value) {
+        S_2 out = new S_2();
+        out.setValue(value);
+        return out;
     }
 }

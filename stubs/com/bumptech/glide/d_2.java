@@ -1,11 +1,17 @@
-// Stand-in: a name the code uses for two things: the LansaTra push SDK's response handler (the
-// instance methods), and AndroidX / kotlinx-serialization helpers that share the name (the
+// Stand-in: a name the code uses for several things: the LansaTra push SDK's response handler (the
+// instance methods), and AndroidX / kotlinx-serialization / RxJava helpers that share the name (the
 // statics).
 package com.bumptech.glide;
 
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.co.sydatra.lansatra.util.RFResult;
 
@@ -34,5 +40,60 @@ public abstract class d_2 {
     /** PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING) */
     public static B6.c0_2 F(String serialName) {
         return S6.d_2.F(serialName);
+    }
+
+    /** share(): one subscription to the source, shared by every subscriber while any is subscribed */
+    public static o4.c_2 I(Object source) {
+        return new o4.c_2(o4.RxBridge.flow(source).share());
+    }
+
+    /** The subscriptions tied to owner's lifecycle: each is disposed when the owner is destroyed. */
+    public static LifecycleDisposables x(LifecycleOwner owner) {
+        return new LifecycleDisposables(owner.getLifecycle());
+    }
+
+    /** Subscriptions disposed when their lifecycle reaches ON_DESTROY. */
+    public static final class LifecycleDisposables implements LifecycleEventObserver {
+        private final Lifecycle lifecycle;
+        private final List<Object> subscriptions = new ArrayList<>();
+
+        LifecycleDisposables(Lifecycle lifecycle) {
+            this.lifecycle = lifecycle;
+            lifecycle.addObserver(this);
+        }
+
+        /** add */
+        public void a(Object subscription) {
+            add(subscription);
+        }
+
+        public void add(Object subscription) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                dispose(subscription);
+            } else {
+                subscriptions.add(subscription);
+            }
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                lifecycle.removeObserver(this);
+                for (Object subscription : subscriptions) {
+                    dispose(subscription);
+                }
+                subscriptions.clear();
+            }
+        }
+
+        private static void dispose(Object subscription) {
+            if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
+                ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
+            } else if (subscription instanceof org.reactivestreams.Subscription) {
+                ((org.reactivestreams.Subscription) subscription).cancel();
+            } else if (subscription instanceof io.reactivex.disposables.Disposable) {
+                ((io.reactivex.disposables.Disposable) subscription).dispose();
+            }
+        }
     }
 }

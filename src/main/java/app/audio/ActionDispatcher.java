@@ -71,7 +71,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
      * target together with a member name and signature, and build a new object on every call.
      */
     @Override
-    public final S5.c_2 a() {
+    public final kotlin.Function a() {
         switch (this.kind) {
             case 0:
                 return (CallbackDispatcher) this.target;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import A7.V_2;
+import retrofit2.Response;
 
 import app.control.AccessKey;
 import app.control.AccessKeyParam;
@@ -50,7 +50,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 AccessKeyParam accessKeyParam = this.d;
                 // The token is read when this runs, so it must already be set, e.g. by
                 // AccessKeyLoader. It is concatenated as it stands.
-                q_2<V_2<AccessKey>> request = api.postRefresh(url, accessKeyParam, "Bearer " + accessKeyParam.token);
+                q_2<Response<AccessKey>> request = api.postRefresh(url, accessKeyParam, "Bearer " + accessKeyParam.token);
                 ResponseUnwrapper mapper = new ResponseUnwrapper(15);
                 return new D4.e_2(request, mapper, 1).j(O4.f_2.c);
             }
@@ -73,7 +73,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 // in step.
                 String url = CacheUtil.concat("https://", tokenProvider.host, "/update-accesskey");
                 AccessKeyParam accessKeyParam = this.d;
-                q_2<V_2<AccessKey>> request = api.postCredentials(url, accessKeyParam, "Bearer " + accessKeyParam.token);
+                q_2<Response<AccessKey>> request = api.postCredentials(url, accessKeyParam, "Bearer " + accessKeyParam.token);
                 ResponseUnwrapper mapper = new ResponseUnwrapper(16);
                 return new D4.e_2(request, mapper, 1).j(O4.f_2.c);
             }

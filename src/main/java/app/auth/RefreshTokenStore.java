@@ -49,6 +49,9 @@ public final class RefreshTokenStore {
     public AuthState update(Object response, AuthorizationException error) {
         lock.lock();
         try {
+            if (response instanceof F6.h_2) {
+                response = ((F6.h_2) response).response;
+            }
             if (response instanceof AuthorizationResponse) {
                 state.update((AuthorizationResponse) response, error);
             } else {

@@ -1,9 +1,8 @@
 package app.auth;
 
-import A7.V_2;
+import retrofit2.Response;
 
-import J6.K_2;
-import J6.M_2;
+import okhttp3.ResponseBody;
 
 import app.control.AccessKey;
 
@@ -12,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Date;
 
 import jp.co.sydatra.tvplus.ctl.ControlServerException;
@@ -42,18 +43,18 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.type) {
             case 0: {
-                V_2 response = (V_2) p0;
+                Response response = (Response) p0;
                 Intrinsics.checkNotNullParameter(response, "it");
-                K_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 // A failure status throws HttpException carrying the whole response, so the error
                 // branches can read its error body.
-                if (!rawResponse.g()) {
+                if (!rawResponse.isSuccessful()) {
                     throw new HttpException(response);
                 }
-                String dateHeader = rawResponse.h.g("date");
+                String dateHeader = rawResponse.headers().get("date");
                 // The Date is null when the response has no date header.
                 Date date = dateHeader != null ? O6.d_2.a(dateHeader) : null;
-                Object body = response.b;
+                Object body = response.body();
                 return new Pair(body, date);
             }
             case 1: {
@@ -65,10 +66,15 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 ControlServerException exception;
                 if (isHttpError) {
                     HttpException httpException = (HttpException) p02;
-                    V_2 response = httpException.d;
-                    M_2 errorBody;
-                    if (response != null && (errorBody = response.c) != null) {
-                        String body = errorBody.h();
+                    Response response = httpException.response();
+                    ResponseBody errorBody;
+                    if (response != null && (errorBody = response.errorBody()) != null) {
+                        String body;
+                        try {
+                            body = errorBody.string();
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
                         C6.b_2 json = C6.b_2.d;
                         AccessKey accessKey = (AccessKey) json.a(body, AccessKey.Companion.serializer());
                         // The code is "21060" followed by the status, e.g. status 401 gives
@@ -80,7 +86,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         // not kept as the cause.
                         exception = new ControlServerException(code, msg, null);
                     } else {
-                        String message = String.valueOf(httpException.c);
+                        String message = String.valueOf(httpException.code());
                         exception = new ControlServerException(defaultCode, message, p02);
                     }
                 } else if (p02 instanceof ControlServerException) {
@@ -94,15 +100,15 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return q_2.e(exception);
             }
             case 2: {
-                V_2 response2 = (V_2) p0;
+                Response response2 = (Response) p0;
                 Intrinsics.checkNotNullParameter(response2, "it");
-                K_2 rawResponse2 = response2.a;
-                if (!rawResponse2.g()) {
+                okhttp3.Response rawResponse2 = response2.raw();
+                if (!rawResponse2.isSuccessful()) {
                     throw new HttpException(response2);
                 }
-                String dateHeader2 = rawResponse2.h.g("date");
+                String dateHeader2 = rawResponse2.headers().get("date");
                 Date date2 = dateHeader2 != null ? O6.d_2.a(dateHeader2) : null;
-                Object body2 = response2.b;
+                Object body2 = response2.body();
                 return new Pair(body2, date2);
             }
             default: {
@@ -112,10 +118,15 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Long defaultCode = 2005000000L;
                 ControlServerException exception;
                 if (isHttpError) {
-                    V_2 response3 = ((HttpException) p03).d;
-                    M_2 errorBody;
-                    if (response3 != null && (errorBody = response3.c) != null) {
-                        String body = errorBody.h();
+                    Response response3 = ((HttpException) p03).response();
+                    ResponseBody errorBody;
+                    if (response3 != null && (errorBody = response3.errorBody()) != null) {
+                        String body;
+                        try {
+                            body = errorBody.string();
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
                         C6.b_2 json = C6.b_2.d;
                         AccessKey accessKey2 = (AccessKey) json.a(body, AccessKey.Companion.serializer());
                         Long code = Long.parseLong("21060" + accessKey2.status);

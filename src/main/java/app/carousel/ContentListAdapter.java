@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.playlist3.BulletinItem;
-import app.playlist3.SpaceViewModel;
+import viewmodel.SpaceViewModel;
 import app.ui.binding.BaseSpaceBinding;
 import app.ui.binding.LabelBinding;
 import app.ui.binding.ToggleSpaceBinding;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LabelBinding holders. Mode 1 (list constructor) shows SpaceViewModel rows in HeaderViewHolder
  * holders.
  */
-public final class ContentListAdapter extends BaseListAdapter {
+public final class ContentListAdapter extends LifecycleAdapter {
     public final int mode;
     /**
      * Only the list constructor assigns this. In mode 0 it must be set before the adapter is used,

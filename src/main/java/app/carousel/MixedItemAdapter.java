@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each item class maps to one layout id. That id is both the view type and the layout inflated for
  * it. GridSpanLookup depends on the same ids.
  */
-public final class MixedItemAdapter extends BaseListAdapter {
+public final class MixedItemAdapter extends LifecycleAdapter {
     /**
      * Kept by reference. Every element must be a ViewModelBase, or the casts throw.
      */

@@ -23,7 +23,7 @@ public final class Control {
      * Indexed by field order. Only messageSchedule (3) and program (5) carry a list serializer
      * here; the other slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(MessageScheduleSerializer.INSTANCE), null, new ArrayListSerializer(ControlProgramSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(MessageScheduleSerializer.INSTANCE), null, new ArrayListSerializer(ProgramSerializer.INSTANCE)};
     public final Qf qf;
     public final boolean messageEnable;
     public final URL messageDefaultImageUrl;
@@ -51,28 +51,28 @@ public final class Control {
         for (ControlProgram entry : program) {
             // The key is the title when present, else the stream id. Candidates match the key on
             // either field, so related always contains the entry itself.
-            String key = entry.title;
+            String key = entry.parentId;
             if (key == null) {
-                key = entry.streamId;
+                key = entry.id;
             }
             ArrayList<ControlProgram> related = new ArrayList<>();
             for (ControlProgram candidate : this.program) {
-                if (!Intrinsics.areEqual(candidate.title, key) && !Intrinsics.areEqual(candidate.streamId, key)) continue;
+                if (!Intrinsics.areEqual(candidate.parentId, key) && !Intrinsics.areEqual(candidate.id, key)) continue;
                 related.add(candidate);
             }
             // Entries are changed in list order, so a later entry's searches can see durations
             // filled in by earlier iterations.
-            u7.i_2 duration = entry.duration;
+            u7.i_2 duration = entry.parentPassedLength;
             // A duration whose D() is 0 is treated the same as a missing one.
             if (duration == null || duration.D() == 0) {
                 u7.l programEndAt;
-                if (entry.programStartAt != null && (programEndAt = entry.programEndAt) != null) {
+                if (entry.epgStartAt != null && (programEndAt = entry.epgEndAt) != null) {
                     long end = programEndAt.r();
-                    u7.l programStartAt = entry.programStartAt;
+                    u7.l programStartAt = entry.epgStartAt;
                     Intrinsics.checkNotNull(programStartAt);
                     // For example, if r() gives 7200 for the end and 5400 for the start, u7.i_2.t
                     // receives 1800.
-                    entry.duration = u7.i_2.t(end - programStartAt.r());
+                    entry.parentPassedLength = u7.i_2.t(end - programStartAt.r());
                 } else {
                     // take the duration of the last entry of the same stream
                     ListIterator<ControlProgram> iterator = related.listIterator(related.size());
@@ -85,11 +85,11 @@ public final class Control {
                             break;
                         }
                         sameStream = iterator.previous();
-                    } while (!Intrinsics.areEqual(sameStream.streamId, key));
+                    } while (!Intrinsics.areEqual(sameStream.id, key));
                     u7.i_2 inherited;
                     // A found entry with a null duration falls through to the measured search, the
                     // same as finding none.
-                    if (sameStream == null || (inherited = sameStream.duration) == null) {
+                    if (sameStream == null || (inherited = sameStream.parentPassedLength) == null) {
                         // otherwise measure the last entry of the same stream that has both times
                         ListIterator<ControlProgram> timedIterator = related.listIterator(related.size());
                         ControlProgram timed;
@@ -99,7 +99,7 @@ public final class Control {
                                 break;
                             }
                             timed = timedIterator.previous();
-                        } while (!Intrinsics.areEqual(timed.streamId, key) || timed.endAt == null || timed.startAt == null);
+                        } while (!Intrinsics.areEqual(timed.id, key) || timed.endAt == null || timed.startAt == null);
                         if (timed != null) {
                             u7.l endAt = timed.endAt;
                             Intrinsics.checkNotNull(endAt);
@@ -113,13 +113,13 @@ public final class Control {
                             inherited = null;
                         }
                     }
-                    entry.duration = inherited;
+                    entry.parentPassedLength = inherited;
                 }
             }
             // This runs after the duration step, so the times filled here never feed this entry's
-            // duration. programStartAt becomes the earliest startAt among related entries. If none
+            // duration. epgStartAt becomes the earliest startAt among related entries. If none
             // has a startAt, NoSuchElementException is thrown and construction fails.
-            if (entry.programStartAt == null) {
+            if (entry.epgStartAt == null) {
                 ArrayList<ControlProgram> started = new ArrayList<>();
                 for (ControlProgram candidate : related) {
                     if (candidate.startAt == null) continue;
@@ -138,11 +138,11 @@ public final class Control {
                         earliest = startAt;
                     }
                 }
-                entry.programStartAt = earliest;
+                entry.epgStartAt = earliest;
             }
-            // programEndAt likewise takes the latest endAt, and throws the same exception when no
+            // epgEndAt likewise takes the latest endAt, and throws the same exception when no
             // related entry has one.
-            if (entry.programEndAt == null) {
+            if (entry.epgEndAt == null) {
                 ArrayList<ControlProgram> ended = new ArrayList<>();
                 for (ControlProgram candidate : related) {
                     if (candidate.endAt == null) continue;
@@ -161,10 +161,10 @@ public final class Control {
                         latest = endAt;
                     }
                 }
-                entry.programEndAt = latest;
+                entry.epgEndAt = latest;
             }
-            // rating is overwritten with the description of the first entry in the whole program
-            // whose streamId equals the key, possibly the entry itself. With no such entry, rating
+            // epgTitle is overwritten with the epgTitle of the first entry in the whole program
+            // whose id equals the key, possibly the entry itself. With no such entry, rating
             // keeps its value.
             Iterator<ControlProgram> iterator = this.program.iterator();
             ControlProgram first;
@@ -174,9 +174,9 @@ public final class Control {
                     break;
                 }
                 first = iterator.next();
-            } while (!Intrinsics.areEqual(first.streamId, key));
+            } while (!Intrinsics.areEqual(first.id, key));
             if (first != null) {
-                entry.rating = first.description;
+                entry.epgTitle = first.epgTitle;
             }
         }
     }
@@ -235,7 +235,7 @@ public final class Control {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.areEqual(found.streamId, streamId));
+        } while (!Intrinsics.areEqual(found.id, streamId));
         return found;
     }
 

@@ -2,8 +2,6 @@ package app.control;
 
 import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
-import time.Duration;
-import time.Timestamp;
 
 /**
  * One program of the control JSON ("Controls.Control.Program"), read by ProgramSerializer.
@@ -14,22 +12,22 @@ public final class ControlProgram {
 
     public final String id;
     public final String parentId;
-    public final Timestamp epgStartAt;
-    public final Timestamp epgEndAt;
-    public final Duration parentPassedLength;
-    public final String epgTitle;
+    public u7.l epgStartAt;
+    public u7.l epgEndAt;
+    public u7.i_2 parentPassedLength;
+    public String epgTitle;
     public final Boolean allowDvr;
     public final Boolean allowVod;
     public final Boolean isMulti;
-    public final Timestamp startAt;
-    public final Timestamp endAt;
+    public final u7.l startAt;
+    public final u7.l endAt;
     public final URL videoDescriptor;
     public final boolean isDivided;
 
     // seenMask has bit n set for each element n that was read; "is_divided" defaults to false.
-    public ControlProgram(int seenMask, String id, String parentId, Timestamp epgStartAt, Timestamp epgEndAt,
-            Duration parentPassedLength, String epgTitle, Boolean allowDvr, Boolean allowVod, Boolean isMulti,
-            Timestamp startAt, Timestamp endAt, URL videoDescriptor, boolean isDivided) {
+    public ControlProgram(int seenMask, String id, String parentId, u7.l epgStartAt, u7.l epgEndAt,
+            u7.i_2 parentPassedLength, String epgTitle, Boolean allowDvr, Boolean allowVod, Boolean isMulti,
+            u7.l startAt, u7.l endAt, URL videoDescriptor, boolean isDivided) {
         this.id = id;
         this.parentId = parentId;
         this.epgStartAt = epgStartAt;

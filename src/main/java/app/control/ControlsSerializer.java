@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import time.Timestamp;
 
 /**
  * Encodes and decodes Controls as five elements: a generation timestamp followed by four Control
@@ -50,7 +49,7 @@ public final class ControlsSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Timestamp generateAt = null;
+        u7.l generateAt = null;
         Control controlG1 = null;
         Control controlG2 = null;
         Control controlE1 = null;
@@ -68,7 +67,7 @@ public final class ControlsSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed back, so a repeated key is decoded against what
                     // was already read instead of starting fresh.
-                    generateAt = (Timestamp) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetDateTimeAdapter.INSTANCE, generateAt);
+                    generateAt = (u7.l) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetDateTimeAdapter.INSTANCE, generateAt);
                     seenMask |= 1;
                     break;
                 case 1:

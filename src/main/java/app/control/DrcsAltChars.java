@@ -17,7 +17,7 @@ public final class DrcsAltChars {
      * The list element serializer is built around `DrcsAltCharSerializer`.
      */
     public static final KSerializer[] childSerializers = {new B6.d_2(DrcsAltCharSerializer.INSTANCE, 0)};
-    public final List map;
+    public final List<DrcsAltChar> map;
 
     public DrcsAltChars(int seen, List map) {
         // Only bit 1 is checked. `seen` of 1 or 3 keeps `map`, while 0 takes the error branch.

@@ -4,7 +4,6 @@ import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import time.Timestamp;
 
 /**
  * Holds one schedule entry. Any field may be null, and equality compares all three.
@@ -16,12 +15,12 @@ public final class MessageSchedule {
 
     public final URL messageImageUrl;
 
-    public final Timestamp showAt;
+    public final u7.l showAt;
 
-    public final Timestamp hideAt;
+    public final u7.l hideAt;
 
     // Used by the generated serializer; all three elements are required.
-    public MessageSchedule(int seenMask, URL messageImageUrl, Timestamp showAt, Timestamp hideAt) {
+    public MessageSchedule(int seenMask, URL messageImageUrl, u7.l showAt, u7.l hideAt) {
         // The value 7 covers bits 0 to 2. For example, a mask of 5 (no "show_at") fails, and the
         // exception names the missing element.
         if (7 != (seenMask & 7)) {
@@ -49,9 +48,9 @@ public final class MessageSchedule {
         URL url = this.messageImageUrl;
         // A null field counts as 0. With hashes 1, 2 and 3 the result is (1*31+2)*31+3 = 1026.
         int hash = (url == null ? 0 : url.hashCode()) * 31;
-        Timestamp show = this.showAt;
+        u7.l show = this.showAt;
         int hash2 = (hash + (show == null ? 0 : show.hashCode())) * 31;
-        Timestamp hide = this.hideAt;
+        u7.l hide = this.hideAt;
         return hash2 + (hide != null ? hide.hashCode() : 0);
     }
 

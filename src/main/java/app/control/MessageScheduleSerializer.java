@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import time.Timestamp;
 
 /**
  * Encodes and decodes MessageSchedule as an image URL and two timestamps. All three may be null,
@@ -52,8 +51,8 @@ public final class MessageScheduleSerializer implements GeneratedSerializer {
         // bit n is set once element n has been read
         int seenMask = 0;
         URL messageImageUrl = null;
-        Timestamp showAt = null;
-        Timestamp hideAt = null;
+        u7.l showAt = null;
+        u7.l hideAt = null;
         while (decoding) {
             int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // A result of -1 ends decoding. This if chain does the same work as the switch in the
@@ -64,14 +63,14 @@ public final class MessageScheduleSerializer implements GeneratedSerializer {
                 messageImageUrl = (URL) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, NullableUrlAdapter.INSTANCE, messageImageUrl);
                 seenMask |= 1;
             } else if (index == 1) {
-                showAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetDateTimeAdapter.INSTANCE, showAt);
+                showAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetDateTimeAdapter.INSTANCE, showAt);
                 seenMask |= 2;
             } else {
                 // Any index past 2 is rejected rather than skipped.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                hideAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OffsetDateTimeAdapter.INSTANCE, hideAt);
+                hideAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OffsetDateTimeAdapter.INSTANCE, hideAt);
                 seenMask |= 4;
             }
         }

@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import time.Duration;
-import time.Timestamp;
 
 /**
  * Encodes and decodes ControlProgram as thirteen elements. Only "id" and "is_divided" are
@@ -76,14 +74,14 @@ public final class ProgramSerializer implements GeneratedSerializer {
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // These locals are declared out of element order; only the switch below ties each one to
         // its index.
-        Timestamp startAt = null;
+        u7.l startAt = null;
         URL videoDescriptor = null;
-        Timestamp endAt = null;
+        u7.l endAt = null;
         String id = null;
         String parentId = null;
-        Timestamp epgStartAt = null;
-        Timestamp epgEndAt = null;
-        Duration parentPassedLength = null;
+        u7.l epgStartAt = null;
+        u7.l epgEndAt = null;
+        u7.i_2 parentPassedLength = null;
         String epgTitle = null;
         Boolean allowDvr = null;
         Boolean allowVod = null;
@@ -111,15 +109,15 @@ public final class ProgramSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    epgStartAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OffsetDateTimeAdapter.INSTANCE, epgStartAt);
+                    epgStartAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OffsetDateTimeAdapter.INSTANCE, epgStartAt);
                     seenMask |= 4;
                     break;
                 case 3:
-                    epgEndAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, OffsetDateTimeAdapter.INSTANCE, epgEndAt);
+                    epgEndAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, OffsetDateTimeAdapter.INSTANCE, epgEndAt);
                     seenMask |= 8;
                     break;
                 case 4:
-                    parentPassedLength = (Duration) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, DurationAdapter.INSTANCE, parentPassedLength);
+                    parentPassedLength = (u7.i_2) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, DurationAdapter.INSTANCE, parentPassedLength);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -141,11 +139,11 @@ public final class ProgramSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                     break;
                 case 9:
-                    startAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, OffsetDateTimeAdapter.INSTANCE, startAt);
+                    startAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, OffsetDateTimeAdapter.INSTANCE, startAt);
                     seenMask |= 512;
                     break;
                 case 10:
-                    endAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, OffsetDateTimeAdapter.INSTANCE, endAt);
+                    endAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, OffsetDateTimeAdapter.INSTANCE, endAt);
                     seenMask |= 1024;
                     break;
                 case 11:

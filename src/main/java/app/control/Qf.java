@@ -3,7 +3,6 @@ package app.control;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import time.Timestamp;
 
 /**
  * Holds two nullable timestamps. Equality and hashCode both use each of them.
@@ -13,12 +12,12 @@ public final class Qf {
 
     public static final QfCompanion Companion = new QfCompanion();
 
-    public final Timestamp startAt;
+    public final u7.l startAt;
 
-    public final Timestamp endAt;
+    public final u7.l endAt;
 
     // Used by the generated serializer; both elements are required.
-    public Qf(int seenMask, Timestamp startAt, Timestamp endAt) {
+    public Qf(int seenMask, u7.l startAt, u7.l endAt) {
         // The value 3 covers bits 0 and 1. For example, a mask of 1 (no "end_at") throws, and the
         // exception names the missing element.
         if (3 != (seenMask & 3)) {
@@ -42,10 +41,10 @@ public final class Qf {
 
     @Override
     public int hashCode() {
-        Timestamp start = this.startAt;
+        u7.l start = this.startAt;
         // A null field counts as 0. Hashes 4 and 5 give 4*31+5 = 129.
         int hash = (start == null ? 0 : start.hashCode()) * 31;
-        Timestamp end = this.endAt;
+        u7.l end = this.endAt;
         return hash + (end != null ? end.hashCode() : 0);
     }
 

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import time.Timestamp;
 
 /**
  * Encodes and decodes Qf as two nullable timestamps, "start_at" and "end_at". Both are declared as
@@ -45,8 +44,8 @@ public final class QfSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Timestamp startAt = null;
-        Timestamp endAt = null;
+        u7.l startAt = null;
+        u7.l endAt = null;
         boolean decoding = true;
         // bit n is set once element n has been read
         int seenMask = 0;
@@ -55,14 +54,14 @@ public final class QfSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                startAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetDateTimeAdapter.INSTANCE, startAt);
+                startAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetDateTimeAdapter.INSTANCE, startAt);
                 seenMask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 is rejected.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                endAt = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetDateTimeAdapter.INSTANCE, endAt);
+                endAt = (u7.l) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetDateTimeAdapter.INSTANCE, endAt);
                 seenMask |= 2;
             }
         }

@@ -10,7 +10,9 @@ import I2.ResourceLoader;
 
 import app.utils.AppUtils;
 
-import L1.ValidationResult;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import S5.Triple;
 
@@ -22,7 +24,7 @@ import U5.NonEmptyHolder;
 import D0.SupportDatabase;
 import D4.TaskCallback;
 
-import R1.NotificationUtils;
+import notification.util.NotificationUtils;
 
 import o4.ResultReporter;
 
@@ -51,7 +53,7 @@ import java.util.concurrent.Callable;
  * Which interface method may be called depends on kind and on the runtime type of delegate. A
  * wrong pairing fails with ClassCastException.
  */
-public final class DatabaseTaskAdapter implements Mapper, w0.Marker, o4.ResultReporter {
+public final class DatabaseTaskAdapter extends RoomOpenHelper.Delegate implements Mapper, w0.Marker, o4.ResultReporter {
 
     @Override
     public final Object apply(Object obj) {
@@ -330,5 +332,31 @@ public final class DatabaseTaskAdapter implements Mapper, w0.Marker, o4.ResultRe
     public DatabaseTaskAdapter(int i, Object obj) {
         kind = i;
         delegate = obj;
+        // Kind 4 opens the watch-program database, schema version 1.
+        super(1);
+    }
+
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `watch_program` (`stream_id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `content` TEXT, `start_time` INTEGER, `end_time` INTEGER, `logo_l` TEXT, `logo_s` TEXT, `service_logo_s` TEXT, `thumbnail_m` TEXT, `posterframe_m` TEXT, `updated_at` INTEGER NOT NULL, `position` INTEGER, `system_unique_id` TEXT, `service_id` TEXT, `genre` TEXT, `act` TEXT, `audio_mode1` TEXT, `audio_mode2` TEXT, `passed_end_date_time` INTEGER, `passed_start_date_time` INTEGER, `passed_length` INTEGER, `pc_url` TEXT, `news_xml_url` TEXT, `id` TEXT, `area_id` TEXT, `control_simul` INTEGER, `control_dvr` INTEGER, `control_vod` INTEGER, `control_multi` INTEGER, `bantype` TEXT, `passed_delivery_readyable_flag` TEXT, `exclude_from_latest_program` INTEGER, `stream_fmt` TEXT, `event_id` TEXT, PRIMARY KEY(`stream_id`))");
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `watch_program`");
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        ((jp.evnedor.simul.model.database.WatchProgramRoomDatabase) delegate).onOpen(db);
+    }
+
+    @Override
+    public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return validateWatchProgramTable(new SupportDatabase(db));
     }
 }

@@ -14,7 +14,7 @@ import jp.evnedor.simul.view.activity.WebContentActivity;
 import app.ui.binding.WebViewBaseBinding;
 import app.ui.binding.WebToolbarBinding;
 
-import app.util.BrowserUtils;
+import app.ui.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class ContentWebViewClient
                         if (context != null) {
                             string = url.toString();
                             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                            BrowserUtils.openUrl(context, string);
+                            ViewUtils.openUrl(context, string);
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public final class ContentWebViewClient
                 if (!(k6.r_2.a0(url, "https", false) || k6.r_2.a0(url, "http", false))) return true;
                 Context context = webViewFragment.getContext();
                 if (context == null) return true;
-                BrowserUtils.openUrl(context, url.toString());
+                ViewUtils.openUrl(context, url.toString());
                 return true;
             }
             case 0:

@@ -43,7 +43,7 @@ public final class NavigationObserver implements Observer, FunctionAdapter {
             case 0:
                 Props props = (Props) obj;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int defaultValue = PrivacyNoticeActivity.DEFAULT_VALUE;
+                int defaultValue = PrivacyNoticeActivity.CLASS_ID;
                 // Skipping a finishing activity avoids starting the next screen twice when a value
                 // arrives during teardown.
                 if (!privacyNoticeActivity.isFinishing()) {
@@ -57,7 +57,7 @@ public final class NavigationObserver implements Observer, FunctionAdapter {
             default:
                 Props props2 = (Props) obj;
                 Intrinsics.checkNotNullParameter(props2, "p0");
-                int defaultValue2 = PrivacyNoticeActivity.DEFAULT_VALUE;
+                int defaultValue2 = PrivacyNoticeActivity.CLASS_ID;
                 if (!privacyNoticeActivity.isFinishing()) {
                     privacyNoticeActivity.launchActivity(props2, OptOutActivity.class);
                     return;

@@ -75,7 +75,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
         // to the delegate.
         switch (this.kind) {
             case 0: {
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 ProgramInfo props = (ProgramInfo) source;
                 Class activityClass = (Class) payload;
                 ((SplashActivity) target).startActivityAfterSplash(props, activityClass);

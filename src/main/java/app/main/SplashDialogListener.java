@@ -10,9 +10,9 @@ import app.player.ui.TrackDialogListener;
 
 import jp.evnedor.simul.view.activity.SplashActivity;
 
-import app.event.EventSubject;
+import subjects.EventSubject;
 
-import app.util.BrowserUtils;
+import app.ui.util.ViewUtils;
 
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class SplashDialogListener implements TrackDialogListener {
                 Context context = this.activity;
                 String string = context.getString(2131886148);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BrowserUtils.openUrl(context, string);
+                ViewUtils.openUrl(context, string);
                 return;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class SplashDialogListener implements TrackDialogListener {
                 // The new start time is stored before the retry is emitted, so anything the retry
                 // sets off already sees the reset time.
                 activity.startTime = l;
-                EventSubject retrySubject = activity.getViewModel().retrySubject;
+                EventSubject retrySubject = activity.getViewModel().actionSubject;
                 // With no retry subject, closing the dialog only resets startTime.
                 if (retrySubject != null) {
                     retrySubject.emit(Unit.INSTANCE);
@@ -131,11 +131,11 @@ public final class SplashDialogListener implements TrackDialogListener {
             }
             case 4:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                SplashActivity.openAppStore(this.activity);
+                SplashActivity.openUrl(this.activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-                SplashActivity.openAppStore(this.activity);
+                SplashActivity.openUrl(this.activity);
                 return;
         }
     }
@@ -150,7 +150,7 @@ public final class SplashDialogListener implements TrackDialogListener {
             case 3:
                 break;
             case 4: {
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 MainViewModel2 viewModel = this.activity.getViewModel();
                 viewModel.triggerSubject.emit(Unit.INSTANCE);
                 break;

@@ -1,8 +1,8 @@
 package app.main;
 
-import app.main2.ProgramInfo;
+import app.main2.Props;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.s_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -141,14 +141,14 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
             default: {
                 AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Area error dialog: listener kind 2 opens the browser when the dialog is closed.
                 SplashDialogListener listener = new SplashDialogListener(activity, 2);
                 // The lookup and the show below share the tag "AlertDialogFragment". Changing only
                 // one of them leaves an earlier dialog with this tag untouched.
-                DialogFragment previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
+                s_2 previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
                 if (previous != null) {
                     previous.g(false, false);
                 }
@@ -162,43 +162,43 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
             case 0: {
                 // Kinds 0 to 3 differ only in the activity class, which matches the method named
                 // for that kind in getFunctionDelegate.
-                ProgramInfo props = (ProgramInfo) object;
+                Props props = (Props) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 activity.startActivityAfterSplash(props, MainActivity.class);
                 return;
             }
             case 1: {
-                ProgramInfo props = (ProgramInfo) object;
+                Props props = (Props) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 activity.startActivityAfterSplash(props, TutorialActivity.class);
                 return;
             }
             case 2: {
-                ProgramInfo props = (ProgramInfo) object;
+                Props props = (Props) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 activity.startActivityAfterSplash(props, TermsOfServiceActivity.class);
                 return;
             }
             case 3: {
-                ProgramInfo props = (ProgramInfo) object;
+                Props props = (Props) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 activity.startActivityAfterSplash(props, PrivacyNoticeActivity.class);
                 return;
             }
             case 4: {
                 AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Error dialog: listener kind 3 resets the start time and emits a retry when
                 // closed.
                 SplashDialogListener listener = new SplashDialogListener(activity, 3);
-                DialogFragment previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
+                s_2 previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
                 if (previous != null) {
                     previous.g(false, false);
                 }
@@ -212,13 +212,13 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
             case 5: {
                 AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Update-required dialog: listener kind 5 falls into the listener's default
                 // branch. Closing opens the app store, and apply does nothing.
                 SplashDialogListener listener = new SplashDialogListener(activity, 5);
-                DialogFragment previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
+                s_2 previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
                 if (previous != null) {
                     previous.g(false, false);
                 }
@@ -232,13 +232,13 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
             case 6: {
                 AlertProps props = (AlertProps) object;
                 Intrinsics.checkNotNullParameter(props, "p0");
-                int n = SplashActivity.DEFAULT_VALUE;
+                int n = SplashActivity.CLASS_ID;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Update dialog: listener kind 4 opens the app store on close and emits
                 // triggerSubject on apply.
                 SplashDialogListener listener = new SplashDialogListener(activity, 4);
-                DialogFragment previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
+                s_2 previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
                 if (previous != null) {
                     previous.g(false, false);
                 }
@@ -255,10 +255,10 @@ public final class SplashNavigator implements Observer, FunctionAdapter {
         // nothing from here.
         AlertProps props = (AlertProps) object;
         Intrinsics.checkNotNullParameter(props, "p0");
-        int n = SplashActivity.DEFAULT_VALUE;
+        int n = SplashActivity.CLASS_ID;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        DialogFragment previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
+        s_2 previous = (AlertDialogFragment) fragmentManager.findFragmentByTag("AlertDialogFragment");
         if (previous != null) {
             previous.g(false, false);
         }

@@ -81,7 +81,7 @@ public final class ValueConsumer implements Observer {
         switch(this.kind) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int defaultValue = SplashActivity.DEFAULT_VALUE;
+                int defaultValue = SplashActivity.CLASS_ID;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Object[] objArr = new Object[0];
                 E7.a_2 appLog = E7.b_2.a;

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.playlist3.SpaceViewModel;
+import viewmodel.SpaceViewModel;
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
 import app.audio.WeakSourceLiveData;
@@ -56,7 +56,7 @@ public final class HomeViewModel extends DisposableViewModel {
 
         // Adding the subscription to the inherited disposables ties its lifetime to that
         // container.
-        q4.a_2 disposables = this.cache;
+        q4.a_2 disposables = this.compositeDisposable;
         Intrinsics.f(disposables, "compositeDisposable");
         disposables.a(disposable);
     }

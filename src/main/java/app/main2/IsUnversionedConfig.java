@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True when the service version of the Config at pair.first.first is 0.
+ * True when the service status of the Config at pair.first.first is 0.
  */
 public final class IsUnversionedConfig extends Lambda implements Function1 {
 
@@ -22,6 +22,6 @@ public final class IsUnversionedConfig extends Lambda implements Function1 {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "it");
         Pair pair1 = (Pair) pair.getFirst();
-        return ((Config) pair1.getFirst()).service.version == 0;
+        return ((Config) pair1.getFirst()).service.status == 0;
     }
 }

@@ -112,7 +112,6 @@ public final class MainActionHandler extends Lambda implements Function1 {
                         throw new IllegalArgumentException("Intent contains malformed auth response", ex);
                     }
                 }
-                int exceptionInit = AuthorizationException.h;
                 AuthorizationException authException;
                 if (!it.hasExtra("net.openid.appauth.AuthorizationException")) {
                     authException = null;
@@ -122,7 +121,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                         // The exception extra is checked before parsing, with the message saying
                         // it cannot be null or empty.
                         a.a_2.h(exceptionJson, "jsonStr cannot be null or empty");
-                        authException = AuthorizationException.e(new JSONObject(exceptionJson));
+                        authException = AuthorizationException.fromJson(new JSONObject(exceptionJson));
                     } catch (JSONException ex) {
                         throw new IllegalArgumentException("Intent contains malformed exception data", ex);
                     }
@@ -149,7 +148,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 4: {
-                F6.w_2 response = (F6.w_2) obj;
+                net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
                 M4.b_2 refreshRelay = mainViewModel.refreshRelay;
                 // Re-emits the current value to subscribers
                 refreshRelay.D(refreshRelay.C());

@@ -14,10 +14,10 @@ import app.playlist.BulletinEndpointProvider;
 import app.playlist.BulletinRepository;
 import app.playlist.CallbackDispatcher;
 import app.playlist.ConfigRepository;
-import app.main2.FilterPlayableStreams;
 import app.playlist.GeoIpRepository;
 import app.playlist.SearchPreferences;
 import app.main2.StationLookup;
+import app.playlist.StationPlaylistSource;
 import app.playlist.StreamRepository;
 import app.settings.AppRepository;
 import app.utils.AppUtils;
@@ -25,7 +25,7 @@ import app.viewmodel.DisposableViewModel;
 import subjects.EventSubject;
 import subjects.MutableKeywordLiveData;
 import subscribers.Disposable;
-import transforms.TransformSource;
+import reactive.transforms.ProgramTransform;
 import reactive.ReactiveSource;
 import disposables.CompositeDisposable;
 import app.auth.RefreshTokenStore;
@@ -108,13 +108,13 @@ public final class MainViewModel2 extends DisposableViewModel {
         // handles its result before the location filter sees it.
         CallbackDispatcher geoIpLookup = new CallbackDispatcher(15, geoIpRepository);
         StepDispatcher geoIpStep = new StepDispatcher(19, geoIpLookup);
-        TransformSource geoIpSource = new TransformSource(this.refreshSubject, geoIpStep, 1);
+        ProgramTransform geoIpSource = new ProgramTransform(this.refreshSubject, geoIpStep, 1);
         PlayerErrorHandler errorHandler = new PlayerErrorHandler(this, application, 1);
         StepDispatcher errorStep = new StepDispatcher(21, errorHandler);
         // locationSource feeds two branches: the ready branch just below and the config branch
         // further down.
         ReactiveSource locationSource = d_2.I(new ProgramChain(geoIpSource, errorStep, 4));
-        FunctionDispatcher locationFilter = new FunctionDispatcher(14);
+        Predicate2 locationFilter = new Predicate2(14);
         ProgramCombiner filteredLocation = new ProgramCombiner(locationSource, locationFilter, 1);
         DialogFactory dialogFactory = new DialogFactory(application, 1);
         final WeakSourceLiveData playerData = this.playerLiveData;
@@ -137,25 +137,25 @@ public final class MainViewModel2 extends DisposableViewModel {
 
         // Config branch: the filtered location loads config, sets up playback, filters playable
         // streams and then resolves the bulletin endpoint, in that order.
-        FunctionDispatcher configFilter = new FunctionDispatcher(27);
+        Predicate2 configFilter = new Predicate2(27);
         ProgramCombiner filteredConfig = new ProgramCombiner(locationSource, configFilter, 1);
-        ConfigFlowFactory configFlow = new ConfigFlowFactory(configRepository, 0);
+        StationLookup configFlow = new StationLookup(configRepository, 0);
         ProxyFunction configStep = new ProxyFunction(11, configFlow);
-        TransformSource configSource = new TransformSource(filteredConfig, configStep, 1);
+        ProgramTransform configSource = new ProgramTransform(filteredConfig, configStep, 1);
         EventSubject trigger = this.triggerSubject;
-        PlaybackSetup playbackSetup = new PlaybackSetup(configRepository, playlistRepository, player, this, playerOption);
+        ConfigFlowFactory playbackSetup = new ConfigFlowFactory(configRepository, playlistRepository, player, this, playerOption);
         ProxyFunction playbackStep = new ProxyFunction(12, playbackSetup);
-        TransformSource playbackSource = new TransformSource(configSource, playbackStep, 1);
-        FilterPlayableStreams streamFilter = new FilterPlayableStreams(configRepository, 13, this);
+        ProgramTransform playbackSource = new ProgramTransform(configSource, playbackStep, 1);
+        ObservableSourceMapper streamFilter = new ObservableSourceMapper(configRepository, 13, this);
         ProxyFunction streamStep = new ProxyFunction(13, streamFilter);
-        TransformSource streamSource = new TransformSource(playbackSource, streamStep, 1);
+        ProgramTransform streamSource = new ProgramTransform(playbackSource, streamStep, 1);
         BulletinEndpointProvider bulletinProvider = new BulletinEndpointProvider(bulletinRepository, 1);
         ProxyFunction bulletinStep = new ProxyFunction(14, bulletinProvider);
         // propsSource is the hub of the chain. It feeds state, primary, secondary and tertiary,
         // and the combined load below.
-        ReactiveSource propsSource = d_2.I(new TransformSource(streamSource, bulletinStep, 1));
-        FunctionDispatcher stateFilter = new FunctionDispatcher(13);
-        ReactiveSource stateSource = c_2.C(new ProgramCombiner(propsSource, stateFilter, 1), MixedPredicate.isIndex0);
+        ReactiveSource propsSource = d_2.I(new ProgramTransform(streamSource, bulletinStep, 1));
+        Predicate2 stateFilter = new Predicate2(13);
+        ReactiveSource stateSource = c_2.C(new ProgramCombiner(propsSource, stateFilter, 1), MixedPredicate.unitResult);
         int bufferSize = ReactiveSource.bufferSize;
         EmptyFlowable emptyFlowable = EmptyFlowable.INSTANCE;
         // distinctUntilChanged drops consecutive equal values, so the equality of the emitted
@@ -163,20 +163,20 @@ public final class MainViewModel2 extends DisposableViewModel {
         this.state = m0_2.i(stateSource.distinctUntilChanged());
 
         // primarySource drives the locale, version, station and active branches below.
-        FunctionDispatcher primaryFilter = new FunctionDispatcher(19);
+        Predicate2 primaryFilter = new Predicate2(19);
         ProgramCombiner filteredPrimary = new ProgramCombiner(propsSource, primaryFilter, 1);
-        FunctionDispatcher primaryMapper = new FunctionDispatcher(24);
+        Predicate2 primaryMapper = new Predicate2(24);
         ReactiveSource primarySource = d_2.I(new ProgramChain(filteredPrimary, primaryMapper, 1));
-        FunctionDispatcher secondaryMapper = new FunctionDispatcher(28);
+        Predicate2 secondaryMapper = new Predicate2(28);
         // The secondary and tertiary branches map every props value. The load chain reads their
         // latest values rather than being triggered by them.
         ReactiveSource secondarySource = d_2.I(new ProgramChain(propsSource, secondaryMapper, 1));
-        PropsMapper tertiaryMapper = new PropsMapper(0);
+        SessionsComponentFactory tertiaryMapper = new SessionsComponentFactory(0);
         ReactiveSource tertiarySource = d_2.I(new ProgramChain(propsSource, tertiaryMapper, 1));
 
-        PropsMapper localeFilter = new PropsMapper(1);
+        SessionsComponentFactory localeFilter = new SessionsComponentFactory(1);
         ProgramCombiner filteredLocale = new ProgramCombiner(primarySource, localeFilter, 1);
-        LocaleFunction localeFunction = new LocaleFunction(application);
+        VersionDialogBuilder localeFunction = new VersionDialogBuilder(application);
         ProxyFunction localeStep = new ProxyFunction(15, localeFunction);
         // distinctUntilChanged means playerLiveData is posted only when the locale result differs
         // from the previous one.
@@ -190,7 +190,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(playerDisposables, "compositeDisposable");
         playerDisposables.add(playerSubscriber);
 
-        PropsMapper versionFilter = new PropsMapper(2);
+        SessionsComponentFactory versionFilter = new SessionsComponentFactory(2);
         ProgramCombiner filteredVersion = new ProgramCombiner(primarySource, versionFilter, 1);
         VersionInfoMapper versionMapper = new VersionInfoMapper(application);
         StepDispatcher versionStep = new StepDispatcher(20, versionMapper);
@@ -204,9 +204,9 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(channelDisposables, "compositeDisposable");
         channelDisposables.add(channelSubscriber);
 
-        FunctionDispatcher stationFilter = new FunctionDispatcher(10);
+        Predicate2 stationFilter = new Predicate2(10);
         ProgramCombiner filteredStation = new ProgramCombiner(primarySource, stationFilter, 1);
-        FunctionDispatcher stationMapper = new FunctionDispatcher(11);
+        Predicate2 stationMapper = new Predicate2(11);
         ReactiveSource stationChain = new ProgramChain(filteredStation, stationMapper, 1);
         int stationBufferSize = ReactiveSource.bufferSize;
         ReactiveSource stationSource = stationChain.distinctUntilChanged();
@@ -253,19 +253,19 @@ public final class MainViewModel2 extends DisposableViewModel {
             }
         }
 
-        FunctionDispatcher activeFilter = new FunctionDispatcher(12);
+        Predicate2 activeFilter = new Predicate2(12);
         // A load starts either from a props change that passes activeFilter or from any
         // triggerSubject event.
         ReactiveSource activeSource = ReactiveSource.merge(new ProgramCombiner(primarySource, activeFilter, 1), trigger);
         StepDispatcher busyStep = new StepDispatcher(24, this);
-        ReactiveSource busySource = new TransformSource(activeSource, busyStep, 0);
+        ReactiveSource busySource = new ProgramTransform(activeSource, busyStep, 0);
         CallbackDispatcher userLookup = new CallbackDispatcher(16, userRepository);
         // Each load runs the user lookup, then reloads config, then looks up the station, each
         // step as an inner source.
         ReactiveSource userSource = busySource.flatMap(new StepDispatcher(25, userLookup));
-        ConfigFlowFactory configReload = new ConfigFlowFactory(configRepository, 1);
+        StationLookup configReload = new StationLookup(configRepository, 1);
         ChainedSource configChain = userSource.flatMap(new StepDispatcher(26, configReload));
-        StationLookup stationLookup = new StationLookup(playlistRepository, 2);
+        StationPlaylistSource stationLookup = new StationPlaylistSource(playlistRepository, 2);
         StepDispatcher lookupStep = new StepDispatcher(27, stationLookup);
         // Integer.MAX_VALUE leaves the number of inner sources unbounded, and the positive check
         // always passes for it.
@@ -273,7 +273,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         // The station lookup result is joined with the latest secondary, tertiary and props
         // values, nested in that order.
         LatestCombined latestCombined = AppUtils.withLatestFrom(AppUtils.withLatestFrom(AppUtils.withLatestFrom(new ChainedSource(configChain, lookupStep, 1), secondarySource), tertiarySource), propsSource);
-        PlayerAction playerAction = new PlayerAction(player);
+        FilterHiddenPlaylists playerAction = new FilterHiddenPlaylists(player);
         StepDispatcher playerActionStep = new StepDispatcher(28, playerAction);
         Preconditions.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
         ChainedSource playerChain = new ChainedSource(latestCombined, playerActionStep, 1);
@@ -284,11 +284,11 @@ public final class MainViewModel2 extends DisposableViewModel {
         // branch applies its own filter and mapper to the same results.
         ReactiveSource resultSource = d_2.I(new SharedSource(resultChain, 1));
 
-        FunctionDispatcher titleFilter = new FunctionDispatcher(15);
+        Predicate2 titleFilter = new Predicate2(15);
         ProgramCombiner filteredTitle = new ProgramCombiner(resultSource, titleFilter, 1);
-        FunctionDispatcher titleMapper = new FunctionDispatcher(16);
+        Predicate2 titleMapper = new Predicate2(16);
         ReactiveSource titleChain = new ProgramChain(filteredTitle, titleMapper, 0);
-        ErrorMapper errorMapper = new ErrorMapper(tertiarySource, this, secondarySource);
+        PropsToStreamMapper errorMapper = new PropsToStreamMapper(tertiarySource, this, secondarySource);
         // switchMap keeps only the inner ErrorMapper source for the newest title value.
         ReactiveSource titleSource = titleChain.switchMap(new ProxyFunction(0, errorMapper));
         CallbackAdapter titlePost = new CallbackAdapter(1, this.titleLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 6);
@@ -301,14 +301,14 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(titleDisposables, "compositeDisposable");
         titleDisposables.add(titleSubscriber);
 
-        FunctionDispatcher errorFilter = new FunctionDispatcher(17);
+        Predicate2 errorFilter = new Predicate2(17);
         ProgramCombiner filteredError = new ProgramCombiner(resultSource, errorFilter, 1);
-        FunctionDispatcher errorResultMapper = new FunctionDispatcher(18);
+        Predicate2 errorResultMapper = new Predicate2(18);
         ProgramChain errorChain = new ProgramChain(filteredError, errorResultMapper, 0);
         StateUpdater stateUpdater = new StateUpdater(this, 0);
         ProxyFunction stateStep = new ProxyFunction(2, stateUpdater);
         // stateUpdater runs on each error value before it is posted to errorLiveData.
-        ReactiveSource errorSource = new TransformSource(errorChain, stateStep, 0);
+        ReactiveSource errorSource = new ProgramTransform(errorChain, stateStep, 0);
         CallbackAdapter errorPost = new CallbackAdapter(1, this.errorLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 7);
         ProxyFunction errorPostStep = new ProxyFunction(3, errorPost);
         Disposable errorSubscriber = new Disposable(errorPostStep, errorConsumer);
@@ -317,9 +317,9 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(errorDisposables, "compositeDisposable");
         errorDisposables.add(errorSubscriber);
 
-        FunctionDispatcher contentFilter = new FunctionDispatcher(20);
+        Predicate2 contentFilter = new Predicate2(20);
         ProgramCombiner filteredContent = new ProgramCombiner(resultSource, contentFilter, 1);
-        FunctionDispatcher contentMapper = new FunctionDispatcher(21);
+        Predicate2 contentMapper = new Predicate2(21);
         ReactiveSource contentChain = new ProgramChain(filteredContent, contentMapper, 0);
         PlaylistDispatchHandler playlistHandler = new PlaylistDispatchHandler(secondarySource, this);
         ReactiveSource contentSource = contentChain.switchMap(new ProxyFunction(5, playlistHandler));
@@ -331,11 +331,11 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(contentDisposables, "compositeDisposable");
         contentDisposables.add(contentSubscriber);
 
-        FunctionDispatcher loadingFilter = new FunctionDispatcher(22);
+        Predicate2 loadingFilter = new Predicate2(22);
         ProgramCombiner filteredLoading = new ProgramCombiner(resultSource, loadingFilter, 1);
-        FunctionDispatcher loadingMapper = new FunctionDispatcher(23);
+        Predicate2 loadingMapper = new Predicate2(23);
         ReactiveSource loadingChain = new ProgramChain(filteredLoading, loadingMapper, 0);
-        PropsGate propsGate = new PropsGate(tertiarySource, this, secondarySource);
+        PropsInteractorMapper propsGate = new PropsInteractorMapper(tertiarySource, this, secondarySource);
         ReactiveSource loadingSource = loadingChain.switchMap(new ProxyFunction(7, propsGate));
         CallbackAdapter loadingPost = new CallbackAdapter(1, this.loadingLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 9);
         ProxyFunction loadingStep = new ProxyFunction(8, loadingPost);
@@ -345,10 +345,10 @@ public final class MainViewModel2 extends DisposableViewModel {
         Intrinsics.checkNotNullExpressionValue(loadingDisposables, "compositeDisposable");
         loadingDisposables.add(loadingSubscriber);
 
-        FunctionDispatcher dismissFilter = new FunctionDispatcher(25);
+        Predicate2 dismissFilter = new Predicate2(25);
         // The dismiss branch maps each filtered result through switchMap directly, with no
         // separate mapper step.
-        ReactiveSource dismissSource = new ProgramCombiner(resultSource, dismissFilter, 1).switchMap(new FunctionDispatcher(26));
+        ReactiveSource dismissSource = new ProgramCombiner(resultSource, dismissFilter, 1).switchMap(new Predicate2(26));
         CallbackAdapter dismissPost = new CallbackAdapter(1, this.dismissLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 10);
         ProxyFunction dismissStep = new ProxyFunction(9, dismissPost);
         Disposable dismissSubscriber = new Disposable(dismissStep, errorConsumer);

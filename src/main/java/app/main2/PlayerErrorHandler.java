@@ -8,6 +8,7 @@ import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 import app.player.ui.AlertProps;
 
 import kotlin.jvm.functions.Function1;
+import subjects.EventSubject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerErrorHandler extends Lambda implements Function1 {
     public final int caseIndex;
-    public final PlayerViewModel viewModel;
+    public final MainViewModel2 viewModel;
     public final Application application;
 
-    public PlayerErrorHandler(PlayerViewModel playerViewModel, Application application, int i) {
+    public PlayerErrorHandler(MainViewModel2 playerViewModel, Application application, int i) {
         super(1);
         this.caseIndex = i;
         this.viewModel = playerViewModel;
@@ -34,7 +35,7 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
                 Throwable it2 = (Throwable) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 E7.a_2.e();
-                PlayerViewModel playerViewModel = this.viewModel;
+                MainViewModel2 playerViewModel = this.viewModel;
                 Context context = this.application;
                 String title = context.getString(2131886413);
                 String message = context.getString(2131886412);
@@ -43,9 +44,9 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
                 // Case 0 ignores the Throwable's content, so every error gets the same fixed
                 // message.
                 playerViewModel.selectedLiveData.i(new AlertProps(title, message, positiveName, null, false, null, null, false, 2040));
-                // The assignment expression is returned, so the caller gets the same new M4.e_2
+                // The assignment expression is returned, so the caller gets the same new EventSubject
                 // that is now stored in actionSubject.
-                return playerViewModel.actionSubject = new M4.e_2();
+                return playerViewModel.actionSubject = new EventSubject();
             }
             case 1: {
                 o4.c_2 it3 = (o4.c_2) it;
@@ -61,27 +62,27 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
                 Context context = this.application;
                 String string = context.getString(2131886412);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                // Only TVPlusPlayerError adds detail: the a() result is appended in parentheses,
+                // Only TVPlusPlayerError adds detail: its code is appended in parentheses,
                 // as in "message(x)". Other errors keep the plain message.
                 if (it4 instanceof TVPlusPlayerError) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(context.getString(2131886412));
                     sb.append('(');
-                    sb.append(((TVPlusPlayerError) it4).a());
+                    sb.append(((TVPlusPlayerError) it4).getCode());
                     sb.append(')');
                     string = sb.toString();
                 }
-                PlayerViewModel playerViewModel = this.viewModel;
+                MainViewModel2 playerViewModel = this.viewModel;
                 String title = context.getString(2131886413);
                 String positiveName = context.getString(2131886578);
                 Intrinsics.checkNotNullExpressionValue(positiveName, "getString(...)");
                 playerViewModel.selectedLiveData.i(new AlertProps(title, string, positiveName, null, false, null, null, false, 2040));
-                return playerViewModel.actionSubject = new M4.e_2();
+                return playerViewModel.actionSubject = new EventSubject();
             }
             default: {
                 o4.c_2 it5 = (o4.c_2) it;
                 Intrinsics.checkNotNullParameter(it5, "observable");
-                // Calls the (Application, PlayerViewModel, int) constructor. The argument order is
+                // Calls the (Application, MainViewModel2, int) constructor. The argument order is
                 // the only thing that tells the two overloads apart.
                 return it5.l(new ProxyFunction(26, new PlayerErrorHandler(this.application, this.viewModel, 2)), o4.c_2.c, o4.c_2.c);
             }
@@ -92,7 +93,7 @@ public final class PlayerErrorHandler extends Lambda implements Function1 {
      * Same fields as the other constructor with the parameter order swapped. Both must keep
      * setting all three fields.
      */
-    public PlayerErrorHandler(Application application, PlayerViewModel playerViewModel, int i) {
+    public PlayerErrorHandler(Application application, MainViewModel2 playerViewModel, int i) {
         super(1);
         this.caseIndex = i;
         this.application = application;

@@ -2,7 +2,7 @@ package app.main2;
 
 import app.player.ui.AlertProps;
 import jp.evnedor.simul.model.entity.Config;
-import version.VersionResult;
+import app.version.ConfigVersionState;
 
 // Consumer, function and predicate adapters; kind selects the wrapped lambda.
 public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
@@ -39,10 +39,10 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
                 return ((Boolean) StreamProgramSelector.FIRST_FILTER.invoke(obj)).booleanValue();
             case 12:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) MixedPredicate.FOURTH_FILTER.invoke(obj)).booleanValue();
+                return ((Boolean) MixedPredicate.isStatusAllowed.invoke(obj)).booleanValue();
             case 13:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) ConfirmDialogFragment.INSTANCE.invoke(obj)).booleanValue();
+                return ((Boolean) ConfigFlagCheck.INSTANCE.invoke(obj)).booleanValue();
             case 14:
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) StreamProgramSelector.SECOND_FILTER.invoke(obj)).booleanValue();
@@ -54,7 +54,7 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
                 return ((Boolean) StreamProgramSelector.FOURTH_FILTER.invoke(obj)).booleanValue();
             case 19:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) IsUnversionedConfig.INSTANCE.invoke(obj)).booleanValue();
+                return ((Boolean) IsUnversionedConfig.instance.invoke(obj)).booleanValue();
             case 20:
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) StreamProgramSelector.FIFTH_FILTER.invoke(obj)).booleanValue();
@@ -64,11 +64,11 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
             case 25:
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) StreamProgramSelector.SEVENTH_FILTER.invoke(obj)).booleanValue();
-            // Any unlisted kind lands on MixedPredicate.THIRD_FILTER instead of failing. That
+            // Any unlisted kind lands on MixedPredicate.isInJapan instead of failing. That
             // includes kinds meant for apply, such as 2.
             default:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) MixedPredicate.THIRD_FILTER.invoke(obj)).booleanValue();
+                return ((Boolean) MixedPredicate.isInJapan.invoke(obj)).booleanValue();
         }
     }
 
@@ -103,7 +103,7 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
                 return (String) StreamProgramSelector.TEXT.invoke(obj);
             case 11:
                 f6.i_2.e(obj, "p0");
-                return (AlertProps) DialogPropsMapper.INSTANCE.invoke(obj);
+                return (AlertProps) VersionInfoMapper2.INSTANCE.invoke(obj);
             case 16:
                 f6.i_2.e(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.FIRST_SOURCE.invoke(obj);
@@ -118,18 +118,18 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
                 return (o4.i_2) StreamProgramSelector.FOURTH_SOURCE.invoke(obj);
             case 24:
                 f6.i_2.e(obj, "p0");
-                return (VersionResult) ResolveCurrentVersion2.INSTANCE.invoke(obj);
+                return (ConfigVersionState) VersionInfoMapper3.INSTANCE.invoke(obj);
             case 26:
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) StreamProgramSelector.PUBLISHER.invoke(obj);
             case 28:
                 f6.i_2.e(obj, "p0");
-                return (Config.DocumentVersion) ResolveCurrentVersion.INSTANCE.invoke(obj);
-            // Any unlisted kind runs MixedPredicate.ACTION only for its side effect. It always
-            // reports Boolean.TRUE and discards whatever ACTION returned.
+                return (Config.DocumentVersion) ResolveCurrentVersion.instance.invoke(obj);
+            // Any unlisted kind runs MixedPredicate.unitResult only for its side effect. It always
+            // reports Boolean.TRUE and discards whatever it returned.
             default:
                 f6.i_2.e(obj, "p0");
-                MixedPredicate.ACTION.invoke(obj);
+                MixedPredicate.unitResult.invoke(obj);
                 return Boolean.TRUE;
         }
     }

@@ -9,7 +9,7 @@ import app.viewmodel.DisposableViewModel;
 import subjects.MutableKeywordLiveData;
 import subjects.EventSubject;
 import subscribers.Disposable;
-import transforms.TransformSource;
+import reactive.transforms.ProgramTransform;
 import app.utils.AppUtils;
 import lansatra.LansaTraClient;
 import disposables.CompositeDisposable;
@@ -40,7 +40,7 @@ public final class PreferenceViewModel extends DisposableViewModel {
         LatestCombined combined = AppUtils.withLatestFrom(this.inputSubject, this.pendingSubject);
         CallbackDispatcher dispatcher = new CallbackDispatcher(17, this);
         ProxyFunction dispatchStep = new ProxyFunction(27, dispatcher);
-        ReactiveSource source = new TransformSource(combined, dispatchStep, 1);
+        ReactiveSource source = new ProgramTransform(combined, dispatchStep, 1);
         CallbackAdapter statePost = new CallbackAdapter(1, this.stateLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 13);
         ProxyFunction stateStep = new ProxyFunction(28, statePost);
         LansaTraClient onError = Preconditions.scheduleFactory;

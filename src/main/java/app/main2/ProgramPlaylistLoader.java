@@ -70,7 +70,7 @@ public final class ProgramPlaylistLoader extends Lambda implements Function1 {
                 // playlist instead of a network fetch.
                 playlistViewModel4.emitter.onNext(Unit.INSTANCE);
                 BaseObservable liveStatusFlow = playlistViewModel4.liveStatusFlow;
-                modalFlowable = new ModalFlowable(liveStatusFlow, 0);
+                modalFlowable = new ModalFlowable((o4.c_2) liveStatusFlow, 0);
             } else {
                 // Reached when no page matched or pages are not loaded yet. The playlist is
                 // fetched from its URL with an empty map.

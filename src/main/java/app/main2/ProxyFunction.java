@@ -1,9 +1,8 @@
 package app.main2;
 
 import app.player.ui.AlertProps;
-import functions.CapturedFunction;
-import functions.ObservableSourceMapper;
-import functions.ObservableSourceSelector;
+import app.playlist.BulletinEndpointProvider;
+import app.playlist.CallbackDispatcher;
 import jp.evnedor.simul.model.entity.Default;
 
 // Function and consumer adapters around a captured lambda; kind selects its type.
@@ -18,35 +17,35 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
     }
 
     /**
-     * kind is never read here. Every kind casts target to PlayerSession, so any instance used as a
-     * consumer must wrap one.
+     * kind is never read here. Every kind casts target to CallbackAdapter, so any instance used as
+     * a consumer must wrap one.
      */
     @Override
     public final void accept(Object p0) {
         switch (this.kind) {
             case 1:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 3:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 6:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 8:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 9:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 10:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             case 16:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
             default:
-                ((PlayerSession) this.target).invoke(p0);
+                ((CallbackAdapter) this.target).invoke(p0);
                 return;
         }
     }
@@ -57,43 +56,41 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        // Several kinds share a target type. Kinds 2 and 23 both take DefaultLoader, 13 and 24
-        // share ObservableSourceMapper, and 21 and 26 share PublisherCombiner.
+        // Several kinds share a target type. Kinds 13 and 24 share ObservableSourceMapper, and 21
+        // and 26 share PlayerErrorHandler.
         switch (this.kind) {
             case 0: {
-                PublisherMapper function = (PublisherMapper) this.target;
+                PropsToStreamMapper function = (PropsToStreamMapper) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 2: {
-                DefaultLoader function = (DefaultLoader) this.target;
+                StateUpdater function = (StateUpdater) this.target;
                 f6.i_2.e(obj, "p0");
-                // The DefaultLoader result is cast to o4.e_2 here but to Default under kind 23, so
-                // the loader must return what the chosen kind expects.
                 return (o4.e_2) function.invoke(obj);
             }
             case 4: {
-                DialogPropsBuilder function = (DialogPropsBuilder) this.target;
+                DialogFactory function = (DialogFactory) this.target;
                 f6.i_2.e(obj, "p0");
                 return (AlertProps) function.invoke(obj);
             }
             case 5: {
-                PublisherSelector function = (PublisherSelector) this.target;
+                PlaylistDispatchHandler function = (PlaylistDispatchHandler) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 7: {
-                PublisherLoader function = (PublisherLoader) this.target;
+                PropsInteractorMapper function = (PropsInteractorMapper) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 11: {
-                SourceSelector function = (SourceSelector) this.target;
+                StationLookup function = (StationLookup) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 12: {
-                SourceLoader function = (SourceLoader) this.target;
+                ConfigFlowFactory function = (ConfigFlowFactory) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
@@ -103,37 +100,37 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (o4.q_2) function.invoke(obj);
             }
             case 14: {
-                ObservableSourceSelector function = (ObservableSourceSelector) this.target;
+                BulletinEndpointProvider function = (BulletinEndpointProvider) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 15: {
-                DialogPropsSelector function = (DialogPropsSelector) this.target;
+                VersionDialogBuilder function = (VersionDialogBuilder) this.target;
                 f6.i_2.e(obj, "p0");
                 return (AlertProps) function.invoke(obj);
             }
             case 17: {
-                ProgramInfoMapper function = (ProgramInfoMapper) this.target;
+                ConstantProvider function = (ConstantProvider) this.target;
                 f6.i_2.e(obj, "p0");
-                return (ProgramInfo) function.invoke(obj);
+                return (Props) function.invoke(obj);
             }
             case 18: {
-                ProgramInfoLoader function = (ProgramInfoLoader) this.target;
+                DeckStateProvider function = (DeckStateProvider) this.target;
                 f6.i_2.e(obj, "p0");
-                return (ProgramInfo) function.invoke(obj);
+                return (Props) function.invoke(obj);
             }
             case 19: {
                 ProgramInfoSelector function = (ProgramInfoSelector) this.target;
                 f6.i_2.e(obj, "p0");
-                return (ProgramInfo) function.invoke(obj);
+                return (Props) function.invoke(obj);
             }
             case 20: {
-                ProgramInfoResolver function = (ProgramInfoResolver) this.target;
+                StateProvider function = (StateProvider) this.target;
                 f6.i_2.e(obj, "p0");
-                return (ProgramInfo) function.invoke(obj);
+                return (Props) function.invoke(obj);
             }
             case 21: {
-                PublisherCombiner function = (PublisherCombiner) this.target;
+                PlayerErrorHandler function = (PlayerErrorHandler) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
@@ -153,26 +150,26 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (o4.q_2) function.invoke(obj);
             }
             case 25: {
-                PairBuilder function = (PairBuilder) this.target;
+                ServiceBackupApplier function = (ServiceBackupApplier) this.target;
                 f6.i_2.e(obj, "p0");
                 return (S5.g_2) function.invoke(obj);
             }
             case 26: {
-                PublisherCombiner function = (PublisherCombiner) this.target;
+                PlayerErrorHandler function = (PlayerErrorHandler) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 27: {
-                CapturedFunction function = (CapturedFunction) this.target;
+                CallbackDispatcher function = (CallbackDispatcher) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
-            // Any unlisted kind is treated like 18 and needs a ProgramInfoLoader target. This
+            // Any unlisted kind is treated like 18 and needs a DeckStateProvider target. This
             // includes the consumer kinds 1, 3, 6, 8, 9, 10 and 16.
             default: {
-                ProgramInfoLoader function = (ProgramInfoLoader) this.target;
+                DeckStateProvider function = (DeckStateProvider) this.target;
                 f6.i_2.e(obj, "p0");
-                return (ProgramInfo) function.invoke(obj);
+                return (Props) function.invoke(obj);
             }
         }
     }

@@ -74,13 +74,13 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
         switch (this.kind) {
             case 1:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) MixedPredicate.FIRST_FILTER.invoke(obj)).booleanValue();
+                return ((Boolean) MixedPredicate.isRequired.invoke(obj)).booleanValue();
             case 2:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) MixedPredicate.SECOND_FILTER.invoke(obj)).booleanValue();
+                return ((Boolean) MixedPredicate.isLatest.invoke(obj)).booleanValue();
             case 3:
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) ConditionCheck.INSTANCE.invoke(obj)).booleanValue();
+                return ((Boolean) DocumentVersionChangeChecker.INSTANCE.invoke(obj)).booleanValue();
             case 4:
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) StreamProgramSelector.EIGHTH_FILTER.invoke(obj)).booleanValue();
@@ -104,7 +104,7 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
         switch (this.kind) {
             case 0:
                 f6.i_2.e(obj, "p0");
-                return (Config.DocumentVersion) ResolveLatestVersion.INSTANCE.invoke(obj);
+                return (Config.DocumentVersion) ResolveLatestVersion.instance.invoke(obj);
             // AcceptAllFilter runs only for its side effect. The result is always TRUE, whatever
             // it returns.
             case 16:

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.player.ui.AlertProps;
 import jp.evnedor.simul.model.entity.Config;
-import version.VersionResult;
+import app.version.ConfigVersionState;
 
 public final class VersionInfoMapper extends f6.j_2 implements e6.l {
 
@@ -20,7 +20,7 @@ public final class VersionInfoMapper extends f6.j_2 implements e6.l {
     public final Object invoke(Object p0) {
         AlertProps dialogProps;
         String str;
-        VersionResult versionResult = (VersionResult) p0;
+        ConfigVersionState versionResult = (ConfigVersionState) p0;
         f6.i_2.e(versionResult, "it");
         Config.Version version = versionResult.version;
         // A missing version or message yields an empty dialog message, so the dialog is still

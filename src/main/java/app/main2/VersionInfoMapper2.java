@@ -5,7 +5,7 @@ import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Config;
-import t5.VersionProps;
+import app.version.ConfigVersionState;
 
 /**
  * Builds the version dialog props. If the version, its message or its note is missing, an empty
@@ -20,7 +20,7 @@ public final class VersionInfoMapper2 extends Lambda implements Function1 {
 
     @Override // e6.Function1
     public final Object invoke(Object obj) {
-        VersionProps props = (VersionProps) obj;
+        ConfigVersionState props = (ConfigVersionState) obj;
         Intrinsics.e(props, "it");
         Config.Version version = props.version;
         String string;

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.config.ConfigResponse;
+import app.version.ConfigVersionState;
 import jp.evnedor.simul.model.entity.Config;
 
 public final class VersionInfoMapper3 extends f6.j_2 implements e6.l {
@@ -16,7 +16,7 @@ public final class VersionInfoMapper3 extends f6.j_2 implements e6.l {
         Config config = (Config) ((S5.g_2) pair.c).c;
         // The current version is the fixed literal "1.3.12"; only latest, required and closed come
         // from the fetched Config.
-        return new ConfigResponse(new Config.Version("1.3.12", null, null, null, 14, null), config.appLatest, config.appRequired, config.appClosed);
+        return new ConfigVersionState(new Config.Version("1.3.12", null, null, null), config.appLatest, config.appRequired, config.appClosed);
     }
 
     public VersionInfoMapper3(int i) {

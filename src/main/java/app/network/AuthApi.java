@@ -10,14 +10,14 @@ import retrofit2.http.Url;
 import app.control.AccessKeyParam;
 import app.control.AccessKey;
 
-import rx.SourceObservable;
+import o4.q_2;
 
 public interface AuthApi {
     @Headers({"Content-Type: application/json"})
     @POST
-    SourceObservable<Response<AccessKey>> postCredentials(@Url String url, @Body AccessKeyParam accessKeyParam, @Header("Authorization") String authorization);
+    q_2<Response<AccessKey>> postCredentials(@Url String url, @Body AccessKeyParam accessKeyParam, @Header("Authorization") String authorization);
 
     @Headers({"Content-Type: application/json"})
     @POST
-    SourceObservable<Response<AccessKey>> postRefresh(@Url String url, @Body AccessKeyParam accessKeyParam, @Header("Authorization") String authorization);
+    q_2<Response<AccessKey>> postRefresh(@Url String url, @Body AccessKeyParam accessKeyParam, @Header("Authorization") String authorization);
 }

@@ -3,7 +3,7 @@ package app.playback;
 
 import rx.operators.AuthCallback;
 
-import checks.NullChecks;
+import app.util.NullChecks;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -113,10 +113,10 @@ public final class ChangeStreamTask implements TaskSource {
                             // it, so no callback is made.
                             URL url = new URL(str);
                             DrmTypeCompanion companion = DrmType.Companion;
-                            String sessionTag = PlaybackController.sessionTag;
+                            String sessionTag = PlaybackController.ERROR_CODE;
                             String streamFormat = streamProgram.streamFormat;
                             // The last flag is true only when the stream format is exactly "hsk2".
-                            app.player.PlaybackController.startVod(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));
+                            app.player.PlaybackController.startVodWithId(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));
                         } catch (IllegalStateException unused) {
                             AppLog.logError();
                         } catch (PlayerException playerException) {

@@ -49,7 +49,7 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import listeners.ListenerRegistry;
 import logging.LoggingInterceptor;
-import time.TimeConverter;
+import lansatra.LansaTraClient;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class ExoPlaybackController implements Player2 {
     public PlaybackState2 state = PlaybackState2.IDLE;
     public PlaybackState2 previousState;
     public long playbackPosition;
-    public final TimeConverter timeConverter = new TimeConverter(17);
+    public final LansaTraClient timeConverter = new LansaTraClient(17);
 
     public final PlayerEventListener playerListener = new PlayerEventListener(this);
     public final MediaSourceListener sourceListener = new MediaSourceListener(this);
@@ -147,7 +147,7 @@ public final class ExoPlaybackController implements Player2 {
             final long timestamp,
             final Throwable error) {
         final ErrorNotifier listener = player.errorListener;
-        final TimeConverter tc = player.timeConverter;
+        final LansaTraClient tc = player.timeConverter;
         if (listener != null) {
             listener.handleError(tc.normalizeEventId(timestamp), error);
         }
@@ -359,7 +359,7 @@ public final class ExoPlaybackController implements Player2 {
                             .setExtractorFactory(extractorFactory)
                             .setPlaylistTrackerFactory(new HlsPlaylistTrackerFactory(this.playlistListener))
                             .setAllowChunklessPreparation(true)
-                            .setDrmSessionManager(manager)
+                            .setDrmSessionManagerProvider(mediaItem -> manager)
                             .createMediaSource(new MediaItem.Builder()
                                     .setUri(contentUri)
                                     .setMimeType(MimeTypes.APPLICATION_M3U8)
@@ -630,7 +630,7 @@ public final class ExoPlaybackController implements Player2 {
     }
 
     @Override
-    public void setource(final String trackName) {
+    public void setSource(final String trackName) {
         this.audioLabel = trackName;
         if (this.player == null) {
             return;
@@ -685,7 +685,7 @@ public final class ExoPlaybackController implements Player2 {
             audioRendererTrackIndex = 0;
         }
         // Overrides for this renderer are cleared first, so only the chosen track stays forced.
-        final DefaultTrackSelector.ParametersBuilder newParameters = this.trackSelector.buildUponParameters()
+        final DefaultTrackSelector.Parameters.Builder newParameters = this.trackSelector.buildUponParameters()
                 .clearSelectionOverrides(audioRendererGroupIndex)
                 .setSelectionOverride(
                         audioRendererGroupIndex,
@@ -761,7 +761,7 @@ public final class ExoPlaybackController implements Player2 {
                         final TrackGroupArray textTrackGroups = this.trackSelector.getCurrentMappedTrackInfo().getTrackGroups(textRendererIndex);
                         if (textTrackGroups.length != 0) {
                             try {
-                                final DefaultTrackSelector.ParametersBuilder newParameters = this.trackSelector.buildUponParameters()
+                                final DefaultTrackSelector.Parameters.Builder newParameters = this.trackSelector.buildUponParameters()
                                         .clearSelectionOverrides(textRendererIndex);
                                 this.trackSelector.setParameters(newParameters);
                             } catch (final RuntimeException e) {
@@ -830,7 +830,7 @@ public final class ExoPlaybackController implements Player2 {
                 // Failures while setting parameters are logged and swallowed, leaving the earlier
                 // selection in place.
                 try {
-                    final DefaultTrackSelector.ParametersBuilder newParameters = this.trackSelector.buildUponParameters()
+                    final DefaultTrackSelector.Parameters.Builder newParameters = this.trackSelector.buildUponParameters()
                             .clearSelectionOverrides(textRendererIndex)
                             .setSelectionOverride(
                                     textRendererIndex,

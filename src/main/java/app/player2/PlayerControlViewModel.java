@@ -56,7 +56,7 @@ import app.metrics.StatsMapper;
 import app.coroutines.ValueFlow;
 import app.stats.PlaybackStatsHolder;
 import app.time.DateFormats;
-import app.startup.AppInitializer;
+import startup.AppInitializer;
 import app.util.TimeFormat;
 
 import android.app.Application;

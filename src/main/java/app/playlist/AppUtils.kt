@@ -19,7 +19,7 @@ import app.collection.ArrayHolder
 import app.databinding.DataBindingUtil
 import app.font.FontInfo
 import app.fontresources.FontFamily
-import app.http.MediaType
+import http.MimeType as MediaType
 import app.intrinsics.CoroutineSingletons
 import app.job.COMPLETING_WAITING_CHILDREN
 import app.job.CompletedExceptionally

@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import app.converter.toEpochMillis
 import app.media.loader.MediaTaskCallback
 import app.media.loader.MediaTaskResult
-import app.oauth.MediaLoader
+import app.oauth.SpanSizeLookup as MediaLoader
 import app.watch.query.ProgramDao
 import jp.evnedor.simul.model.entity.WatchProgram
 

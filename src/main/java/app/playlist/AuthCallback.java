@@ -11,8 +11,6 @@ import app.oauth.AuthErrors;
 import app.oauth.ResultCallback;
 import app.observer.BlockingResultObserver;
 import app.platform.VersionCheck;
-import app.source.AuthResponseCallback;
-import app.stream.SubscribeAction;
 import app.tasks.PendingResult;
 import app.tasks.ResultContinuation;
 
@@ -29,11 +27,11 @@ import net.openid.appauth.TokenResponse;
 
 /**
  * The constructor decides which role an instance can serve. For subscribe, owner is an
- * AuthRepository and extra holds the request parameters. For onTokenResponse, extra must be an
- * AuthResponseCallback. For then, owner must be a Context and extra an Intent. Using an instance
- * in a role its fields do not fit fails with ClassCastException.
+ * AuthRepository and extra holds the request parameters. For onTokenResponse, extra must be the
+ * single's emitter (A4.c_2). For then, owner must be a Context and extra an Intent. Using an
+ * instance in a role its fields do not fit fails with ClassCastException.
  */
-public final class AuthCallback implements SubscribeAction, ResultCallback, ResultContinuation {
+public final class AuthCallback implements o4.h_2, ResultCallback, ResultContinuation {
     public final Object owner;
     public final boolean retryOnFail;
     public final Object extra;
@@ -45,7 +43,7 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
     }
 
     @Override
-    public void subscribe(AuthResponseCallback callback) {
+    public void e(A4.c_2 callback) {
         AuthRepository authRepository = (AuthRepository) this.owner;
         Intrinsics.checkNotNullParameter(authRepository, "this$0");
         HashMap extraParams = (HashMap) this.extra;
@@ -65,7 +63,7 @@ public final class AuthCallback implements SubscribeAction, ResultCallback, Resu
         AuthRepository authRepository = (AuthRepository) this.owner;
         Intrinsics.checkNotNullParameter(authRepository, "this$0");
         RefreshTokenStore refreshTokenStore = authRepository.tokenStore;
-        AuthResponseCallback callback = (AuthResponseCallback) this.extra;
+        A4.c_2 callback = (A4.c_2) this.extra;
         // The store is updated before any branch below reads its state. An IllegalStateException
         // from the update is logged and swallowed, so the branches still run.
         try {

@@ -150,10 +150,10 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 I6.a_2.b("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString());
                 I6.a_2.b("Initiating authorization request to %s", (Uri) configuration.authorizationEndpoint);
                 Context context = (Context) authService.d;
-                int ignored = AuthorizationManagementActivity.h;
                 Intent managementIntent = new Intent(context, AuthorizationManagementActivity.class);
                 managementIntent.putExtra("authIntent", authIntent);
                 managementIntent.putExtra("authRequest", authRequest.k0());
+                managementIntent.putExtra("authRequestType", "authorization");
                 managementIntent.putExtra("completeIntent", (Parcelable) null);
                 managementIntent.putExtra("cancelIntent", (Parcelable) null);
                 if (I2.m_2.r()) {
@@ -259,7 +259,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 S5.g_2 pair = (S5.g_2) obj;
                 f6.i_2.e(pair, "<name for destructuring parameter 0>");
                 Props props = (Props) pair.d;
-                String str2 = props.privacyVersion;
+                String str2 = props.privacyNoticeVersion;
                 // Without a privacy version, nothing is stored and null is returned.
                 if (str2 != null) {
                     PlayerViewModel playerViewModel = (PlayerViewModel) target;
@@ -286,7 +286,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 S5.g_2 pair2 = (S5.g_2) obj;
                 f6.i_2.e(pair2, "<name for destructuring parameter 0>");
                 Props props2 = (Props) pair2.d;
-                String str3 = props2.agreeVersion;
+                String str3 = props2.termsOfServiceVersion;
                 // Without an agree version, nothing is stored and null is returned.
                 if (str3 != null) {
                     AppRepository appRepository3 = ((PreferenceViewModel) target).preferences;

@@ -184,11 +184,11 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				((FrictionBottomSheetBehavior) extra).C(3);
 				return unit;
 			case 6:
-				F6.w_2 response = (F6.w_2) obj;
+				net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
 				f6.i_2.e(response, "it");
 				((J5.n_2) target).c = true;
-				// c is set even when e is null; a null e keeps the previous value of a.
-				String newValue = response.e;
+				// c is set even when the ID token is null; a null token keeps the previous value of a.
+				String newValue = response.idToken;
 				if (newValue != null) {
 					((d5.f_2) extra).a = newValue;
 				}

@@ -24,7 +24,7 @@ public final class SearchRepository {
 
     public final A4.g_2 loadHistory() {
         AppRepository appRepository = this.preferences;
-        SharedPreferences sharedPreferences = appRepository.sharedPreferences;
+        SharedPreferences sharedPreferences = appRepository.prefs;
         // The history is stored under the "search_history" key of the shared preferences.
         A4.d_2 stored = new A4.d_2(1, new PreferenceReader(sharedPreferences, 2, "search_history"));
         A4.g_2 history = new A4.g_2(stored, new FunctionAdapter(8, new LookupFunction(appRepository, 1)), 2);

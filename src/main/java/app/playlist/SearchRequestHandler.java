@@ -139,11 +139,16 @@ public final class SearchRequestHandler extends Lambda implements Function1 {
                 Long defaultCode = 2005000000L;
                 o4.e_2 error;
                 if (isHttpError) {
-                    A7.V_2 response = ((HttpException) th).d;
-                    J6.M_2 errorBody;
+                    retrofit2.Response response = ((HttpException) th).response();
+                    okhttp3.ResponseBody errorBody;
                     AccessKey accessKey;
-                    if (response != null && (errorBody = response.c) != null) {
-                        String body = errorBody.h();
+                    if (response != null && (errorBody = response.errorBody()) != null) {
+                        String body;
+                        try {
+                            body = errorBody.string();
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
                         C6.b_2 json = C6.b_2.d;
                         json.getClass();
                         accessKey = (AccessKey) json.a(body, AccessKey.Companion.serializer());

@@ -137,10 +137,10 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
                 I6.a_2.b("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString());
                 I6.a_2.b("Initiating authorization request to %s", (Uri) request.c.a_3);
                 Context context = (Context) authService.d;
-                int activityFlag = AuthorizationManagementActivity.h;
                 Intent managementIntent = new Intent(context, AuthorizationManagementActivity.class);
                 managementIntent.putExtra("authIntent", authIntent);
                 managementIntent.putExtra("authRequest", request.k0());
+                managementIntent.putExtra("authRequestType", "end_session");
                 managementIntent.putExtra("completeIntent", (Parcelable) null);
                 managementIntent.putExtra("cancelIntent", (Parcelable) null);
                 // AuthViewModel posts this wrapper to signOutEvent.

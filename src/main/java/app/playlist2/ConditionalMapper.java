@@ -5,7 +5,7 @@ import app.main2.MappingFunction;
 import app.playlist.ViewFilter;
 import app.settings.QualityPrefCallable;
 import app.utils.AppUtils;
-import io.reactivex.Flowable;
+import reactive.Flowable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

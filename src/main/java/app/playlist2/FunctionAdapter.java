@@ -12,10 +12,10 @@ import app.settings.LookupFunction;
  * with the wrong method or delegate fails with ClassCastException.
  */
 public final class FunctionAdapter implements t4.g_2, t4.e_2, t4.h_2 {
-    public final f6.j_2 delegate;
+    public final kotlin.jvm.internal.Lambda delegate;
     public final int mode;
 
-    public FunctionAdapter(f6.j_2 lambda, int i) {
+    public FunctionAdapter(kotlin.jvm.internal.Lambda lambda, int i) {
         this.mode = i;
         this.delegate = lambda;
     }

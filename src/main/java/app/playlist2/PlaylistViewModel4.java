@@ -2,6 +2,7 @@ package app.playlist2;
 
 import android.app.Application;
 import app.messaging.model.AccountRepository;
+import app.playlist.FunctionBridge;
 import app.playlist.PlaylistDispatchLambda;
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;

@@ -120,9 +120,9 @@ public final class SearchViewModel extends DisposableViewModel {
         lansatra.LansaTraClient errorConsumer = v4.b_2.e;
         G4.c_2 keywordObserver = new G4.c_2(keywordConsumer, errorConsumer);
         searchResults.v(keywordObserver);
-        q4.a_2 compositeDisposable = this.cache;
+        q4.a_2 compositeDisposable = this.compositeDisposable;
         f6.i_2.f(compositeDisposable, "compositeDisposable");
-        // Every observer goes into this.cache right after subscribing, so its lifetime follows the
+        // Every observer goes into this.compositeDisposable right after subscribing, so its lifetime follows the
         // view model's. The same pattern repeats for each branch below.
         compositeDisposable.a(keywordObserver);
 
@@ -178,7 +178,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter historyConsumer = new LambdaAdapter(26, postHistory);
         G4.c_2 historyObserver = new G4.c_2(historyConsumer, errorConsumer);
         taggedHistory.v(historyObserver);
-        q4.a_2 compositeDisposable2 = this.cache;
+        q4.a_2 compositeDisposable2 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(historyObserver);
 
@@ -194,7 +194,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter loadingConsumer = new LambdaAdapter(1, postLoading);
         G4.c_2 loadingObserver = new G4.c_2(loadingConsumer, errorConsumer);
         loadingEvents.v(loadingObserver);
-        q4.a_2 compositeDisposable3 = this.cache;
+        q4.a_2 compositeDisposable3 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.a(loadingObserver);
 
@@ -209,7 +209,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter errorEventConsumer = new LambdaAdapter(2, postError);
         G4.c_2 errorObserver = new G4.c_2(errorEventConsumer, errorConsumer);
         errorEvents.v(errorObserver);
-        q4.a_2 compositeDisposable4 = this.cache;
+        q4.a_2 compositeDisposable4 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.a(errorObserver);
 
@@ -233,7 +233,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter resultStateConsumer = new LambdaAdapter(6, postResultState);
         G4.c_2 resultStateObserver = new G4.c_2(resultStateConsumer, errorConsumer);
         resultStates.v(resultStateObserver);
-        q4.a_2 compositeDisposable5 = this.cache;
+        q4.a_2 compositeDisposable5 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable5, "compositeDisposable");
         compositeDisposable5.a(resultStateObserver);
 
@@ -243,7 +243,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter enabledConsumer = new LambdaAdapter(8, postEnabled);
         G4.c_2 enabledObserver = new G4.c_2(enabledConsumer, errorConsumer);
         enabledStates.v(enabledObserver);
-        q4.a_2 compositeDisposable6 = this.cache;
+        q4.a_2 compositeDisposable6 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable6, "compositeDisposable");
         compositeDisposable6.a(enabledObserver);
 
@@ -269,7 +269,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter filterConsumer = new LambdaAdapter(10, filterAction);
         G4.c_2 filterObserver = new G4.c_2(filterConsumer, errorConsumer);
         filterEvents.v(filterObserver);
-        q4.a_2 compositeDisposable7 = this.cache;
+        q4.a_2 compositeDisposable7 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable7, "compositeDisposable");
         compositeDisposable7.a(filterObserver);
 
@@ -278,7 +278,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter sortConsumer = new LambdaAdapter(11, sortAction);
         G4.c_2 sortObserver = new G4.c_2(sortConsumer, errorConsumer);
         sortEvents.v(sortObserver);
-        q4.a_2 compositeDisposable8 = this.cache;
+        q4.a_2 compositeDisposable8 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable8, "compositeDisposable");
         compositeDisposable8.a(sortObserver);
 
@@ -288,7 +288,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter channelConsumer = new LambdaAdapter(12, channelAction);
         G4.c_2 channelObserver = new G4.c_2(channelConsumer, errorConsumer);
         channelEvents.v(channelObserver);
-        q4.a_2 compositeDisposable9 = this.cache;
+        q4.a_2 compositeDisposable9 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable9, "compositeDisposable");
         compositeDisposable9.a(channelObserver);
 
@@ -302,7 +302,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter clickConsumer = new LambdaAdapter(15, clickAction);
         G4.c_2 clickObserver = new G4.c_2(clickConsumer, errorConsumer);
         clickResults.v(clickObserver);
-        q4.a_2 compositeDisposable10 = this.cache;
+        q4.a_2 compositeDisposable10 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable10, "compositeDisposable");
         compositeDisposable10.a(clickObserver);
 
@@ -314,7 +314,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter longClickConsumer = new LambdaAdapter(17, longClickAction);
         G4.c_2 longClickObserver = new G4.c_2(longClickConsumer, errorConsumer);
         longClickResults.v(longClickObserver);
-        q4.a_2 compositeDisposable11 = this.cache;
+        q4.a_2 compositeDisposable11 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable11, "compositeDisposable");
         compositeDisposable11.a(longClickObserver);
 
@@ -323,7 +323,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter genreConsumer = new LambdaAdapter(18, genreAction);
         G4.c_2 genreObserver = new G4.c_2(genreConsumer, errorConsumer);
         genreEvents.v(genreObserver);
-        q4.a_2 compositeDisposable12 = this.cache;
+        q4.a_2 compositeDisposable12 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable12, "compositeDisposable");
         compositeDisposable12.a(genreObserver);
 
@@ -332,7 +332,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter tagConsumer = new LambdaAdapter(19, tagAction);
         G4.c_2 tagObserver = new G4.c_2(tagConsumer, errorConsumer);
         tagEvents.v(tagObserver);
-        q4.a_2 compositeDisposable13 = this.cache;
+        q4.a_2 compositeDisposable13 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable13, "compositeDisposable");
         compositeDisposable13.a(tagObserver);
 
@@ -341,7 +341,7 @@ public final class SearchViewModel extends DisposableViewModel {
         LambdaAdapter stopConsumer = new LambdaAdapter(20, stopAction);
         G4.c_2 stopObserver = new G4.c_2(stopConsumer, errorConsumer);
         stopEvents.v(stopObserver);
-        q4.a_2 compositeDisposable14 = this.cache;
+        q4.a_2 compositeDisposable14 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable14, "compositeDisposable");
         compositeDisposable14.a(stopObserver);
     }

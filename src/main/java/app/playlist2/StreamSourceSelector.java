@@ -5,7 +5,7 @@ import app.playlist.StreamRepository;
 import app.settings.PropsCallable;
 import app.settings.TaskCallable;
 import app.utils.AppUtils;
-import io.reactivex.Flowable;
+import reactive.Flowable;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 import kotlin.jvm.functions.Function1;

@@ -247,7 +247,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         } else {
             // Other playlists fetch only when the progress value actually changes.
             Observable progress = progressEvent.distinctUntilChanged();
-            SourceProvider sourceProvider = new SourceProvider(fetchFlow);
+            SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
             statusPath = progress.map(new DelegatingFunction(18, sourceProvider));
         }
         this.liveStatusFlow = com.bumptech.glide.d_2.I(statusPath);

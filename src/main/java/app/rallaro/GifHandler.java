@@ -52,7 +52,7 @@ public class GifHandler extends Handler {
                     synchronized (GifImageView.class) {
                         SparseCache cache = GifImageView.g;
                         // A negative index means the key is absent, and nothing is removed.
-                        int index = ArrayUtils.binarySearch(cache.keys, cache.size, frameKey);
+                        int index = ArrayUtils.binarySearchLongs(cache.keys, cache.size, frameKey);
                         if (index >= 0) {
                             // Mark the slot as deleted; the cache compacts itself later.
                             Object[] values = cache.values;

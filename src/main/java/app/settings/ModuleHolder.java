@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.net.ConnectivityUtils;
+import utils.ConnectivityUtils;
 
 import m7.Module;
 

@@ -9,8 +9,8 @@ import convert.DateConverter
 import extra.ExtraListener
 import http.BaseSheetFragment
 import logging.SupportLogger
-import model.Pair
-import model.Unit
+import kotlin.Pair
+import kotlin.Unit
 import player.PlayerListener
 import app.playlist3.StreamTypeInfo
 import task.TaskCallback
@@ -19,22 +19,22 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.view.View
 import androidx.datastore.core.CorruptionException
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment as J_2
 import app.coroutine.DefaultFactory
 import app.player.ui.TrackDialogListener
 import app.repo.IdResolver
 import jp.evnedor.simul.model.entity.Deck
 import jp.evnedor.simul.model.entity.Playlist
 import java.io.Serializable
-import temporal.ChronoField
-import temporal.TemporalAccessor
+import org.threeten.bp.temporal.ChronoField
+import org.threeten.bp.temporal.TemporalAccessor
 import temporal.TemporalConverter
-import time.Instant
+import u7.f_2 as Instant
 import time.InstantConverter
-import time.LocalDate
-import time.LocalDateTime
-import time.Offset
-import time.Timestamp
+import u7.g_2 as LocalDate
+import u7.BroadcastInfo as LocalDateTime
+import u7.s_2 as Offset
+import u7.l as Timestamp
 import zone.DefaultZone
 
 /**
@@ -43,7 +43,7 @@ import zone.DefaultZone
  */
 class TaggedCallback(
     val kind: Int
-) : Transformer, TrackDialogListener<Any?>,
+) : Transformer, TrackDialogListener,
     EventListener, AttachListener, TaskCallback,
     IdResolver, DefaultFactory, DateConverter,
     DismissCallback, TemporalConverter, ExtraListener {

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import app.carousel.CarouselHost;
+import carousel.CarouselHost;
 import app.json.AdapterCollection;
 
 import com.squareup.moshi.F_2;

@@ -1,28 +1,26 @@
 package app.thumbnail;
 
-import Y0.u_2;
-
 import android.content.Context;
 
 import app.bytes.ByteConversions;
-import app.playlist.AppUtils;
 import encryption.DecryptingLoaderFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.LibraryGlideModule;
+
+import java.io.InputStream;
 
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import f6.Intrinsics;
 
-public final class EncryptedGlideModule extends AppUtils {
-    public EncryptedGlideModule() {
-        super(0);
-    }
+import model.GlideUrl;
 
+public final class EncryptedGlideModule extends LibraryGlideModule {
     @Override
-    public final void onGlideSetup(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.e(glide, "glide");
 
         String keyString = context.getString(2131886625);
@@ -39,12 +37,8 @@ public final class EncryptedGlideModule extends AppUtils {
         byte[] ivParams = ByteConversions.toBytes(ivString);
         IvParameterSpec ivSpec = new IvParameterSpec(ivParams);
         DecryptingLoaderFactory loaderFactory = new DecryptingLoaderFactory(keySpec, ivSpec);
-        u_2 modelLoaders = registry.a;
-        // Registry changes happen under the loader lock. Clearing the cached loaders makes later
-        // lookups see the new factory.
-        synchronized (modelLoaders) {
-            modelLoaders.a.e(loaderFactory);
-            modelLoaders.b.a.clear();
-        }
+        // Prepending clears the cached loaders under the registry's lock, so later lookups see
+        // the new factory first.
+        registry.prepend((Class) GlideUrl.class, InputStream.class, loaderFactory);
     }
 }

@@ -34,7 +34,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.e(messageDigest, "messageDigest");
         // The cache key covers only column and row, written as two 4-byte ints.
         byte[] bytes = ByteBuffer.allocate(8).putInt(this.column).putInt(this.row).array();
@@ -43,7 +43,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Intrinsics.e(pool, "pool");
         Intrinsics.e(toTransform, "toTransform");
         int width = toTransform.getWidth();
@@ -57,7 +57,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap = pool.e(width2, height, config);
+        Bitmap bitmap = pool.get(width2, height, config);
         Intrinsics.d(bitmap, "get(...)");
         // Copying the density keeps the tile at the same display scale as the sheet.
         bitmap.setDensity(toTransform.getDensity());

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import app.connectivity.ConnectivityUtils;
+import utils.ConnectivityUtils;
 
 import m7.Module;
 

@@ -10,7 +10,7 @@ import q4.a_2;
 
 public class DisposableViewModel extends AndroidViewModel {
     // Released when the view model is cleared.
-    public final a_2 cache = new a_2(0);
+    public final a_2 compositeDisposable = new a_2(0);
 
     public DisposableViewModel(Application application) {
         super(application);
@@ -21,6 +21,6 @@ public class DisposableViewModel extends AndroidViewModel {
 
     @Override
     public void onCleared() {
-        this.cache.c();
+        this.compositeDisposable.c();
     }
 }

@@ -1,6 +1,5 @@
 package library.version;
 
-import A7.V_2;
 import A7.o_2;
 
 import B7.f_2;
@@ -292,7 +291,7 @@ public class DelegatingWrapper implements
     public void g(Object response) {
         // A null response throws to the caller; a non-null one is not passed on, only a new
         // f_2(0).
-        if ((V_2) response == null) {
+        if ((retrofit2.Response) response == null) {
             throw new NullPointerException("response == null");
         }
 

@@ -12,16 +12,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import format.DateTimeFormatter;
-import format.DateTimeFormatterBuilder;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatterBuilder;
 
 import internal.Intrinsics;
 
 import serialization.KSerializer;
 
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalQuery;
 
-import threeten.OffsetDateTime;
 
 /**
  * Serializes an OffsetDateTime as a single string in the shared formatter's format. Reading text
@@ -36,7 +35,7 @@ public final class OffsetDateTimeAdapter implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        OffsetDateTime dateTime = (OffsetDateTime) value;
+        u7.l dateTime = (u7.l) value;
         Intrinsics.checkNotNullParameter(dateTime, "value");
         c_2.K(formatter, "formatter");
         String text = formatter.format(dateTime);
@@ -47,9 +46,9 @@ public final class OffsetDateTimeAdapter implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String string = decoder.decodeString();
-        TemporalQuery query = OffsetDateTime.FROM;
+        TemporalQuery query = u7.l.FROM;
         c_2.K(formatter, "formatter");
-        OffsetDateTime parsed = (OffsetDateTime) formatter.parse(string, OffsetDateTime.FROM);
+        u7.l parsed = formatter.parse(string, u7.l.FROM);
 
         Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
 
@@ -66,7 +65,7 @@ public final class OffsetDateTimeAdapter implements KSerializer {
 
         // Base format followed by an optional offset written as +HH:MM, +HHMM or +HH
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-        builder.append(DateTimeFormatter.h);
+        builder.append(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
         // Each offset form sits in its own optional section, and parsing tries them in this order.
         // The second argument of each appendOffset call is the text for a zero offset, e.g. "Z"
         // for the last form.

@@ -213,7 +213,7 @@ public final class ContainerFragment extends BaseFragment {
         itemBinding.c(20);
         itemBinding.p();
 
-        b0.m_2 boundBinding = binding;
+        b0.ViewDataBinding boundBinding = binding;
         f6.i_2.b(boundBinding);
         boundBinding.u(getViewLifecycleOwner());
 
@@ -223,7 +223,7 @@ public final class ContainerFragment extends BaseFragment {
         f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         events.e(viewLifecycleOwner, new ValueConsumer(4, this));
 
-        b0.m_2 rootBinding = binding;
+        b0.ViewDataBinding rootBinding = binding;
         f6.i_2.b(rootBinding);
         return rootBinding.e;
     }

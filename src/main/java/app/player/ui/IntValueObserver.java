@@ -4,10 +4,11 @@ import app.playlist2.ConnectivityViewModel;
 import app.settings.PluginSettingViewModel;
 import app.settings.SearchSettingViewModel;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.Serializable;
 
 import f6.Intrinsics;
-import v0.SettingsFragment;
 import v0.ValueListener;
 
 /**
@@ -16,14 +17,14 @@ import v0.ValueListener;
  */
 public final class IntValueObserver implements ValueListener {
     public final int kind;
-    public final SettingsFragment owner;
+    public final Fragment owner;
     public final int value;
 
     /**
      * The arguments arrive as owner, value, kind. Note that the int order is the reverse of the
      * fields.
      */
-    public IntValueObserver(SettingsFragment settingsFragment, int i, int i2) {
+    public IntValueObserver(Fragment settingsFragment, int i, int i2) {
         this.kind = i2;
         this.owner = settingsFragment;
         this.value = i;

@@ -228,11 +228,11 @@ public final class PlayerObserver implements Observer {
                                                 // IllegalStateException handler. It leaves through
                                                 // the outer rethrow.
                                                 URL url = new URL(beaconUrl);
-                                                String playerName = PlaybackController.PLAYER_NAME;
+                                                String playerName = app.playback.PlaybackController.ERROR_CODE;
                                                 String hskVersion = program.hskVersion;
                                                 // The last argument is true only when hskVersion
                                                 // equals "hsk2". A null version gives false.
-                                                app.player.PlaybackController.startTracking(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
+                                                app.player.PlaybackController.startVodWithId(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
                                             }
                                         } catch (IllegalStateException e) {
                                             AppLogHolder.instance.getClass();

@@ -24,34 +24,34 @@ public final class PreferenceSummaryObserver implements Observer {
         String it = (String) obj;
         switch (kind) {
             case 0: {
-                Preference preference = screen.B("pref_key_quality_mobile");
+                Preference preference = screen.findPreference("pref_key_quality_mobile");
                 // If the screen has no preference with this key, the value is dropped silently.
                 if (preference != null) {
-                    preference.w(it);
+                    preference.setSummary(it);
                     return;
                 }
                 return;
             }
             case 1: {
-                Preference preference = screen.B("pref_key_quality_wifi");
+                Preference preference = screen.findPreference("pref_key_quality_wifi");
                 if (preference != null) {
-                    preference.w(it);
+                    preference.setSummary(it);
                     return;
                 }
                 return;
             }
             case 2: {
-                Preference preference = screen.B("audio_mode");
+                Preference preference = screen.findPreference("audio_mode");
                 if (preference != null) {
-                    preference.w(it);
+                    preference.setSummary(it);
                     return;
                 }
                 return;
             }
             default: {
-                Preference preference = screen.B("subtitle_mode");
+                Preference preference = screen.findPreference("subtitle_mode");
                 if (preference != null) {
-                    preference.w(it);
+                    preference.setSummary(it);
                     return;
                 }
                 return;

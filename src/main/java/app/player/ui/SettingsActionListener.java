@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import app.audio.AudioToggleRunnable;
@@ -21,18 +19,13 @@ import f6.Intrinsics;
 import S5.Lazy;
 import S5.Unit;
 
-import v0.OnPreferenceClickListener;
-import v0.ValueListener;
-
-import java.io.Serializable;
-
 import jp.evnedor.simul.view.fragment.SettingOptOutFragment;
 
 /**
  * One listener serves several settings rows. The click action is chosen by kind, while
  * onValueChanged ignores kind and behaves the same for every instance.
  */
-public final class SettingsActionListener implements OnPreferenceClickListener, ValueListener {
+public final class SettingsActionListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -45,34 +38,24 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
      * Kind 1, and any kind not listed below, falls through to the default branch, which opens a
      * document.
      */
-    @Override // v0.OnPreferenceClickListener
-    public void onPreferenceClick(Preference pref) {
+    @Override
+    public boolean onPreferenceClick(Preference pref) {
         switch (kind) {
             case 0: {
                 Fragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
                 // Cases 0, 2 and 11 run the same transaction sequence on the parent manager with
                 // only the fragment differing, so keep the three in step when one changes.
-                FragmentManager fragmentManager = this$0.getParentFragmentManager();
-                fragmentManager.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.j();
-                backStackRecord.i(2131362442, new DetailContainerFragment(), null);
-                backStackRecord.c();
-                backStackRecord.e(false);
-                return;
+                this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                        .replace(2131362442, new DetailContainerFragment(), null).addToBackStack(null).commit();
+                return true;
             }
             case 2: {
                 Fragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                FragmentManager fragmentManager = this$0.getParentFragmentManager();
-                fragmentManager.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.j();
-                backStackRecord.i(2131362442, new SettingsDetailFragment(), null);
-                backStackRecord.c();
-                backStackRecord.e(false);
-                return;
+                this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                        .replace(2131362442, new SettingsDetailFragment(), null).addToBackStack(null).commit();
+                return true;
             }
             case 3: {
                 SettingsFragment this$0 = fragment;
@@ -81,8 +64,8 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
                 Intrinsics.d(first, "getString(...)");
                 String second = this$0.getString(2131886631);
                 Intrinsics.d(second, "getString(...)");
-                this$0.openDocument(first, second);
-                return;
+                this$0.showMessage(first, second);
+                return true;
             }
             case 4: {
                 SettingsFragment this$0 = fragment;
@@ -112,40 +95,40 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
                 String string = String.valueOf(url);
                 String title = this$0.getString(2131886475);
                 Intrinsics.d(title, "getString(...)");
-                this$0.openUrl(string, title);
-                return;
+                this$0.showLinkFragment(string, title);
+                return true;
             }
             case 5: {
                 SettingsFragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                AuthViewModel authViewModel = this$0.getAuthViewModel();
+                AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
                 // The work for this row is done by whatever observes primaryClickEvent. Case 6
                 // pushes to secondaryClickEvent instead.
                 authViewModel.primaryClickEvent.B(unit);
-                return;
+                return true;
             }
             case 6: {
                 SettingsFragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                AuthViewModel authViewModel = this$0.getAuthViewModel();
+                AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
                 authViewModel.secondaryClickEvent.B(unit);
-                return;
+                return true;
             }
             case 7: {
                 SettingsFragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
                 // Cases 7 and 10 share one handler and differ only in the flag: true here, false
                 // in case 10.
-                this$0.handlePreferenceAction(true);
-                return;
+                this$0.showSwitchFragment(true);
+                return true;
             }
             case 8: {
                 SettingsFragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                this$0.openDetail(null);
-                return;
+                this$0.showLicenses(null);
+                return true;
             }
             case 9: {
                 Fragment this$0 = fragment;
@@ -157,27 +140,22 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
                     Intent intent = new Intent(this$0.getActivity(), OssLicensesMenuActivity.class);
                     intent.putExtra("title", this$0.getString(2131886326));
                     activity.startActivity(intent);
-                    return;
+                    return true;
                 }
-                return;
+                return true;
             }
             case 10: {
                 SettingsFragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                this$0.handlePreferenceAction(false);
-                return;
+                this$0.showSwitchFragment(false);
+                return true;
             }
             case 11: {
                 Fragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
-                FragmentManager fragmentManager = this$0.getParentFragmentManager();
-                fragmentManager.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.j();
-                backStackRecord.i(2131362442, new SettingOptOutFragment(), null);
-                backStackRecord.c();
-                backStackRecord.e(false);
-                return;
+                this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                        .replace(2131362442, new SettingOptOutFragment(), null).addToBackStack(null).commit();
+                return true;
             }
             default: {
                 SettingsFragment this$0 = fragment;
@@ -186,8 +164,8 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
                 Intrinsics.d(first, "getString(...)");
                 String second = this$0.getString(2131886598);
                 Intrinsics.d(second, "getString(...)");
-                this$0.openDocument(first, second);
-                return;
+                this$0.showMessage(first, second);
+                return true;
             }
         }
     }
@@ -196,8 +174,8 @@ public final class SettingsActionListener implements OnPreferenceClickListener, 
      * Always returns true so the new value is kept. Only Boolean.TRUE counts as on, so null or any
      * other value turns the toggle off. The toggle itself is posted to the UI thread.
      */
-    @Override // v0.ValueListener
-    public boolean onValueChanged(Serializable newValue) {
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         Fragment this$0 = fragment;
         Intrinsics.e(this$0, "this$0");
         Activity activity = this$0.getActivity();

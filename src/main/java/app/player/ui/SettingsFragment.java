@@ -22,19 +22,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -66,112 +62,94 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public final void i() {
-        // Must come before every lookup below, all of which read the screen from this.d.g.
-        g(2132082690);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        // Must come before every lookup below, all of which read the screen from getPreferenceScreen().
+        addPreferencesFromResource(2132082690);
         // A missing "props" entry skips all the wiring. requireArguments() itself throws
         // IllegalStateException when the fragment has no arguments bundle.
         AuthProps props = requireArguments().getParcelable("props");
         if (props != null) {
-            PreferenceScreen screen = this.d.g;
+            PreferenceScreen screen = getPreferenceScreen();
             // Fails fast with a NullPointerException instead of letting each lookup fail on its
             // own.
             Intrinsics.checkNotNull(screen);
             // Every lookup is null-checked, so a key missing from the XML leaves that row unwired
             // instead of crashing.
-            Preference authPreference = screen.B("pref_key_auth");
+            Preference authPreference = screen.findPreference("pref_key_auth");
             if (authPreference != null) {
-                authPreference.h = new SettingsActionListener(this, 6);
+                authPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 6));
             }
-            Preference pushCategory = (PreferenceCategory) screen.B("pref_category_key_push");
+            Preference pushCategory = (PreferenceCategory) screen.findPreference("pref_category_key_push");
             if (pushCategory != null) {
                 // The push category is shown only when push is available. The flag is written and
                 // a sync posted only on a real change, so repeated calls post nothing.
                 boolean enabled = !BindingAdapterB.isPushUnavailable();
-                if (pushCategory.z != enabled) {
-                    pushCategory.z = enabled;
-                    // Let the adapter rebuild the visible hierarchy
-                    PreferenceGroupAdapter adapter = pushCategory.J;
-                    if (adapter != null) {
-                        Handler handler = adapter.e;
-                        Runnable syncRunnable = adapter.f;
-                        // Removing before posting leaves at most one pending sync, even when
-                        // several rows change in the same pass.
-                        handler.removeCallbacks(syncRunnable);
-                        handler.post(syncRunnable);
-                    }
-                }
+                // setVisible lets the adapter rebuild the visible hierarchy.
+                pushCategory.setVisible(enabled);
             }
-            Preference licensesPreference = screen.B("pref_key_licenses");
+            Preference licensesPreference = screen.findPreference("pref_key_licenses");
             if (licensesPreference != null) {
-                licensesPreference.h = new SettingsActionListener(this, 9);
+                licensesPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 9));
             }
-            Preference versionPreference = screen.B("pref_key_version");
+            Preference versionPreference = screen.findPreference("pref_key_version");
             if (versionPreference != null) {
-                versionPreference.w("1.3.12");
+                versionPreference.setSummary("1.3.12");
             }
-            // Unlike the other rows, the switch gets its listener in g, not h.
-            Preference screenLockPreference = (SwitchPreferenceCompat) screen.B("screen_lock");
+            // Unlike the other rows, the switch gets a change listener, not a click listener.
+            Preference screenLockPreference = (SwitchPreferenceCompat) screen.findPreference("screen_lock");
             if (screenLockPreference != null) {
-                screenLockPreference.g = new SettingsActionListener(this, 1);
+                screenLockPreference.setOnPreferenceChangeListener(new SettingsActionListener(this, 1));
             }
-            Preference subtitleModePreference = screen.B("subtitle_mode");
+            Preference subtitleModePreference = screen.findPreference("subtitle_mode");
             if (subtitleModePreference != null) {
-                subtitleModePreference.h = new SettingsActionListener(this, 0);
+                subtitleModePreference.setOnPreferenceClickListener(new SettingsActionListener(this, 0));
             }
-            Preference audioModePreference = screen.B("audio_mode");
+            Preference audioModePreference = screen.findPreference("audio_mode");
             if (audioModePreference != null) {
-                audioModePreference.h = new SettingsActionListener(this, 2);
+                audioModePreference.setOnPreferenceClickListener(new SettingsActionListener(this, 2));
             }
-            Preference noticePreference = screen.B("pref_key_notice");
+            Preference noticePreference = screen.findPreference("pref_key_notice");
             if (noticePreference != null) {
-                noticePreference.h = new SettingsActionListener(this, 8);
+                noticePreference.setOnPreferenceClickListener(new SettingsActionListener(this, 8));
             }
-            Preference qualityMobilePreference = screen.B("pref_key_quality_mobile");
+            Preference qualityMobilePreference = screen.findPreference("pref_key_quality_mobile");
             if (qualityMobilePreference != null) {
-                qualityMobilePreference.h = new SettingsActionListener(this, 10);
+                qualityMobilePreference.setOnPreferenceClickListener(new SettingsActionListener(this, 10));
             }
-            Preference qualityWifiPreference = screen.B("pref_key_quality_wifi");
+            Preference qualityWifiPreference = screen.findPreference("pref_key_quality_wifi");
             if (qualityWifiPreference != null) {
-                qualityWifiPreference.h = new SettingsActionListener(this, 7);
+                qualityWifiPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 7));
             }
-            Preference helpPreference = screen.B("pref_key_help");
+            Preference helpPreference = screen.findPreference("pref_key_help");
             if (helpPreference != null) {
-                helpPreference.h = new SettingsActionListener(this, 4);
+                helpPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 4));
             }
-            Preference contactPreference = screen.B("pref_key_contact");
+            Preference contactPreference = screen.findPreference("pref_key_contact");
             // A fresh holder is created on every call and shared only with the contact callback.
             Ref.ObjectRef ref = new Ref.ObjectRef();
             if (contactPreference != null) {
-                contactPreference.h = new MultiCallback(ref, 8, this);
+                contactPreference.setOnPreferenceClickListener(new MultiCallback(ref, 8, this));
             }
-            Preference termsPreference = screen.B("pref_key_terms_of_service");
+            Preference termsPreference = screen.findPreference("pref_key_terms_of_service");
             if (termsPreference != null) {
-                termsPreference.h = new SettingsActionListener(this, 3);
+                termsPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 3));
             }
-            Preference privacyPreference = screen.B("pref_key_privacy_policy");
+            Preference privacyPreference = screen.findPreference("pref_key_privacy_policy");
             if (privacyPreference != null) {
-                privacyPreference.h = new SettingsActionListener(this, 12);
+                privacyPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 12));
             }
-            Preference optoutPreference = screen.B("pref_key_optout");
+            Preference optoutPreference = screen.findPreference("pref_key_optout");
             if (optoutPreference != null) {
-                optoutPreference.h = new SettingsActionListener(this, 11);
+                optoutPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 11));
             }
             // Sets the auth title and my-page visibility from the initial props. Later changes
             // reach the same method through the authorized observer in onCreateView.
             updateAuthState(screen, props.isAuthorized);
-            Preference developerPreference = screen.B("prefs_developer");
+            Preference developerPreference = screen.findPreference("prefs_developer");
             // The developer row is only ever hidden here, never shown, and a sync is posted only
             // if it was visible.
-            if (developerPreference != null && developerPreference.z) {
-                developerPreference.z = false;
-                PreferenceGroupAdapter adapter = developerPreference.J;
-                if (adapter != null) {
-                    Handler handler = adapter.e;
-                    Runnable syncRunnable = adapter.f;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
+            if (developerPreference != null && developerPreference.isVisible()) {
+                developerPreference.setVisible(false);
             }
             // Runs last, once every row above has its listener.
             getSettingsViewModel().refreshSubject.B(props);
@@ -188,26 +166,17 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
      * call.
      */
     public final void updateAuthState(PreferenceScreen screen, boolean authorized) {
-        Preference authPreference = screen.B("pref_key_auth");
+        Preference authPreference = screen.findPreference("pref_key_auth");
         if (authPreference != null) {
             // One of two title strings, chosen by login state and resolved through the
-            // preference's context c.
+            // preference's context.
             int titleResId = authorized ? 2131886478 : 2131886477;
-            authPreference.x(authPreference.c.getString(titleResId));
+            authPreference.setTitle(authPreference.getContext().getString(titleResId));
         }
-        Preference mypagePreference = screen.B("pref_key_mypage");
+        Preference mypagePreference = screen.findPreference("pref_key_mypage");
         if (mypagePreference != null) {
-            if (mypagePreference.z != authorized) {
-                mypagePreference.z = authorized;
-                PreferenceGroupAdapter adapter = mypagePreference.J;
-                if (adapter != null) {
-                    Handler handler = adapter.e;
-                    Runnable syncRunnable = adapter.f;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
-            }
-            mypagePreference.h = new SettingsActionListener(this, 5);
+            mypagePreference.setVisible(authorized);
+            mypagePreference.setOnPreferenceClickListener(new SettingsActionListener(this, 5));
         }
     }
 
@@ -231,17 +200,12 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
      * helpers.
      */
     public final void showMessage(String url, String title) {
-        FragmentManager parentFragmentManager = getParentFragmentManager();
-        parentFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        transaction.j();
         UrlTitleProps props = new UrlTitleProps(url, title);
         Fragment fragment = new WebViewFragment();
         // Uses the same "props" key under which this fragment reads its own arguments.
         fragment.setArguments(d_2.e(new Pair("props", props)));
-        transaction.i(2131362442, fragment, null);
-        transaction.c();
-        transaction.e(false);
+        getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .replace(2131362442, fragment, null).addToBackStack(null).commit();
     }
 
     /**
@@ -249,32 +213,22 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
      * carrying the isWifi flag.
      */
     public final void showSwitchFragment(boolean isWifi) {
-        FragmentManager parentFragmentManager = getParentFragmentManager();
-        parentFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        transaction.j();
         WifiProps props = new WifiProps(isWifi);
         Fragment fragment = new ListContainerFragment();
         fragment.setArguments(d_2.e(new Pair("props", props)));
-        transaction.i(2131362442, fragment, null);
-        transaction.c();
-        transaction.e(false);
+        getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .replace(2131362442, fragment, null).addToBackStack(null).commit();
     }
 
     /**
      * Same transaction steps as showMessage, but with a WebPageFragment and WebLinkProps.
      */
     public final void showLinkFragment(String url, String title) {
-        FragmentManager parentFragmentManager = getParentFragmentManager();
-        parentFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        transaction.j();
         WebLinkProps props = new WebLinkProps(url, title);
         Fragment fragment = new WebPageFragment();
         fragment.setArguments(d_2.e(new Pair("props", props)));
-        transaction.i(2131362442, fragment, null);
-        transaction.c();
-        transaction.e(false);
+        getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .replace(2131362442, fragment, null).addToBackStack(null).commit();
     }
 
     @Override
@@ -289,7 +243,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         viewModel.messageEvent.e(viewLifecycleOwner, appEvent);
         // The screen is captured once here. The authorized observer and the four summary observers
         // keep this reference.
-        PreferenceScreen screen = this.d.g;
+        PreferenceScreen screen = getPreferenceScreen();
         getSettingsViewModel().authorized.e(getViewLifecycleOwner(), new BindingObserver(this, 3, screen));
         AuthViewModel viewModel1 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
@@ -313,21 +267,21 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         viewModel4.openQualityEvent.e(viewLifecycleOwner4, actionObserver2);
         AuthViewModel viewModel5 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        // Indexes 0 to 3 pair with the subtitle, audio, mobile-quality and wifi-quality summaries,
-        // in that order.
-        PreferenceSummaryObserver summaryObserver = new PreferenceSummaryObserver(screen, 0);
+        // PreferenceSummaryObserver's kinds 0 to 3 write the mobile-quality, wifi-quality, audio
+        // and subtitle rows.
+        PreferenceSummaryObserver summaryObserver = new PreferenceSummaryObserver(screen, 3);
         viewModel5.subtitleModeSummary.e(viewLifecycleOwner5, summaryObserver);
         AuthViewModel viewModel6 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        PreferenceSummaryObserver summaryObserver1 = new PreferenceSummaryObserver(screen, 1);
+        PreferenceSummaryObserver summaryObserver1 = new PreferenceSummaryObserver(screen, 2);
         viewModel6.audioModeSummary.e(viewLifecycleOwner6, summaryObserver1);
         AuthViewModel viewModel7 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        PreferenceSummaryObserver summaryObserver2 = new PreferenceSummaryObserver(screen, 2);
+        PreferenceSummaryObserver summaryObserver2 = new PreferenceSummaryObserver(screen, 0);
         viewModel7.qualityMobileSummary.e(viewLifecycleOwner7, summaryObserver2);
         AuthViewModel viewModel8 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        PreferenceSummaryObserver summaryObserver3 = new PreferenceSummaryObserver(screen, 3);
+        PreferenceSummaryObserver summaryObserver3 = new PreferenceSummaryObserver(screen, 1);
         viewModel8.qualityWifiSummary.e(viewLifecycleOwner8, summaryObserver3);
         return view;
     }

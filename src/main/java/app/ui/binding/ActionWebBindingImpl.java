@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.google.android.material.button.MaterialButton;
 
-import handler.ClickActionHandler;
+import click.ClickActionHandler;
 
 import app.main2.PreferenceViewModel;
 

@@ -59,8 +59,8 @@ public final class ButtonPanelBinding extends AbstractWebBinding {
         } else {
             primaryListener = this.primaryClickListener;
             if (primaryListener == null) {
-                // The primary button uses action 1, which routes to pendingSubject. The secondary
-                // uses 0, which routes to resultSubject. Each listener is created once and reused;
+                // The primary button uses action 1, which routes to triggerSubject. The secondary
+                // uses 0, which routes to actionSubject. Each listener is created once and reused;
                 // only its viewModel is replaced.
                 ToggleClickListener newPrimary = new ToggleClickListener(1);
                 this.primaryClickListener = newPrimary;

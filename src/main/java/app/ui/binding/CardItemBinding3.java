@@ -48,7 +48,7 @@ public final class CardItemBinding3 extends BindingUtils {
     * reloads the placeholder image.
     */
    public final void resetItem() {
-      updateRegistration(1, null);
+      updateRegistration(1, (Object) null);
       synchronized(this) {
          dirtyFlags |= 2L;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import handler.ClickActionHandler;
+import click.ClickActionHandler;
 
 import app.main2.HomeViewModel;
 

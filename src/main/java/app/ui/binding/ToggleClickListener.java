@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Behaviour is fixed by action. 0 emits on resultSubject and any other value emits on
- * pendingSubject. viewModel must be assigned before the first click.
+ * Behaviour is fixed by action. 0 emits on actionSubject and any other value emits on
+ * triggerSubject. viewModel must be assigned before the first click.
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -28,13 +28,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // that arrives before assignment fails here.
                 playerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                playerViewModel.resultSubject.emit(Unit.INSTANCE);
+                playerViewModel.actionSubject.emit(Unit.INSTANCE);
                 return;
             default:
                 PlayerViewModel pendingViewModel = this.viewModel;
                 pendingViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                pendingViewModel.pendingSubject.emit(Unit.INSTANCE);
+                pendingViewModel.triggerSubject.emit(Unit.INSTANCE);
                 return;
         }
     }

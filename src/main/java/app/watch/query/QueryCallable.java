@@ -12,9 +12,7 @@ import cursor.CursorHelper;
 import jp.evnedor.simul.model.database.WatchProgramRoomDatabase;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
-import time.Timestamp;
 
-import sql.SqlQuery;
 
 /**
  * Runs one query against the program database and turns the cursor into a result chosen by kind.
@@ -32,13 +30,13 @@ public final class QueryCallable implements Callable {
      * Kept unreleased for as long as this callable is reachable, because finalize, not call,
      * releases it.
      */
-    public final SqlQuery query;
+    public final y0.m_2 query;
 
     /**
      * Nothing is checked here. A null dao or query shows up as a NullPointerException only when
      * call runs.
      */
-    public QueryCallable(ProgramDao programDao, SqlQuery sqlQuery, int kind) {
+    public QueryCallable(ProgramDao programDao, y0.m_2 sqlQuery, int kind) {
         this.kind = kind;
         this.dao = programDao;
         this.query = sqlQuery;
@@ -109,14 +107,14 @@ public final class QueryCallable implements Callable {
                             String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
                             // Times are stored as long integers. The boxed value, or null for a
                             // NULL column, is handed to TaggedCallback.toInstant for conversion.
-                            Timestamp startTime = TaggedCallback.toInstant(cursor.isNull(startTimeIndex) ? null : Long.valueOf(cursor.getLong(startTimeIndex)));
-                            Timestamp endTime = TaggedCallback.toInstant(cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex)));
+                            u7.l startTime = TaggedCallback.toInstant(cursor.isNull(startTimeIndex) ? null : Long.valueOf(cursor.getLong(startTimeIndex)));
+                            u7.l endTime = TaggedCallback.toInstant(cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex)));
                             String logoL = cursor.isNull(logoLIndex) ? null : cursor.getString(logoLIndex);
                             String logoS = cursor.isNull(logoSIndex) ? null : cursor.getString(logoSIndex);
                             String serviceLogoS = cursor.isNull(serviceLogoSIndex) ? null : cursor.getString(serviceLogoSIndex);
                             String thumbnailM = cursor.isNull(thumbnailMIndex) ? null : cursor.getString(thumbnailMIndex);
                             String posterframeM = cursor.isNull(posterframeMIndex) ? null : cursor.getString(posterframeMIndex);
-                            Timestamp updatedAt = TaggedCallback.toInstant(cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)));
+                            u7.l updatedAt = TaggedCallback.toInstant(cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)));
                             // Boxed as Long so a NULL position stays distinct from position 0.
                             Long position;
                             if (cursor.isNull(positionIndex)) {
@@ -130,8 +128,8 @@ public final class QueryCallable implements Callable {
                             String act = cursor.isNull(actIndex) ? null : cursor.getString(actIndex);
                             String audioMode1 = cursor.isNull(audioMode1Index) ? null : cursor.getString(audioMode1Index);
                             String audioMode2 = cursor.isNull(audioMode2Index) ? null : cursor.getString(audioMode2Index);
-                            Timestamp passedEndDateTime = TaggedCallback.toInstant(cursor.isNull(passedEndDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedEndDateTimeIndex)));
-                            Timestamp passedStartDateTime = TaggedCallback.toInstant(cursor.isNull(passedStartDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedStartDateTimeIndex)));
+                            u7.l passedEndDateTime = TaggedCallback.toInstant(cursor.isNull(passedEndDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedEndDateTimeIndex)));
+                            u7.l passedStartDateTime = TaggedCallback.toInstant(cursor.isNull(passedStartDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedStartDateTimeIndex)));
                             // Boxed as Integer for the same reason: NULL must not read as a length
                             // of 0.
                             Integer passedLength;
@@ -226,7 +224,7 @@ public final class QueryCallable implements Callable {
                             }
                             // Arguments are positional and must follow the WatchProgram
                             // constructor's parameter order exactly. Many neighbours share a type
-                            // (String, Timestamp, Boolean), so a swap still compiles and silently
+                            // (String, u7.l, Boolean), so a swap still compiles and silently
                             // misplaces values.
                             list.add(new WatchProgram(streamId, title, subtitle, content, startTime, endTime, logoL, logoS, serviceLogoS, thumbnailM, posterframeM, updatedAt, position, systemUniqueId, serviceId, genre, act, audioMode1,
                                     audioMode2, passedEndDateTime, passedStartDateTime, passedLength, pcUrl, newsXmlUrl, id, areaId, controlSimul, controlDvr, controlVod, controlMulti, bantype, passedDeliveryReadyableFlag, excludeFromLatestProgram, streamFmt, eventId));
@@ -244,7 +242,7 @@ public final class QueryCallable implements Callable {
             case 1:
                 {
                     WatchProgramRoomDatabase database = this.dao.database;
-                    SqlQuery query = this.query;
+                    y0.m_2 query = this.query;
                     // Stays null unless the first cell holds a value, which is what the check
                     // below relies on.
                     Long result = null;
@@ -324,14 +322,14 @@ public final class QueryCallable implements Callable {
                             String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                             String subtitle = cursor.isNull(subtitleIndex) ? null : cursor.getString(subtitleIndex);
                             String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
-                            Timestamp startTime = TaggedCallback.toInstant(cursor.isNull(startTimeIndex) ? null : Long.valueOf(cursor.getLong(startTimeIndex)));
-                            Timestamp endTime = TaggedCallback.toInstant(cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex)));
+                            u7.l startTime = TaggedCallback.toInstant(cursor.isNull(startTimeIndex) ? null : Long.valueOf(cursor.getLong(startTimeIndex)));
+                            u7.l endTime = TaggedCallback.toInstant(cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex)));
                             String logoL = cursor.isNull(logoLIndex) ? null : cursor.getString(logoLIndex);
                             String logoS = cursor.isNull(logoSIndex) ? null : cursor.getString(logoSIndex);
                             String serviceLogoS = cursor.isNull(serviceLogoSIndex) ? null : cursor.getString(serviceLogoSIndex);
                             String thumbnailM = cursor.isNull(thumbnailMIndex) ? null : cursor.getString(thumbnailMIndex);
                             String posterframeM = cursor.isNull(posterframeMIndex) ? null : cursor.getString(posterframeMIndex);
-                            Timestamp updatedAt = TaggedCallback.toInstant(cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)));
+                            u7.l updatedAt = TaggedCallback.toInstant(cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)));
                             Long position;
                             if (cursor.isNull(positionIndex)) {
                                 position = null;
@@ -344,8 +342,8 @@ public final class QueryCallable implements Callable {
                             String act = cursor.isNull(actIndex) ? null : cursor.getString(actIndex);
                             String audioMode1 = cursor.isNull(audioMode1Index) ? null : cursor.getString(audioMode1Index);
                             String audioMode2 = cursor.isNull(audioMode2Index) ? null : cursor.getString(audioMode2Index);
-                            Timestamp passedEndDateTime = TaggedCallback.toInstant(cursor.isNull(passedEndDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedEndDateTimeIndex)));
-                            Timestamp passedStartDateTime = TaggedCallback.toInstant(cursor.isNull(passedStartDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedStartDateTimeIndex)));
+                            u7.l passedEndDateTime = TaggedCallback.toInstant(cursor.isNull(passedEndDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedEndDateTimeIndex)));
+                            u7.l passedStartDateTime = TaggedCallback.toInstant(cursor.isNull(passedStartDateTimeIndex) ? null : Long.valueOf(cursor.getLong(passedStartDateTimeIndex)));
                             Integer passedLength;
                             if (cursor.isNull(passedLengthIndex)) {
                                 passedLength = null;

@@ -56,7 +56,7 @@ import startup.AppInitializer;
 
 import subscription.SetItemFactory;
 
-import support.ObjectChecks;
+import helpers.RxHelpers;
 
 import app.factory.TupleFactory;
 
@@ -111,18 +111,18 @@ public final class App extends Application {
     var player = (PlaybackController)controller$delegate.getValue();
     var preferences = (AppRepository)demux$delegate.getValue();
     var settingsFlow = preferences.observeSettings().toFlowable();
-    var valueCallback = new CallbackAdapter(preferences, 3);
+    var valueCallback = new PrefsValueCallable(preferences, 3);
     var valueFlow = new CallableSource(valueCallback).toFlowable();
     var tupleFactory = TupleFactory.FACTORY_5;
     var combiner = new TaggedDelegate(28, tupleFactory);
     int bufferSize = FlowableConstants.bufferSize;
     var sources = new FlowableSource[]{settingsFlow, valueFlow};
     // Throws on a zero or negative size before it is doubled.
-    ObjectChecks.verifyPositive(bufferSize, "bufferSize");
+    RxHelpers.verifyPositive(bufferSize, "bufferSize");
     // One buffer per source, for two sources: a bufferSize of 128 gives 256.
     int combinedBufferSize = bufferSize << 1;
     var combined = new CombineLatestFlowable(sources, combiner, combinedBufferSize);
-    var mapper = new PrefsValueCallable(26);
+    var mapper = new CallbackAdapter(26);
     var mapped = new FlatMapFlowable(combined, mapper, 2);
     var subscription = new SetItemFactory(1, mapped).create();
     var destroyHandler = PrivacyLifecycleObserver.destroyHandler;
@@ -131,11 +131,11 @@ public final class App extends Application {
     // Same combine pattern as above. It pairs settings with another preference value and drives
     // audio focus for the player.
     var settingsFlow2 = preferences.observeSettings().toFlowable();
-    var valueCallback2 = new CallbackAdapter(preferences, 14);
+    var valueCallback2 = new PrefsValueCallable(preferences, 14);
     var valueFlow2 = new CallableSource(valueCallback2).toFlowable();
     var combiner2 = new TaggedDelegate(28, tupleFactory);
     var sources2 = new FlowableSource[]{settingsFlow2, valueFlow2};
-    ObjectChecks.verifyPositive(bufferSize, "bufferSize");
+    RxHelpers.verifyPositive(bufferSize, "bufferSize");
     var combined2 = new CombineLatestFlowable(sources2, combiner2, combinedBufferSize);
     var focusHandler = new AudioFocusHandler(player, 0);
     var focusAdapter = new DelegatingAdapter(22, focusHandler);
@@ -143,11 +143,11 @@ public final class App extends Application {
     destroyHandler.add(new SetItemFactory(1, mapped2).create());
     // Third pipeline: settings plus another preference value, feeding AppStartupAction.
     var settingsFlow3 = preferences.observeSettings().toFlowable();
-    var valueCallback3 = new CallbackAdapter(preferences, 5);
+    var valueCallback3 = new PrefsValueCallable(preferences, 5);
     var valueFlow3 = new CallableSource(valueCallback3).toFlowable();
     var combiner3 = new TaggedDelegate(28, tupleFactory);
     var sources3 = new FlowableSource[]{settingsFlow3, valueFlow3};
-    ObjectChecks.verifyPositive(bufferSize, "bufferSize");
+    RxHelpers.verifyPositive(bufferSize, "bufferSize");
     var combined3 = new CombineLatestFlowable(sources3, combiner3, combinedBufferSize);
     var startupAction = new AppStartupAction(App.this, 0);
     var startupAdapter = new DelegatingAdapter(23, startupAction);

@@ -10,10 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class TranslucentDialogActivity extends AppCompatActivity {
 
@@ -42,9 +42,9 @@ public class TranslucentDialogActivity extends AppCompatActivity {
 
         DetailFragment detailFragment = new DetailFragment();
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(fm);
-        backStackRecord.i(2131362180, detailFragment, null);
-        backStackRecord.e(false);
+        FragmentTransaction backStackRecord = fm.beginTransaction();
+        backStackRecord.replace(2131362180, detailFragment, null);
+        backStackRecord.commit();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import b0.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonClass;
 
 import lang.Intrinsics;
 
-import broadcast.BroadcastInfo;
 
 import text.Strings;
 
@@ -20,13 +19,13 @@ import text.Strings;
 @JsonClass(generateAdapter = true)
 public final class Migration implements Parcelable {
     public static final Parcelable.Creator<Migration> CREATOR = new ParcelCreator(23);
-    public final BroadcastInfo publishAt;
-    public final BroadcastInfo expireAt;
+    public final u7.h_2 publishAt;
+    public final u7.h_2 expireAt;
     public final String html;
     public final String dismissButtonName;
     public final String dismissForeverButtonName;
 
-    public Migration(BroadcastInfo publishAt, BroadcastInfo expireAt, String html, String dismissButtonName, String dismissForeverButtonName) {
+    public Migration(u7.h_2 publishAt, u7.h_2 expireAt, String html, String dismissButtonName, String dismissForeverButtonName) {
         this.publishAt = publishAt;
         this.expireAt = expireAt;
         this.html = html;
@@ -88,9 +87,9 @@ public final class Migration implements Parcelable {
         // The usual 31-multiplier hash with null counted as 0, which keeps it consistent with
         // equals. If every field is null the result is 0; if only dismissForeverButtonName is set,
         // with hash h, the result is h.
-        BroadcastInfo broadcastInfo = this.publishAt;
+        u7.h_2 broadcastInfo = this.publishAt;
         int hashCode = (broadcastInfo != null ? broadcastInfo.hashCode() : 0) * 31;
-        BroadcastInfo broadcastInfo2 = this.expireAt;
+        u7.h_2 broadcastInfo2 = this.expireAt;
         int hashCode2 = (hashCode + (broadcastInfo2 != null ? broadcastInfo2.hashCode() : 0)) * 31;
         String str = this.html;
         int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;

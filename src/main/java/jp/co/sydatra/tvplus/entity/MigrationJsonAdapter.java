@@ -13,7 +13,6 @@ import java.io.IOException;
 
 import lang.Intrinsics;
 
-import broadcast.BroadcastInfo;
 
 /**
  * Moshi adapter that maps the snake_case keys onto Migration. No key is required.
@@ -24,14 +23,14 @@ public final class MigrationJsonAdapter extends JsonAdapter<Migration> {
      * it, so keep both in step.
      */
     private final JsonReader.Options options = JsonReader.Options.of("publish_at", "expire_at", "html", "dismiss_button_name", "dismiss_forever_button_name");
-    private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
+    private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
 
     public MigrationJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single adapter serves both publish_at and expire_at. The name passed is only the label
         // Moshi uses for this lookup.
-        this.nullableLocalDateTimeAdapter = moshi.adapter(BroadcastInfo.class, EmptySet.INSTANCE, "publish_at");
+        this.nullableLocalDateTimeAdapter = moshi.adapter(u7.h_2.class, EmptySet.INSTANCE, "publish_at");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "html");
     }
 
@@ -40,8 +39,8 @@ public final class MigrationJsonAdapter extends JsonAdapter<Migration> {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Any key missing from the input leaves its value null, and the Migration is still built.
-        BroadcastInfo broadcastInfo = null;
-        BroadcastInfo broadcastInfo2 = null;
+        u7.h_2 broadcastInfo = null;
+        u7.h_2 broadcastInfo2 = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -55,10 +54,10 @@ public final class MigrationJsonAdapter extends JsonAdapter<Migration> {
                     break;
                 case 0:
                     // If a key appears twice, the later value overwrites the earlier one.
-                    broadcastInfo = (BroadcastInfo) this.nullableLocalDateTimeAdapter.fromJson(reader);
+                    broadcastInfo = (u7.h_2) this.nullableLocalDateTimeAdapter.fromJson(reader);
                     break;
                 case 1:
-                    broadcastInfo2 = (BroadcastInfo) this.nullableLocalDateTimeAdapter.fromJson(reader);
+                    broadcastInfo2 = (u7.h_2) this.nullableLocalDateTimeAdapter.fromJson(reader);
                     break;
                 case 2:
                     str = (String) this.nullableStringAdapter.fromJson(reader);

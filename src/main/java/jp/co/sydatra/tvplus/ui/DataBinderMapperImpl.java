@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.g_2;
 
 import databinding.ClientInterceptorFactory;
-import databinding.BindingUtils;
+import b0.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends ClientInterceptorFactory {
     }
 
     @Override
-    public final BindingUtils getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(int layoutId, View view) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // 0 means the layout does not belong to this mapper. Returning null lets other mappers try
         // it.
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends ClientInterceptorFactory {
     }
 
     @Override
-    public final BindingUtils getDataBinderForViews(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinderForViews(View[] viewArr, int layoutId) {
         if (viewArr.length == 0) {
             return null;
         }

@@ -32,7 +32,7 @@ public final class PlayerControlView extends FrameLayout {
         // Without attrs no styled attributes are read and showControls keeps its default of true.
         if(attrs != null) {
             final TypedArray ta = context.getTheme().obtainStyledAttributes(
-                    attrs, AttrIds.SECOND_ATTRS, 0, 0);
+                    attrs, AttrIds.THIRD_ATTRS, 0, 0);
             try {
                 showControls = ta.getBoolean(23, true);
             } finally {
@@ -53,8 +53,8 @@ public final class PlayerControlView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if(viewModel != null) {
-            viewModel.isUpdating = true;
-            viewModel.refreshState();
+            viewModel.isUpdateEnabled = true;
+            viewModel.updateController();
         }
     }
 
@@ -62,7 +62,7 @@ public final class PlayerControlView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if(viewModel != null) {
-            viewModel.cancelHideTimer(this);
+            viewModel.stopProgressUpdates(this);
         }
     }
 
@@ -95,7 +95,7 @@ public final class PlayerControlView extends FrameLayout {
         // Flag, notify, then rebind: the rebind only picks up the view model once its flag is set.
         bindingImpl.requestRebind();
         if(viewModel != null) {
-            viewModel.refreshState();
+            viewModel.updateController();
         }
     }
 }

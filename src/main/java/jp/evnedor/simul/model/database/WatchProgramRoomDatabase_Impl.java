@@ -32,10 +32,10 @@ public final class WatchProgramRoomDatabase_Impl extends WatchProgramRoomDatabas
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseTaskAdapter(4, this));
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseTaskAdapter(4, this), "watch_program_v1");
     final Context _context = configuration.context;
     // Renaming this file opens a new, empty database.
-    return new FrameworkSQLiteOpenHelper(_context, "watch_program_database", _openCallback);
+    return new FrameworkSQLiteOpenHelper(_context, "watch_program_database", _openCallback, false, false);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class WatchProgramRoomDatabase_Impl extends WatchProgramRoomDatabas
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
+  public final List<Migration> getAutoMigrations(Map autoMigrationSpecsMap) {
     // No auto-migrations are declared.
     return Arrays.asList();
   }

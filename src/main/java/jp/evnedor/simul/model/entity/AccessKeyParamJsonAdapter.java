@@ -79,7 +79,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 				}
 				// Mask 4 sets only bit 2, so only the third parameter takes its default and the
 				// false passed here is ignored.
-				return new AccessKeyParam(idtoken, sessionid, false, 4, null);
+				return new AccessKeyParam(idtoken, sessionid, false);
 			}
 
 			Constructor<AccessKeyParam> localConstructor = constructorRef;

@@ -7,13 +7,12 @@ public final class AudioControlCreator implements Parcelable.Creator<BulletinEnd
     @Override // android.os.Parcelable.Creator
     public final BulletinEndpoint.AudioControl createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
-        // The wire order is string, int, string, string. This differs from the constructor, which
-        // takes the int last.
+        // The wire order is string, int, string, string, as in the constructor.
         String first = parcel.readString();
         int number = parcel.readInt();
         String second = parcel.readString();
         String third = parcel.readString();
-        return new BulletinEndpoint.AudioControl(first, second, third, number);
+        return new BulletinEndpoint.AudioControl(first, number, second, third);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -3,7 +3,6 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import broadcast.BroadcastInfo;
 
 import java.util.Objects;
 
@@ -15,8 +14,8 @@ public final class Bulletin implements Parcelable {
     public static final Parcelable.Creator<Bulletin> CREATOR = new Parcelable.Creator<Bulletin>() {
         @Override
         public Bulletin createFromParcel(Parcel in) {
-            return new Bulletin(in.readString(), in.readString(), (BroadcastInfo) in.readSerializable(),
-                    (BroadcastInfo) in.readSerializable(), in.readString(), in.readString(), in.readString(),
+            return new Bulletin(in.readString(), in.readString(), (u7.h_2) in.readSerializable(),
+                    (u7.h_2) in.readSerializable(), in.readString(), in.readString(), in.readString(),
                     in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
                     in.readString(), in.readString());
         }
@@ -29,8 +28,8 @@ public final class Bulletin implements Parcelable {
 
     public final String id;
     public final String type;
-    public final BroadcastInfo publishAt;
-    public final BroadcastInfo expireAt;
+    public final u7.h_2 publishAt;
+    public final u7.h_2 expireAt;
     public final String inputSubject;
     public final String subject;
     public final String html;
@@ -42,7 +41,7 @@ public final class Bulletin implements Parcelable {
     public final String comparisonOperator;
     public final String comparisonVersion;
 
-    public Bulletin(String id, String type, BroadcastInfo publishAt, BroadcastInfo expireAt, String inputSubject,
+    public Bulletin(String id, String type, u7.h_2 publishAt, u7.h_2 expireAt, String inputSubject,
             String subject, String html, String content, String imageUrl, String link, String action,
             String buttonName, String comparisonOperator, String comparisonVersion) {
         f6.i_2.e(subject, "subject");

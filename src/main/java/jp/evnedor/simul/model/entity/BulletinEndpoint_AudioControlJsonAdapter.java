@@ -105,7 +105,7 @@ public final class BulletinEndpoint_AudioControlJsonAdapter extends JsonAdapter<
                throw Util.missingProperty("last_id", "last_id", reader);
             }
 
-            result = new BulletinEndpoint.AudioControl(playlistId, lastId, serviceId, modeValue);
+            result = new BulletinEndpoint.AudioControl(playlistId, modeValue, lastId, serviceId);
          } else {
             Constructor<BulletinEndpoint.AudioControl> localConstructor = this.constructorRef;
             if (localConstructor == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonutil.JsonReaderErrors;
+import json.JsonReaderErrors;
 import app.readonly.EmptySet;
 
 import java.io.IOException;
@@ -89,7 +89,7 @@ public final class BulletinEndpoint_QfJsonAdapter extends JsonAdapter<BulletinEn
                 }
                 boolean booleanValue = bool.booleanValue();
                 if (str2 != null) {
-                    return new BulletinEndpoint.Qf(str, str2, booleanValue);
+                    return new BulletinEndpoint.Qf(booleanValue, str, str2);
                 }
                 throw JsonReaderErrors.missingProperty("last_id", "last_id", reader);
             }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonutil.JsonReaderErrors;
+import json.JsonReaderErrors;
 import app.readonly.EmptySet;
 
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class BulletinEndpoint_ServiceBackupJsonAdapter extends JsonAdapter
         }
         int intValue = num.intValue();
         if (str3 != null) {
-            return new BulletinEndpoint.ServiceBackup(str, str2, str3, intValue);
+            return new BulletinEndpoint.ServiceBackup(intValue, str, str2, str3);
         }
         throw JsonReaderErrors.missingProperty("last_id", "last_id", reader);
     }

@@ -1,12 +1,11 @@
 package jp.evnedor.simul.model.entity;
 
 import androidx.datastore.preferences.protobuf.g_2;
-import broadcast.BroadcastInfo;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonutil.JsonReaderErrors;
+import json.JsonReaderErrors;
 import app.readonly.EmptySet;
 
 import java.io.IOException;
@@ -19,7 +18,7 @@ import java.lang.reflect.Constructor;
 public final class BulletinEndpoint_ServiceUpdate_UpdateJsonAdapter extends JsonAdapter<BulletinEndpoint.ServiceUpdate.Update> {
     private final JsonReader.Options options;
     private final JsonAdapter<String> nullableStringAdapter;
-    private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
+    private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
     private volatile Constructor<BulletinEndpoint.ServiceUpdate.Update> constructorRef;
 
     public BulletinEndpoint_ServiceUpdate_UpdateJsonAdapter(Moshi moshi) {
@@ -29,7 +28,7 @@ public final class BulletinEndpoint_ServiceUpdate_UpdateJsonAdapter extends Json
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "date");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<BroadcastInfo> adapter2 = moshi.adapter(BroadcastInfo.class, emptySet, "updated_at");
+        JsonAdapter<u7.h_2> adapter2 = moshi.adapter(u7.h_2.class, emptySet, "updated_at");
         this.nullableLocalDateTimeAdapter = adapter2;
     }
 
@@ -40,13 +39,13 @@ public final class BulletinEndpoint_ServiceUpdate_UpdateJsonAdapter extends Json
             String str = null;
             // Each cleared bit marks an optional property that was present in the JSON.
             int i = -1;
-            BroadcastInfo broadcastInfo = null;
+            u7.h_2 broadcastInfo = null;
             while (reader.hasNext()) {
                 int K = reader.selectName(this.options);
                 if (K != -1) {
                     if (K != 0) {
                         if (K == 1) {
-                            broadcastInfo = (BroadcastInfo) this.nullableLocalDateTimeAdapter.fromJson(reader);
+                            broadcastInfo = (u7.h_2) this.nullableLocalDateTimeAdapter.fromJson(reader);
                             // -3 clears bit 1, marking "updated_at" as present.
                             i &= -3;
                         }
@@ -70,7 +69,7 @@ public final class BulletinEndpoint_ServiceUpdate_UpdateJsonAdapter extends Json
             Constructor<BulletinEndpoint.ServiceUpdate.Update> constructor = this.constructorRef;
             // Cached after the first lookup, though concurrent first calls may each perform it.
             if (constructor == null) {
-                constructor = BulletinEndpoint.ServiceUpdate.Update.class.getDeclaredConstructor(new Class[]{String.class, BroadcastInfo.class, Integer.TYPE, JsonReaderErrors.defaultConstructorMarker});
+                constructor = BulletinEndpoint.ServiceUpdate.Update.class.getDeclaredConstructor(new Class[]{String.class, u7.h_2.class, Integer.TYPE, JsonReaderErrors.defaultConstructorMarker});
                 this.constructorRef = constructor;
             }
             // The trailing null fills the marker parameter slot of the looked-up signature.

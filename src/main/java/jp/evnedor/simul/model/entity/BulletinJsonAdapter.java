@@ -1,12 +1,11 @@
 package jp.evnedor.simul.model.entity;
 
 import androidx.datastore.preferences.protobuf.g_2;
-import broadcast.BroadcastInfo;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonutil.JsonReaderErrors;
+import json.JsonReaderErrors;
 import app.readonly.EmptySet;
 
 import java.io.IOException;
@@ -18,7 +17,7 @@ import java.io.IOException;
 public final class BulletinJsonAdapter extends JsonAdapter<Bulletin> {
     private final JsonReader.Options options;
     private final JsonAdapter<String> nullableStringAdapter;
-    private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
+    private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
     private final JsonAdapter<String> stringAdapter;
 
     public BulletinJsonAdapter(Moshi moshi) {
@@ -30,7 +29,7 @@ public final class BulletinJsonAdapter extends JsonAdapter<Bulletin> {
         JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "id");
         this.nullableStringAdapter = adapter;
         // Shared by "publish_at" and "expire_at".
-        JsonAdapter<BroadcastInfo> adapter2 = moshi.adapter(BroadcastInfo.class, emptySet, "publish_at");
+        JsonAdapter<u7.h_2> adapter2 = moshi.adapter(u7.h_2.class, emptySet, "publish_at");
         this.nullableLocalDateTimeAdapter = adapter2;
         // Same String type as the nullable adapter. "subject" is required only because of the
         // checks in fromJson.
@@ -43,8 +42,8 @@ public final class BulletinJsonAdapter extends JsonAdapter<Bulletin> {
         reader.beginObject();
         String str = null;
         String str2 = null;
-        BroadcastInfo broadcastInfo = null;
-        BroadcastInfo broadcastInfo2 = null;
+        u7.h_2 broadcastInfo = null;
+        u7.h_2 broadcastInfo2 = null;
         String str3 = null;
         String str4 = null;
         String str5 = null;
@@ -71,10 +70,10 @@ public final class BulletinJsonAdapter extends JsonAdapter<Bulletin> {
                     str2 = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    broadcastInfo = (BroadcastInfo) this.nullableLocalDateTimeAdapter.fromJson(reader);
+                    broadcastInfo = (u7.h_2) this.nullableLocalDateTimeAdapter.fromJson(reader);
                     break;
                 case 3:
-                    broadcastInfo2 = (BroadcastInfo) this.nullableLocalDateTimeAdapter.fromJson(reader);
+                    broadcastInfo2 = (u7.h_2) this.nullableLocalDateTimeAdapter.fromJson(reader);
                     break;
                 case 4:
                     str3 = (String) this.nullableStringAdapter.fromJson(reader);

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonsupport.JsonReaderErrors;
-import typeutil.ListTypes;
+import json.JsonReaderErrors;
+import types.ListTypes;
 
 import java.io.IOException;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import jsonsupport.JsonReaderErrors;
+import json.JsonReaderErrors;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

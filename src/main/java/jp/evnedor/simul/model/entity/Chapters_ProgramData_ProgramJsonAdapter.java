@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import typeutil.ListTypes;
+import types.ListTypes;
 
 import java.io.IOException;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
  * Reads and writes Config.DocumentVersion as a JSON object with two optional string properties,
  * "latest" and "required".
  */
-public final class Config_DocumentVersionJsonAdapter extends JsonAdapter<Config.DocumentVersion> {
+public final class Config_DocumentVersionJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("latest", "required");
     private final JsonAdapter<String> nullableStringAdapter;
 
@@ -23,7 +23,7 @@ public final class Config_DocumentVersionJsonAdapter extends JsonAdapter<Config.
      * repeats, its last value wins.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String latest = null;
         String required = null;
@@ -48,7 +48,7 @@ public final class Config_DocumentVersionJsonAdapter extends JsonAdapter<Config.
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Config.DocumentVersion value_ = (Config.DocumentVersion)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 /**
  * Adapter for Config.Service, where both "status" and "message" are required and non-null.
  */
-public final class Config_ServiceJsonAdapter extends JsonAdapter<Config.Service> {
+public final class Config_ServiceJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("status", "message");
     private final JsonAdapter<Integer> intAdapter;
     private final JsonAdapter<String> stringAdapter;

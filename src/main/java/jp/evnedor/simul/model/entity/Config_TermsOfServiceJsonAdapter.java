@@ -12,12 +12,12 @@ import kotlin.collections.EmptySet;
 import f6.Intrinsics;
 
 /**
- * GeneratedJsonAdapter for {@link Config.TermsOfService}.
+ * GeneratedJsonAdapter for {@link Config.DocumentVersion}.
  *
- * @see Config.TermsOfService
+ * @see Config.DocumentVersion
  */
 public final class Config_TermsOfServiceJsonAdapter
-		extends JsonAdapter<Config.TermsOfService> {
+		extends JsonAdapter<Config.DocumentVersion> {
 	/**
 	 * Index 0 is "latest" and index 1 is "required", matching the switch cases in fromJson.
 	 */
@@ -26,7 +26,7 @@ public final class Config_TermsOfServiceJsonAdapter
 	private final JsonAdapter<String> nullableStringAdapter;
 
 	@Override
-	public Config.TermsOfService fromJson(JsonReader reader) throws IOException {
+	public Config.DocumentVersion fromJson(JsonReader reader) throws IOException {
 		Intrinsics.e(reader, "reader");
 
 		reader.beginObject();
@@ -51,12 +51,12 @@ public final class Config_TermsOfServiceJsonAdapter
 		reader.endObject();
 
 		// Always returns an object, even for {}, where both fields are null.
-		return new Config.TermsOfService(latest, required);
+		return new Config.DocumentVersion(latest, required);
 	}
 
 	@Override
 	public void toJson(JsonWriter writer,
-			Config.TermsOfService value_) throws IOException {
+			Config.DocumentVersion value_) throws IOException {
 		Intrinsics.e(writer, "writer");
 		Objects.requireNonNull(value_,
 				"value_ was null! Wrap in .nullSafe() to write " +
@@ -74,7 +74,7 @@ public final class Config_TermsOfServiceJsonAdapter
 
 	@Override
 	public String toString() {
-		return "GeneratedJsonAdapter(Config.TermsOfService)";
+		return "GeneratedJsonAdapter(Config.DocumentVersion)";
 	}
 
 	public Config_TermsOfServiceJsonAdapter(Moshi moshi) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
  * Adapter for Config.Version. All four properties are optional, and absent ones take the
  * constructor's defaults rather than null.
  */
-public final class Config_VersionJsonAdapter extends JsonAdapter<Config.Version> {
+public final class Config_VersionJsonAdapter extends JsonAdapter {
 
     private final JsonReader.Options options = JsonReader.Options.of(new String[]{"version", "message", "note", "minimum_system_version"});
 

@@ -3,7 +3,6 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b0.c.a.f;
 
 import com.squareup.moshi.JsonClass;
 
@@ -21,8 +20,8 @@ public final class Creative implements Parcelable {
     public String title;
     public String subtitle;
     public String image;
-    public f startTime;
-    public f endTime;
+    public u7.h_2 startTime;
+    public u7.h_2 endTime;
     public int duration;
     public String service;
     public String areaId;
@@ -62,8 +61,8 @@ public final class Creative implements Parcelable {
                     String title,
                     String subtitle,
                     String image,
-                    f startTime,
-                    f endTime,
+                    u7.h_2 startTime,
+                    u7.h_2 endTime,
                     int duration,
                     String service,
                     String areaId,
@@ -128,8 +127,8 @@ public final class Creative implements Parcelable {
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    (f) parcel.readSerializable(),
-                    (f) parcel.readSerializable(),
+                    (u7.h_2) parcel.readSerializable(),
+                    (u7.h_2) parcel.readSerializable(),
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),

@@ -1,6 +1,5 @@
 package jp.evnedor.simul.model.entity;
 
-import b0.c.a.f;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -26,7 +25,7 @@ public final class CreativeJsonAdapter extends JsonAdapter {
   
   private final JsonAdapter<String > stringAdapter;
   
-  private final JsonAdapter<f > nullableLocalDateTimeAdapter;
+  private final JsonAdapter<u7.h_2 > nullableLocalDateTimeAdapter;
   
   private final JsonAdapter<Integer > intAdapter;
   
@@ -45,7 +44,7 @@ public final class CreativeJsonAdapter extends JsonAdapter {
     // allowed is decided only by the explicit checks in fromJson.
     JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "stream_id");
     this.stringAdapter = adapter;
-    JsonAdapter adapter3 = moshi.adapter(f.class, SetsKt.emptySet(), "start_time");
+    JsonAdapter adapter3 = moshi.adapter(u7.h_2.class, SetsKt.emptySet(), "start_time");
     this.nullableLocalDateTimeAdapter = adapter3;
     // This is the int adapter, but the local it fills is a boxed Integer. That lets fromJson tell
     // a duration that never appeared (still null) from one that was read.
@@ -53,7 +52,7 @@ public final class CreativeJsonAdapter extends JsonAdapter {
     this.intAdapter = adapter5;
     JsonAdapter adapter6 = moshi.adapter(String.class, SetsKt.emptySet(), "area_id");
     this.nullableStringAdapter = adapter6;
-    ParameterizedType type = s.e.a.d.a.g0(List.class, String.class);
+    ParameterizedType type = com.squareup.moshi.Types.newParameterizedType(List.class, String.class);
     JsonAdapter adapter7 = moshi.adapter(type, SetsKt.emptySet(), "genre");
     this.nullableListOfStringAdapter = adapter7;
   }
@@ -65,8 +64,8 @@ public final class CreativeJsonAdapter extends JsonAdapter {
     String title = null;
     String subtitle = null;
     String image = null;
-    f startTime = null;
-    f endTime = null;
+    u7.h_2 startTime = null;
+    u7.h_2 endTime = null;
     Integer duration = null;
     String service = null;
     String areaId = null;

@@ -29,7 +29,7 @@ public final class CreativesJsonAdapter extends JsonAdapter {
     this.options = jsonOptions;
     // Each element is read by whatever adapter this Moshi supplies for Creative, so the
     // per-element rules live there.
-    ParameterizedType type = s.e.a.d.a.g0(List.class, Creative.class);
+    ParameterizedType type = com.squareup.moshi.Types.newParameterizedType(List.class, Creative.class);
     JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "creatives");
     this.listOfCreativeAdapter = adapter;
   }

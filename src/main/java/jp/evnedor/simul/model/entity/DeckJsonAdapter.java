@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 /**
  * Adapter for Deck, whose single "config" property is required and non-null.
  */
-public final class DeckJsonAdapter extends JsonAdapter<Deck> {
+public final class DeckJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("config");
     private final JsonAdapter<Deck.Config> configAdapter;
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 /**
  * Adapter for Deck.Config. "deck_id" and "playlists" are required, and "drm" is optional.
  */
-public final class Deck_ConfigJsonAdapter extends JsonAdapter<Deck.Config> {
+public final class Deck_ConfigJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("deck_id", "playlists", "drm");
     private final JsonAdapter<String> stringAdapter;
     private final JsonAdapter<Deck.Config.Playlists> playlistsAdapter;

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 /**
  * Adapter for Deck.Config.Drm. Its only property, "widevine", is required and non-null.
  */
-public final class Deck_Config_DrmJsonAdapter extends JsonAdapter<Deck.Config.Drm> {
+public final class Deck_Config_DrmJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("widevine");
     private final JsonAdapter<Deck.Config.DrmLicense> drmLicenseAdapter;
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
  * Adapter for Deck.Config.DrmLicense. "license" is required and non-null, while "cert" may be null
  * or absent.
  */
-public final class Deck_Config_DrmLicenseJsonAdapter extends JsonAdapter<Deck.Config.DrmLicense> {
+public final class Deck_Config_DrmLicenseJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("license", "cert");
     private final JsonAdapter<String> stringAdapter;
     /**
@@ -26,7 +26,7 @@ public final class Deck_Config_DrmLicenseJsonAdapter extends JsonAdapter<Deck.Co
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String license = null;
         String cert = null;
@@ -57,7 +57,7 @@ public final class Deck_Config_DrmLicenseJsonAdapter extends JsonAdapter<Deck.Co
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Deck.Config.DrmLicense value_ = (Deck.Config.DrmLicense)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

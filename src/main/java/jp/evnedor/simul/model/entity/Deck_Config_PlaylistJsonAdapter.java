@@ -1,6 +1,5 @@
 package jp.evnedor.simul.model.entity;
 
-import broadcast.BroadcastInfo;
 import json.JsonReaderErrors;
 import app.readonly.EmptySet;
 import com.squareup.moshi.JsonAdapter;
@@ -32,7 +31,7 @@ public final class Deck_Config_PlaylistJsonAdapter extends JsonAdapter<Deck.Conf
 
   private final JsonAdapter<Integer> nullableIntAdapter;
 
-  private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
+  private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
 
   private final JsonAdapter<Deck.Config.Styles> nullableStylesAdapter;
 
@@ -52,7 +51,7 @@ public final class Deck_Config_PlaylistJsonAdapter extends JsonAdapter<Deck.Conf
     stringAdapter = moshi.adapter(String.class, emptySet, "playlist_id");
     nullableStringAdapter = moshi.adapter(String.class, emptySet, "playlist_description");
     nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "playlist_length");
-    nullableLocalDateTimeAdapter = moshi.adapter(BroadcastInfo.class, emptySet, "modified_at");
+    nullableLocalDateTimeAdapter = moshi.adapter(u7.h_2.class, emptySet, "modified_at");
     nullableStylesAdapter = moshi.adapter(Deck.Config.Styles.class, emptySet, "styles");
     nullableImagesAdapter = moshi.adapter(Program.Images.class, emptySet, "images");
   }
@@ -67,8 +66,8 @@ public final class Deck_Config_PlaylistJsonAdapter extends JsonAdapter<Deck.Conf
       String playlistCategory = null;
       Integer playlistLength = null;
       String playlistArea = null;
-      BroadcastInfo modifiedAt = null;
-      BroadcastInfo playStartTime = null;
+      u7.h_2 modifiedAt = null;
+      u7.h_2 playStartTime = null;
       String url = null;
       String serviceId = null;
       String listUrl = null;
@@ -197,7 +196,7 @@ public final class Deck_Config_PlaylistJsonAdapter extends JsonAdapter<Deck.Conf
         if (constructor == null) {
           constructor = Deck.Config.Playlist.class
               .getDeclaredConstructor(String.class, String.class, String.class, String.class,
-                  String.class, Integer.class, String.class, BroadcastInfo.class, BroadcastInfo.class,
+                  String.class, Integer.class, String.class, u7.h_2.class, u7.h_2.class,
                   String.class, String.class, String.class, String.class, Deck.Config.Styles.class,
                   Program.Images.class, Integer.TYPE, JsonReaderErrors.defaultConstructorMarker);
           constructorRef = constructor;

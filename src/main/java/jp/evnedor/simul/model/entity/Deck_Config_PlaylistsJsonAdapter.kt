@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.AdapterUtils
-import typesupport.TypeFactory
+import com.squareup.moshi.internal.Util as AdapterUtils
+import types.TypeFactory
 
 class Deck_Config_PlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<Deck.Config.Playlists>() {
     /**

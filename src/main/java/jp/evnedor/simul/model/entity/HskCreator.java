@@ -3,8 +3,6 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import datetime.BroadcastInfo;
-import datetime.Duration;
 
 public final class HskCreator implements Parcelable.Creator<Program.Hsk> {
     @Override // android.os.Parcelable.Creator
@@ -12,8 +10,8 @@ public final class HskCreator implements Parcelable.Creator<Program.Hsk> {
         f6.i_2.e(parcel, "parcel");
         // Fifteen values in writeToParcel order, then the nol marker.
         return new Program.Hsk(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString(), (BroadcastInfo) parcel.readSerializable(),
-                (BroadcastInfo) parcel.readSerializable(), (Duration) parcel.readSerializable(),
+                parcel.readString(), (u7.h_2) parcel.readSerializable(),
+                (u7.h_2) parcel.readSerializable(), (u7.i_2) parcel.readSerializable(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readInt() == 0 ? null : Program.Hsk.Nol.CREATOR.createFromParcel(parcel));

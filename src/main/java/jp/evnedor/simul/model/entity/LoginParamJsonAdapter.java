@@ -120,15 +120,15 @@ public final class LoginParamJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
 	writer.name("id_token");
-    this.stringAdapter.toJson(writer, value_.getIdToken());
+    this.stringAdapter.toJson(writer, value_.idToken);
     writer.name("attribute_code");
-    this.stringAdapter.toJson(writer, value_.getAttributeCode());
+    this.stringAdapter.toJson(writer, value_.attributeCode);
     writer.name("refresh_token");
-    this.stringAdapter.toJson(writer, value_.getRefreshToken());
+    this.stringAdapter.toJson(writer, value_.refreshToken);
     writer.name("identity_id");
-    this.stringAdapter.toJson(writer, value_.getIdentityId());
+    this.stringAdapter.toJson(writer, value_.identityId);
     writer.name("device_id");
-    this.stringAdapter.toJson(writer, value_.getDeviceId());
+    this.stringAdapter.toJson(writer, value_.deviceId);
     writer.endObject();
   }
   

@@ -11,7 +11,7 @@ import m4.d_2;
  * Reads and writes an Overlay whose five fields are all required. The JSON names are capitalized,
  * unlike the property names passed as adapter labels.
  */
-public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter<Msgs.Okotowari.Overlay> {
+public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
     private final JsonAdapter<Boolean> booleanAdapter;
     private final JsonAdapter<String> stringAdapter;
@@ -35,18 +35,18 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter<Msgs.Ok
         Msgs.Okotowari.Overlay overlay = (Msgs.Okotowari.Overlay) value;
         i_2.e(writer, "writer");
         if (overlay != null) {
-            writer.e();
-            writer.i("Active");
+            writer.beginObject();
+            writer.name("Active");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(overlay.active));
-            writer.i("Message");
+            writer.name("Message");
             this.stringAdapter.toJson(writer, overlay.message);
-            writer.i("DispType");
+            writer.name("DispType");
             this.stringAdapter.toJson(writer, overlay.dispType);
-            writer.i("Start");
+            writer.name("Start");
             this.stringAdapter.toJson(writer, overlay.startTime);
-            writer.i("Duration");
+            writer.name("Duration");
             this.stringAdapter.toJson(writer, overlay.duration);
-            writer.g();
+            writer.endObject();
             return;
         }
         // A null Overlay throws instead of being written as JSON null.
@@ -64,14 +64,14 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter<Msgs.Ok
     @Override // com.squareup.moshi.JsonAdapter
     public final Msgs.Okotowari.Overlay fromJson(JsonReader reader) {
         i_2.e(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String duration = null;
         Boolean active = null;
         String message = null;
         String startTime = null;
         String dispType = null;
-        while (reader.v()) {
-            int index = reader.K(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // A name not in options gives -1 and sets no field.
             if (index != -1) {
                 if (index != 0) {
@@ -96,11 +96,11 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter<Msgs.Ok
                     throw d_2.l("active", "Active", reader);
                 }
             } else {
-                reader.L();
-                reader.M();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // Fields that never appeared are reported here in the order active, message, dispType,
         // startTime, duration, so only the first missing one is named.
         if (active == null) {

@@ -6,14 +6,14 @@ public abstract class MyKeywordPlaylists {
      * slot. Every other argument is identical.
      */
     public static Playlist createMyKeyword1Playlist() {
-        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c91", "__mykeyword1", null, null, "library", null, null, null, "", T5.t_2.c, null, null, 2284, null);
+        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c91", "__mykeyword1", "", 0, "library", null, null, null, "", T5.t_2.c, null, null);
     }
 
     public static Playlist createMyKeyword2Playlist() {
-        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c92", "__mykeyword2", null, null, "library", null, null, null, "", T5.t_2.c, null, null, 2284, null);
+        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c92", "__mykeyword2", "", 0, "library", null, null, null, "", T5.t_2.c, null, null);
     }
 
     public static Playlist createMyKeyword3Playlist() {
-        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c93", "__mykeyword3", null, null, "library", null, null, null, "", T5.t_2.c, null, null, 2284, null);
+        return new Playlist("\u30de\u30a4\u30ad\u30fc\u30ef\u30fc\u30c93", "__mykeyword3", "", 0, "library", null, null, null, "", T5.t_2.c, null, null);
     }
 }

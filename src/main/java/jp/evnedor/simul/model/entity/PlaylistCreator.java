@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import broadcast.BroadcastInfo;
 import f6.i_2;
 
 public final class PlaylistCreator implements Parcelable.Creator {
@@ -15,7 +14,7 @@ public final class PlaylistCreator implements Parcelable.Creator {
         // Values are read in constructor order, which must match the write order exactly. Each
         // nullable value, including the Integer, is preceded by an int flag where 0 means null and
         // nothing follows.
-        return new Playlist(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (BroadcastInfo) parcel.readSerializable(), (BroadcastInfo) parcel.readSerializable(), (Playlist.Taxonomy) (parcel.readInt() == 0 ? null : Playlist.Taxonomy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readInt() == 0 ? null : readStreams(parcel), (Program.Images) (parcel.readInt() == 0 ? null : Program.Images.CREATOR.createFromParcel(parcel)), (Playlist.Behavior) (parcel.readInt() != 0 ? Playlist.Behavior.CREATOR.createFromParcel(parcel) : null));
+        return new Playlist(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (u7.h_2) parcel.readSerializable(), (u7.h_2) parcel.readSerializable(), (Playlist.Taxonomy) (parcel.readInt() == 0 ? null : Playlist.Taxonomy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readInt() == 0 ? null : readStreams(parcel), (Program.Images) (parcel.readInt() == 0 ? null : Program.Images.CREATOR.createFromParcel(parcel)), (Playlist.Behavior) (parcel.readInt() != 0 ? Playlist.Behavior.CREATOR.createFromParcel(parcel) : null));
     }
 
     // Reads a stream count followed by that many streams.

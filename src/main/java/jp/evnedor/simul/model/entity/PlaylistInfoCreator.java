@@ -3,7 +3,6 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import broadcast.BroadcastInfo;
 
 public final class PlaylistInfoCreator implements Parcelable.Creator<Program.PlaylistInfo> {
     @Override
@@ -11,7 +10,7 @@ public final class PlaylistInfoCreator implements Parcelable.Creator<Program.Pla
         // Fourteen fields are read left to right in write order. The Integer, Images, Taxonomy and
         // Styles each have an int flag, with 0 meaning null. The two BroadcastInfo values use Java
         // serialization.
-        return new Program.PlaylistInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Program.Images)((parcel.readInt() == 0) ? null : Program.Images.CREATOR.createFromParcel(parcel)), parcel.readString(), (BroadcastInfo)parcel.readSerializable(), (BroadcastInfo)parcel.readSerializable(), (Playlist.Taxonomy)((parcel.readInt() == 0) ? null : Playlist.Taxonomy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString(), (Deck.Config.Styles)((parcel.readInt() == 0) ? null : Deck.Config.Styles.CREATOR.createFromParcel(parcel)));
+        return new Program.PlaylistInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Program.Images)((parcel.readInt() == 0) ? null : Program.Images.CREATOR.createFromParcel(parcel)), parcel.readString(), (u7.h_2)parcel.readSerializable(), (u7.h_2)parcel.readSerializable(), (Playlist.Taxonomy)((parcel.readInt() == 0) ? null : Playlist.Taxonomy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString(), (Deck.Config.Styles)((parcel.readInt() == 0) ? null : Deck.Config.Styles.CREATOR.createFromParcel(parcel)));
     }
 
     @Override

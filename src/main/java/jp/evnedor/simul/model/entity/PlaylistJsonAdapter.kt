@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import datetime.LocalDateTime
+import u7.h_2 as LocalDateTime
 import java.lang.reflect.Constructor
 import app.di2.IgnoreInvalidStringAnnotation
-import jsonsupport.AdapterUtils
-import typesupport.TypeFactory
+import com.squareup.moshi.internal.Util as AdapterUtils
+import types.TypeFactory
 
 class PlaylistJsonAdapter(moshi: Moshi) : JsonAdapter<Playlist>() {
     /**
@@ -176,7 +176,7 @@ class PlaylistJsonAdapter(moshi: Moshi) : JsonAdapter<Playlist>() {
                 latestPublishedPeriodFrom = latestPublishedPeriodFrom,
                 taxonomy = taxonomy,
                 serviceId = serviceId,
-                body = body,
+                body = body as List<Playlist.Stream>?,
                 images = images,
                 behavior = behavior
             )

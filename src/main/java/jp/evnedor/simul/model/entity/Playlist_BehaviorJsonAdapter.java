@@ -10,7 +10,7 @@ import f6.i_2;
  * Behavior has one optional field. A missing key or a null value never makes reading fail, and
  * unknown keys are ignored.
  */
-public final class Playlist_BehaviorJsonAdapter extends JsonAdapter<Playlist.Behavior> {
+public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
     private final JsonAdapter<String> nullableStringAdapter;
 
@@ -26,10 +26,10 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter<Playlist.Beh
         i_2.e(writer, "writer");
         // A null Behavior throws, but a null autoPlayOrder inside it goes to the nullable adapter.
         if (behavior != null) {
-            writer.e();
-            writer.i("auto_play_order");
+            writer.beginObject();
+            writer.name("auto_play_order");
             this.nullableStringAdapter.toJson(writer, behavior.autoPlayOrder);
-            writer.g();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -44,21 +44,21 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter<Playlist.Beh
     @Override // com.squareup.moshi.JsonAdapter
     public final Playlist.Behavior fromJson(JsonReader reader) {
         i_2.e(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String autoPlayOrder = null;
-        while (reader.v()) {
-            int index = reader.K(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // A later duplicate key replaces the earlier value, even with null.
                     autoPlayOrder = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.L();
-                reader.M();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // With no auto_play_order key, this builds a Behavior whose autoPlayOrder is null.
         return new Playlist.Behavior(autoPlayOrder);
     }

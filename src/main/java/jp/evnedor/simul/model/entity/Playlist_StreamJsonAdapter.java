@@ -10,7 +10,7 @@ import m4.d_2;
 /**
  * Only stream_type is required. The other five fields are nullable and stay null when absent.
  */
-public final class Playlist_StreamJsonAdapter extends JsonAdapter<Playlist.Stream> {
+public final class Playlist_StreamJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
     private final JsonAdapter<Playlist.Stream.StreamType> streamTypeAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
@@ -38,21 +38,21 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter<Playlist.Strea
         i_2.e(writer, "writer");
         // A null Stream throws, while the nullable members are passed through to their adapters.
         if (stream != null) {
-            writer.e();
-            writer.i("stream_type");
+            writer.beginObject();
+            writer.name("stream_type");
             this.streamTypeAdapter.toJson(writer, stream.streamType);
-            writer.i("stream_id");
+            writer.name("stream_id");
             this.nullableStringAdapter.toJson(writer, stream.streamId);
-            writer.i("play_control");
+            writer.name("play_control");
             this.nullableControlAdapter.toJson(writer, stream.playControl);
-            writer.i("play_mode");
+            writer.name("play_mode");
             this.nullablePlayModeAdapter.toJson(writer, stream.playMode);
             // The JSON name stream_fmt maps to the streamFormat property.
-            writer.i("stream_fmt");
+            writer.name("stream_fmt");
             this.nullableStringAdapter.toJson(writer, stream.streamFormat);
-            writer.i("playlist_info");
+            writer.name("playlist_info");
             this.nullablePlaylistInfoAdapter.toJson(writer, stream.playlistInfo);
-            writer.g();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -67,19 +67,19 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter<Playlist.Strea
     @Override // com.squareup.moshi.JsonAdapter
     public final Playlist.Stream fromJson(JsonReader reader) {
         i_2.e(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Playlist.Stream.StreamType streamType = null;
         String streamId = null;
         Program.Control control = null;
         Program.PlayMode playMode = null;
         String streamFormat = null;
         Program.PlaylistInfo playlistInfo = null;
-        while (reader.v()) {
-            switch (reader.K(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Names not in options leave every field unchanged.
                 case -1:
-                    reader.L();
-                    reader.M();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // An explicit null stream_type throws at once. An absent one throws only after
@@ -108,7 +108,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter<Playlist.Strea
                     break;
             }
         }
-        reader.h();
+        reader.endObject();
         // The other fields need no check because the constructor accepts null for all of them.
         if (streamType != null) {
             return new Playlist.Stream(streamType, streamId, control, playMode, streamFormat, playlistInfo);

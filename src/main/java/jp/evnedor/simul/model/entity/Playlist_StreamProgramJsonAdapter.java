@@ -1,12 +1,11 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import checks.NullChecks;
+import app.util.NullChecks;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import datetime.BroadcastInfo;
 import json.JsonReaderErrors;
 import util.ConnectivityUtils;
 
@@ -36,7 +35,7 @@ public final class Playlist_StreamProgramJsonAdapter
 
   private final JsonAdapter<Playlist.StreamProgram.Area> nullableAreaAdapter;
 
-  private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
+  private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
 
   private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
@@ -77,7 +76,7 @@ public final class Playlist_StreamProgramJsonAdapter
         "id");
     nullableAreaAdapter = moshi.adapter(Playlist.StreamProgram.Area.class,
         EmptyReadOnlySet.INSTANCE, "area");
-    nullableLocalDateTimeAdapter = moshi.adapter(BroadcastInfo.class,
+    nullableLocalDateTimeAdapter = moshi.adapter(u7.h_2.class,
         EmptyReadOnlySet.INSTANCE, "start_time");
     nullableListOfStringAdapter = moshi.adapter(ConnectivityUtils.listOf(String.class),
             EmptyReadOnlySet.INSTANCE, "genre");
@@ -119,8 +118,8 @@ public final class Playlist_StreamProgramJsonAdapter
       String title = null;
       String subtitle = null;
       String content = null;
-      BroadcastInfo startTime = null;
-      BroadcastInfo endTime = null;
+      u7.h_2 startTime = null;
+      u7.h_2 endTime = null;
       List<String> genres = null;
       String act = null;
       Program.Ch ch = null;
@@ -268,12 +267,12 @@ public final class Playlist_StreamProgramJsonAdapter
       Object result;
       // -6812177 is -1 with bits 4, 9, 12 to 18, 21 and 22 cleared (16 + 512 + 4096 + ... +
       // 4194304 = 6812176). That means all eleven defaultable keys were present. Only the 25th
-      // parameter still needs its default, which 16777216 (bit 24) requests.
+      // parameter, controlJsonInfo, takes its default, null.
       if (mask0 == -6812177) {
         result = new Playlist.StreamProgram(id, area, title, subtitle, content,
             startTime, endTime, (List<String>)genres, act, ch, images, url,
             control, playMode, streamId, flags, service, hsk, currentPosition,
-            streamFormat, eventId, codes, playlistInfo, titleInfo, null, 16777216, null);
+            streamFormat, eventId, codes, playlistInfo, titleInfo, null);
       } else {
         // When any defaultable key was missing, the defaults constructor is found by reflection
         // once and cached. mask0 still has bit 24 set, so the ControlJsonInfo argument is
@@ -281,8 +280,8 @@ public final class Playlist_StreamProgramJsonAdapter
         Constructor localConstructor = constructorRef;
         if (localConstructor == null) {
           localConstructor = Playlist.StreamProgram.class.getDeclaredConstructor(String.class,
-              Playlist.StreamProgram.Area.class, String.class, String.class, String.class, BroadcastInfo.class,
-              BroadcastInfo.class, List.class, String.class, Program.Ch.class, Program.Images.class,
+              Playlist.StreamProgram.Area.class, String.class, String.class, String.class, u7.h_2.class,
+              u7.h_2.class, List.class, String.class, Program.Ch.class, Program.Images.class,
               Program.Url.class, Program.Control.class, Program.PlayMode.class, String.class,
               Program.Flags.class, Program.Service.class, Program.Hsk.class, Integer.class, String.class,
               String.class, Playlist.StreamProgram.Codes.class, Program.PlaylistInfo.class,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.AdapterUtils
+import com.squareup.moshi.internal.Util as AdapterUtils
 
 class Playlist_Stream_StreamTypeJsonAdapter(moshi: Moshi) :
     JsonAdapter<Playlist.Stream.StreamType>() {

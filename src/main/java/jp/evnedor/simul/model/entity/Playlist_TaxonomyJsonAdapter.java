@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import checks.NullChecks;
+import app.util.NullChecks;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

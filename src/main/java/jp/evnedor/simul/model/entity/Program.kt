@@ -3,8 +3,8 @@ package jp.evnedor.simul.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import datetime.BroadcastInfo
-import datetime.Duration
+import u7.h_2 as BroadcastInfo
+import u7.i_2 as Duration
 
 /**
  * 番組情報

@@ -13,7 +13,7 @@ public abstract class ProgramFactory {
      * message.
      */
     public static Playlist.StreamProgram placeholderProgram() {
-        return new Playlist.StreamProgram(null, new Playlist.StreamProgram.Area("130", "東京"), "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 23589392, null);
+        return new Playlist.StreamProgram(null, new Playlist.StreamProgram.Area("130", "東京"), "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, null, null, null, null, null);
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class ProgramFactory {
     public static Playlist.StreamProgram fromDeckPlaylist(Deck.Config.Playlist deckPlaylist) {
         f6.i_2.e(deckPlaylist, "deckPlaylist");
         Program.Service service = new Program.Service(deckPlaylist.serviceId, null);
-        return new Playlist.StreamProgram(null, new Playlist.StreamProgram.Area("130", "東京"), "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, null, null, service, null, null, null, null, null, null, null, null, 23523856, null);
+        return new Playlist.StreamProgram(null, new Playlist.StreamProgram.Area("130", "東京"), "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, null, null, service, null, -1, null, null, null, null, null, null);
     }
 
     public static Playlist.StreamProgram fromControlProgram(ControlProgram controlProgram, String serviceId) {
@@ -37,10 +37,10 @@ public abstract class ProgramFactory {
         } else {
             programName = controlProgram.id;
         }
-        Playlist.StreamProgram streamProgram = new Playlist.StreamProgram(null, area, "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, programName, null, service, null, null, null, null, null, null, null, null, 23507472, null);
-        // applyControl runs on the constructed instance after the name and service are set, and
+        Playlist.StreamProgram streamProgram = new Playlist.StreamProgram(null, area, "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, programName, null, service, null, -1, null, null, null, null, null, null);
+        // applyControlProgram runs on the constructed instance after the name and service are set, and
         // that same instance is returned.
-        streamProgram.applyControl(controlProgram);
+        streamProgram.applyControlProgram(controlProgram);
         return streamProgram;
     }
 }

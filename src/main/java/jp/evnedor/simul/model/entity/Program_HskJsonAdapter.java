@@ -6,9 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.readonly.EmptySet;
-import datetime.BroadcastInfo;
-import datetime.Duration;
-import util.JsonReaderErrors;
+import json.JsonReaderErrors;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -24,8 +22,8 @@ public final class Program_HskJsonAdapter extends JsonAdapter<Program.Hsk> {
     */
    private final JsonReader.Options options = JsonReader.Options.of("system_unique_id", "qf_flag", "qf_program_name", "audio_mode1", "audio_mode2", "passed_end_date_time", "passed_start_date_time", "passed_length", "passed_type", "news_xml_url", "passed_delivery_readyable_flag", "concurrent_delivery", "posterframe_image_url", "broadcast_range", "video_descriptor", "nol");
    private final JsonAdapter<String> nullableStringAdapter;
-   private final JsonAdapter<BroadcastInfo> nullableLocalDateTimeAdapter;
-   private final JsonAdapter<Duration> nullableLocalTimeAdapter;
+   private final JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
+   private final JsonAdapter<u7.i_2> nullableLocalTimeAdapter;
    private final JsonAdapter<Program.Hsk.Nol> nullableNolAdapter;
    /**
     * Cached reflective constructor, looked up on the first object that lacks a tracked key. Two
@@ -38,8 +36,8 @@ public final class Program_HskJsonAdapter extends JsonAdapter<Program.Hsk> {
       // One String adapter serves all thirteen String keys. The name passed only labels this
       // lookup.
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "system_unique_id");
-      this.nullableLocalDateTimeAdapter = moshi.adapter(BroadcastInfo.class, EmptySet.INSTANCE, "passed_end_date_time");
-      this.nullableLocalTimeAdapter = moshi.adapter(Duration.class, EmptySet.INSTANCE, "passed_length");
+      this.nullableLocalDateTimeAdapter = moshi.adapter(u7.h_2.class, EmptySet.INSTANCE, "passed_end_date_time");
+      this.nullableLocalTimeAdapter = moshi.adapter(u7.i_2.class, EmptySet.INSTANCE, "passed_length");
       this.nullableNolAdapter = moshi.adapter(Program.Hsk.Nol.class, EmptySet.INSTANCE, "nol");
    }
 
@@ -55,9 +53,9 @@ public final class Program_HskJsonAdapter extends JsonAdapter<Program.Hsk> {
          String qfProgramName = null;
          String audioMode1 = null;
          String audioMode2 = null;
-         BroadcastInfo passedEndDateTime = null;
-         BroadcastInfo passedStartDateTime = null;
-         Duration passedLength = null;
+         u7.h_2 passedEndDateTime = null;
+         u7.h_2 passedStartDateTime = null;
+         u7.i_2 passedLength = null;
          String passedType = null;
          String newsXmlUrl = null;
          String passedDeliveryReadyableFlag = null;
@@ -150,7 +148,7 @@ public final class Program_HskJsonAdapter extends JsonAdapter<Program.Hsk> {
             // the trailing marker. For example, a missing nol alone leaves mask 0xFFFF8001.
             Constructor<Program.Hsk> constructorRef = this.constructorRef;
             if (constructorRef == null) {
-               constructorRef = Program.Hsk.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, BroadcastInfo.class, BroadcastInfo.class, Duration.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Program.Hsk.Nol.class, Integer.TYPE, JsonReaderErrors.DEFAULT_CONSTRUCTOR_MARKER);
+               constructorRef = Program.Hsk.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, u7.h_2.class, u7.h_2.class, u7.i_2.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Program.Hsk.Nol.class, Integer.TYPE, JsonReaderErrors.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructorRef;
             }
 

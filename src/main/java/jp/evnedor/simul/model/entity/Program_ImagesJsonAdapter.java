@@ -10,7 +10,7 @@ import app.readonly.EmptySet;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import util.JsonReaderErrors;
+import json.JsonReaderErrors;
 
 /**
  * Reads and writes Program.Images. Every one of the nine keys holds an Image object decoded by the

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.readonly.EmptySet;
-import util.JsonReaderErrors;
+import json.JsonReaderErrors;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import datetime.LocalDateTime;
 import json.JsonReaderErrors;
 
 import java.io.IOException;
@@ -25,7 +24,7 @@ public final class Program_PlaylistInfoJsonAdapter extends JsonAdapter<Program.P
     private final com.squareup.moshi.JsonAdapter<String> nullableStringAdapter;
     private final com.squareup.moshi.JsonAdapter<Integer> nullableIntAdapter;
     private final com.squareup.moshi.JsonAdapter<Program.Images> nullableImagesAdapter;
-    private final com.squareup.moshi.JsonAdapter<LocalDateTime> nullableLocalDateTimeAdapter;
+    private final com.squareup.moshi.JsonAdapter<u7.h_2> nullableLocalDateTimeAdapter;
     private final com.squareup.moshi.JsonAdapter<Playlist.Taxonomy> nullableTaxonomyAdapter;
     private final com.squareup.moshi.JsonAdapter<Deck.Config.Styles> nullableStylesAdapter;
     private final Options options;
@@ -40,7 +39,7 @@ public final class Program_PlaylistInfoJsonAdapter extends JsonAdapter<Program.P
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "playlist_id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "playlist_length");
         this.nullableImagesAdapter = moshi.adapter(Program.Images.class, emptySet, "images");
-        this.nullableLocalDateTimeAdapter = moshi.adapter(LocalDateTime.class, emptySet, "modified_at");
+        this.nullableLocalDateTimeAdapter = moshi.adapter(u7.h_2.class, emptySet, "modified_at");
         this.nullableTaxonomyAdapter = moshi.adapter(Playlist.Taxonomy.class, emptySet, "taxonomy");
         this.nullableStylesAdapter = moshi.adapter(Deck.Config.Styles.class, emptySet, "styles");
     }
@@ -62,8 +61,8 @@ public final class Program_PlaylistInfoJsonAdapter extends JsonAdapter<Program.P
             Integer num = null;
             Program.Images images = null;
             String str5 = null;
-            LocalDateTime localDateTime = null;
-            LocalDateTime localDateTime2 = null;
+            u7.h_2 localDateTime = null;
+            u7.h_2 localDateTime2 = null;
             Playlist.Taxonomy taxonomy = null;
             String str6 = null;
             String str7 = null;
@@ -149,7 +148,7 @@ public final class Program_PlaylistInfoJsonAdapter extends JsonAdapter<Program.P
                     if (constructor == null) {
                         // This signature takes the mask as an int plus a trailing marker
                         // parameter. Set bits name the arguments that take their default values.
-                        constructor = Program.PlaylistInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, Program.Images.class, String.class, LocalDateTime.class, LocalDateTime.class, Playlist.Taxonomy.class, String.class, String.class, String.class, Deck.Config.Styles.class, Integer.TYPE, JsonReaderErrors.DEFAULT_CONSTRUCTOR_MARKER);
+                        constructor = Program.PlaylistInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, Program.Images.class, String.class, u7.h_2.class, u7.h_2.class, Playlist.Taxonomy.class, String.class, String.class, String.class, Deck.Config.Styles.class, Integer.TYPE, JsonReaderErrors.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
                     }
                     // The trailing null fills the marker parameter.

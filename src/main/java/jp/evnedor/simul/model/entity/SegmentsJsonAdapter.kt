@@ -49,7 +49,7 @@ public class SegmentsJsonAdapter(
     // With every bit cleared, all fields came from JSON and the primary constructor is enough.
     if (mask0 == 0xfffffffe.toInt()) {
       return Segments(
-        segment_groups = segmentGroups as List<Segments.SegmentGroup>
+        segmentGroups = segmentGroups as List<Segments.SegmentGroup>
       )
     } else {
       // The reflective lookup is cached after the first use, and two threads racing here only
@@ -72,7 +72,7 @@ public class SegmentsJsonAdapter(
     }
     writer.beginObject()
     writer.name("segment_groups")
-    listOfSegmentGroupAdapter.toJson(writer, value.segment_groups)
+    listOfSegmentGroupAdapter.toJson(writer, value.segmentGroups)
     writer.endObject()
   }
 }

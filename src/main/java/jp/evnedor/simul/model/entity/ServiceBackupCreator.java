@@ -7,13 +7,12 @@ public final class ServiceBackupCreator implements Parcelable.Creator<BulletinEn
     @Override // android.os.Parcelable.Creator
     public final BulletinEndpoint.ServiceBackup createFromParcel(Parcel parcel) {
         f6.i_2.e(parcel, "parcel");
-        // The int comes first on the wire but is the last constructor argument. The three strings
-        // keep their relative order.
+        // The int comes first on the wire, as in the constructor.
         int number = parcel.readInt();
         String first = parcel.readString();
         String second = parcel.readString();
         String third = parcel.readString();
-        return new BulletinEndpoint.ServiceBackup(first, second, third, number);
+        return new BulletinEndpoint.ServiceBackup(number, first, second, third);
     }
 
     @Override // android.os.Parcelable.Creator

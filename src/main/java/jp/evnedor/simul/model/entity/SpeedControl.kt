@@ -91,11 +91,11 @@ data class SpeedControl(
         null
       } else {
         size = parcel.readInt()
-        ArrayList<SpeedControlItem>(size).let {
+        ArrayList<SpeedControlItem>(size).let { list ->
           repeat(size) {
-            it.add(SpeedControlItem.CREATOR.createFromParcel(parcel))
+            list.add(SpeedControlItem.CREATOR.createFromParcel(parcel))
           }
-          it
+          list
         }
       }
       return SpeedControl(

@@ -1,6 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

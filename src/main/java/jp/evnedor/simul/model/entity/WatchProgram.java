@@ -3,8 +3,7 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import datetime.Timestamp;
-import parcels.IndexedCreator;
+import app.parcel.IndexedCreator;
 import runtime.Intrinsics;
 
 /**
@@ -17,14 +16,14 @@ public final class WatchProgram implements Parcelable {
     public final String title;
     public final String subtitle;
     public final String content;
-    public final Timestamp startTime;
-    public final Timestamp endTime;
+    public final u7.l startTime;
+    public final u7.l endTime;
     public final String logoL;
     public final String logoS;
     public final String serviceLogoS;
     public final String thumbnailM;
     public final String posterframeM;
-    public final Timestamp updatedAt;
+    public final u7.l updatedAt;
     public final Long position;
     public final String systemUniqueId;
     public final String serviceId;
@@ -32,8 +31,8 @@ public final class WatchProgram implements Parcelable {
     public final String act;
     public final String audioMode1;
     public final String audioMode2;
-    public final Timestamp passedEndDateTime;
-    public final Timestamp passedStartDateTime;
+    public final u7.l passedEndDateTime;
+    public final u7.l passedStartDateTime;
     public final Integer passedLength;
     public final String pcUrl;
     public final String newsXmlUrl;
@@ -60,7 +59,7 @@ public final class WatchProgram implements Parcelable {
      * Many adjacent parameters share the type String, so swapping two of them still compiles. Call
      * sites must follow this parameter order exactly.
      */
-    public WatchProgram(String streamId, String title, String subtitle, String content, Timestamp startTime, Timestamp endTime, String logoL, String logoS, String serviceLogoS, String thumbnailM, String posterframeM, Timestamp updatedAt, Long position, String systemUniqueId, String serviceId, String genre, String act, String audioMode1, String audioMode2, Timestamp passedEndDateTime, Timestamp passedStartDateTime, Integer passedLength, String pcUrl, String newsXmlUrl, String programId, String areaId, Boolean controlSimul, Boolean controlDvr, Boolean controlVod, Boolean controlMulti, String bantype, String passedDeliveryReadyableFlag, Boolean excludeFromLatestProgram, String streamFmt, String eventId) {
+    public WatchProgram(String streamId, String title, String subtitle, String content, u7.l startTime, u7.l endTime, String logoL, String logoS, String serviceLogoS, String thumbnailM, String posterframeM, u7.l updatedAt, Long position, String systemUniqueId, String serviceId, String genre, String act, String audioMode1, String audioMode2, u7.l passedEndDateTime, u7.l passedStartDateTime, Integer passedLength, String pcUrl, String newsXmlUrl, String programId, String areaId, Boolean controlSimul, Boolean controlDvr, Boolean controlVod, Boolean controlMulti, String bantype, String passedDeliveryReadyableFlag, Boolean excludeFromLatestProgram, String streamFmt, String eventId) {
         // These are the two fields that hashCode dereferences without a null test.
         Intrinsics.e(streamId, "stream_id");
         Intrinsics.e(updatedAt, "updated_at");
@@ -211,9 +210,9 @@ public final class WatchProgram implements Parcelable {
         result = (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         String content = this.content;
         result = (result + (content == null ? 0 : content.hashCode())) * 31;
-        Timestamp startTime = this.startTime;
+        u7.l startTime = this.startTime;
         result = (result + (startTime == null ? 0 : startTime.hashCode())) * 31;
-        Timestamp endTime = this.endTime;
+        u7.l endTime = this.endTime;
         result = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
         String logoL = this.logoL;
         result = (result + (logoL == null ? 0 : logoL.hashCode())) * 31;
@@ -242,9 +241,9 @@ public final class WatchProgram implements Parcelable {
         result = (result + (audioMode1 == null ? 0 : audioMode1.hashCode())) * 31;
         String audioMode2 = this.audioMode2;
         result = (result + (audioMode2 == null ? 0 : audioMode2.hashCode())) * 31;
-        Timestamp passedEndDateTime = this.passedEndDateTime;
+        u7.l passedEndDateTime = this.passedEndDateTime;
         result = (result + (passedEndDateTime == null ? 0 : passedEndDateTime.hashCode())) * 31;
-        Timestamp passedStartDateTime = this.passedStartDateTime;
+        u7.l passedStartDateTime = this.passedStartDateTime;
         result = (result + (passedStartDateTime == null ? 0 : passedStartDateTime.hashCode())) * 31;
         Integer passedLength = this.passedLength;
         result = (result + (passedLength == null ? 0 : passedLength.hashCode())) * 31;

@@ -3,10 +3,6 @@ package jp.evnedor.simul.model.entity;
 import java.util.List;
 
 import app.readonly.ListUtilsKt;
-import datetime.BroadcastInfo;
-import datetime.TimeOffset;
-import datetime.TimeSpan;
-import datetime.Timestamp;
 import runtime.Intrinsics;
 
 /**
@@ -14,7 +10,7 @@ import runtime.Intrinsics;
  * of the device time zone.
  */
 public abstract class WatchProgramMapper {
-    public static final WatchProgram toWatchProgram(Playlist.StreamProgram streamProgram, Long position, BroadcastInfo now) {
+    public static final WatchProgram toWatchProgram(Playlist.StreamProgram streamProgram, Long position, u7.h_2 now) {
         Intrinsics.e(streamProgram, "<this>");
         Intrinsics.e(now, "now");
         String streamId = streamProgram.streamId;
@@ -33,21 +29,21 @@ public abstract class WatchProgramMapper {
         if (programTitle == null || (subtitle_asString = programTitle.subtitle) == null) {
             subtitle_asString = streamProgram.content;
         }
-        BroadcastInfo startTime_asBroadcastInfo = streamProgram.startTime;
-        Timestamp startTime;
+        u7.h_2 startTime_asBroadcastInfo = streamProgram.startTime;
+        u7.l startTime;
         if (startTime_asBroadcastInfo != null) {
             // The offset is fixed at +09:00 and the device zone is not consulted. A missing start
             // time stays null rather than defaulting.
-            TimeOffset defaultOffset = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
-            startTime = new Timestamp(startTime_asBroadcastInfo, defaultOffset);
+            u7.s_2 defaultOffset = u7.s_2.s(9, 0, 0);
+            startTime = new u7.l(startTime_asBroadcastInfo, defaultOffset);
         } else {
             startTime = null;
         }
-        BroadcastInfo endTime_asBroadcastInfo = streamProgram.endTime;
-        Timestamp endTime;
+        u7.h_2 endTime_asBroadcastInfo = streamProgram.endTime;
+        u7.l endTime;
         if (endTime_asBroadcastInfo != null) {
-            TimeOffset defaultOffset = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
-            endTime = new Timestamp(endTime_asBroadcastInfo, defaultOffset);
+            u7.s_2 defaultOffset = u7.s_2.s(9, 0, 0);
+            endTime = new u7.l(endTime_asBroadcastInfo, defaultOffset);
         } else {
             endTime = null;
         }
@@ -98,10 +94,10 @@ public abstract class WatchProgramMapper {
         // thumbnailM and posterframeM both receive the getImageUrl() result.
         String imageUrl_asString = streamProgram.imageUrl();
         String imageUrl_asString2 = streamProgram.imageUrl();
-        TimeOffset defaultOffset2 = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
+        u7.s_2 defaultOffset2 = u7.s_2.s(9, 0, 0);
         // updatedAt comes from the caller's now, not from the program. Mapping the same program
         // twice at different moments therefore gives unequal results.
-        Timestamp updatedAt = new Timestamp(now, defaultOffset2);
+        u7.l updatedAt = new u7.l(now, defaultOffset2);
         Program.Hsk hsk = streamProgram.hsk;
         String systemUniqueId;
         if (hsk != null) {
@@ -121,27 +117,27 @@ public abstract class WatchProgramMapper {
         } else {
             audioMode2 = null;
         }
-        BroadcastInfo broadcastInfo_ = hsk != null ? hsk.passedEndDateTime : null;
-        Timestamp passedEndDateTime;
+        u7.h_2 broadcastInfo_ = hsk != null ? hsk.passedEndDateTime : null;
+        u7.l passedEndDateTime;
         if (broadcastInfo_ != null) {
-            TimeOffset defaultOffset4 = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
-            passedEndDateTime = new Timestamp(broadcastInfo_, defaultOffset4);
+            u7.s_2 defaultOffset4 = u7.s_2.s(9, 0, 0);
+            passedEndDateTime = new u7.l(broadcastInfo_, defaultOffset4);
         } else {
             passedEndDateTime = null;
         }
-        BroadcastInfo broadcastInfo2_ = hsk != null ? hsk.passedStartDateTime : null;
-        Timestamp passedStartDateTime;
+        u7.h_2 broadcastInfo2_ = hsk != null ? hsk.passedStartDateTime : null;
+        u7.l passedStartDateTime;
         if (broadcastInfo2_ != null) {
-            TimeOffset defaultOffset3 = TimeOffset.ofHoursMinutesSeconds(9, 0, 0);
-            passedStartDateTime = new Timestamp(broadcastInfo2_, defaultOffset3);
+            u7.s_2 defaultOffset3 = u7.s_2.s(9, 0, 0);
+            passedStartDateTime = new u7.l(broadcastInfo2_, defaultOffset3);
         } else {
             passedStartDateTime = null;
         }
-        TimeSpan passedLength = hsk != null ? hsk.passedLength : null;
+        u7.i_2 passedLength = hsk != null ? hsk.passedLength : null;
         Integer passedLength_asInteger;
         if (passedLength != null) {
-            // The TimeSpan is narrowed to an Integer through intValue.
-            passedLength_asInteger = passedLength.intValue();
+            // The u7.i_2 is narrowed to an Integer through intValue.
+            passedLength_asInteger = passedLength.D();
         } else {
             passedLength_asInteger = null;
         }

@@ -62,7 +62,7 @@ public final class PrivacyNoticeActivity extends FragmentActivity {
         }
         PlayerViewModel viewModel = (PlayerViewModel) this.viewModelLazy.getValue();
         ButtonPanelBinding buttonPanelBinding = (ButtonPanelBinding) abstractWebBinding;
-        buttonPanelBinding.viewModel = viewModel;
+        buttonPanelBinding.state = viewModel;
         // The dirty bit is set under the binding's lock so a concurrent update is not lost before
         // c(20) and p() run.
         synchronized (buttonPanelBinding) {
@@ -88,9 +88,9 @@ public final class PrivacyNoticeActivity extends FragmentActivity {
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         webView.setWebViewClient(new WebLinkClient(objectRef, webView, this, 0));
         webView.loadUrl(getString(2131886526));
-        ((PlayerViewModel) this.viewModelLazy.getValue()).playbackState.e(this, new NavigationObserver(this, 0));
-        ((PlayerViewModel) this.viewModelLazy.getValue()).errorState.e(this, new NavigationObserver(this, 1));
-        b_2 props = ((PlayerViewModel) this.viewModelLazy.getValue()).props;
+        ((PlayerViewModel) this.viewModelLazy.getValue()).combinedResult.e(this, new NavigationObserver(this, 0));
+        ((PlayerViewModel) this.viewModelLazy.getValue()).latestResult.e(this, new NavigationObserver(this, 1));
+        b_2 props = ((PlayerViewModel) this.viewModelLazy.getValue()).stateSubject;
         Intent intent = getIntent();
         // A missing intent throws. A missing props extra passes null to props.D.
         if (intent == null) {

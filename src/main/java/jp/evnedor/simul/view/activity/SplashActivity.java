@@ -15,7 +15,7 @@ import app.player.ui.AlertDialogFragment;
 
 import J6.F_2;
 
-import app.utils.ImageViewUtils;
+import app.utils.AppUtils;
 
 import app.main2.MainViewModel2;
 import app.main2.Props;
@@ -189,7 +189,7 @@ public final class SplashActivity extends l {
         // Released while the view can still be found, before super.onDestroy.
         ImageView imageView = (ImageView) findViewById(2131362472);
         if (imageView != null) {
-            ImageViewUtils.releaseViewResources(imageView);
+            AppUtils.releaseViewResources(imageView);
         }
         super.onDestroy();
     }

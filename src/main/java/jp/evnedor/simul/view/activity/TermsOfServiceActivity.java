@@ -11,7 +11,7 @@ import app.main.WebLinkClient;
 
 import J6.F_2;
 
-import M4.b_2;
+import subjects.MutableKeywordLiveData;
 
 import app.main2.PreferenceViewModel;
 
@@ -63,7 +63,7 @@ public final class TermsOfServiceActivity extends FragmentActivity {
         }
         PreferenceViewModel viewModel = (PreferenceViewModel) this.viewModelLazy.getValue();
         ActionWebBindingImpl actionWebBindingImpl = (ActionWebBindingImpl) actionWebBinding;
-        actionWebBindingImpl.viewModel = viewModel;
+        actionWebBindingImpl.viewData = viewModel;
         // The dirty bit is set under the binding's lock so a concurrent update is not lost before
         // c(20) and p() run.
         synchronized (actionWebBindingImpl) {
@@ -91,7 +91,7 @@ public final class TermsOfServiceActivity extends FragmentActivity {
         webView.setWebViewClient(new WebLinkClient(objectRef, webView, this, 1));
         webView.loadUrl(getString(2131886623));
         ((PreferenceViewModel) this.viewModelLazy.getValue()).stateLiveData.e(this, new ActionDispatcher(1, this));
-        b_2 props = ((PreferenceViewModel) this.viewModelLazy.getValue()).props;
+        MutableKeywordLiveData props = ((PreferenceViewModel) this.viewModelLazy.getValue()).pendingSubject;
         Intent intent = getIntent();
         // A missing intent throws. A missing props extra passes null to props.D.
         if (intent == null) {

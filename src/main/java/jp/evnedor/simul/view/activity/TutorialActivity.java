@@ -72,7 +72,7 @@ public final class TutorialActivity extends FragmentActivity {
         // link the tabs with the pager
         // The mediator checks that it is attached once and that the pager has an adapter.
         new TabLayoutMediator(tabLayout, viewPager2, new FunctionDispatcher(23)).attach();
-        M4.b_2 props = ((HomeViewModel) this.viewModelLazy.getValue()).props;
+        M4.b_2 props = ((HomeViewModel) this.viewModelLazy.getValue()).trigger;
         Intent intent = getIntent();
         // A missing intent throws. A missing props extra passes null to props.D.
         if (intent == null) {

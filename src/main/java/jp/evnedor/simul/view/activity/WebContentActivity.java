@@ -1,12 +1,12 @@
 package jp.evnedor.simul.view.activity;
 
-import producer.ViewModelFactoryProducer;
-import producer.ViewModelStoreProducer;
+import kotlinx.serialization.internal.FactoryLambda;
+import kotlinx.serialization.internal.ListSheetAction;
 
-import webcontent.WebContentCallback;
-import webcontent.WebContentClient;
+import app.main.ContentWebViewClient;
+import app.main.WebContentResultAction;
 
-import lifecycle.ViewModelDelegate;
+import J6.F_2;
 
 import viewmodel.WebContentViewModel;
 
@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Reflection;
 
 import k.l;
 
-import observer.ObserverAdapter;
+import app.audio.ForwardingObserver;
 
-import util.AppInfo;
+import app.playlist.AppUtils;
 
 public final class WebContentActivity extends l {
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WebContentViewModel.class),
-            new ViewModelStoreProducer(7, this), new ViewModelFactoryProducer(this, 10, this));
+    public final F_2 viewModel = new F_2(Reflection.getOrCreateKotlinClass(WebContentViewModel.class),
+            new FactoryLambda(7, this), new ListSheetAction(this, 10, this));
     public WebViewBaseBinding binding;
 
     @Override
@@ -53,14 +53,14 @@ public final class WebContentActivity extends l {
         Intrinsics.checkNotNullExpressionValue(webViewContext, "getContext(...)");
         // The default agent string is read first, so the app token and version name extend it
         // instead of replacing it.
-        settings.setUserAgentString(userAgentString + "ExampleApp/" + AppInfo.getVersionName(webViewContext));
+        settings.setUserAgentString(userAgentString + "ExampleApp/" + AppUtils.getAppVersion(webViewContext));
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebContentClient(0, this));
+        webView.setWebViewClient(new ContentWebViewClient(0, this));
 
-        hostViewModel.contentEvent.observe(this, new ObserverAdapter(2, new WebContentCallback(this, 0)));
+        hostViewModel.contentEvent.observe(this, new ForwardingObserver(2, new WebContentResultAction(this, 0)));
 
-        ((WebContentViewModel) viewModel.getValue()).actionEvent.observe(this, new ObserverAdapter(2, new WebContentCallback(this, 1)));
+        ((WebContentViewModel) viewModel.getValue()).actionEvent.observe(this, new ForwardingObserver(2, new WebContentResultAction(this, 1)));
 
         // This event is sent only after both observers are attached, so any content or action
         // event it triggers already has a receiver.

@@ -13,13 +13,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.m0_2 as LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
 import banner.BannerState
-import ctl.CtlRepository
+import app.auth.JwtTokenProvider as CtlRepository
 import dialog.WatchStateDialog
 import fragment.ChannelFragment
 import fragment.MyPageFragment
@@ -49,27 +49,27 @@ import jp.evnedor.simul.model.entity.Default
 import jp.evnedor.simul.model.entity.Playlist
 import jp.evnedor.simul.model.entity.Station
 import jp.evnedor.simul.model.entity.WatchProgram
-import jp.evnedor.simul.view.player.PlayerComponent
+import app.playback.PlaybackController as PlayerComponent
 import kotlinx.parcelize.Parcelize
-import page.IndexAndAutoPlay
+import app.playlist3.IndexState as IndexAndAutoPlay
 import page.PlaylistPageViewModel
-import page.ProgramViewModel
+import app.playlist2.ProgramViewModel
 import page.TabViewModel
 import pager.LibraryPlaylist
-import pager.PlaylistCategory
+import app.main2.PlaylistCategory
 import pager.PlaylistSource
 import playback.LiveSchedule
 import app.control.PlayerStatus
 import playback.SubtitleMode
-import player.PlayerOption
-import preferences.AppPreferences
+import app.player.PlayerOption
+import app.settings.AppRepository as AppPreferences
 import app.playlist.AuthRepository
-import repository.BulletinRepository
-import repository.CorrectRepository
-import repository.PlaylistRepository
-import repository.RichFlyerRepository
-import repository.SearchRepository
-import repository.WatchHistoryRepository
+import app.playlist.BulletinRepository
+import app.playlist.CorrectRepository
+import app.playlist.StreamRepository as PlaylistRepository
+import app.playlist.AuthRequestFactory as RichFlyerRepository
+import app.playlist.SearchRepository
+import app.playlist.WatchProgramRepository as WatchHistoryRepository
 import util.ConfigExtApplier
 import util.SingleLiveEvent
 import java.util.Date

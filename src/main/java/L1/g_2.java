@@ -1,0 +1,25 @@
+package L1;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+/**
+ * Two-argument combiners of several view models in one class; kind picks the body. Kind 5 joins
+ * the tutorial's done signal with the latest props and hands on the props.
+ */
+public final class g_2 implements BiFunction<Object, Object, Object> {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        switch (this.kind) {
+            case 5:
+                return second;
+            default:
+                throw new IllegalStateException("L1.g_2 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.coroutine;
+
+/** Supplies a new default value on each call. */
+public interface DefaultFactory {
+    Object createDefault();
+}

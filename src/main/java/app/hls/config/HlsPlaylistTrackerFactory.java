@@ -1,0 +1,79 @@
+package app.hls.config;
+
+import android.net.Uri;
+
+import app.player.ExoPlaybackController;
+import app.player.PlayerWrapper;
+
+import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
+/**
+ * ExoPlayer's playlist tracker, which also hands each master playlist to the player's CDN variant
+ * switch: the switch is enabled only when some "1a" media playlist has its "2a" twin listed, and
+ * each new master playlist starts on the primary ("1a") variant.
+ */
+public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Factory {
+    public final ConfigSource source;
+
+    public HlsPlaylistTrackerFactory(ConfigSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy,
+            HlsPlaylistParserFactory parserFactory) {
+        return new DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy, new HlsPlaylistParserFactory() {
+            @Override
+            public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
+                ParsingLoadable.Parser<HlsPlaylist> parser = parserFactory.createPlaylistParser();
+                return (uri, stream) -> {
+                    HlsPlaylist playlist = parser.parse(uri, stream);
+                    if (playlist instanceof HlsMultivariantPlaylist) {
+                        onMasterPlaylist(new HlsMasterPlaylist((HlsMultivariantPlaylist) playlist));
+                    }
+                    return playlist;
+                };
+            }
+
+            @Override
+            public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
+                    HlsMediaPlaylist previousMediaPlaylist) {
+                return parserFactory.createPlaylistParser(multivariantPlaylist, previousMediaPlaylist);
+            }
+        });
+    }
+
+    public final void onMasterPlaylist(HlsMasterPlaylist playlist) {
+        ExoPlaybackController player = ((PlayerWrapper) source).player;
+        if (!(player.dataSourceFactory instanceof ConfigRepository)) {
+            return;
+        }
+        HlsVariantSwitchInterceptor switcher = ((ConfigRepository) player.dataSourceFactory).getVariantSwitchInterceptor();
+        if (switcher == null) {
+            return;
+        }
+        boolean alternateAvailable = false;
+        for (Uri url : playlist.mediaPlaylistUrls) {
+            String path = url.getPath();
+            if (path != null && (path.contains("videos1a") || path.contains("vs1a"))) {
+                Uri alternate = url.buildUpon().path(path.replace("videos1a", "videos2a").replace("vs1a", "vs2a")).build();
+                if (playlist.mediaPlaylistUrls.contains(alternate)) {
+                    alternateAvailable = true;
+                    break;
+                }
+            }
+        }
+        switcher.masterPlaylist = playlist;
+        switcher.preferPrimary = false;
+        switcher.enabled = alternateAvailable;
+    }
+}

@@ -1,0 +1,57 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.playlist2.KeywordProps;
+import app.playlist2.SpeedProps;
+import jp.evnedor.simul.model.entity.WatchProgram;
+
+/**
+ * Parcelable.Creator shared by several classes; index picks the class: 16 WatchProgram,
+ * 24 KeywordProps, 29 SpeedProps. Each reads the fields in the order its writeToParcel writes them.
+ */
+public final class IndexedCreator implements Parcelable.Creator {
+    public final int index;
+
+    public IndexedCreator(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (index) {
+            case 16:
+                return new WatchProgram(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        (u7.l) parcel.readSerializable(), (u7.l) parcel.readSerializable(), parcel.readString(),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        (u7.l) parcel.readSerializable(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readString(), (u7.l) parcel.readSerializable(),
+                        (u7.l) parcel.readSerializable(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        readFlag(parcel), readFlag(parcel), readFlag(parcel), readFlag(parcel), parcel.readString(),
+                        parcel.readString(), readFlag(parcel), parcel.readString(), parcel.readString());
+            case 24:
+                return new KeywordProps(parcel.readString());
+            default:
+                return new SpeedProps(parcel.readFloat());
+        }
+    }
+
+    private static Boolean readFlag(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (index) {
+            case 16:
+                return new WatchProgram[size];
+            case 24:
+                return new KeywordProps[size];
+            default:
+                return new SpeedProps[size];
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.playlist2;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+import encryption.DecryptingDataFetcher;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+import javax.crypto.Cipher;
+
+/**
+ * Merged callbacks, chosen by variant. Variant 27 is the decrypting fetcher's download callback:
+ * it reads the whole encrypted body, decrypts it with the fetcher's cipher and hands the plain
+ * bytes on as the fetcher's stream.
+ */
+public final class AppConfig implements DataFetcher.DataCallback<InputStream> {
+    public final Object first;
+    public final int variant;
+    public final Object second;
+
+    public AppConfig(Object first, int variant, Object second) {
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
+    }
+
+    @Override
+    public final void onDataReady(InputStream data) {
+        DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.first;
+        DecryptingDataFetcher fetcher = (DecryptingDataFetcher) this.second;
+        if (data == null) {
+            callback.onDataReady(null);
+            return;
+        }
+        try {
+            byte[] encrypted = data.readAllBytes();
+            Cipher cipher = fetcher.cipher;
+            byte[] plain;
+            // The cipher is shared by every fetcher of one loader.
+            synchronized (cipher) {
+                plain = cipher.doFinal(encrypted);
+            }
+            fetcher.stream = new ByteArrayInputStream(plain);
+        } catch (Exception e) {
+            callback.onLoadFailed(e);
+            return;
+        }
+        callback.onDataReady(fetcher.stream);
+    }
+
+    @Override
+    public final void onLoadFailed(Exception e) {
+        ((DataFetcher.DataCallback) this.first).onLoadFailed(e);
+    }
+}

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * State of the bulletin banner that the main screen holds; nothing reads its content yet.
+ */
+class BannerState

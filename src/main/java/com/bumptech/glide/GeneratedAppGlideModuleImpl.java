@@ -1,0 +1,26 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import app.thumbnail.EncryptedGlideModule;
+
+/**
+ * The module list that Glide's annotation processor writes for an app: Glide looks this class up
+ * by name when it starts and lets each library module register its components.
+ */
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
+    private final EncryptedGlideModule encryptedGlideModule = new EncryptedGlideModule();
+
+    GeneratedAppGlideModuleImpl(Context context) {
+    }
+
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        encryptedGlideModule.registerComponents(context, glide, registry);
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return false;
+    }
+}

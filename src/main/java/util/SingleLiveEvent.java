@@ -1,0 +1,41 @@
+package util;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A live event: each value set is delivered once, to the observers present when it is set, and
+ * not again to an observer that comes later (after a rotation, for example). clear() drops a
+ * value that has not been delivered yet.
+ */
+public class SingleLiveEvent<T> extends MediatorLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
+    public void clear() {
+        pending.set(false);
+    }
+
+    /** Each value of source becomes an event of this one. */
+    public <S extends T> void observeSource(LiveData<S> source) {
+        addSource(source, this::setValue);
+    }
+}

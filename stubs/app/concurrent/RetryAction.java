@@ -1,0 +1,17 @@
+// Stand-in: Google Play services' direct executor, under the name the code uses.
+package app.concurrent;
+
+import java.util.concurrent.Executor;
+
+public final class RetryAction implements Executor {
+    public final int kind;
+
+    public RetryAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

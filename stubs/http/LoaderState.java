@@ -1,0 +1,57 @@
+// Stand-in: the push SDK's HTTP request (url, body, headers), sent with OkHttp, under the name the
+// code uses. execute posts the body on OkHttp's threads; the callback gets onError(status, body) for
+// every answer and onReset() when no answer came.
+package http;
+
+import java.io.IOException;
+
+import app.playlist.AppUtils;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class LoaderState {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    /** the kind of request (2: a JSON body) */
+    public final int kind;
+    public String url;
+    public String body;
+    private final Headers.Builder headers = new Headers.Builder();
+
+    public LoaderState(int kind) {
+        this.kind = kind;
+    }
+
+    public void addHeader(String name, String value) {
+        headers.add(name, value == null ? "" : value);
+    }
+
+    /** Posts the body to url. */
+    public void execute(AppUtils callback) {
+        String type = headers.get("Content-Type");
+        Request request = new Request.Builder()
+                .url(url)
+                .headers(headers.build())
+                .post(RequestBody.create(body == null ? "" : body, type == null ? null : MediaType.parse(type)))
+                .build();
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onReset();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String text = response.body() == null ? "" : response.body().string();
+                callback.onError(response.code(), text);
+            }
+        });
+    }
+}

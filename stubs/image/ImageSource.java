@@ -1,0 +1,10 @@
+// Stand-in: Glide's GlideUrl as an image load model, under the name the code uses.
+package image;
+
+import java.net.URL;
+
+public class ImageSource extends com.bumptech.glide.load.model.GlideUrl {
+    public ImageSource(URL url) {
+        super(url);
+    }
+}

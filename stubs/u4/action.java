@@ -1,6 +1,0 @@
-// Stand-in: an RxJava type that the code only names (casts, implements, reads as a type), under the
-// name the code uses.
-package u4;
-
-public class action {
-}

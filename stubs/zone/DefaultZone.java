@@ -1,0 +1,6 @@
+// Stand-in: ThreeTenBP's fixed zone for broadcast times (UTC+9), under the name the code uses.
+package zone;
+
+public final class DefaultZone {
+    public static final u7.s_2 zone = u7.s_2.s(9, 0, 0);
+}
