@@ -36,9 +36,9 @@ public final class m_2 {
     }
 
     /** The serializer that also reads and writes null. */
-    public static x6.KSerializer k(KSerializer serializer) {
+    public static x6.a_2 k(KSerializer serializer) {
         KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
-        return new x6.KSerializer() {
+        return new x6.a_2() {
             @Override
             public void serialize(Encoder encoder, Object value) {
                 nullable.serialize(encoder, value);

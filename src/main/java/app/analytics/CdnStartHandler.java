@@ -84,9 +84,9 @@ public final class CdnStartHandler extends TransportBase {
             CdnDetector cdnDetector = null;
             if (repository != null) {
                 CdnDetector cdnDetector2 = new CdnDetector();
-                cdnDetector2.tasks = new ArrayList();
-                cdnDetector2.state = 1;
-                cdnDetector2.rule = repository;
+                cdnDetector2.listeners = new ArrayList();
+                cdnDetector2.nodeType = 1;
+                cdnDetector2.config = repository;
                 cdnDetector = cdnDetector2;
             }
             if (cdnDetector == null) {
@@ -96,7 +96,7 @@ public final class CdnStartHandler extends TransportBase {
                 return;
             }
             SessionHolder sessionHolder = new SessionHolder(this);
-            cdnDetector.tasks.add(sessionHolder);
+            cdnDetector.listeners.add(sessionHolder);
             AccountRepository accountRepository = this.player;
             RemoteMessage remoteMessage;
             String str2;
@@ -105,10 +105,20 @@ public final class CdnStartHandler extends TransportBase {
             if (accountRepository == null || (remoteMessage = accountRepository.message) == null || (str2 = remoteMessage.clickAction) == null) {
                 str2 = this.fallbackUrl;
             }
-            cdnDetector.fetchResource(str2);
+            cdnDetector.parse(str2);
         } catch (NoSuchElementException e) {
             ViewUtils.logVerbose(e);
             stopAndApplyTimeouts();
         }
+    }
+
+    /** A node was found: detection ends. */
+    public final void onDetected() {
+        stopAndApplyTimeouts();
+    }
+
+    /** This provider gave no node: the next queued one is tried. */
+    public final void onNotDetected() {
+        sendNextRequest();
     }
 }

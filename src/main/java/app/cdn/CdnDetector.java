@@ -122,12 +122,12 @@ public final class CdnDetector {
      */
     public final void notifyListeners() {
         for (SessionHolder holder : (ArrayList<SessionHolder>) this.listeners) {
-            CdnStartHandler handler = holder.handler;
-            handler.cdnName = this.cdnName;
+            CdnStartHandler handler = holder.session;
+            handler.cdn = this.cdnName;
             // nodeHost is stored on the handler and tested in one step, so the handler sees the
             // same value it is judged on.
             String host = handler.nodeHost = this.nodeHost;
-            handler.nodeTypeString = this.nodeTypeString;
+            handler.nodeTypeName = this.nodeTypeString;
             handler.nodeType = this.nodeType;
             if (host != null) {
                 handler.onDetected();
@@ -233,7 +233,7 @@ public final class CdnDetector {
                             if (typeString != null && this.nodeType == 1) {
                                 IdResolver resolver = config.resolver;
                                 if (resolver != null) {
-                                    this.nodeType = resolver.resolve(typeString);
+                                    this.nodeType = resolver.lookupId(typeString);
                                 }
                             }
                         }

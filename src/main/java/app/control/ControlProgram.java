@@ -23,6 +23,8 @@ public final class ControlProgram {
     public final u7.l endAt;
     public final URL videoDescriptor;
     public final boolean isDivided;
+    /** Not serialized; Control.setClock hands its clock to every entry. */
+    public u7.c_2 clock;
 
     // seenMask has bit n set for each element n that was read; "is_divided" defaults to false.
     public ControlProgram(int seenMask, String id, String parentId, u7.l epgStartAt, u7.l epgEndAt,

@@ -119,7 +119,7 @@ public final class ControlSerializer implements GeneratedSerializer {
         final CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ControlCompanion controlCompanion = Control.Companion;
         KSerializer[] kSerializerArr = Control.childSerializers;
-        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, QfSerializer.INSTANCE, control.qualityFactor);
+        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, QfSerializer.INSTANCE, control.qf);
         // Every element is written on each call; none is skipped as a default.
         compositeEncoderBeginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, control.messageEnable);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NullableUrlAdapter.INSTANCE, control.messageDefaultImageUrl);

@@ -41,14 +41,14 @@ public final class Controls {
         if (clock == null) {
             clock = new u7.b_2(u7.s_2.s(9, 0, 0));
         }
-        // The slots are combined in the order ResultFactory, Handler4, Handler3, Predicate2, which
+        // The slots are combined in the order QSubclassO, QSubclassP, QSubclassM, QSubclassN, which
         // is G1, G2, E1, E3.
-        return T5.l.b0(T5.l.b0(T5.l.b0((Collection) controls.controlFor(ResultFactory.INSTANCE).entriesAround(clock), (Iterable) controls.controlFor(Handler4.INSTANCE).entriesAround(clock)), (Iterable) controls.controlFor(Handler3.INSTANCE).entriesAround(clock)), (Iterable) controls.controlFor(Predicate2.INSTANCE).entriesAround(clock));
+        return T5.l.b0(T5.l.b0(T5.l.b0((Collection) controls.controlFor(QSubclassO.INSTANCE).entriesAround(clock), (Iterable) controls.controlFor(QSubclassP.INSTANCE).entriesAround(clock)), (Iterable) controls.controlFor(QSubclassM.INSTANCE).entriesAround(clock)), (Iterable) controls.controlFor(QSubclassN.INSTANCE).entriesAround(clock));
     }
 
-    public final Control controlFor(ControlSlot controlSlot) {
+    public final Control controlFor(SealedEntity controlSlot) {
         // Any other slot falls back to controlG1 instead of failing.
-        Control control = controlSlot.equals(ResultFactory.INSTANCE) ? this.controlG1 : (controlSlot.equals(Handler4.INSTANCE) ? this.controlG2 : (controlSlot.equals(Handler3.INSTANCE) ? this.controlE1 : (controlSlot.equals(Predicate2.INSTANCE) ? this.controlE3 : this.controlG1)));
+        Control control = controlSlot.equals(QSubclassO.INSTANCE) ? this.controlG1 : (controlSlot.equals(QSubclassP.INSTANCE) ? this.controlG2 : (controlSlot.equals(QSubclassM.INSTANCE) ? this.controlE1 : (controlSlot.equals(QSubclassN.INSTANCE) ? this.controlE3 : this.controlG1)));
         return control;
     }
 

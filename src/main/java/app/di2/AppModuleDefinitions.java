@@ -62,7 +62,7 @@ public final class AppModuleDefinitions extends j_2 implements p_2 {
         adapterBuilder.b(new StationJsonAdapter());
         adapterBuilder.a(new D5.c_2(1));
         adapterBuilder.a(new D5.c_2(0));
-        return new Moshi(adapterBuilder);
+        return adapterBuilder.build();
     }
 
     public final Object stationAdapter(q7.c_2 $this$single, n7.a_2 it) {

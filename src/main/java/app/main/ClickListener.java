@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The write runs through AsyncDbTask variant 2 with the stream id and TRUE. It
                     // is skipped when streamId is null.
                     if (streamId != null) {
-                        new AsyncDbTask(watchHistoryRepository.dao, 2).execute(streamId, Boolean.TRUE);
+                        new AsyncDbTask(watchHistoryRepository.watchProgramDao, 2).execute(streamId, Boolean.TRUE);
                     }
                 }
                 mainViewModel2.actionRelay.i(unit);

@@ -1,8 +1,8 @@
 package app.main2;
 
 import app.auth.JwtTokenProvider;
-import app.database.WatchProgramDao;
-import app.database.WatchProgramQuery;
+import app.watch.query.ProgramDao;
+import app.watch.query.QueryCallable;
 import app.function.MethodReference;
 import app.function.StaticFunction;
 import app.livedata.SingleLiveEvent;
@@ -643,11 +643,11 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                                 && (this.authRepository.isPremiumMember() || this.authRepository.isTrialMember())) {
                             WatchProgramRepository historyRepository = this.watchHistoryRepository;
                             u7.h_2 now = u7.h_2.s();
-                            WatchProgramDao dao = historyRepository.dao;
+                            ProgramDao dao = historyRepository.watchProgramDao;
                             // Only the single most recently updated watch_program row is
                             // considered.
                             y0.m_2 latestQuery = y0.m_2.g(0, "SELECT * from watch_program ORDER BY updated_at DESC LIMIT 1");
-                            WatchProgramQuery latestCallable = new WatchProgramQuery(dao, latestQuery, 2);
+                            QueryCallable latestCallable = new QueryCallable(dao, latestQuery, 2);
                             v4.a_2 latestCallableAdapter = new v4.a_2(3, latestCallable);
                             C4.C_2 latestSingle = new C4.C_2(1, latestCallableAdapter);
                             MappingFunction latestMapper = new MappingFunction(24);

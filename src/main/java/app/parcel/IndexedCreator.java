@@ -3,13 +3,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.playlist2.ChannelPickerProps;
 import app.playlist2.KeywordProps;
 import app.playlist2.SpeedProps;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
 /**
  * Parcelable.Creator shared by several classes; index picks the class: 16 WatchProgram,
- * 24 KeywordProps, 29 SpeedProps. Each reads the fields in the order its writeToParcel writes them.
+ * 23 ChannelPickerProps, 24 KeywordProps, 29 SpeedProps. Each reads the fields in the order its writeToParcel writes them.
  */
 public final class IndexedCreator implements Parcelable.Creator {
     public final int index;
@@ -32,6 +33,14 @@ public final class IndexedCreator implements Parcelable.Creator {
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         readFlag(parcel), readFlag(parcel), readFlag(parcel), readFlag(parcel), parcel.readString(),
                         parcel.readString(), readFlag(parcel), parcel.readString(), parcel.readString());
+            case 23: {
+                int count = parcel.readInt();
+                java.util.ArrayList channels = new java.util.ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    channels.add(parcel.readParcelable(ChannelPickerProps.class.getClassLoader()));
+                }
+                return new ChannelPickerProps(channels, (u7.g_2) parcel.readSerializable(), parcel.readString());
+            }
             case 24:
                 return new KeywordProps(parcel.readString());
             default:
@@ -48,6 +57,8 @@ public final class IndexedCreator implements Parcelable.Creator {
         switch (index) {
             case 16:
                 return new WatchProgram[size];
+            case 23:
+                return new ChannelPickerProps[size];
             case 24:
                 return new KeywordProps[size];
             default:

@@ -104,7 +104,7 @@ public final class ExoPlaybackController implements Player2 {
     public int retryCount = 0;
     public boolean forceDrmBypass;
     public final boolean useWidevineL1 = true;
-    public WeakReference weakContext;
+    public WeakReference<Context> weakContext;
     public PlaybackState2 state = PlaybackState2.IDLE;
     public PlaybackState2 previousState;
     public long playbackPosition;

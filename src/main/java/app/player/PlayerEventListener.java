@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.co.sydatra.tvplus.MediaPlayer.MediaPlayerException;
+import jp.co.sydatra.tvplus.R;
 
 import kotlin.Unit;
 

@@ -7,7 +7,6 @@ import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import time.BroadcastInfo;
 import zone.DefaultZone;
 
 /**
@@ -36,7 +35,7 @@ public final class ActiveStreamFilter extends Lambda implements Function1 {
             for (Object object1 : iterable0) {
                 // The time is read from appClock for each stream, so a clock replaced mid-loop
                 // affects the later streams.
-                if (Playlist.StreamProgram.isAiringAt(((Playlist.Stream) object1).streamType.program, BroadcastInfo.of(DefaultZone.appClock), 2)) {
+                if (Playlist.StreamProgram.isAiringAt(((Playlist.Stream) object1).streamType.program, u7.h_2.t(DefaultZone.appClock), 2)) {
                     list0.add(object1);
                 }
             }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.readonly.ListUtils;
-import time.Clock;
 import zone.DefaultZone;
 
 /**
@@ -29,7 +28,7 @@ public final class PlaylistClockBinder extends Lambda implements Function1 {
     public final Object invoke(Object object0) {
         Playlist playlist0 = (Playlist) object0;
         Intrinsics.checkNotNullParameter(playlist0, "it");
-        Clock clock0 = DefaultZone.appClock;
+        u7.c_2 clock0 = DefaultZone.appClock;
         // Throws at once if the app clock has not been set.
         Intrinsics.checkNotNullExpressionValue(clock0, "<get-appClock>(...)");
         playlist0.setClock(clock0);

@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Ref;
 import log.AppLog;
 import log.AppLogHolder;
 import app.readonly.ListUtilsKt;
-import time.BroadcastInfo;
-import time.Clock;
 import zone.DefaultZone;
 
 /**
@@ -47,13 +45,13 @@ public final class PlaylistHolderUpdater extends Lambda implements Function1 {
                 Ref.ObjectRef holder = this.$holder;
                 // An empty list, or a first item without a clock, leaves every clock unchanged.
                 if (controlProgram0 != null) {
-                    Clock clock0 = controlProgram0.clock;
+                    u7.c_2 clock0 = controlProgram0.clock;
                     if (clock0 != null) {
                         // Adopt the server clock for the whole app
                         DefaultZone.appClock = clock0;
                         ((Playlist) holder.element).setClock(clock0);
                         AppLog appLog0 = AppLogHolder.log;
-                        BroadcastInfo broadcastInfo0 = BroadcastInfo.of(clock0);
+                        u7.h_2 broadcastInfo0 = u7.h_2.t(clock0);
                         clock0.toString();
                         broadcastInfo0.toString();
                         Object[] args = new Object[0];

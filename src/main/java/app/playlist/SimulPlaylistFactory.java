@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.readonly.ListUtilsKt;
-import time.Clock;
 import zone.DefaultZone;
 
 /**
@@ -42,7 +41,7 @@ public final class SimulPlaylistFactory extends Lambda implements Function1 {
         ArrayList streams = ListUtilsKt.plus(ListUtilsKt.plus(ListUtilsKt.plus(((Collection) list0), ((Iterable) list1)), ((Iterable) list2)), ((Iterable) list3));
         Playlist playlist0 = new Playlist("\u30C6\u30EC\u30D3\u30B5\u30A4\u30DE\u30EB\u30D7\u30EC\u30A4\u30EA\u30B9\u30C8",
                 "simul-ge-130", null, null, "simulcast", null, null, null, null, streams, null, null, 2540, null);
-        Clock clock0 = DefaultZone.appClock;
+        u7.c_2 clock0 = DefaultZone.appClock;
         Intrinsics.checkNotNullExpressionValue(clock0, "<get-appClock>(...)");
         // The clock is captured when the playlist is built, not read later.
         playlist0.setClock(clock0);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.readonly.ListUtils;
-import time.Clock;
 import zone.DefaultZone;
 
 /**
@@ -36,7 +35,7 @@ public final class StreamClockInitializer extends Lambda implements Function1 {
         for (Playlist.Stream stream0 : (Iterable<Playlist.Stream>) iterable0) {
             stream0.streamType.program.mergeStream(stream0);
             Playlist.StreamProgram streamProgram0 = stream0.streamType.program;
-            Clock clock0 = DefaultZone.appClock;
+            u7.c_2 clock0 = DefaultZone.appClock;
             Intrinsics.checkNotNullExpressionValue(clock0, "<get-appClock>(...)");
             streamProgram0.getClass();
             streamProgram0.clock = clock0;

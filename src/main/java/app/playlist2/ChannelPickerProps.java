@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.common.ParcelCreators;
+import app.parcel.IndexedCreator;
 import app.util.CacheUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ChannelPickerProps implements Parcelable {
-    public static final Parcelable.Creator<ChannelPickerProps> CREATOR = new ParcelCreators(23);
+    public static final Parcelable.Creator<ChannelPickerProps> CREATOR = new IndexedCreator(23);
     public final List channels;
     public final u7.g_2 selectedDate;
     public final String selectedServiceId;

@@ -3,7 +3,6 @@ package app.playlist3;
 import java.util.Arrays;
 
 import app.audio.ServiceIconKt;
-import broadcast.BroadcastInfo;
 import events.EventSubject;
 import format.DateFormatter;
 import jp.evnedor.simul.model.entity.ControlJsonInfo;
@@ -47,13 +46,13 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         String timeRange;
         if (streamProgram != null) {
             ControlJsonInfo timeInfo = streamProgram.controlJsonInfo;
-            BroadcastInfo startTime;
+            u7.h_2 startTime;
             // The EPG start and end from controlJsonInfo take precedence, and each falls back
             // separately to startAt or endAt. If either ends up null, timeRange is null.
             if (timeInfo == null || (startTime = timeInfo.epgStartAt) == null) {
                 startTime = streamProgram.startTime;
             }
-            BroadcastInfo endTime;
+            u7.h_2 endTime;
             if (timeInfo == null || (endTime = timeInfo.epgEndAt) == null) {
                 endTime = streamProgram.endTime;
             }

@@ -1,6 +1,5 @@
 package app.playlist3;
 
-import broadcast.BroadcastInfo;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Pair;
 
@@ -17,6 +16,6 @@ public final class StreamProgramTitleMapper extends kotlin.jvm.internal.Lambda i
         Pair pair = (Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) pair.getFirst();
-        return streamProgram.statusMessage(this.viewModel.isSimulcast, Playlist.StreamProgram.isAiringAt(streamProgram, null, 3), BroadcastInfo.fromClock(streamProgram.clock));
+        return streamProgram.statusMessage(this.viewModel.isSimulcast, Playlist.StreamProgram.isAiringAt(streamProgram, null, 3), u7.h_2.t(streamProgram.clock));
     }
 }

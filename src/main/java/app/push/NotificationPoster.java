@@ -46,8 +46,8 @@ public final class NotificationPoster implements Runnable {
         // On O and later the builder comes from NotificationHelper; older releases use the plain
         // constructor, which has no channel.
         final Notification.Builder builder = (sdk >= Build.VERSION_CODES.O) ?
-                NotificationHelper.newBuilder(info.a)
-                : new Notification.Builder(info.a);
+                NotificationHelper.newBuilder(info.context)
+                : new Notification.Builder(info.context);
 
         final Notification notification;
 
@@ -55,33 +55,33 @@ public final class NotificationPoster implements Runnable {
         // used in the pre-O branch.
         if (sdk >= Build.VERSION_CODES.O) {
             notification = NotificationHelper.applyChannel(
-                            builder.setCustomContentView(info.b)
+                            builder.setCustomContentView(info.collapsedView)
                                     .setStyle(NotificationStyles.customViewStyle())
-                                    .setCustomBigContentView(info.c)
+                                    .setCustomBigContentView(info.expandedView)
                                     .setContentTitle(NotificationUtils.getTitle(message))
                                     .setContentText(NotificationUtils.getMessage(message))
-                                    .setSmallIcon(info.g)
+                                    .setSmallIcon(info.iconResourceId)
                                     .setContentIntent(contentIntent))
                     .setShowWhen(true).build();
         } else {
             Notification.Builder builder1;
 
             // The custom content and big content views need N; before N only setContent with
-            // info.b is set, so info.c is not shown.
+            // info.collapsedView is set, so info.expandedView is not shown.
             if (sdk >= Build.VERSION_CODES.N) {
-                builder1 = builder.setCustomContentView(info.b)
+                builder1 = builder.setCustomContentView(info.collapsedView)
                         .setStyle(NotificationStyles.customViewStyle())
-                        .setCustomBigContentView(info.c)
+                        .setCustomBigContentView(info.expandedView)
                         .setContentTitle(NotificationUtils.getTitle(message))
                         .setContentText(NotificationUtils.getMessage(message));
             } else {
-                builder1 = builder.setContent(info.b)
+                builder1 = builder.setContent(info.collapsedView)
                         .setContentTitle(NotificationUtils.getTitle(message))
                         .setContentText(NotificationUtils.getMessage(message));
             }
 
             notification = builder1
-                    .setSmallIcon(info.g).setContentIntent(contentIntent).setShowWhen(true)
+                    .setSmallIcon(info.iconResourceId).setContentIntent(contentIntent).setShowWhen(true)
                     .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE
                             | Notification.DEFAULT_LIGHTS).build();
         }
@@ -89,14 +89,14 @@ public final class NotificationPoster implements Runnable {
         // Plain assignment replaces every flag the builder set, leaving FLAG_AUTO_CANCEL alone.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
 
-        final NotificationManager notificationManager = (NotificationManager) info.a.getSystemService(Context.NOTIFICATION_SERVICE);
+        final NotificationManager notificationManager = (NotificationManager) info.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel is created again on every run; createNotificationChannel with an existing id
         // keeps settings the user changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             a_2.t();
             // string resource for the channel
             final NotificationChannel defaultChannel = NotificationHelper.newChannel(
-                    info.a.getString(2131886428));
+                    info.context.getString(2131886428));
             NotificationHelper.configureChannel(defaultChannel);
             PlatformHelper.enableVibration(defaultChannel);
             notificationManager.createNotificationChannel(defaultChannel);

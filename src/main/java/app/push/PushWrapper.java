@@ -324,22 +324,22 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 		switch (kind) {
 			case 0:
 				RichPushTask richPushTask = (RichPushTask) this.value;
-				int i = richPushTask.info.f;
+				int i = richPushTask.info.notificationFlags;
 				PendingIntent pendingIntent = richPushTask.pendingIntent;
 				String str = richPushTask.message;
 				int i2 = richPushTask.notificationId;
-				// While info.f is above zero, each error lowers it by one and starts a new
-				// RichPushTask with the same id, intent and message. For example, f = 2 allows two
-				// further attempts. At zero, the icon is hidden (8 = GONE) and info.a is called
+				// While info.notificationFlags is above zero, each error lowers it by one and starts a new
+				// RichPushTask with the same id, intent and message. For example, notificationFlags = 2 allows two
+				// further attempts. At zero, the icon is hidden (8 = GONE) and info.showNotification is called
 				// without an image.
 				if (i > 0) {
 					RFSendPushInformation rFSendPushInformation = richPushTask.info;
-					rFSendPushInformation.f--;
+					rFSendPushInformation.notificationFlags--;
 					new RichPushTask(i2, pendingIntent, str, richPushTask.info).execute(new Void[0]);
 					return;
 				} else {
-					richPushTask.info.b.setViewVisibility(R.id.pushicon, 8);
-					richPushTask.info.a(i2, str, pendingIntent);
+					richPushTask.info.collapsedView.setViewVisibility(R.id.pushicon, 8);
+					richPushTask.info.showNotification(i2, str, pendingIntent);
 					return;
 				}
 			default:
@@ -366,9 +366,9 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 			case 0:
 				Bitmap bitmap = (Bitmap) obj;
 				RichPushTask richPushTask = (RichPushTask) this.value;
-				richPushTask.info.b.setImageViewBitmap(R.id.pushicon, bitmap);
+				richPushTask.info.collapsedView.setImageViewBitmap(R.id.pushicon, bitmap);
 				RFSendPushInformation rFSendPushInformation = richPushTask.info;
-				rFSendPushInformation.c.setImageViewBitmap(R.id.pushicon, bitmap);
+				rFSendPushInformation.expandedView.setImageViewBitmap(R.id.pushicon, bitmap);
 				String message = richPushTask.message;
 				if (bitmap != null) {
 					// Cache the downloaded image next to the other push images.
@@ -381,7 +381,7 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 					FileOutputStream fileOutputStream = null;
 					File file = null;
 					if (str != null && !str.equals("")) {
-						File cacheDir = NotificationUtils.getOrCreateDir(NotificationUtils.getStorageDir(rFSendPushInformation.a), "rf-image-cache");
+						File cacheDir = NotificationUtils.getOrCreateDir(NotificationUtils.getStorageDir(rFSendPushInformation.context), "rf-image-cache");
 						file = new File(cacheDir, str);
 						// If the resolved file leaves the cache directory (for example a message
 						// containing "../"), nothing is written, but the notification is still

@@ -37,33 +37,33 @@ public final class RichPushTask extends AsyncTask {
 	public final Object doInBackground(Object[] objArr) {
 		Void[] voidArr = (Void[]) objArr;
 		RFSendPushInformation rFSendPushInformation = this.info;
-		rFSendPushInformation.b = new RemoteViews(rFSendPushInformation.a.getPackageName(), R.layout.custom_notification1);
-		Context context = rFSendPushInformation.a;
-		rFSendPushInformation.c = new RemoteViews(context.getPackageName(), R.layout.custom_notification2);
+		rFSendPushInformation.collapsedView = new RemoteViews(rFSendPushInformation.context.getPackageName(), R.layout.custom_notification1);
+		Context context = rFSendPushInformation.context;
+		rFSendPushInformation.expandedView = new RemoteViews(context.getPackageName(), R.layout.custom_notification2);
 		String str = RFSendPushInformation.displayAppName;
 		if (str != null) {
-			rFSendPushInformation.b.setTextViewText(R.id.app_name, str);
-			rFSendPushInformation.b.setViewVisibility(R.id.app_name, 0);
+			rFSendPushInformation.collapsedView.setTextViewText(R.id.app_name, str);
+			rFSendPushInformation.collapsedView.setViewVisibility(R.id.app_name, 0);
 		}
 		String str2 = this.message;
-		rFSendPushInformation.b.setTextViewText(R.id.pushtitle, NotificationUtils.getTitle(str2));
-		rFSendPushInformation.c.setTextViewText(R.id.pushtitle, NotificationUtils.getTitle(str2));
-		rFSendPushInformation.b.setTextViewText(R.id.pushText, NotificationUtils.getMessage(str2));
-		rFSendPushInformation.c.setTextViewText(R.id.pushText, NotificationUtils.getMessage(str2));
+		rFSendPushInformation.collapsedView.setTextViewText(R.id.pushtitle, NotificationUtils.getTitle(str2));
+		rFSendPushInformation.expandedView.setTextViewText(R.id.pushtitle, NotificationUtils.getTitle(str2));
+		rFSendPushInformation.collapsedView.setTextViewText(R.id.pushText, NotificationUtils.getMessage(str2));
+		rFSendPushInformation.expandedView.setTextViewText(R.id.pushText, NotificationUtils.getMessage(str2));
 		String movieUrl = NotificationUtils.getMovieUrl(str2);
 		String gifUrl = NotificationUtils.getGifUrl(str2);
 		// The media area is shown when either a movie or GIF URL is non-empty. Otherwise it is
 		// INVISIBLE (4) in both layouts and still takes space, while c's image and button become
 		// GONE.
 		if ((movieUrl == null || movieUrl.equals("")) && (gifUrl == null || gifUrl.equals(""))) {
-			rFSendPushInformation.b.setViewVisibility(R.id.pushimagearea, 4);
-			rFSendPushInformation.c.setViewVisibility(R.id.pushimagearea, 4);
-			rFSendPushInformation.c.setViewVisibility(R.id.pushimage, 8);
-			rFSendPushInformation.c.setViewVisibility(R.id.push_btn_img_put, 8);
+			rFSendPushInformation.collapsedView.setViewVisibility(R.id.pushimagearea, 4);
+			rFSendPushInformation.expandedView.setViewVisibility(R.id.pushimagearea, 4);
+			rFSendPushInformation.expandedView.setViewVisibility(R.id.pushimage, 8);
+			rFSendPushInformation.expandedView.setViewVisibility(R.id.push_btn_img_put, 8);
 		} else {
-			rFSendPushInformation.b.setViewVisibility(R.id.pushimagearea, 0);
-			rFSendPushInformation.c.setViewVisibility(R.id.pushimagearea, 0);
-			rFSendPushInformation.c.setTextViewText(R.id.pushimage, context.getString(R.string.timeline_animation_gif));
+			rFSendPushInformation.collapsedView.setViewVisibility(R.id.pushimagearea, 0);
+			rFSendPushInformation.expandedView.setViewVisibility(R.id.pushimagearea, 0);
+			rFSendPushInformation.expandedView.setTextViewText(R.id.pushimage, context.getString(R.string.timeline_animation_gif));
 		}
 		String imageUrl = NotificationUtils.getImageUrl(str2);
 		// With an image, posting is left to the callback after loading succeeds or the retries run

@@ -1,16 +1,17 @@
 package app.repo;
 
 /**
- * Only `name` is mutable. `id` and `hash` stay fixed after construction.
+ * One header rule: the header name, the rule kind and the pattern its value must match. Only
+ * `header` is mutable. `type` and `regex` stay fixed after construction.
  */
 public final class RefEntry {
-    public final int id;
-    public String name;
-    public final String hash;
+    public final int type;
+    public String header;
+    public final String regex;
 
-    public RefEntry(String name, int id, String hash) {
-        this.id = id;
-        this.name = name;
-        this.hash = hash;
+    public RefEntry(String header, int type, String regex) {
+        this.type = type;
+        this.header = header;
+        this.regex = regex;
     }
 }

@@ -4,16 +4,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Entries and refs for one path. `refs` keeps insertion order as a `LinkedHashMap`.
+ * One CDN provider's detection rules: the code reported as its name, header rules tried in order,
+ * the request method and headers of the probe request, and an optional resolver for the type
+ * string. `headers` keeps insertion order as a `LinkedHashMap`.
  */
 public final class Repository {
     public final ArrayList entries = new ArrayList();
-    public final LinkedHashMap refs = new LinkedHashMap();
-    public final String head = "HEAD";
-    public final String path;
-    public IdResolver idResolver;
+    public final LinkedHashMap headers = new LinkedHashMap();
+    public final String requestMethod = "HEAD";
+    public final String code;
+    public IdResolver resolver;
 
-    public Repository(String path) {
-        this.path = path;
+    public Repository(String code) {
+        this.code = code;
     }
 }

@@ -4,7 +4,6 @@ import B6.c0_2;
 
 import S6.d_2;
 
-import com.bumptech.glide.c_2;
 
 import kotlinx.serialization.encoding.Decoder;
 
@@ -37,7 +36,7 @@ public final class OffsetDateTimeAdapter implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         u7.l dateTime = (u7.l) value;
         Intrinsics.checkNotNullParameter(dateTime, "value");
-        c_2.K(formatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
         String text = formatter.format(dateTime);
         Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         encoder.encodeString(text);
@@ -47,7 +46,7 @@ public final class OffsetDateTimeAdapter implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         String string = decoder.decodeString();
         TemporalQuery query = u7.l.FROM;
-        c_2.K(formatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
         u7.l parsed = formatter.parse(string, u7.l.FROM);
 
         Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");

@@ -328,7 +328,7 @@ public class LansaTra {
         PostingCallback postingCallback = new PostingCallback(0, listener);
         // The RegistrationCallback gets the client and the post ID along with the wrapped
         // listener.
-        lansaTraClient.cancelPosting(eventPostId, new RegistrationCallback(lansaTraClient, postingCallback, eventPostId));
+        lansaTraClient.postOneShot(eventPostId, new RegistrationCallback(lansaTraClient, postingCallback, eventPostId));
     }
 
     public static void postMessage(final String[] events, final Map<String, String> variables, final Integer standbyTime, final Context context, final LansaTraPostingResultListener listener) {

@@ -28,7 +28,7 @@ public final class Config_ServiceJsonAdapter extends JsonAdapter {
      * whole object has been read.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Integer status = null;
         String message = null;
@@ -66,7 +66,7 @@ public final class Config_ServiceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Config.Service value_ = (Config.Service)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -36,7 +36,7 @@ public final class Config_VersionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
 
@@ -100,7 +100,7 @@ public final class Config_VersionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Config.Version version = (Config.Version) value;
         if (version == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -23,7 +23,7 @@ public final class Deck_ConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String deckId = null;
         Deck.Config.Playlists playlists = null;
@@ -68,7 +68,7 @@ public final class Deck_ConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Deck.Config value_ = (Deck.Config)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -18,7 +18,7 @@ public final class Deck_Config_DrmJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Deck.Config.DrmLicense widevine = null;
         while (reader.hasNext()) {
@@ -44,7 +44,7 @@ public final class Deck_Config_DrmJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Deck.Config.Drm value_ = (Deck.Config.Drm)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -31,7 +31,7 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Msgs.Okotowari.Overlay overlay = (Msgs.Okotowari.Overlay) value;
         i_2.e(writer, "writer");
         if (overlay != null) {
@@ -62,7 +62,7 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Msgs.Okotowari.Overlay fromJson(JsonReader reader) {
+    public final Msgs.Okotowari.Overlay fromJson(JsonReader reader) throws java.io.IOException {
         i_2.e(reader, "reader");
         reader.beginObject();
         String duration = null;

@@ -21,7 +21,7 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Playlist.Behavior behavior = (Playlist.Behavior) value;
         i_2.e(writer, "writer");
         // A null Behavior throws, but a null autoPlayOrder inside it goes to the nullable adapter.
@@ -42,7 +42,7 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Playlist.Behavior fromJson(JsonReader reader) {
+    public final Playlist.Behavior fromJson(JsonReader reader) throws java.io.IOException {
         i_2.e(reader, "reader");
         reader.beginObject();
         String autoPlayOrder = null;

@@ -33,7 +33,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Playlist.Stream stream = (Playlist.Stream) value;
         i_2.e(writer, "writer");
         // A null Stream throws, while the nullable members are passed through to their adapters.
@@ -65,7 +65,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Playlist.Stream fromJson(JsonReader reader) {
+    public final Playlist.Stream fromJson(JsonReader reader) throws java.io.IOException {
         i_2.e(reader, "reader");
         reader.beginObject();
         Playlist.Stream.StreamType streamType = null;

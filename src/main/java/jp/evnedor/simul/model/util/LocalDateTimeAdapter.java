@@ -2,7 +2,6 @@ package jp.evnedor.simul.model.util;
 
 import E7.a_2;
 
-import com.bumptech.glide.c_2;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
@@ -36,7 +35,7 @@ public final class LocalDateTimeAdapter {
         // yields null, and any other exception propagates.
         try {
             b_2 formatter = this.formatter;
-            c_2.K(formatter, "formatter");
+            Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
             dateTime = ((u_2) formatter.c(text, u_2.f)).c;
         } catch (DateTimeParseException unused) {
             E7.b_2.a.getClass();
@@ -51,7 +50,7 @@ public final class LocalDateTimeAdapter {
         // written with a fixed UTC+9 offset
         l timestamp = new l(dateTime, s_2.s(9, 0, 0));
         b_2 formatter = this.formatter;
-        c_2.K(formatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
         String format = formatter.a(timestamp);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;

@@ -1,6 +1,5 @@
 package jp.evnedor.simul.model.util;
 
-import com.bumptech.glide.c_2;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
@@ -21,7 +20,7 @@ public final class LocalTimeAdapter {
         }
         i_2 dateTime = i_2.g;
         b_2 formatter = b_2.g;
-        c_2.K(formatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
         return (i_2) formatter.c(text, i_2.i);
     }
 

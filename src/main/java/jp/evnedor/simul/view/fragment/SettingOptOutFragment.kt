@@ -35,19 +35,21 @@ class SettingOptOutFragment : Fragment() {
             setPreferencesFromResource(R.xml.setting_opt_out, null)
 
             // Switch preferences deliver a Boolean, so the cast holds. Returning true lets the
-            // switch store and show the new state.
+            // switch store and show the new state. The view model's pipelines read each relay:
+            // captionRelay sets the Adobe privacy status, qualityRelay the player analytics and
+            // audioRelay crash reporting.
             findPreference<SwitchPreferenceCompat>("opt_in_page")?.setOnPreferenceChangeListener { _, newValue ->
-                viewModel.volumeRelay.accept(Volume.OPT_OUT_PAGE to newValue as Boolean)
+                viewModel.captionRelay.accept(newValue as Boolean)
                 true
             }
 
             findPreference<SwitchPreferenceCompat>("opt_in_player")?.setOnPreferenceChangeListener { _, newValue ->
-                viewModel.volumeRelay.accept(Volume.OPT_OUT_PLAYER to newValue as Boolean)
+                viewModel.qualityRelay.accept(newValue as Boolean)
                 true
             }
 
             findPreference<SwitchPreferenceCompat>("opt_in_crash")?.setOnPreferenceChangeListener { _, newValue ->
-                viewModel.volumeRelay.accept(Volume.OPT_OUT_CRASH to newValue as Boolean)
+                viewModel.audioRelay.accept(newValue as Boolean)
                 true
             }
         }
