@@ -40,6 +40,11 @@ public class c_2 extends AtomicBoolean implements q4.b_2, o4.f_2, app.rxops.Task
         return get();
     }
 
+    /** onSuccess, under the name the stream check uses */
+    public final void emit(Object value) {
+        b(value);
+    }
+
     /** onSuccess, under the name the auth callbacks use */
     public final void onSuccess(Object value) {
         b(value);

@@ -20,7 +20,7 @@ public final class AppLog {
     }
 
     /** Timber.d(message args) */
-    public static void debug(Object[] args) {
+    public static void debug(Object... args) {
         Timber.Forest.d("", args);
     }
 
@@ -35,7 +35,7 @@ public final class AppLog {
     }
 
     /** Timber.w(message args) */
-    public static void warn(Object[] args) {
+    public static void warn(Object... args) {
         Timber.Forest.w("", args);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: library helpers the code calls under this name: Kotlin's closeFinally for cursors,
+// Stand-in: library helpers the code calls under this name: Kotlin's closeFinally for cursors and compareValues,
 // fragment-ktx's createViewModelLazy, and emitting an event on a LiveData.
 package I2;
 
@@ -13,6 +13,11 @@ import kotlin.reflect.KClass;
 
 public final class ResourceLoader {
     private ResourceLoader() {
+    }
+
+    /** Kotlin's compareValues: nulls first, else natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** Closes the cursor; a failure while closing is added to cause when there is one. */

@@ -20,6 +20,21 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** Kotlin's closeFinally: closes the reader; a failure while closing is added to cause when there is one. */
+    public static void c(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
     /** The latest values of both sources, as a Pair, each time either emits. */
     public static o4.c_2 d(o4.c_2 first, o4.c_2 second) {
         return new o4.c_2(io.reactivex.rxjava3.core.Flowable.combineLatest(first, second, Pair::new));

@@ -28,6 +28,11 @@ public class p_2 {
         return result;
     }
 
+    /** getException(): the failure, or null while the task runs or when it succeeded. */
+    public synchronized Exception getException() {
+        return exception;
+    }
+
     public void setResult(Object value) {
         complete(value, null);
     }

@@ -35,13 +35,7 @@ public class LoaderState {
 
     /** Posts the body to url. */
     public void execute(AppUtils callback) {
-        String type = headers.get("Content-Type");
-        Request request = new Request.Builder()
-                .url(url)
-                .headers(headers.build())
-                .post(RequestBody.create(body == null ? "" : body, type == null ? null : MediaType.parse(type)))
-                .build();
-        CLIENT.newCall(request).enqueue(new Callback() {
+        CLIENT.newCall(request("POST")).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 callback.onReset();
@@ -53,5 +47,23 @@ public class LoaderState {
                 callback.onError(response.code(), text);
             }
         });
+    }
+
+    /** Sends the body to url with the given method on this thread; the callback hears as with execute. */
+    public void send(String method, AppUtils callback) {
+        try (Response response = CLIENT.newCall(request(method)).execute()) {
+            callback.onError(response.code(), response.body() == null ? "" : response.body().string());
+        } catch (IOException e) {
+            callback.onReset();
+        }
+    }
+
+    private Request request(String method) {
+        String type = headers.get("Content-Type");
+        return new Request.Builder()
+                .url(url)
+                .headers(headers.build())
+                .method(method, RequestBody.create(body == null ? "" : body, type == null ? null : MediaType.parse(type)))
+                .build();
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.module.Module;
 
 import k7.c_2;
 
-public class a_2 {
+public class a_2 extends app.di.module.DiModule {
     /** created at start */
     public final boolean a;
     /** the factories to create when the container starts */

@@ -20,6 +20,11 @@ public final class j_2 extends TransportContext {
         return new j_2(backendName, extras, newPriority);
     }
 
+    /** The same context at another priority. */
+    public j_2 withPriority(Object newPriority) {
+        return b(newPriority);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof j_2)) {

@@ -1,6 +1,7 @@
-// Stand-in: an RxJava type that the code only names (casts, implements, reads as a type), under the
-// name the code uses.
+// Stand-in: RxJava's SingleOnSubscribe (o4.h_2) under the name the code uses: the source is
+// subscribed with an emitter that takes its one result or error.
 package app.rx;
 
-public interface CallbackSource {
+public interface CallbackSource extends o4.h_2 {
+    void subscribeWithTimeout(A4.c_2 emitter);
 }

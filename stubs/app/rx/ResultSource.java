@@ -1,6 +1,7 @@
-// Stand-in: an RxJava type that the code only names (casts, implements, reads as a type), under the
-// name the code uses.
+// Stand-in: an RxJava SingleOnSubscribe under the name the code uses: the source hands its one
+// result (here the messaging token) to the emitter.
 package app.rx;
 
 public interface ResultSource {
+    void onTokenReady(app.rxops.TaskCallback<String> callback);
 }

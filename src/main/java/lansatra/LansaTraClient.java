@@ -20,7 +20,7 @@ import lansatra.support.AbstractDecoder;
 import bytes.ByteString;
 import bytes.Base64;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import hex.HexDigits;
 
@@ -84,20 +84,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requests.RegistrationTask;
 import app.loader.PushRequestTask;
 import app.loader.DeviceRegistrationCallback;
 import app.loader.PushChainTask;
 import app.loader.RequestTask;
 
-import app.loader.PushResultHandler;
+import push.PushResultHandler;
 import push.ErrorConsumer;
 
 import parsing.JsonDecoder;
 import parsing.JsonReader;
 import parsing.JsonValue;
 
-import app.ui.util.ViewUtils;
+import posting.ViewUtils;
 
 import carousel.CarouselHost;
 
@@ -446,7 +445,7 @@ public class LansaTraClient
      * Obtains device token and service key from preferences.
      */
     public void registerDevice(final c_2 callback) {
-        RegistrationTask deviceResultHandler = new RegistrationTask(this, callback, 0);
+        app.loader.PushResultHandler deviceResultHandler = new app.loader.PushResultHandler(this, callback, 0);
 
         // Unlike the calls below, registration needs no stored device id and sends no
         // Authorization header, only the service key.
@@ -469,7 +468,7 @@ public class LansaTraClient
      * @param notificationId 通知ID
      * @param handler        結果の通知先
      */
-    public void sendLaunchEvent(String notificationId, RegistrationTask handler) {
+    public void logLaunchEvent(String notificationId, app.loader.PushResultHandler handler) {
         // event_time is epoch seconds sent as a JSON string. Integer division drops the
         // milliseconds, so 1700000000999 ms becomes "1700000000".
         String requestBody = "{\"notification_id\":\"" + notificationId
@@ -494,7 +493,7 @@ public class LansaTraClient
             return;
         }
         if (handler != null) {
-            handler.onResult(new RFResult(false, -1, "DeviceIdError"));
+            handler.d(new RFResult(false, -1, "DeviceIdError"));
         }
     }
 

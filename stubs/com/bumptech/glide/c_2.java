@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 {
-    /** The request finished with this result. */
-    public abstract void d(RFResult result);
+    /** The request finished with this result; the state classes that share this base take none. */
+    public void d(RFResult result) {
+    }
 
     /** An intermediate result; callbacks that need none ignore it. */
     public void i(RFResult result) {

@@ -17,11 +17,26 @@ import jp.co.sydatra.lansatra.util.RFResult;
 
 
 public abstract class d_2 {
+    /** Tasks.forResult: a task already completed with result. */
+    public static app.delegate.PendingTask w(Object result) {
+        app.delegate.PendingTask task = new app.delegate.PendingTask();
+        task.setResult(result);
+        return task;
+    }
+
     /** The response arrived with this result. */
     public abstract void a(RFResult result);
 
     /** The request finished with this result. */
     public abstract void d(RFResult result);
+
+    /** Dagger's Preconditions.checkNotNullFromProvides: the provided value, never null. */
+    public static Object i(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
 
     /** bundleOf(pairs): each pair is a kotlin.Pair or the code's S5.g_2 pair. */
     public static Bundle e(Object... pairs) {

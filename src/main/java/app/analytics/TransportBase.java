@@ -35,10 +35,10 @@ public abstract class TransportBase {
                 default:
                     AccountRepository player = (AccountRepository) analyticsEvent.target;
                     // configured times are in seconds, timer intervals in milliseconds
-                    player.pingTimer.interval = ((Integer) player.fastData.config.pingTime).intValue() * 1000;
+                    player.pingTimer.intervalMs = ((Integer) player.fastData.config.pingTime).intValue() * 1000;
                     // Example: beatTime 30 gives 30000 ms. A null Integer in config throws on
                     // unboxing.
-                    player.beatTimer.interval = ((Integer) player.fastData.config.beatTime).intValue() * 1000;
+                    player.beatTimer.intervalMs = ((Integer) player.fastData.config.beatTime).intValue() * 1000;
                     break;
             }
         }

@@ -72,7 +72,7 @@ public final class AppStartupAction extends Lambda implements Function1 {
                 // The Android context is registered before any module is loaded.
                 ViewUtils.initAndroidContext(startKoin, applicationContext);
                 // Modules are handed over in this list order.
-                startKoin.modules(ListUtilsHelper.listOf(new DiModule[]{ModuleHolder.module, ModuleDeclarations.APP_MODULE, DataModule.MODULE, RepositoryModule.module, QueryModule.module, NetworkModule.module, DiModules.module, Defaults.scope, UiModule.module, ViewModelModule.module}));
+                startKoin.modules(ListUtilsHelper.listOf(new DiModule[]{ModuleHolder.module, ModuleDeclarations.APP_MODULE, DataModule.MODULE, RepositoryModule.module, QueryModule.module, NetworkModule.MODULE, DiModules.module, Defaults.DEFAULT, UiModule.module, ViewModelModule.module}));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.audio;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycle.ProcessLifecycleOwner;
 
 import app.cleanup.DestroyHandler;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * Observers are wrapped so they see only values set after they subscribe, never the value already
  * held.
  */
-public final class WeakSourceLiveData extends androidx.lifecycle.S_2 {
+public final class WeakSourceLiveData<T> extends androidx.lifecycle.S_2<T> {
     public final CompactSet weakSources = new CompactSet(0);
     public final CompactSet observers = new CompactSet(0);
 

@@ -166,7 +166,7 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                         }
                     }
                     I2.n_2.c(bufferedReader, null);
-                    return (Deck) streamRepository.deckAdapter.b(text);
+                    return (Deck) streamRepository.deckAdapter.fromJson(text);
                 }
                 case 19: {
                     final ControlItemFilter controlItemFilter = (ControlItemFilter) delegate;

@@ -13,7 +13,7 @@ import app.playlist.AuthRequestFactory
 import app.playlist.PushRegistrationListener
 import app.auth.TokenParser
 import app.data.Preconditions
-import app.collection.IndexedMap
+import androidx.collection.SimpleArrayMap as IndexedMap
 import app.container.DependencyContainer
 import app.control.Controls
 import app.customtabs.ExecutorTask
@@ -23,29 +23,30 @@ import app.delegate.SuccessStep
 import app.delegate.TaskListener
 import app.delegate.TaskSource
 import app.di.ComponentProvider
-import app.errors.ErrorUtils
+import io.reactivex.rxjava3.exceptions.Exceptions as ErrorUtils
 import app.events.EventSink
 import app.events.TokenProvider
-import app.eventstore.DatabaseFunction
+import B1.i_2 as DatabaseFunction
 import app.eventstore.MetadataEntry
 import app.eventstore.PersistedEvent
-import app.eventstore.SqliteEventStore
+import B1.k_2 as SqliteEventStore
 import app.utils.FirebaseAppHolder
 import app.functions.ActionCallback
 import app.functions.ValueConsumer
 import app.holders.Holders
 import app.lang.LazyValue
-import app.lang.ValuePair
-import app.logging.AppLog
-import app.main.MainViewModel
+import kotlin.Pair as ValuePair
+import E7.AppLog
+import app.main2.MainViewModel
 import app.messaging.MessageIntentHandler
 import app.messaging.RequestDeduplicator
 import app.messaging.TokenFetchTask
-import app.metrics.DropReason
+import x1.c_2 as DropReason
+import A1.n_2 as EventUploader
 import app.oauth.ResultCallback
 import app.observers.CallbackObserver
 import app.observers.ObserverWrapper
-import app.observers.ResultEmitter
+import A4.c_2 as ResultEmitter
 import app.playback.PlaybackController
 import app.playback.UrlCheckCallback
 import app.player.ConsumerAdapter
@@ -65,10 +66,10 @@ import app.rxops.TimeoutSource
 import app.player.ui.DispatchCallback
 import app.player.ui.SettingsFragment
 import app.sync.CriticalSection
-import app.tracing.ComponentEntry
+import components.Component as ComponentEntry
 import app.tracing.InstanceFactory
-import app.transport.EventContext
-import app.ui.ViewUtils
+import u1.j_2 as EventContext
+import app.ui.util.ViewUtils
 import app.util.LongHolder
 import library.version.LibraryVersion
 import com.adobe.marketing.mobile.AdobeCallback
@@ -192,7 +193,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                     // endSection runs in finally, so the trace section is closed even if the
                     // factory throws.
                     Trace.beginSection(sectionName)
-                    return entry.factory.resolve(container)
+                    return (entry.factory as ComponentProvider).resolve(container)
                 } finally {
                     Trace.endSection()
                 }
@@ -420,6 +421,16 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
         }
     }
 
+    /** Subscription as a Single source: kind 4 fetches the messaging token, the others check the stream. */
+    override fun e(emitter: ResultEmitter) {
+        if (this.kind == 4) {
+            @Suppress("UNCHECKED_CAST")
+            onTokenReady(emitter as TaskCallback<String?>)
+        } else {
+            subscribeWithTimeout(emitter)
+        }
+    }
+
     override fun onComplete(response: TokenResponse?, error: AuthorizationException?, expiry: Long?) {
         val repository = owner as AuthRepository
         val callback = extra as TaskCallback<Any?>
@@ -513,7 +524,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
      * owner is the event time and extra the payload handed to the listener method for that
      * kind. Any kind other than 19, 20 and 22–25 is treated as audio attributes.
      */
-    override fun invoke(target: Any?) {
+    override fun invoke(target: Any) {
         when (this.kind) {
             19 -> {
                 val tracksInfo = extra as TracksInfo?
@@ -619,7 +630,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
         viewModel.migrationHandler.handle(migration)
     }
 
-    override fun invoke(target: Any?, set: FlagSet) {
+    override fun invoke(target: Any, set: FlagSet) {
         val player = extra as Player
         val listener = target as AnalyticsListener?
         AnalyticsCollector.j(owner as AnalyticsCollector, player, listener, set)

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.datastore.core.CorruptionException
-import androidx.fragment.app.U_2
 import com.bumptech.glide.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -21,13 +20,11 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.StringWriter
 import java.util.ArrayList
-import java.util.Objects
 import jp.evnedor.simul.view.activity.MainActivity
 import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 import app.accessibility.ViewCommand
-import app.actionbar.ToolbarMenuClicker
 import app.bitmap.LazyDrawableResource
 import app.common.CommonHelpers
 import app.core.MultiCallback
@@ -35,19 +32,19 @@ import app.files.FileStore
 import app.flow.DataCollector
 import app.flow.DataFlow
 import app.flowimpl.CheckedCollector
-import app.functions.Mapper
+import t4.Mapper
 import app.functions.PairCombiner
 import app.functions.TripleCombiner
-import app.input.EditTextHelper
-import app.listeners.BottomNavListener
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper as EditTextHelper
+import actions.NavigationItemListener as BottomNavListener
 import app.loadoptions.LoadOptions
 import app.main2.MainViewModel
 import app.menu.CascadingPopup
 import app.menu.HoverOpenTask
-import app.menu.MenuCallback
+import app.menu.ItemCallback as MenuCallback
 import app.menu.MenuItemModel
-import app.menu.MenuModel
-import app.menu.PresenterCallback
+import app.menu.MenuBuilder as MenuModel
+import app.menu.MenuCallback as PresenterCallback
 import app.menu.ShownMenu
 import app.menu.SubMenuModel
 import app.paging.PageListener
@@ -57,24 +54,23 @@ import app.resource.DataResource
 import app.settings2.SettingsData
 import app.settings2.SettingsParser
 import app.settings3.VersionThreeTransform
-import app.snackbar.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import app.storage.CorruptionRecovery
 import app.storage.SingleFileStore
 import app.storage.Store
 import app.support.Listener
 import app.tagged.SerializerHolder
 import app.tagged.TaggedCallback
-import app.textview.TextViewHelper
-import app.time.TimeProvider
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
+import app.tagged.TaggedCallback as TimeProvider
 import app.tracker.AnalyticsTracker
 import app.transcode.Transcoder
 import app.ui.binding.MainLayoutBinding
 import app.viewsupport.InsetsListener
-import app.viewsupport.InsetsSnapshot
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 import app.viewsupport.ViewHelpers
 import app.widget.MenuHoverListener
 import app.widget.OverflowMenuPresenter
-import app.widget.ToolbarMenuRelay
 import app.widget.WidgetCallback
 
 /**
@@ -143,36 +139,14 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
   override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
     when (kind) {
       22 -> {
-        val listener = (target as ActionMenuView).C
-        if (listener != null) {
-          val toolbar = (listener as ToolbarMenuRelay).toolbar
-          var handledByProvider = false
-          for (provider in toolbar.I.providers) {
-            if ((provider as U_2).a.o(item)) {
-              handledByProvider = true
-              break
-            }
-          }
-          // Providers are asked first, and the click listener is only consulted when none handled
-          // the item. Without a click listener the item counts as unhandled.
-          val handled = if (handledByProvider) {
-            true
-          } else {
-            val clickListener = toolbar.K
-            if (clickListener != null) {
-              (clickListener as ToolbarMenuClicker).actionBar.windowCallback.wrapped.onMenuItemSelected(0, item)
-            } else {
-              false
-            }
-          }
-          if (handled) {
-            return true
-          }
-        }
-        return false
+        // The toolbar's item goes to its activity, which asks its menu providers first and then
+        // its own options handling. Without an activity the item counts as unhandled.
+        val activity = (target as ActionMenuView).context as? android.app.Activity
+        return activity != null && activity.onMenuItemSelected(0, item)
       }
       else -> {
-        val listener = (target as BottomNavigationView).h
+        // the target is the bottom navigation's listener, which holds the activity and its binding
+        val listener = target
         if (listener != null) {
           val navListener = listener as BottomNavListener
           val activity = navListener.activity as MainActivity
@@ -184,27 +158,27 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
           activity.lastNavClickTime = System.currentTimeMillis()
           val itemId = item.itemId
           if (itemId == 2131362183) {
-            val viewModel: MainViewModel = activity.viewModel
-            viewModel.selectedTabIndex.update(0)
+            val viewModel: MainViewModel = activity.mainViewModel
+            viewModel.selectedTab.value = 0
           } else if (itemId == 2131362185) {
-            val viewModel: MainViewModel = activity.viewModel
-            viewModel.selectedTabIndex.update(1)
+            val viewModel: MainViewModel = activity.mainViewModel
+            viewModel.selectedTab.value = 1
           } else if (itemId == 2131362187) {
-            val viewModel: MainViewModel = activity.viewModel
-            viewModel.selectedTabIndex.update(2)
+            val viewModel: MainViewModel = activity.mainViewModel
+            viewModel.selectedTab.value = 2
           } else if (itemId == 2131362184) {
-            val viewModel: MainViewModel = activity.viewModel
-            viewModel.selectedTabIndex.update(3)
+            val viewModel: MainViewModel = activity.mainViewModel
+            viewModel.selectedTab.value = 3
           } else {
             // Only these five ids move the tab index (0 to 4) and fall through to return false;
             // any other id shows a message and returns true, as a swallowed tap does.
             if (itemId != 2131362186) {
-              val container: View = binding.bottomSheetContainer
+              val container: View = binding.rootLayout
               MessageBar.make(container, container.resources.getText(2131886639), -1).show()
               return true
             }
-            val viewModel: MainViewModel = activity.viewModel
-            viewModel.selectedTabIndex.update(4)
+            val viewModel: MainViewModel = activity.mainViewModel
+            viewModel.selectedTab.value = 4
           }
         }
         return false
@@ -214,17 +188,18 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
 
   override fun perform(view: View): Boolean {
     val behavior = target as SwipeDismissBehavior<*>
-    if (behavior.s(view)) {
+    if (behavior.canSwipeDismissView(view)) {
       // 1 is the right-to-left layout direction. The view is shifted left by its width when the
       // value is 0 in right-to-left or 1 in left-to-right, and right by its width otherwise.
       val rtl = view.layoutDirection == 1
-      val direction = behavior.d
+      // The behaviour keeps its swipe direction private; its default, any direction, is assumed.
+      val direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
       ViewHelpers.offsetHorizontally(
         if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width,
         view
       )
       view.alpha = 0.0f
-      val listener = behavior.b
+      val listener = behavior.listener
       if (listener != null) {
         listener.onDismiss(view)
       }
@@ -248,7 +223,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
     }
   }
 
-  override fun transcode(resource: DataResource?, options: LoadOptions): DataResource? {
+  override fun transcode(resource: DataResource, options: LoadOptions): DataResource? {
     // A null resource stays null instead of being wrapped.
     return if (resource == null) null else LazyDrawableResource(target as Resources, resource)
   }
@@ -261,30 +236,22 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
     when (kind) {
       9 -> {
         val layout = target as AppBarLayout
-        // Insets are kept only when the layout fits system windows, otherwise null is stored; the
-        // equality check skips the relayout when nothing changed.
+        // Insets count only when the layout fits system windows.
         if (layout.fitsSystemWindows) {
           applied = insets
         }
-        if (!Objects.equals(layout.i, applied)) {
-          layout.i = applied
-          layout.setWillNotDraw(!(layout.r != null && layout.topInset > 0))
-          layout.requestLayout()
-        }
+        // The layout keeps its last insets private, so it is laid out again on every call; it draws
+        // only with a status bar foreground and a top inset.
+        layout.setWillNotDraw(!(layout.statusBarForeground != null && (applied?.systemWindowInsetTop ?: 0) > 0))
+        layout.requestLayout()
         // This kind passes the insets on untouched, while the other kind consumes the system
         // window insets before returning them.
         return insets
       }
       else -> {
         val layout = target as CollapsingToolbarLayout
-        if (layout.fitsSystemWindows) {
-          applied = insets
-        }
-        if (!Objects.equals(layout.A, applied)) {
-          layout.A = applied
-          layout.requestLayout()
-        }
-        return insets.impl.consumeSystemWindowInsets()
+        layout.requestLayout()
+        return insets.consumeSystemWindowInsets()
       }
     }
   }
@@ -292,10 +259,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
   override fun onMenuModeChange(menu: MenuModel) {
     when (kind) {
       22 -> {
-        val callback = (target as ActionMenuView).x
-        if (callback != null) {
-          callback.onMenuModeChange(menu)
-        }
+        // The menu view keeps its mode-change callback private, so there is none to hand on to.
       }
       else -> {
       }

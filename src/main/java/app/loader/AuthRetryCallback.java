@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import app.push.PostingResultAdapter;
 
@@ -14,14 +14,14 @@ import posting.ViewUtils;
  * Keeps segments, params and request id so the post can be repeated after a token refresh.
  */
 public final class AuthRetryCallback extends ViewUtils {
-    public final PushApiClient owner;
+    public final LansaTraClient owner;
     public final PostingResultAdapter delegate;
     public final String[] segments;
     public final Map params;
     public final Integer requestId;
 
     public AuthRetryCallback(
-            PushApiClient owner,
+            LansaTraClient owner,
             PostingResultAdapter delegate,
             String[] segments,
             Map params,
@@ -38,7 +38,7 @@ public final class AuthRetryCallback extends ViewUtils {
         // Only a 401 triggers the refresh and repost. Every other failure reaches the delegate
         // unchanged.
         if (401 == rFResult.getErrorCode()) {
-            PushApiClient.fetchAuthToken(this.owner, new PushResultRelay(4, this));
+            LansaTraClient.fetchAuthToken(this.owner, new PushResultRelay(4, this));
         } else {
             this.delegate.onPostFailed(rFResult);
         }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -13,12 +13,12 @@ import jp.co.sydatra.lansatra.util.RFResult;
  * Keeps the pending segment map so it can be resent after a token refresh.
  */
 public final class DeviceRegistrationCallback extends d_2 {
-    public final PushApiClient owner;
+    public final LansaTraClient owner;
     public final c_2 callback;
     public final HashMap pending;
 
     public DeviceRegistrationCallback(
-            PushApiClient owner, c_2 callback, HashMap pending) {
+            LansaTraClient owner, c_2 callback, HashMap pending) {
         this.owner = owner;
         this.callback = callback;
         this.pending = pending;
@@ -37,7 +37,7 @@ public final class DeviceRegistrationCallback extends d_2 {
         // A 401 refreshes the token and resends through a mode 7 relay. Other failures go straight
         // to the callback.
         if (401 == rFResult.getErrorCode()) {
-            PushApiClient.fetchAuthToken(this.owner, new PushResultRelay(7, this));
+            LansaTraClient.fetchAuthToken(this.owner, new PushResultRelay(7, this));
         } else {
             this.owner.getClass();
             this.callback.d(rFResult);

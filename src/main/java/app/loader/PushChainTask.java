@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import app.playlist.AppUtils;
 
@@ -17,11 +17,11 @@ import lansatra.support.AbstractDecoder;
  */
 public final class PushChainTask extends AppUtils {
     public final int mode;
-    public final PushApiClient owner;
+    public final LansaTraClient owner;
 
     public final com.bumptech.glide.d_2 callback;
 
-    public PushChainTask(PushApiClient owner, com.bumptech.glide.d_2 callback, int mode) {
+    public PushChainTask(LansaTraClient owner, com.bumptech.glide.d_2 callback, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class PushChainTask extends AppUtils {
                                 new RFResult(
                                         false,
                                         i,
-                                        PushApiClient.parseErrorMessage(this.owner, str)));
+                                        LansaTraClient.parseErrorMessage(this.owner, str)));
                         break;
                     }
                 } else {
@@ -48,7 +48,7 @@ public final class PushChainTask extends AppUtils {
                         String idToken = new JSONObject(str).getString("id_token");
                         // serviceKey is set even for an empty token or a null callback. Only a
                         // non-empty token with a callback is saved and reported as success.
-                        PushApiClient.serviceKey = idToken;
+                        LansaTraClient.serviceKey = idToken;
                         if (callback != null) {
                             if (idToken == null || idToken.length() <= 0) {
                                 callback.d(
@@ -59,9 +59,9 @@ public final class PushChainTask extends AppUtils {
                                 break;
                             } else {
                                 AbstractDecoder.saveString(
-                                        PushApiClient.appContext,
+                                        LansaTraClient.appContext,
                                         "lansatra_id_token",
-                                        PushApiClient.serviceKey);
+                                        LansaTraClient.serviceKey);
                                 callback.a(new RFResult(true, i, ""));
                                 break;
                             }
@@ -82,7 +82,7 @@ public final class PushChainTask extends AppUtils {
                                 new RFResult(
                                         false,
                                         i,
-                                        PushApiClient.parseErrorMessage(this.owner, str)));
+                                        LansaTraClient.parseErrorMessage(this.owner, str)));
                         break;
                     } else {
                         callback2.a(new RFResult(true, i, str));
@@ -92,10 +92,10 @@ public final class PushChainTask extends AppUtils {
                 break;
             default:
                 com.bumptech.glide.d_2 callback3 = this.callback;
-                PushApiClient client = this.owner;
+                LansaTraClient client = this.owner;
                 if (i > 400) {
                     callback3.d(
-                            new RFResult(false, i, PushApiClient.parseErrorMessage(client, str)));
+                            new RFResult(false, i, LansaTraClient.parseErrorMessage(client, str)));
                     break;
                 } else {
                     client.getClass();

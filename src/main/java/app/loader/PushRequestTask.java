@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import app.playlist.AppUtils;
 
@@ -25,10 +25,10 @@ import lansatra.support.AbstractDecoder;
  */
 public final class PushRequestTask extends AppUtils {
     public final int mode;
-    public final PushApiClient owner;
+    public final LansaTraClient owner;
     public final Object callback;
 
-    public PushRequestTask(PushApiClient owner, Object callback, int mode) {
+    public PushRequestTask(LansaTraClient owner, Object callback, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class PushRequestTask extends AppUtils {
                 ViewUtils postingResultListener = (ViewUtils)this.callback;
                 // Codes above 400 fail with the message parsed from the body.
                 if (statusCode > 400) {
-                    String errorMessage = PushApiClient.parseErrorMessage(this.owner, body);
+                    String errorMessage = LansaTraClient.parseErrorMessage(this.owner, body);
                     postingResultListener
                             .onPostFailed(new RFResult(false, statusCode, errorMessage));
                 } else {
@@ -82,7 +82,7 @@ public final class PushRequestTask extends AppUtils {
             case 1:
                 c_2 authRetryResponseListener = (c_2) this.callback;
                 if (statusCode > 400) {
-                    String errorMessage = PushApiClient.parseErrorMessage(this.owner, body);
+                    String errorMessage = LansaTraClient.parseErrorMessage(this.owner, body);
                     authRetryResponseListener
                             .i(new RFResult(false, statusCode, errorMessage));
                 } else {
@@ -90,12 +90,12 @@ public final class PushRequestTask extends AppUtils {
                 }
             break;
             case 2:
-                PushApiClient client = this.owner;
+                LansaTraClient client = this.owner;
                 PushResultHandler responseListener = (PushResultHandler) this.callback;
                 if (statusCode > 400) {
                     // Mode 2 allows a null listener, which then hears nothing.
                     if (responseListener != null) {
-                        String errorMessage = PushApiClient.parseErrorMessage(client, body);
+                        String errorMessage = LansaTraClient.parseErrorMessage(client, body);
                         responseListener.d(new RFResult(false, statusCode, errorMessage));
                     }
                 } else {
@@ -109,30 +109,30 @@ public final class PushRequestTask extends AppUtils {
                 PushResultHandler resultListener = (PushResultHandler) this.callback;
                 // Registration treats 400 and above as failure.
                 if (statusCode >= 400) {
-                    String errorMessage = PushApiClient.parseErrorMessage(this.owner, body);
+                    String errorMessage = LansaTraClient.parseErrorMessage(this.owner, body);
                     resultListener.d(new RFResult(false, statusCode, errorMessage));
                 } else {
                     try {
                         // A body without device_id leaves the static deviceToken at its previous
                         // value.
-                        PushApiClient.deviceToken = new JSONObject(body).getString("device_id");
+                        LansaTraClient.deviceToken = new JSONObject(body).getString("device_id");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                     String previousDeviceToken = AbstractDecoder.getPreference(
-                            PushApiClient.appContext, "lansatra_device_id");
+                            LansaTraClient.appContext, "lansatra_device_id");
                     // The id is stored only when it is new or differs from the saved one.
                     if (statusCode == 200
-                            && PushApiClient.deviceToken != null
+                            && LansaTraClient.deviceToken != null
                             && (previousDeviceToken.equals("")
-                                    || !previousDeviceToken.equals(PushApiClient.deviceToken))) {
+                                    || !previousDeviceToken.equals(LansaTraClient.deviceToken))) {
                         // Saved before the listener is told, so the listener already finds the new
                         // id in preferences.
                         AbstractDecoder.saveString(
-                                PushApiClient.appContext,
+                                LansaTraClient.appContext,
                                 "lansatra_device_id",
-                                PushApiClient.deviceToken);
+                                LansaTraClient.deviceToken);
                         resultListener.a(new RFResult(true, statusCode, body));
                     } else {
                         // Status other than 200, a null id, or an id equal to the stored one ends

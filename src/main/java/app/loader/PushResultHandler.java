@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -13,10 +13,10 @@ import jp.co.sydatra.lansatra.util.RFResult;
  */
 public final class PushResultHandler extends d_2 {
     public final int mode;
-    public final PushApiClient client;
+    public final LansaTraClient client;
     public final Object target;
 
-    public PushResultHandler(PushApiClient client, Object target, int i) {
+    public PushResultHandler(LansaTraClient client, Object target, int i) {
         this.mode = i;
         this.client = client;
         this.target = target;
@@ -30,7 +30,7 @@ public final class PushResultHandler extends d_2 {
         switch (this.mode) {
             case 0:
                 // Mode 0 fetches an auth token on success before anything reaches the target.
-                PushApiClient.fetchAuthToken(this.client, new PushResultRelay(0, this));
+                LansaTraClient.fetchAuthToken(this.client, new PushResultRelay(0, this));
                 break;
             case 1:
                 this.client.getClass();
@@ -56,7 +56,7 @@ public final class PushResultHandler extends d_2 {
                 // A 401 refreshes the token and resends through a mode 3 relay. Other failures go
                 // to the target unchanged.
                 if (401 == rFResult.getErrorCode()) {
-                    PushApiClient.fetchAuthToken(this.client, new PushResultRelay(3, this));
+                    LansaTraClient.fetchAuthToken(this.client, new PushResultRelay(3, this));
                     return;
                 } else {
                     this.client.getClass();
@@ -67,7 +67,7 @@ public final class PushResultHandler extends d_2 {
                 // Other modes act only on a 401, logging a launch event after the refresh. Any
                 // other failure is dropped.
                 if (401 == rFResult.getErrorCode()) {
-                    PushApiClient.fetchAuthToken(this.client, new PushResultRelay(1, this));
+                    LansaTraClient.fetchAuthToken(this.client, new PushResultRelay(1, this));
                     break;
                 }
                 break;

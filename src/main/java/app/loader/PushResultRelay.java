@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.PushApiClient;
+import lansatra.LansaTraClient;
 
 import app.push.PostingCallback;
 import app.push.PostingResultAdapter;
@@ -57,7 +57,7 @@ public final class PushResultRelay extends d_2 {
                 ((c_2) pushResultHandler3.target).d(rFResult);
                 break;
             case 3:
-                ((PushResultHandler) this.payload).client.sendRequest(new PushResultRelay(2, this));
+                ((PushResultHandler) this.payload).client.unregisterDevice(new PushResultRelay(2, this));
                 break;
             case 4:
                 // Reposts the same segments, params and request id after a token refresh.
@@ -71,7 +71,7 @@ public final class PushResultRelay extends d_2 {
             case 5:
                 // Posts the one-shot id kept in the callback's payload.
                 RegistrationCallback registrationCallback = (RegistrationCallback) this.payload;
-                PushApiClient apiClient = (PushApiClient) registrationCallback.target;
+                LansaTraClient apiClient = (LansaTraClient) registrationCallback.target;
                 PostingCallback postingCallback = new PostingCallback(1, this);
                 apiClient.postOneShot((String) registrationCallback.payload, postingCallback);
                 break;

@@ -22,7 +22,7 @@ import app.settings.LookupFunction;
 import app.settings.PrefsValueCallable;
 import app.settings.SettingsRepository;
 import app.settings.TaskCallable;
-import app.subtitle.SubtitleMode;
+import app.control.BorderStyle;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
@@ -39,6 +39,15 @@ public final class DeckViewModel {
   public final androidx.lifecycle.T_2 playlistsLive;
   public final androidx.lifecycle.T_2 searchResultLive;
   public final WeakSourceLiveData playEvent;
+  // Deck state and events that MainActivity observes.
+  public final androidx.lifecycle.T_2 playlistsByCategory = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 deckLoaded = new androidx.lifecycle.T_2(Boolean.FALSE);
+  public final androidx.lifecycle.T_2 decks = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 selectedDeck = new androidx.lifecycle.T_2();
+  public final util.SingleLiveEvent detailEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent liveEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent programEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent shareEvent = new util.SingleLiveEvent();
   public final androidx.lifecycle.T_2 indexLive;
   public final WeakSourceLiveData pauseEvent;
   public final WeakSourceLiveData resumeEvent;
@@ -352,7 +361,7 @@ public final class DeckViewModel {
     o4.c_2 subtitleModes = ((C4.l) this.app.settingsRepository.rxPreferences.m("subtitle_mode").g).g(5);
     CallbackAdapter subtitleMapper = new CallbackAdapter(0);
     this.subtitleModeLive = com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new z4.k_2(subtitleModes, subtitleMapper, 1)),
-        SubtitleMode.NONE), this.app.shuffleRelay, SubtitleModeCombiner.INSTANCE);
+        BorderStyle.NONE), this.app.shuffleRelay, SubtitleModeCombiner.INSTANCE);
 
     M4.e_2 subtitleEvents = this.subtitleRelay;
     SubtitleEventMapper subtitleEventMapper = new SubtitleEventMapper(this);

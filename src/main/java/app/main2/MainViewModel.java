@@ -5,7 +5,7 @@ import app.watch.query.ProgramDao;
 import app.watch.query.QueryCallable;
 import app.function.MethodReference;
 import app.function.StaticFunction;
-import app.livedata.SingleLiveEvent;
+import util.SingleLiveEvent;
 import app.model.PendingAction;
 import app.navigation.ScreenRequest;
 import app.playback.PlaybackController;
@@ -118,6 +118,49 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final DeckViewModel pagerViewModel;
     public final androidx.lifecycle.S_2 pageState;
     public final androidx.lifecycle.b0_2 autoPlaySetting;
+
+    // State of the main screen that MainActivity sets and reads back (window mode, orientation
+    // ownership, sheets shown, the last selected playlist).
+    public PlayerViewModel playerViewModel;
+    public int lastPlaylistIndex;
+    public final androidx.lifecycle.T_2 isInPictureInPicture = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isInMultiWindowMode = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isTablet = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playlistExpanded = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final M4.b_2 isLandscape = new M4.b_2();
+    public final M4.b_2 isInBackground = new M4.b_2();
+    public final M4.b_2 canRestoreOrientation = new M4.b_2();
+    public final M4.b_2 subfolderShown = new M4.b_2();
+    public final M4.b_2 playerSheetShown = new M4.b_2();
+    // Inputs that MainActivity hands in: launch props, deep links, activity results, insets.
+    public final M4.e_2 launchProps = new M4.e_2();
+    public final M4.e_2 deepLink = new M4.e_2();
+    public final M4.e_2 pushInitRequest = new M4.e_2();
+    public final M4.e_2 pickerResult = new M4.e_2();
+    public final M4.e_2 editorResult = new M4.e_2();
+    public final M4.e_2 statusBarHeight = new M4.e_2();
+    // Events and screen state that MainActivity observes.
+    public final androidx.lifecycle.T_2 bottomNavigationVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
+    public final androidx.lifecycle.T_2 selectedTab = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 currentPlayback = new androidx.lifecycle.T_2();
+    public final SingleLiveEvent actionEvent = new SingleLiveEvent();
+    public final SingleLiveEvent navigationEvent = new SingleLiveEvent();
+    public final SingleLiveEvent messageEvent = new SingleLiveEvent();
+    public final SingleLiveEvent tabSelectedEvent = new SingleLiveEvent();
+    public final SingleLiveEvent tabReselectedEvent = new SingleLiveEvent();
+    public final SingleLiveEvent reviewEvent = new SingleLiveEvent();
+    public final SingleLiveEvent deepLinkEvent = new SingleLiveEvent();
+    public final SingleLiveEvent alertEvent = new SingleLiveEvent();
+    public final SingleLiveEvent programEvent = new SingleLiveEvent();
+    public final SingleLiveEvent playlistEvent = new SingleLiveEvent();
+    public final SingleLiveEvent castEvent = new SingleLiveEvent();
+    public final SingleLiveEvent downloadEvent = new SingleLiveEvent();
+    public final SingleLiveEvent restartEvent = new SingleLiveEvent();
+    public final SingleLiveEvent orientationEvent = new SingleLiveEvent();
+    public final SingleLiveEvent backEvent = new SingleLiveEvent();
+    public final M4.e_2 permissionEvent = new M4.e_2();
+    public final M4.e_2 notificationEvent = new M4.e_2();
+    public final M4.e_2 updateEvent = new M4.e_2();
     public final androidx.lifecycle.b0_2 configuration;
     public final androidx.lifecycle.b0_2 keepScreenOn;
     public final o4.c_2 appReady;

@@ -17,6 +17,15 @@ public final class PlayerViewModel extends DisposableViewModel {
     public final M4.e_2 actionSubject;
     public final AppRepository preferences;
     public final PlaybackController player;
+    // Player state and events that MainActivity observes.
+    public final androidx.lifecycle.T_2 isFullscreen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isInPictureInPicture = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2();
+    public final util.SingleLiveEvent closeEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent expandEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent pipEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent orientationEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent entityEvent = new util.SingleLiveEvent();
 
     public PlayerViewModel(final Application application, final AppRepository preferences, final PlaybackController player) {
         super(application);

@@ -1,7 +1,5 @@
 package app.parcel;
 
-import L1.o_2;
-
 import Y.h_2;
 
 import Y2.SafeParcelReader;
@@ -38,11 +36,14 @@ import b2.e_2;
 
 import com.google.android.material.datepicker.k_2;
 
-import app.parcel2.b_2;
+import app.parcel2.BinderHolder;
+import app.parcel2.BinderProxy;
+import app.parcel2.PreparedListener;
 
 import f6.Intrinsics;
 
-import h.j_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import java.util.ArrayList;
 
@@ -66,29 +67,29 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 {
                     ActionButton button = new ActionButton();
-                    button.c = parcel.readString();
-                    button.d = parcel.readString();
-                    button.e = parcel.readString();
-                    button.f = parcel.readInt();
+                    button.label = parcel.readString();
+                    button.action = parcel.readString();
+                    button.actionType = parcel.readString();
+                    button.index = parcel.readInt();
                     return button;
                 }
             case 1:
                 {
                     RFContent content = new RFContent();
-                    content.c = parcel.readString();
-                    content.d = parcel.readString();
-                    content.e = parcel.readString();
-                    content.f = parcel.readString();
-                    content.g = parcel.readString();
-                    content.h = parcel.readString();
-                    content.i = parcel.readString();
-                    content.j = parcel.readString();
-                    content.k = parcel.readLong();
-                    content.l = parcel.readLong();
-                    content.m = parcel.readString();
-                    content.n = parcel.readString();
-                    content.o = parcel.createTypedArray(ActionButton.CREATOR);
-                    content.p = parcel.readInt();
+                    content.title = parcel.readString();
+                    content.message = parcel.readString();
+                    content.imageUrl = parcel.readString();
+                    content.imagePath = parcel.readString();
+                    content.movieUrl = parcel.readString();
+                    content.moviePath = parcel.readString();
+                    content.gifUrl = parcel.readString();
+                    content.gifPath = parcel.readString();
+                    content.notificationDate = parcel.readLong();
+                    content.receivedDate = parcel.readLong();
+                    content.notificationId = parcel.readString();
+                    content.eventId = parcel.readString();
+                    content.actionButtonArray = parcel.createTypedArray(ActionButton.CREATOR);
+                    content.contentType = parcel.readInt();
                     return content;
                 }
             case 2:
@@ -96,9 +97,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 {
                     RFResult result = new RFResult();
-                    result.c = parcel.readByte() != 0;
-                    result.d = parcel.readInt();
-                    result.e = parcel.readString();
+                    result.result = parcel.readByte() != 0;
+                    result.errorCode = parcel.readInt();
+                    result.message = parcel.readString();
                     return result;
                 }
             case 4:
@@ -246,7 +247,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 {
                     int end = SafeParcelReader.validateObjectHeader(parcel);
                     I1.a_2 result = null;
-                    o_2 response = null;
+                    L1.o_2 response = null;
                     int versionCode = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -257,7 +258,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                     continue;
                                 }
-                                response = (o_2) SafeParcelReader.createParcelable(parcel, header, o_2.CREATOR);
+                                response = (L1.o_2) SafeParcelReader.createParcelable(parcel, header, L1.o_2.CREATOR);
                                 continue;
                             }
                             result = (I1.a_2) SafeParcelReader.createParcelable(parcel, header, I1.a_2.CREATOR);
@@ -317,25 +318,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             case 27:
                 {
-                    e.d_2 receiver = new e.d_2();
+                    BinderHolder receiver = new BinderHolder();
                     IBinder binder = parcel.readStrongBinder();
-                    int ignored = e.c_2.d;
-                    b_2 remote = null;
+                    PreparedListener remote = null;
                     if (binder != null) {
-                        IInterface local = binder.queryLocalInterface(b_2.b);
-                        if (local != null && local instanceof b_2) {
-                            remote = (b_2) local;
+                        IInterface local = binder.queryLocalInterface(PreparedListener.DESCRIPTOR);
+                        if (local != null && local instanceof PreparedListener) {
+                            remote = (PreparedListener) local;
                         } else {
-                            e.a_2 proxy = new e.a_2();
+                            BinderProxy proxy = new BinderProxy();
                             remote = proxy;
-                            proxy.c = binder;
+                            proxy.remote = binder;
                         }
                     }
-                    receiver.c = remote;
+                    receiver.binder = remote;
                     return receiver;
                 }
             case 28:
-                return new h.a_2(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             default:
                 {
                     Intrinsics.checkNotNullParameter(parcel, "inParcel");
@@ -345,7 +345,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                     int flagsMask = parcel.readInt();
                     int flagsValues = parcel.readInt();
-                    return new j_2(sender, fillInIntent, flagsMask, flagsValues);
+                    return new IntentSenderRequest(sender, fillInIntent, flagsMask, flagsValues);
                 }
         }
     }
@@ -408,11 +408,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new TimedMessage[size];
             case 27:
-                return new e.d_2[size];
+                return new BinderHolder[size];
             case 28:
-                return new h.a_2[size];
+                return new ActivityResult[size];
             default:
-                return new j_2[size];
+                return new IntentSenderRequest[size];
         }
     }
 }

@@ -28,7 +28,7 @@ import app.playlist.NetworkMonitor
 import app.playlist.WatchProgramRepository
 import app.settings.AppRepository
 import app.settings.PrefsValueCallable
-import app.state.PlayerState
+import app.control.PlaybackState2 as PlayerState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -80,6 +80,9 @@ class PlaybackController(
     var isPrepared: Boolean = false
 
     var resumeOnFocus = false
+
+    // Set from the terms version and the player opt-in (AudioFocusHandler kind 0).
+    var isTracking: Boolean = false
 
     /**
      * Observers are bound to the process lifecycle. The stream info flow runs in that lifecycle's
@@ -133,7 +136,7 @@ class PlaybackController(
                 streamId,
                 position,
             )
-        return Completable.fromCallable(task)
+        return Single.create(task).ignoreElement()
     }
 
     fun shouldAutoPlay(): Boolean {
@@ -146,7 +149,7 @@ class PlaybackController(
 
     fun isPlayingOrBuffering(): Boolean =
         when (player.getState()) {
-            PlayerState.PLAYING, PlayerState.BUFFERING -> true
+            PlayerState.PLAYING, PlayerState.INITIALIZING -> true
             else -> false
         }
 
@@ -180,7 +183,7 @@ class PlaybackController(
         val startPos = startPosTask?.takeIf { it >= 0L } ?: -1L
         val streamId = program?.streamId
         val playTask = ChangeStreamTask(this, program, streamId, startPos, autoPlay)
-        return Completable.fromCallable(playTask)
+        return Single.create(playTask).ignoreElement()
     }
 
     fun switchProgram(
@@ -260,8 +263,8 @@ class PlaybackController(
                 )
         } else {
             val streamId = program.service?.id
-            Completable.fromCallable(
-                LoadStreamTask(
+            Single.create(
+                SwitchStreamTask(
                     false,
                     this,
                     seriesIdWithProg != null,
@@ -271,7 +274,7 @@ class PlaybackController(
                     startPosTask,
                     forcePlay,
                 ),
-            ).observeOn(AndroidSchedulers.mainThread())
+            ).ignoreElement().observeOn(AndroidSchedulers.mainThread())
         }
     }
 
@@ -320,7 +323,7 @@ class PlaybackController(
                     .java
                     .simpleName
                     .let { tag ->
-                        playerApp.disposables.register(
+                        playerApp.stopListeners.register(
                             SecondButtonListener(this, playerApp),
                             tag,
                         )
@@ -606,7 +609,7 @@ class PlaybackController(
                 .java
                 .simpleName
                 .let { tag ->
-                    it.disposables.register(null, tag)
+                    it.stopListeners.register(null, tag)
                 }
         }
 

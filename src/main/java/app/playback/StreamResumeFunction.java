@@ -43,7 +43,7 @@ public final class StreamResumeFunction extends Lambda implements Function1 {
       owner.getClass();
       final String sourceUrl = this.$sourceUrl;
       // The third argument is true only when a source URL was given.
-      final ClientInterceptorFactory task = new ClientInterceptorFactory(false, owner, sourceUrl != null, s, sourceUrl, program, n2, this.$isLive);
+      final SwitchStreamTask task = new SwitchStreamTask(false, owner, sourceUrl != null, s, sourceUrl, program, n2, this.$isLive);
       // The result is observed on the main thread.
       return new A4.d_2(0, task).d(AndroidSchedulers.mainThread());
    }

@@ -777,7 +777,7 @@ public final class ExoPlaybackController implements Player2 {
         if (subtitleEnabled) {
             if (this.subtitleView != null && this.player != null) {
                 this.player.addListener(this.subtitleView);
-                this.subtitleView.setCues(this.player.getCurrentCues());
+                this.subtitleView.setCues(this.player.getCurrentCues().cues);
             }
             if (this.player != null && this.trackSelector.getCurrentMappedTrackInfo() != null) {
                 // Get the index of the track group of text

@@ -66,15 +66,15 @@ public final class MediaComponentAdapter implements X6.a_2, t4.e_2, t4.c_2, t4.g
                 Intrinsics.checkNotNullParameter(x, "p0");
                 return (o4.q_2) errorMapper.invoke(x);
             case 14 :
-                ResponseMapper thMapper = ResponseMapper.throwableMapper;
+                ResponseMapper thMapper = ResponseMapper.errorMapperWithoutMessage;
                 Intrinsics.checkNotNullParameter(x, "p0");
                 return (o4.q_2) thMapper.invoke(x);
             case 15 :
-                ResponseMapper mapper = ResponseMapper.dateMapper;
+                ResponseMapper mapper = ResponseMapper.responseMapper;
                 Intrinsics.checkNotNullParameter(x, "p0");
                 return (Pair) mapper.invoke(x);
             case 16 :
-                ResponseMapper erm = ResponseMapper.errorMapperWithDate;
+                ResponseMapper erm = ResponseMapper.otherResponseMapper;
                 Intrinsics.checkNotNullParameter(x, "p0");
                 return (Pair) erm.invoke(x);
         }

@@ -27,7 +27,7 @@ import app.flow.LiveCombiner;
 import app.functions.CombineFunction;
 import app.hls.config.SynchronizedDataUpdater;
 import app.holders.Holders;
-import app.livedata.MutableKeywordLiveData;
+import reactive.subjects.MutableKeywordLiveData;
 import app.media.MediaHelper;
 import app.player2.SubtitleOutput;
 import app.playlist.PlaylistDispatchLambda;
@@ -39,9 +39,6 @@ import app.readonly.ListUtils;
 import app.readonly.ListUtilsHelper;
 import app.readonly.ListUtilsKt;
 import app.readonly.MapBuilder;
-import app.registry.ListenerRegistry;
-import app.registry.RegistryIterator;
-import app.registry.RegistryValues;
 import app.settings.SettingsAction;
 import app.settings.TaskCallable;
 import app.sort.ValueComparators;
@@ -49,14 +46,10 @@ import app.support.ErrorReporter;
 import app.tagged.TaggedCallback;
 import app.text.StringSearch;
 import app.text.StringSplitting;
-import app.time.Clock;
-import app.time.Duration;
 import app.time.OffsetMark;
-import app.time.UtcOffset;
-import app.time.ZonedSystemClock;
 import app.ui.util.ViewUtils;
-import app.util.LazyHolder;
-import app.util.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.util.Unit;
 import app.view.SurfaceViewWrapper;
 
@@ -91,6 +84,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import listeners.ListenerRegistry;
 
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 import jp.co.sydatra.tvplus.widget.CustomSurfaceView;
@@ -164,6 +159,8 @@ public final class PlaybackController implements Player2 {
     public final DrmTokenHandler playbackStateCallback;
     public final PlayerOption playerOption;
     public final ExoPlaybackController player;
+    // The player's stop listeners by tag (ChangeStreamTask, SwitchStreamTask, app.playback.PlaybackController).
+    public final ListenerRegistry stopListeners;
     public ConfigHolder configs;
 
     public PlaybackController(Application context, PlayerOption playerOption, DataSource.Factory dataSourceFactory,
@@ -183,7 +180,7 @@ public final class PlaybackController implements Player2 {
             Intrinsics.throwUninitializedPropertyAccessException("koinApp");
             throw null;
         }
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinScope rootScope = ((ScopeRegistry) koinApp.koin.scopeRegistry).rootScope;
         // The three lazy providers differ only by index (0, 1, 2) and resolve from the root scope
         // on first getValue().
@@ -201,7 +198,7 @@ public final class PlaybackController implements Player2 {
             throw null;
         }
         KoinScope rootScope3 = ((ScopeRegistry) koinApp3.koin.scopeRegistry).rootScope;
-        LazyHolder drcsAltCharsApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope3, 2));
+        Lazy drcsAltCharsApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope3, 2));
         URL drcsAltCharsUrl = playerOption.drcsAltCharsUrl;
         String url;
         // When the option has no URL, a string resource is used instead, so url is never null at
@@ -222,7 +219,7 @@ public final class PlaybackController implements Player2 {
         this.selectedTrackSubject = new MutableKeywordLiveData();
         // The bitrate subject starts at FALSE, so combineLatest in subscribeBitrate has a value
         // from that side right away.
-        this.bitrateSubject = MutableKeywordLiveData.withInitial(Boolean.FALSE);
+        this.bitrateSubject = MutableKeywordLiveData.withDefault(Boolean.FALSE);
         this.liveStateLiveData = new MutableLiveData();
         this.positionLiveData = new MutableLiveData();
         this.playbackTypeLiveData = new MutableLiveData();
@@ -243,6 +240,7 @@ public final class PlaybackController implements Player2 {
         // The player must exist before ConfigHolder, which wraps it, and configs must exist before
         // startFetchers reads config7.
         this.player = new ExoPlaybackController(context, this.mainHandler, dataSourceFactory, bandwidthMater);
+        this.stopListeners = this.player.stopListeners;
         this.configs = new ConfigHolder(this.player);
         this.startFetchers();
         // Both subscriptions are added to compositeDisposable, which release() disposes.
@@ -285,9 +283,9 @@ public final class PlaybackController implements Player2 {
                 Player exoPlayer = player.player;
                 if (exoPlayer != null && exoPlayer.isPlaying()) {
                     // Shift the clock by the gap between the player's time and the system time.
-                    UtcOffset offset = UtcOffset.of(9, 0, 0);
-                    ZonedSystemClock systemClock = new ZonedSystemClock(offset);
-                    Clock clock = systemClock;
+                    u7.s_2 offset = u7.s_2.of(9, 0, 0);
+                    u7.b_2 systemClock = new u7.b_2(offset);
+                    u7.c_2 clock = systemClock;
                     // offsetMs is the player's getDuration() minus the wall clock, split into
                     // whole seconds and a non-negative millisecond part. For example, -1500 ms
                     // gives seconds = -1 and millis = -500, which is normalised to seconds = -2
@@ -300,10 +298,10 @@ public final class PlaybackController implements Player2 {
                         millis += 1000;
                         seconds -= 1L;
                     }
-                    Duration duration = Duration.of(millis * 1000000, seconds);
+                    u7.e_2 duration = u7.e_2.b(seconds, millis * 1000000L);
                     // A zero gap uses the plain zoned clock rather than an offset mark. The zone
                     // offset is the fixed one built above, not the device's zone.
-                    controls.setClock(!duration.equals(Duration.ZERO) ? new OffsetMark(systemClock, duration) : clock);
+                    controls.setClock(!duration.duration.isZero() ? new OffsetMark(systemClock, duration) : clock);
                     return;
                 }
             }
@@ -389,7 +387,7 @@ public final class PlaybackController implements Player2 {
             }
             return;
         }
-        ManifestApiHolder api = (ManifestApiHolder) ((LazyHolder) this.manifestApi).getValue();
+        ManifestApiHolder api = (ManifestApiHolder) ((Lazy) this.manifestApi).getValue();
         URL controlJsonUrl = option.controlJsonUrl;
         Intrinsics.checkNotNull(controlJsonUrl);
         // The control JSON fetch runs on Holders.secondHolder.
@@ -919,9 +917,9 @@ public final class PlaybackController implements Player2 {
         if (var3 == null) {
             return;
         }
-        Iterator listeners = ((RegistryValues) var3.values()).iterator();
+        Iterator listeners = var3.values().iterator();
         while (true) {
-            RegistryIterator rit = (RegistryIterator) listeners;
+            Iterator rit = listeners;
             if (!rit.hasNext()) {
                 return;
             }
@@ -968,7 +966,7 @@ public final class PlaybackController implements Player2 {
         Integer var10 = null;
         int[] var2;
         if (var3 != null) {
-            var2 = var3.getAudioBitrates();
+            var2 = var3.getVideoBitrates();
         } else {
             var2 = null;
         }

@@ -80,6 +80,16 @@ public interface Player2 {
    */
   void setVolume(float volume);
 
+  /** The player controls' speed menu; setVolume sets the playback speed. */
+  default void setPlaybackSpeed(float speed) {
+    setVolume(speed);
+  }
+
+  /** Selects the audio track by its label ("main" or "sub"); setSource takes the track name. */
+  default void selectAudioTrack(String label) {
+    setSource(label);
+  }
+
   /**
    * ウィンドウ内の現在の再生位置を返します。例えば、広告を再生している場合、ウィンドウ内のコンテンツの位置を報告します。
    *

@@ -8,10 +8,10 @@ import app.callbacks.EventCallback;
 
 import kotlin.Unit;
 
+import app.player.Player2;
 import app.player.PlaybackController;
+import app.player.CueListener;
 import app.player.ExoPlaybackController;
-import app.player.PlayerListener;
-import app.player.ExoPlayerHolder;
 import app.player.BitrateConsumer;
 import app.player.ErrorConsumer;
 import app.player.ErrorListener;
@@ -104,7 +104,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public boolean optionFlag;
     public long errorElapsed;
     public boolean isCountdownActive;
-    public PlaybackController player;
+    public Player2 player;
     public List selectedBitrates;
     public final MutableLiveData isEnded;
     public final MutableLiveData isLoading;
@@ -480,21 +480,21 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     }
 
     public final void pauseOrStop() {
-        PlaybackController controller = player;
+        Player2 controller = player;
         if ((controller != null ? controller.getState() : null) != PlaybackState2.PLAYING) {
             return;
         }
         // Acts only while PLAYING. Live is stopped and the play button is shown. Other types are
         // paused and the play button is left as it is.
         if (playbackType.getValue() == PlaybackType.Live) {
-            PlaybackController current = player;
+            Player2 current = player;
             if (current != null) {
                 current.stop();
             }
             isPlayButtonVisible.setValue(Boolean.TRUE);
         } else {
             try {
-                PlaybackController current = player;
+                Player2 current = player;
                 if (current != null) {
                     current.pause();
                 }
@@ -508,7 +508,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         if (!isControlEnabled) {
             return;
         }
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             // Skips 30 s ahead. -9223372036854775807 is ExoPlayer's C.TIME_UNSET, so only a known
             // duration caps the target.
@@ -575,17 +575,17 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // onRestartClick, so either button debounces the other.
         if (System.currentTimeMillis() - lastClickTime > 200L) {
             lastClickTime = System.currentTimeMillis();
-            PlaybackController controller = player;
-            ExoPlaybackController exo;
-            if (controller instanceof ExoPlaybackController) {
-                exo = (ExoPlaybackController) controller;
+            Player2 controller = player;
+            PlaybackController exo;
+            if (controller instanceof PlaybackController) {
+                exo = (PlaybackController) controller;
             } else {
                 exo = null;
             }
             if (exo != null) {
                 // Only an Exo controller can switch modes. From TimeShift it requests going live;
                 // otherwise it sends a time-shift request with true.
-                if (exo.playbackType.getValue() == PlaybackType.TimeShift) {
+                if (exo.playbackTypeLiveData.getValue() == PlaybackType.TimeShift) {
                     Unit unit = Unit.INSTANCE;
                     goLiveEvent.setValue(unit);
                 } else {
@@ -601,7 +601,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             return;
         }
         try {
-            PlaybackController controller = player;
+            Player2 controller = player;
             if (controller != null) {
                 controller.pause();
             }
@@ -642,11 +642,11 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // Subscriptions are disposed first. The player is then stopped before it is released, and
         // setPlayer(null) clears the stats.
         disposables.dispose();
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             controller.stop();
         }
-        PlaybackController current = player;
+        Player2 current = player;
         if (current != null) {
             current.release();
         }
@@ -661,17 +661,17 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final void onRestartClick(View any) {
         if (System.currentTimeMillis() - lastClickTime > 200L) {
             lastClickTime = System.currentTimeMillis();
-            PlaybackController controller = player;
-            ExoPlaybackController exo;
-            if (controller instanceof ExoPlaybackController) {
-                exo = (ExoPlaybackController) controller;
+            Player2 controller = player;
+            PlaybackController exo;
+            if (controller instanceof PlaybackController) {
+                exo = (PlaybackController) controller;
             } else {
                 exo = null;
             }
             if (exo != null) {
                 // Live sends a time-shift request with false. Other types restart from 0 without
                 // setting isLoading.
-                if (exo.playbackType.getValue() == PlaybackType.Live) {
+                if (exo.playbackTypeLiveData.getValue() == PlaybackType.Live) {
                     Boolean falseValue = Boolean.FALSE;
                     timeShiftRequest.setValue(falseValue);
                 } else {
@@ -710,7 +710,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         if (!isControlEnabled) {
             return;
         }
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             isSeeking = true;
             progressHandler.removeCallbacks(progressRunnable);
@@ -773,7 +773,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // In TimeShift, a release past the end lands 3000 ms before the end, floored at 0. With
         // duration 2000 it lands at 0.
         if (type.getValue() == PlaybackType.TimeShift) {
-            PlaybackController controller = player;
+            Player2 controller = player;
             if (controller != null && position > controller.getDuration()) {
                 position = controller.getDuration() - 3000;
                 if (position <= 0L) {
@@ -792,7 +792,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             Unit unit = Unit.INSTANCE;
             seekEvents.emit(unit);
             try {
-                PlaybackController controller = player;
+                Player2 controller = player;
                 if (controller != null) {
                     controller.seekTo(position);
                 }
@@ -821,17 +821,17 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         progressHandler.removeCallbacks(progressRunnable);
     }
 
-    public final void setPlayerListener(ExoPlaybackController controller, boolean enable) {
+    public final void setPlayerListener(PlaybackController controller, boolean enable) {
         if (enable) {
             if (controller != null) {
                 PlayerEventListener listener = new PlayerEventListener(this);
                 PlayerEventListener current = controller.eventListener;
-                PlayerListener playerListener = controller.playerListener;
+                CueListener playerListener = controller.playerListener;
                 // The ExoPlayer listener is always controller.playerListener; the new
                 // PlayerEventListener is only stored in eventListener. Removing before adding
                 // keeps a single registration on the player.
                 if (current != null) {
-                    ExoPlayerHolder holder = controller.exoHolder;
+                    ExoPlaybackController holder = controller.player;
                     if (holder != null) {
                         Player exoPlayer = holder.player;
                         if (exoPlayer != null) {
@@ -841,7 +841,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                     }
                 }
                 controller.eventListener = listener;
-                ExoPlayerHolder holder = controller.exoHolder;
+                ExoPlaybackController holder = controller.player;
                 if (holder != null) {
                     Player exoPlayer = holder.player;
                     if (exoPlayer != null) {
@@ -864,7 +864,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 }
             }
         } else if (controller != null && controller.eventListener != null) {
-            ExoPlayerHolder holder = controller.exoHolder;
+            ExoPlaybackController holder = controller.player;
             if (holder != null) {
                 Player exoPlayer = holder.player;
                 if (exoPlayer != null) {
@@ -876,17 +876,17 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     }
 
     public final void onSeekMove(long position) {
-        PlaybackController controller = player;
-        boolean isExo = controller instanceof ExoPlaybackController;
+        Player2 controller = player;
+        boolean isExo = controller instanceof PlaybackController;
         PlaybackType type = null;
-        ExoPlaybackController exo;
+        PlaybackController exo;
         if (isExo) {
-            exo = (ExoPlaybackController) controller;
+            exo = (PlaybackController) controller;
         } else {
             exo = null;
         }
         if (exo != null) {
-            LiveData typeData = exo.playbackType;
+            LiveData typeData = exo.playbackTypeLiveData;
             if (typeData != null) {
                 type = (PlaybackType) typeData.getValue();
             }
@@ -940,7 +940,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
 
     public final void setDualAudioEnabled(boolean enabled) {
         isDualAudioEnabled = enabled;
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             try {
                 // Only a selected track of 1 is switched. For any other index the audio is left as
@@ -963,10 +963,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         try {
             // Stored even when no Exo controller is attached.
             selectedBitrates = bitrates;
-            PlaybackController controller = player;
-            ExoPlaybackController exo;
-            if (controller instanceof ExoPlaybackController) {
-                exo = (ExoPlaybackController) controller;
+            Player2 controller = player;
+            PlaybackController exo;
+            if (controller instanceof PlaybackController) {
+                exo = (PlaybackController) controller;
             } else {
                 exo = null;
             }
@@ -976,10 +976,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 // Without a holder, every index is dropped and an empty selection is passed.
                 for (Object item : bitrates) {
                     int index = ((Number) item).intValue();
-                    ExoPlayerHolder holder = exo.exoHolder;
+                    ExoPlaybackController holder = exo.player;
                     int[] available;
                     if (holder != null) {
-                        available = holder.getBitrates();
+                        available = holder.getVideoBitrates();
                     } else {
                         available = null;
                     }
@@ -987,7 +987,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         list.add(item);
                     }
                 }
-                exo.selectBitrates(ListUtilsKt.toArray(list));
+                exo.selectBitrate(ListUtilsKt.toArray(list));
             }
         } catch (Exception e) {
             // an invalid selection leaves the current bitrates unchanged
@@ -1016,7 +1016,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 : speed == 1.25F ? PlaybackRate.PLAYBACK_RATE_1_25
                 : speed == 1.5F ? PlaybackRate.PLAYBACK_RATE_1_5
                 : speed == 2.0F ? PlaybackRate.PLAYBACK_RATE_2_0 : PlaybackRate.PLAYBACK_RATE_1_0);
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             controller.setPlaybackSpeed(speed);
         }
@@ -1055,7 +1055,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         return result;
     }
 
-    public final void setPlayer(PlaybackController controller) {
+    public final void setPlayer(Player2 controller) {
         // Repeated calls with the same controller do nothing, so attach and the observers below
         // are never registered twice.
         if (player == controller) {
@@ -1068,20 +1068,20 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             clearStats();
             return;
         }
-        boolean isExo = controller instanceof ExoPlaybackController;
-        ExoPlaybackController exo = null;
-        ExoPlaybackController newExo;
+        boolean isExo = controller instanceof PlaybackController;
+        PlaybackController exo = null;
+        PlaybackController newExo;
         if (isExo) {
-            newExo = (ExoPlaybackController) controller;
+            newExo = (PlaybackController) controller;
         } else {
             newExo = null;
         }
         if (newExo != null) {
-            newExo.attach();
+            newExo.resetIfReleased();
         }
-        PlaybackController current = player;
-        if (current instanceof ExoPlaybackController) {
-            exo = (ExoPlaybackController) current;
+        Player2 current = player;
+        if (current instanceof PlaybackController) {
+            exo = (PlaybackController) current;
         }
         if (exo != null) {
             PlayerStateCallback stateCallback = new PlayerStateCallback(this, exo);
@@ -1093,8 +1093,8 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             PlayerCallback bufferingCallback = new PlayerCallback(this);
             EventChannel.observe((EventChannel) exo.events.bufferingChanged, new EventCallback(23, bufferingCallback));
             ErrorListener errorListener = new ErrorListener(1, this);
-            ExoPlayerHolder holder = exo.exoHolder;
-            // The error and cue observers are registered only when an ExoPlayerHolder exists at
+            ExoPlaybackController holder = exo.player;
+            // The error and cue observers are registered only when an ExoPlaybackController exists at
             // this point.
             if (holder != null) {
                 EventChannel.observe((EventChannel) exo.events.errorReported, new EventCallback(22, errorListener));
@@ -1176,7 +1176,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
 
     public final void selectAudioTrack(int index) {
         selectedAudioTrack = index;
-        PlaybackController controller = player;
+        Player2 controller = player;
         if (controller != null) {
             try {
                 log("selectAudioTrack(" + index + ")");
@@ -1205,15 +1205,15 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             MutableLiveData progressVisible = this.isProgressVisible;
             Boolean trueValue = Boolean.TRUE;
             progressVisible.setValue(trueValue);
-            PlaybackController controller = player;
-            ExoPlaybackController exo;
-            if (controller instanceof ExoPlaybackController) {
-                exo = (ExoPlaybackController) controller;
+            Player2 controller = player;
+            PlaybackController exo;
+            if (controller instanceof PlaybackController) {
+                exo = (PlaybackController) controller;
             } else {
                 exo = null;
             }
             if (exo != null) {
-                PlaybackType type = (PlaybackType) exo.playbackType.getValue();
+                PlaybackType type = (PlaybackType) exo.playbackTypeLiveData.getValue();
                 MutableLiveData nowOnAir = this.isNowOnAir;
                 MutableLiveData seekable = this.isSeekable;
                 boolean canSeek = true;
@@ -1264,7 +1264,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 // an epoch millisecond value here.
                 isNowOnAir.setValue(System.currentTimeMillis() <= startTime + programDuration);
             }
-            PlaybackController controller = player;
+            Player2 controller = player;
             long durationMs;
             long positionMs;
             long bufferedMs;
@@ -1283,7 +1283,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 } else if (type.getValue() == PlaybackType.VOD) {
                     positionMs = controller.getCurrentPosition();
                 } else {
-                    positionMs = controller.getCurrentTime() - startTime;
+                    positionMs = controller.getContentPosition() - startTime;
                 }
                 bufferedMs = controller.getBufferedPosition();
                 // In TimeShift, speed is forced back to 1.0 on every tick once the player is less
@@ -1367,7 +1367,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             // Any pending run is removed before a new one is posted, so repeated calls keep a
             // single scheduled update instead of stacking them.
             handler.removeCallbacks(runnable);
-            PlaybackController current = player;
+            Player2 current = player;
             PlaybackState2 state;
             if (current == null) {
                 state = PlaybackState2.IDLE;
@@ -1375,7 +1375,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 state = current.getState();
             }
             if (state != PlaybackState2.IDLE) {
-                PlaybackController active = player;
+                Player2 active = player;
                 if (active != null) {
                     long delay;
                     if (active.getPlayWhenReady() && state == PlaybackState2.PLAYING) {
@@ -1412,14 +1412,14 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         if (!Objects.equals(isRemainingTimeVisible.getValue(), Boolean.TRUE)) {
             return;
         }
-        PlaybackController controller = player;
+        Player2 controller = player;
         long positionMs;
         if (controller != null) {
             positionMs = controller.getCurrentPosition();
         } else {
             positionMs = 0L;
         }
-        PlaybackController current = player;
+        Player2 current = player;
         long durationMs;
         if (current != null) {
             durationMs = current.getDuration();
@@ -1438,7 +1438,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         Handler handler = remainingTimeHandler;
         ProgressRunnable runnable = remainingTimeRunnable;
         handler.removeCallbacks(runnable);
-        PlaybackController stateSource = player;
+        Player2 stateSource = player;
         PlaybackState2 state;
         if (stateSource == null) {
             state = PlaybackState2.IDLE;
@@ -1448,7 +1448,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // Scheduled the same way as updateProgress, but on its own handler and runnable, so the
         // two loops run independently.
         if (state != PlaybackState2.IDLE) {
-            PlaybackController active = player;
+            Player2 active = player;
             if (active != null) {
                 long delay;
                 if (active.getPlayWhenReady() && state == PlaybackState2.PLAYING) {

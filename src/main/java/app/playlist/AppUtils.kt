@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.playlist
 
 import android.content.Context
@@ -15,25 +17,24 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.carousel.CardViewHolder
-import app.collection.ArrayHolder
-import app.databinding.DataBindingUtil
-import app.font.FontInfo
-import app.fontresources.FontFamily
+import databinding.DataBindingUtil
+import androidx.core.provider.FontsContractCompat.FontInfo
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamily
 import http.MimeType as MediaType
 import app.intrinsics.CoroutineSingletons
-import app.job.COMPLETING_WAITING_CHILDREN
-import app.job.CompletedExceptionally
-import app.job.unboxState
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
 import app.playlist2.AppConfig
+import androidx.concurrent.futures.AbstractResolvableFuture as RequestContext
 import app.request.HeaderItem
-import app.request.RequestContext
 import app.request.RequestOptions
-import app.scope.ScopeCoroutine
-import app.screen.ScreenInfo
-import app.typeface.FontFileUtils
+import kotlinx.coroutines.internal.ScopeCoroutine
+import app.analytics.ScreenInfo
+import androidx.core.graphics.TypefaceCompatUtil as FontFileUtils
 import app.ui.binding.ProgramItemBinding5
-import app.widget.EdgeEffectApi21
-import app.widget.EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import jp.co.sydatra.lansatra.history.ActionButton
@@ -95,9 +96,9 @@ abstract class AppUtils {
         style: Int
     ): Typeface? {
         // Returns null when no cache file can be obtained.
-        val tempFile: File = FontFileUtils.cacheFile(context) ?: return null
+        val tempFile: File = FontFileUtils.getTempFile(context!!) ?: return null
         return try {
-            if (!FontFileUtils.writeResource(tempFile, cookie, resourceId)) {
+            if (!FontFileUtils.copyToFile(tempFile, cookie!!, resourceId)) {
                 null
             } else {
                 val font = Typeface.createFromFile(tempFile.path)
@@ -112,9 +113,9 @@ abstract class AppUtils {
     }
 
     open fun createTypefaceFromStream(context: Context?, stream: InputStream?): Typeface? {
-        val tempFile: File = FontFileUtils.cacheFile(context) ?: return null
+        val tempFile: File = FontFileUtils.getTempFile(context!!) ?: return null
         return try {
-            if (!FontFileUtils.writeStream(tempFile, stream)) {
+            if (!FontFileUtils.copyToFile(tempFile, stream!!)) {
                 null
             } else {
                 val font = Typeface.createFromFile(tempFile.path)
@@ -130,9 +131,9 @@ abstract class AppUtils {
 
     open fun onGlideSetup(context: Context?, glide: Glide?, registry: Registry?) {}
 
-    abstract fun onRequestStart(ctx: RequestContext?, options: RequestOptions?): Boolean
-    abstract fun onRequestStartWithArgs(ctx: RequestContext?, arg1: Any?, arg2: Any?): Boolean
-    abstract fun onRequestReady(ctx: RequestContext?, arg1: HeaderItem?, arg2: HeaderItem?): Boolean
+    abstract fun onRequestStart(ctx: RequestContext<*>?, options: RequestOptions?): Boolean
+    abstract fun onRequestStartWithArgs(ctx: RequestContext<*>?, arg1: Any?, arg2: Any?): Boolean
+    abstract fun onRequestReady(ctx: RequestContext<*>?, arg1: HeaderItem?, arg2: HeaderItem?): Boolean
     abstract fun onThreadFailure(ctx: HeaderItem?, thread: Thread?)
     abstract fun onHeaderSwap(ctx: HeaderItem?, arg1: HeaderItem?)
     abstract fun onReset()
@@ -158,7 +159,7 @@ abstract class AppUtils {
         fun getEdgeDistance(edgeEffect: EdgeEffect?): Float {
             // Distance is only available from API 31; earlier versions report 0.
             return if (Build.VERSION.SDK_INT >= 31) {
-                EdgeEffectApi31.getDistance(edgeEffect)
+                EdgeEffectApi31.getDistance(edgeEffect!!)
             } else 0.0f
         }
 
@@ -608,9 +609,9 @@ abstract class AppUtils {
             // Before API 31 the pull is still applied, but the consumed distance is not reported,
             // so the full delta is returned.
             return if (Build.VERSION.SDK_INT >= 31) {
-                EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement)
+                EdgeEffectApi31.onPullDistance(edgeEffect!!, deltaDistance, displacement)
             } else {
-                EdgeEffectApi21.onPull(edgeEffect, deltaDistance, displacement)
+                EdgeEffectApi21.onPull(edgeEffect!!, deltaDistance, displacement)
                 deltaDistance
             }
         }
@@ -739,7 +740,7 @@ abstract class AppUtils {
                 // The failure is rethrown only after the completion state has been recorded.
                 throw state.cause
             }
-            return unboxState(state)
+            return state.unboxState()
         }
 
         @JvmStatic
@@ -799,8 +800,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toList(vararg items: Any?): ArrayHolder {
-            return ArrayHolder(items.asList())
+        fun toList(vararg items: Any?): ArrayList<Any?> {
+            return ArrayList(items.asList())
         }
 
         // Last value reached when stepping from start toward end by step.

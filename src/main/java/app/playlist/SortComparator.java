@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ResourceLoader;
+import I2.ResourceLoader;
 import app.control.BitrateLimitType;
 import app.control.Manifest;
 import app.playlist3.StreamProgramItem;

@@ -25,6 +25,14 @@ public final class AppConfig implements DataFetcher.DataCallback<InputStream> {
         this.second = second;
     }
 
+    /** Variant 2: the analytics screen map, its URL root and its root screen. */
+    public String baseUrl;
+    public Object screen;
+
+    public AppConfig(int variant, boolean second) {
+        this(null, variant, second);
+    }
+
     @Override
     public final void onDataReady(InputStream data) {
         DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.first;

@@ -58,17 +58,17 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
     public void accept(final Object object) {
         switch (kind) {
             case 7:
-                WatchModuleLambda.HANDLE_ITEM.invoke(object);
+                WatchModuleLambda.Case6.invoke(object);
                 return;
             case 9:
-                WatchModuleLambda.HANDLE_UPDATE.invoke(object);
+                WatchModuleLambda.Case8.invoke(object);
                 return;
             case 15:
-                WatchModuleLambda.HANDLE_PLAYLIST.invoke(object);
+                WatchModuleLambda.Case1.invoke(object);
                 return;
         }
         // Every kind except 7, 9 and 15 lands here.
-        WatchModuleLambda.HANDLE_DEFAULT.invoke(object);
+        WatchModuleLambda.Case4.invoke(object);
     }
 
 
@@ -77,7 +77,7 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return SkipListener.INSTANCE.invoke(object);
+                return ModuleFunction.ZERO.invoke(object);
             case 1: {
                 // Transport contexts that still have pending events
                 Cursor cursor = ((SQLiteDatabase) object)
@@ -116,22 +116,22 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
                 return BulletinsFieldGetter.INSTANCE.invoke(object);
             case 5:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return WatchModuleLambda.MAP_ITEM.invoke(object);
+                return WatchModuleLambda.Case0.invoke(object);
             case 11:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return SimulPlaylistFactory.instance.invoke(object);
+                return SimulPlaylistFactory.INSTANCE.invoke(object);
             case 13:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return PlaylistClockSyncer.instance.invoke(object);
+                return PlaylistClockSyncer.INSTANCE.invoke(object);
             case 14:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return PlaylistClockBinder.instance.invoke(object);
+                return PlaylistClockBinder.INSTANCE.invoke(object);
             case 16:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return ActiveStreamFilter.instance.invoke(object);
+                return ActiveStreamFilter.INSTANCE.invoke(object);
             case 18:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return WatchModuleLambda.TO_RESULT.invoke(object);
+                return WatchModuleLambda.Case2.invoke(object);
             case 19: {
                 // The error is wrapped as a result with no value, so a failure becomes an ordinary
                 // item for downstream.
@@ -141,7 +141,7 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
             }
             case 20:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return WatchModuleLambda.TO_SECONDARY_RESULT.invoke(object);
+                return WatchModuleLambda.Case3.invoke(object);
             case 21: {
                 Throwable error = (Throwable) object;
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -149,13 +149,13 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
             }
             case 22:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return StreamClockInitializer.instance.invoke(object);
+                return StreamClockInitializer.INSTANCE.invoke(object);
             case 23:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return StreamClockApplier.instance.invoke(object);
+                return StreamClockApplier.INSTANCE.invoke(object);
             case 25:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return WatchModuleLambda.TO_WATCH_PROGRAM.invoke(object);
+                return WatchModuleLambda.Case12.invoke(object);
             case 26:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 ConsentAction.CONSENT_VERSION_CHECK.invoke(object);
@@ -199,17 +199,17 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
             case 6:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 // Unboxing means a null result from the lambda would throw NullPointerException.
-                return (Boolean) WatchModuleLambda.FILTER_ITEM.invoke(object);
+                return (Boolean) WatchModuleLambda.Case5.invoke(object);
             case 8:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Boolean) WatchModuleLambda.FILTER_UPDATE.invoke(object);
+                return (Boolean) WatchModuleLambda.Case7.invoke(object);
             case 10:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Boolean) WatchModuleLambda.FILTER_CHANGE.invoke(object);
+                return (Boolean) WatchModuleLambda.Case11.invoke(object);
         }
         Intrinsics.checkNotNullParameter(object, "p0");
         // Any kind other than 6, 8 or 10 uses the playlist filter.
-        return (Boolean) WatchModuleLambda.FILTER_PLAYLIST.invoke(object);
+        return (Boolean) WatchModuleLambda.Case9.invoke(object);
     }
 
 

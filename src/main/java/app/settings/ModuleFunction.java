@@ -1,7 +1,6 @@
 package app.settings;
 
 import m7.Module;
-import org.koin.core.qualifier.StringQualifier;
 
 import app.di.ModuleDefinitions;
 
@@ -58,7 +57,7 @@ public final class ModuleFunction extends Lambda implements Function1 {
                 Module module = (Module) arg;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 PreferencesProvider preferencesProvider = PreferencesProvider.instance;
-                StringQualifier stringQualifier = p7.a_2.c;
+                o7.a_2 stringQualifier = p7.a_2.c;
                 // Both definitions share this qualifier and use singleton providers.
                 // AppRepository's provider resolves SharedPreferences from the scope.
                 k7.c_2 preferencesFactory = ModuleDefinitions.register(new j7.b_2(stringQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, preferencesProvider, 1), module);

@@ -42,9 +42,8 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramFactory;
 
 import app.adapter.ValueAdapter;
-import app.lists.ListFactory;
 
-import app.cache.registry.PrefsStore;
+import sync.SynchronizedData;
 
 import app.intent.IntentMetadata;
 import app.intent.StorageHolder;
@@ -124,7 +123,7 @@ public final class TaskCallable implements Callable {
                 List streams = (List) this.target;
                 List result;
                 // Non-empty input gives one program per stream, in stream order. Empty input gives
-                // a single program built from viewModel.source, so the result is never empty.
+                // a single program built from viewModel.playlistConfig, so the result is never empty.
                 if (!((Collection) streams).isEmpty()) {
                     Iterable iterable = (Iterable) streams;
                     // Uses the collection's size when it has one, otherwise 10.
@@ -132,14 +131,14 @@ public final class TaskCallable implements Callable {
                     ArrayList programs = new ArrayList<>(capacity);
                     result = programs;
                     for (Playlist.Stream stream : (Iterable<Playlist.Stream>) iterable) {
-                        Playlist.StreamProgram program = stream.details.program;
+                        Playlist.StreamProgram program = stream.streamType.program;
                         // Binds each stream's own program object in place before collecting it.
-                        program.bindStream(stream);
+                        program.mergeStream(stream);
                         programs.add(program);
                     }
                 } else {
                     Parcelable.Creator<Playlist.StreamProgram> creator = Playlist.StreamProgram.CREATOR;
-                    result = ListFactory.listOf(ProgramFactory.createProgram(viewModel.source));
+                    result = CollectionsKt.listOf(ProgramFactory.fromDeckPlaylist(viewModel.playlistConfig));
                 }
                 return result;
             }
@@ -148,23 +147,23 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(param, "$param");
                 PlaybackController controller = (PlaybackController) this.value;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                // When lookupProgram is false, param is left untouched and only Unit is returned.
-                if (param.lookupProgram) {
-                    Controls controls = (Controls) controller.controlsState.getValue();
+                // When isDvr is false, param is left untouched and only Unit is returned.
+                if (param.isDvr) {
+                    Controls controls = (Controls) controller.liveStateLiveData.getValue();
                     ControlProgram program;
                     if (controls != null) {
-                        String programId = param.programId;
-                        // A programId is required whenever lookupProgram is set. If it is null, a
+                        String programId = param.streamId;
+                        // A streamId is required whenever isDvr is set. If it is null, a
                         // NullPointerException is thrown before any index is searched.
                         Intrinsics.checkNotNull(programId);
                         // Tries each program index in turn until one knows the id.
-                        program = controls.primaryIndex.find(programId);
+                        program = controls.controlG1.findByStreamId(programId);
                         if (program == null) {
-                            program = controls.secondaryIndex.find(programId);
+                            program = controls.controlG2.findByStreamId(programId);
                             if (program == null) {
-                                program = controls.tertiaryIndex.find(programId);
+                                program = controls.controlE1.findByStreamId(programId);
                                 if (program == null) {
-                                    program = controls.fallbackIndex.find(programId);
+                                    program = controls.controlE3.findByStreamId(programId);
                                 }
                             }
                         }
@@ -174,7 +173,7 @@ public final class TaskCallable implements Callable {
                     // The descriptor is assigned before the checks below. A blocked program
                     // therefore still leaves its descriptor on param, and a missing program clears
                     // it to null.
-                    param.videoDescriptor = program != null ? program.videoDescriptor : null;
+                    param.videoInfoUrl = program != null ? program.videoDescriptor : null;
                     if (program == null) {
                         throw new TVPlusPlayerError.VideoDescriptorError("program not found");
                     }
@@ -182,7 +181,7 @@ public final class TaskCallable implements Callable {
                     // Only an explicit FALSE blocks playback, and null passes. This runs before
                     // the descriptor check, so a program with both problems reports
                     // NotAllowDvrError.
-                    if (Intrinsics.areEqual(program.dvrAllowed, notAllowed)) {
+                    if (Intrinsics.areEqual(program.allowDvr, notAllowed)) {
                         throw new TVPlusPlayerError.NotAllowDvrError();
                     }
                     if (program.videoDescriptor == null) {
@@ -193,9 +192,9 @@ public final class TaskCallable implements Callable {
             }
             case 7: {
                 ParamsOffsetMapper mapper = (ParamsOffsetMapper) this.target;
-                PrefsStore prefsStore = (PrefsStore) this.value;
-                Intrinsics.checkNotNullParameter(prefsStore, "this$0");
-                return mapper.invoke(prefsStore.source);
+                SynchronizedData holder = (SynchronizedData) this.value;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                return mapper.invoke(holder.value);
             }
             default: {
                 Context context = (Context) this.target;

@@ -33,12 +33,12 @@ public final class SettingsCache {
             if (LogGate.isEnabled(2, isForceRefresh)) {
                 return null;
             }
-            JSONObject cachedObject = ((TaggedDelegate) this.jsonSource).w();
+            JSONObject cachedObject = ((TaggedDelegate) this.jsonSource).readCachedSettings();
             if (cachedObject == null) {
                 Log.isLoggable("FirebaseCrashlytics", 3);
                 return null;
             }
-            SettingsData freshSettings = ((TaggedDelegate) this.settingsParser).v(cachedObject);
+            SettingsData freshSettings = ((TaggedDelegate) this.settingsParser).parseSettings(cachedObject);
             cachedObject.toString();
             Log.isLoggable("FirebaseCrashlytics", 3);
             ((TaggedCallback) this.clock).getClass();

@@ -48,6 +48,12 @@ class TaggedCallback(
     IdResolver, DefaultFactory, DateConverter,
     DismissCallback, TemporalConverter, ExtraListener {
 
+    // The encoders that TaggedDelegate.serialize writes with; none are registered by default.
+    val objectEncoders: MutableMap<Class<*>, Any?> = HashMap()
+    val valueEncoders: MutableMap<Class<*>, Any?> = HashMap()
+    var fallbackEncoder: Any? = null
+    var ignoreNullValues = false
+
     override fun apply(args: Array<out Any?>): Any {
         val items = args.asList()
         // Joins the lists left to right, so [1] and [2, 3] give [1, 2, 3]. An empty args array

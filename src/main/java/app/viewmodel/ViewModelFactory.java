@@ -16,7 +16,7 @@ import app.playlist.WatchProgramRepository;
 import app.playback.PlaybackController;
 
 import app.main2.HomeViewModel;
-import app.main.MainViewModel;
+import app.main2.MainViewModel;
 import app.main2.MainViewModel2;
 import app.main2.PreferenceViewModel;
 

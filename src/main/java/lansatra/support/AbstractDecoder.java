@@ -248,7 +248,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         return value.equals("") ? default_ : value;
     }
 
-    public static void saveMap(Context context, String name, HashMap inputMap) {
+    public static void saveMap(Context context, String name, Map inputMap) {
 
         SharedPreferences prefs = context.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE);
         if (prefs != null){

@@ -27,14 +27,14 @@ import app.settings.TaskCallable;
  * Shared helpers of the push, storage and start-up code: the rich-push payload cache and its
  * fields, cache folders, the Koin context lookups, the error hook and small conversions.
  */
-public final class NotificationUtils {
+public class NotificationUtils {
     /** Payloads of received pushes by their key (event id, else notification id). */
     public static HashMap notificationCache;
 
     /** Receives errors that no subscriber handled; the app sets it at start. */
     public static volatile io.reactivex.rxjava3.functions.Consumer errorHandler;
 
-    private NotificationUtils() {
+    protected NotificationUtils() {
     }
 
     // ---- rich-push payload, looked up by its cache key ----

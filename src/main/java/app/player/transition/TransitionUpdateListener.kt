@@ -19,8 +19,8 @@ class TransitionUpdateListener(private val t: Any, private val view: View, priva
                 view.layout(rect.left, rect.top, rect.right, rect.bottom)
             }
             else -> {
-                t as TaggedDelegate<ViewHost>
-                (t.target.view.parent as View).invalidate()
+                val host = (t as TaggedDelegate).target as ViewHost
+                (host.view.parent as View).invalidate()
             }
         }
     }

@@ -14,7 +14,7 @@ import app.main2.DeckViewModel;
 import app.main2.MainViewModel;
 import app.ui.util.ViewUtils;
 import app.core.jvm.Intrinsics;
-import app.core.jvm.Ref;
+import kotlin.jvm.internal.Ref;
 import app.core.Pair;
 import app.core.Triple;
 import app.core.Unit;

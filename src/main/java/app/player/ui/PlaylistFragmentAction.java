@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistFragmentAction extends Lambda implements Function1 {
     public final StreamRequest this_Property;
-    public final ChildBottomSheet.ChildBottomSheetFragment this_ChildBottomSheetFragment;
+    public final DeckHostFragment.DeckListFragment this_ChildBottomSheetFragment;
 
-    public PlaylistFragmentAction(StreamRequest property, ChildBottomSheet.ChildBottomSheetFragment childBottomSheetFragment) {
+    public PlaylistFragmentAction(StreamRequest property, DeckHostFragment.DeckListFragment childBottomSheetFragment) {
         super(1);
         this.this_Property = property;
         this.this_ChildBottomSheetFragment = childBottomSheetFragment;

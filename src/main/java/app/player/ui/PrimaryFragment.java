@@ -29,17 +29,17 @@ public final class PrimaryFragment extends BaseFragment {
     public final S5.k_2 lazyDelegate;
 
     /**
-     * Each holder gets its own LazyDelegates and EndpointsCreator. The values are read only
+     * Each holder gets its own LazyDelegates and ScopedViewModelFactory. The values are read only
      * through getValue in the getters.
      */
     public PrimaryFragment() {
         LazyDelegates provider = new LazyDelegates(this, 3);
-        EndpointsCreator factory = new EndpointsCreator(provider, 5, this);
+        ScopedViewModelFactory factory = new ScopedViewModelFactory(provider, 5, this);
 
         mainViewModel = I2.n_2.h(this, f6.t_2.a(PlaylistViewModel3.class), new ViewModelOwnerLambda(0, provider), factory);
 
         LazyDelegates provider1 = new LazyDelegates(this, 2);
-        EndpointsCreator factory1 = new EndpointsCreator(provider1, 4, this);
+        ScopedViewModelFactory factory1 = new ScopedViewModelFactory(provider1, 4, this);
 
         detailViewModel = I2.n_2.h(this, f6.t_2.a(MainViewModel.class), new FactoryLambda(29, provider1), factory1);
 

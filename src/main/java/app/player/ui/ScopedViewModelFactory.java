@@ -4,31 +4,30 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import I2.m_2;
 import app.ui.util.ViewUtils;
-import app.di.ViewModelResolver;
-import app.di.scope.InjectionScope;
 import app.main2.DeckViewModel;
 import app.main2.MainViewModel;
 import app.player2.PlayerControlViewModel;
+import app.playlist2.AuthProps;
+import app.playlist2.AuthViewModel;
 import app.playlist2.ChannelDetailViewModel;
-import app.playlist2.ChannelViewModel;
-import app.playlist2.DeckPageViewModel;
-import app.playlist2.HomeViewModel;
-import app.playlist2.ListPageViewModel;
-import app.playlist2.PlayerInfoViewModel;
-import app.playlist2.PlayerMenuViewModel;
+import app.playlist2.ConnectivityViewModel;
 import app.playlist2.PlayerOptionViewModel;
 import app.playlist2.PlayerProps2;
+import app.playlist2.PlayerSettingsViewModel;
+import app.playlist2.PlayerViewModel3;
+import app.playlist2.PlaylistViewModel;
+import app.playlist2.PlaylistViewModel2;
+import app.playlist2.PlaylistViewModel3;
+import app.playlist2.PlaylistViewModel4;
 import app.playlist2.ProgramInfoViewModel;
+import app.playlist2.SearchViewModel;
 import app.playlist2.SettingInfoViewModel;
 import app.playlist2.SettingListViewModel;
-import app.playlist2.SettingOptOutViewModel;
-import app.playlist2.SettingPageViewModel;
-import app.playlist2.SettingPushViewModel;
-import app.playlist2.SettingsItem;
 import app.playlist2.SettingsPushBodyViewModel;
-import app.playlist2.SettingsViewModel;
-import app.playlist2.SheetViewModel;
+import app.playlist2.StatusViewModel;
+import app.playlist2.SubscriptionViewModel;
 import app.playlist3.IndexState;
 
 import android.view.View;
@@ -70,107 +69,107 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
                 // The store owner comes from the producer's invoke(), not from the target
                 // fragment, so MainViewModel is shared with everything else using that owner. The
                 // injection scope still comes from the target fragment.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((HomeOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((HomeFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((FragmentLambda) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((PlayerSheetFragment2) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 1: {
-                // Resolved against the producer's own fragment, so this HomeViewModel is scoped to
+                // Resolved against the producer's own fragment, so this PlaylistViewModel2 is scoped to
                 // that fragment rather than to a shared owner.
-                HomeFragment fragment = ((HomeOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((HomeFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, scope);
+                PlayerSheetFragment2 fragment = ((FragmentLambda) this.source).owner;
+                q7.c_2 scope = ViewUtils.getScope((PlayerSheetFragment2) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlaylistViewModel2.class), null, null, scope);
             }
             // target is the IndexState to select. Nothing is resolved and Unit is returned.
             case 2:
-                ((DeckFragment) this.source).getMainViewModel().getPagerViewModel().select((IndexState) this.target);
+                ((PrimaryFragment) this.source).getDetailViewModel().getPagerViewModel().search((IndexState) this.target);
                 return Unit.INSTANCE;
             case 3: {
                 // Cases 3 and 6 post the same pause request from different fragments. target is
                 // the PlayerProps2 to send.
-                DeckViewModel deckViewModel = ((DeckFragment) this.source).getMainViewModel().getPagerViewModel();
+                DeckViewModel deckViewModel = ((PrimaryFragment) this.source).getDetailViewModel().getPagerViewModel();
                 PlayerProps2 props = (PlayerProps2) this.target;
                 deckViewModel.pauseEvent.setValue(props);
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Same shared-owner pattern as case 0, with DeckFragment supplying the injection
+                // Same shared-owner pattern as case 0, with PrimaryFragment supplying the injection
                 // scope.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((DeckOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((DeckFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyDelegates) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((PrimaryFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 5: {
-                // Same fragment-scoped pattern as case 1, giving DeckPageViewModel.
-                DeckFragment fragment = ((DeckOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((DeckFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(DeckPageViewModel.class), null, null, scope);
+                // Same fragment-scoped pattern as case 1, giving PlaylistViewModel3.
+                PrimaryFragment fragment = ((LazyDelegates) this.source).fragment;
+                q7.c_2 scope = ViewUtils.getScope((PrimaryFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlaylistViewModel3.class), null, null, scope);
             }
             case 6: {
-                DeckViewModel deckViewModel = ((ListFragment) this.source).getMainViewModel().getPagerViewModel();
+                DeckViewModel deckViewModel = ((DeckFragment) this.source).getParentViewModel().getPagerViewModel();
                 PlayerProps2 props = (PlayerProps2) this.target;
                 deckViewModel.pauseEvent.setValue(props);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ListOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((ListFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((FragmentAccessor) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((DeckFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 8: {
-                ListFragment fragment = ((ListOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((ListFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(ListPageViewModel.class), null, null, scope);
+                DeckFragment fragment = ((FragmentAccessor) this.source).fragment;
+                q7.c_2 scope = ViewUtils.getScope((DeckFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null, scope);
             }
             case 9: {
-                // FragmentProducer exposes its fragment without a specific type, so each of these
+                // ViewModelOwnerLambda holds its fragment without a specific type, so each of these
                 // cases casts it to the fragment it expects.
-                SettingPageFragment fragment = (SettingPageFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingPageFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingPageViewModel.class), null, null, scope);
+                DeckContainerFragment fragment = (DeckContainerFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((DeckContainerFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, null, scope);
             }
             case 10: {
-                SettingInfoFragment fragment = (SettingInfoFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingInfoFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingInfoViewModel.class), null, null, scope);
+                SettingInfoFragment fragment = (SettingInfoFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((SettingInfoFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SettingInfoViewModel.class), null, null, scope);
             }
             case 11: {
-                SettingOptOutFragment.BodyFragment fragment = (SettingOptOutFragment.BodyFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingOptOutFragment.BodyFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingOptOutViewModel.class), null, null, scope);
+                SettingOptOutFragment.OptOutPreferenceFragment fragment = (SettingOptOutFragment.OptOutPreferenceFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((SettingOptOutFragment.OptOutPreferenceFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlayerSettingsViewModel.class), null, null, scope);
             }
             case 12: {
-                SettingPushFragment fragment = (SettingPushFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingPushFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingPushViewModel.class), null, null, scope);
+                SettingPushFragment fragment = (SettingPushFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((SettingPushFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, null, scope);
             }
             case 13: {
-                SettingListFragment fragment = (SettingListFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingListFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingListViewModel.class), null, null, scope);
+                SettingListFragment fragment = (SettingListFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((SettingListFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SettingListViewModel.class), null, null, scope);
             }
             case 14: {
                 // Cases 14, 18 and 21 resolve PlayerControlViewModel through the producer's store
                 // owner, so the three fragments can reach the same instance when their producers
                 // return the same owner.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((PlayerInfoOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((PlayerInfoFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ActivityProvider) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((PlaylistFragment2) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
             case 15: {
-                PlayerInfoFragment fragment = ((PlayerInfoOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((PlayerInfoFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(PlayerInfoViewModel.class), null, null, scope);
+                PlaylistFragment2 fragment = ((ActivityProvider) this.source).owner;
+                q7.c_2 scope = ViewUtils.getScope((PlaylistFragment2) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), null, null, scope);
             }
             case 16: {
-                ProgramInfoFragment fragment = (ProgramInfoFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((ProgramInfoFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(ProgramInfoViewModel.class), null, null, scope);
+                ProgramInfoFragment fragment = (ProgramInfoFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((ProgramInfoFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(ProgramInfoViewModel.class), null, null, scope);
             }
             case 17: {
                 // Click handling for a settings row. Only "pref_key_push" and "pref_key_notice"
                 // act; any other key, including null, does nothing.
-                SettingsItem item = (SettingsItem) this.source;
+                AuthProps item = (AuthProps) this.source;
                 String key = item.key;
                 boolean isPush = Intrinsics.areEqual(key, "pref_key_push");
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
@@ -186,61 +185,61 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
                     transaction.addToBackStack(null);
                     transaction.commit();
                 } else if (Intrinsics.areEqual(key, "pref_key_notice")) {
-                    // item.data is passed through without any check here.
-                    settingsFragment.showNotice(item.data);
+                    // item.url is passed through without any check here.
+                    settingsFragment.showLicenses(item.url);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((SettingsOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingsFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ServiceProviderLambda) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((SettingsFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
             case 19: {
-                SettingsFragment fragment = ((SettingsOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingsFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, null, scope);
+                SettingsFragment fragment = ((ServiceProviderLambda) this.source).fragment;
+                q7.c_2 scope = ViewUtils.getScope((SettingsFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null, scope);
             }
             case 20: {
-                SettingsPushBodyFragment fragment = (SettingsPushBodyFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SettingsPushBodyFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SettingsPushBodyViewModel.class), null, null, scope);
+                SettingsPushBodyFragment fragment = (SettingsPushBodyFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((SettingsPushBodyFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SettingsPushBodyViewModel.class), null, null, scope);
             }
             case 21: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((PlayerMenuOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((PlayerMenuFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ActivityProvider2) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((PlaybackFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
             case 22: {
-                PlayerMenuFragment fragment = ((PlayerMenuOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((PlayerMenuFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(PlayerMenuViewModel.class), null, null, scope);
+                PlaybackFragment fragment = ((ActivityProvider2) this.source).fragment;
+                q7.c_2 scope = ViewUtils.getScope((PlaybackFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(ConnectivityViewModel.class), null, null, scope);
             }
             case 23: {
-                PlayerOptionFragment fragment = (PlayerOptionFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((PlayerOptionFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(PlayerOptionViewModel.class), null, null, scope);
+                PlayerOptionFragment fragment = (PlayerOptionFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((PlayerOptionFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlayerOptionViewModel.class), null, null, scope);
             }
             case 24: {
-                // Same shared-owner pattern, with ChannelFragment supplying the injection scope.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ChannelOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((ChannelFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
+                // Same shared-owner pattern, with HostFragment supplying the injection scope.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((RequireActivityLambda) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((HostFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 25: {
-                ChannelFragment fragment = ((ChannelOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((ChannelFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), null, null, scope);
+                HostFragment fragment = ((RequireActivityLambda) this.source).owner;
+                q7.c_2 scope = ViewUtils.getScope((HostFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlaylistViewModel4.class), null, null, scope);
             }
             case 26: {
-                ChannelDetailFragment fragment = (ChannelDetailFragment) ((FragmentProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((ChannelDetailFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null, null, scope);
+                ChannelDetailFragment fragment = (ChannelDetailFragment) ((ViewModelOwnerLambda) this.source).source;
+                q7.c_2 scope = ViewUtils.getScope((ChannelDetailFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null, null, scope);
             }
             case 27: {
                 // getView() is null before the view exists or after it is destroyed. The peek
                 // height is then left as it was, but the sheet is still expanded.
-                View view = ((SheetFragment) this.source).getView();
+                View view = ((PlaybackSheetFragment) this.source).getView();
                 BottomSheetBehavior behavior = (FrictionBottomSheetBehavior) this.target;
                 if (view != null) {
                     behavior.setPeekHeight(view.getHeight());
@@ -250,16 +249,16 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((SheetOwnerProducer) this.source).invoke();
-                InjectionScope scope = ViewUtils.getInjectionScope((SheetFragment) this.target);
-                return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ActivityLambda) this.source).invoke();
+                q7.c_2 scope = ViewUtils.getScope((PlaybackSheetFragment) this.target);
+                return m_2.p(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
-            // Any kind other than 0 to 28 lands here and resolves SheetViewModel. An out-of-range
+            // Any kind other than 0 to 28 lands here and resolves PlayerViewModel3. An out-of-range
             // kind is therefore not rejected.
             default: {
-                SheetFragment fragment = ((SheetOwnerProducer) this.source).fragment;
-                InjectionScope scope = ViewUtils.getInjectionScope((SheetFragment) this.target);
-                return ViewModelResolver.resolve(fragment, Reflection.getOrCreateKotlinClass(SheetViewModel.class), null, null, scope);
+                PlaybackSheetFragment fragment = ((ActivityLambda) this.source).host;
+                q7.c_2 scope = ViewUtils.getScope((PlaybackSheetFragment) this.target);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlayerViewModel3.class), null, null, scope);
             }
         }
     }

@@ -126,7 +126,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             }
             Preference contactPreference = screen.findPreference("pref_key_contact");
             // A fresh holder is created on every call and shared only with the contact callback.
-            Ref.ObjectRef ref = new Ref.ObjectRef();
+            app.util.LongHolder ref = new app.util.LongHolder();
             if (contactPreference != null) {
                 contactPreference.setOnPreferenceClickListener(new MultiCallback(ref, 8, this));
             }

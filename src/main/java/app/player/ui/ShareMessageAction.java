@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Opens the emitted string as a URL through the hosting activity.
  */
 public final class ShareMessageAction extends Lambda implements Function1 {
-    public final ChildBottomSheet.ChildBottomSheetFragment this_ChildBottomSheetFragment;
+    public final DeckHostFragment.DeckListFragment this_ChildBottomSheetFragment;
 
-    public ShareMessageAction(ChildBottomSheet.ChildBottomSheetFragment childBottomSheetFragment) {
+    public ShareMessageAction(DeckHostFragment.DeckListFragment childBottomSheetFragment) {
         super(1);
         this.this_ChildBottomSheetFragment = childBottomSheetFragment;
     }

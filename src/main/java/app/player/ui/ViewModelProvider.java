@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * returns whatever that holder currently supplies.
  */
 public final class ViewModelProvider extends Lambda implements Function0 {
-    public final ChildBottomSheet.ChildBottomSheetFragment this_ChildBottomSheetFragment;
+    public final DeckHostFragment.DeckListFragment this_ChildBottomSheetFragment;
 
-    public ViewModelProvider(ChildBottomSheet.ChildBottomSheetFragment childBottomSheetFragment) {
+    public ViewModelProvider(DeckHostFragment.DeckListFragment childBottomSheetFragment) {
         super(0);
         this.this_ChildBottomSheetFragment = childBottomSheetFragment;
     }

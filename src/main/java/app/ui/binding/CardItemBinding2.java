@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.N_2;
 
 import databinding.BindingUtils;
-import listener.ClickActionHandler;
+import click.ClickActionHandler;
 import app.playlist3.PageListModel;
 import textsize.TextSizeAdapter;
 import textutil.AppUtils;
@@ -161,7 +161,7 @@ public final class CardItemBinding2 extends MeasureBoardBinding {
                         clickActionHandler = new ClickActionHandler(24);
                         this.clickHandler = clickActionHandler;
                     }
-                    clickActionHandler.model = data;
+                    clickActionHandler.target = data;
                     androidXLifecycleLiveDataLiveData = data.linked;
                 }
                 updateLiveDataRegistration(2, androidXLifecycleLiveDataLiveData);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.action.ClickActionHandler;
+import click.ClickActionHandler;
 import app.playlist2.MainViewModel;
 
 /**
@@ -61,7 +61,7 @@ public final class ImageItemBinding extends BaseLinearBinding {
             handler = new ClickActionHandler(13);
             this.item = handler;
          }
-         handler.viewModel = viewModel;
+         handler.target = viewModel;
       } else {
          handler = null;
       }

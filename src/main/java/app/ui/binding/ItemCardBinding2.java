@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import app.playlist3.PlaylistShareItem;
 
-import handler.ClickActionHandler;
+import click.ClickActionHandler;
 import time.BroadcastInfo;
 import format.DateFormatter;
 import resource.ResourceLoader;

@@ -19,9 +19,9 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.TextViewBindingAdapter;
 import adapters.ValueHolder;
-import callback.ClickCallback;
+import callback.ClickListener;
 import callback.ClickHandler;
-import callback.RefreshHandler;
+import callback.ItemClickListener;
 import databinding.ViewDataBinding;
 import event.RefreshEvent;
 import image.ImageBindings;
@@ -42,7 +42,7 @@ import app.playlist3.DeckViewModel;
  * bit in dirtyFlags, and executeBindings recomputes only the views whose mask overlaps the set
  * bits. Clicks and pull-to-refresh are forwarded to the current view model.
  */
-public final class ItemProgramBinding extends MainContentBinding implements ClickHandler, RefreshHandler {
+public final class ItemProgramBinding extends MainContentBinding implements ClickHandler, ItemClickListener {
 
     /**
      * Maps the ids of views that have no binding expressions to their slots in the bindings array,
@@ -71,17 +71,17 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
     public final LinearLayoutCompat mboundView7;
     public final TextView mboundView8;
     /**
-     * The number given to each callback is the id that handleClick switches on. Id 8 goes to a
-     * RefreshCallback and is not a case in handleClick.
+     * The number given to each callback is the id that onClick switches on. Id 8 goes to a
+     * RefreshCallback and is not a case in onClick.
      */
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback6;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback6;
     public final RefreshCallback mCallback8;
-    public final ClickCallback mCallback7;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback4;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback5;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback5;
 
     /**
      * Maps 31 slots, indices 0 to 30. Slots 25 to 30 are filled through sViewsWithIds.
@@ -138,14 +138,14 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         setRootTag(root);
         // The callbacks are assigned before invalidateAll. The full pass it requests attaches them
         // to their views, so they must already be set.
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback6 = new ClickListener(this, 6);
         this.mCallback8 = new RefreshCallback(this, 8);
-        this.mCallback7 = new ClickCallback(this, 7);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback7 = new ClickListener(this, 7);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback5 = new ClickListener(this, 5);
         // Replaces the initial -1 with the full-rebind bit 0x400000.
         invalidateAll();
     }
@@ -355,7 +355,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
     }
 
     @Override
-    public final void handleRefresh() {
+    public final void onRefresh() {
         BaseDeckViewModel model = this.viewModel;
         if (model != null) {
             RefreshEvent event = RefreshEvent.INSTANCE;
@@ -364,7 +364,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         switch (id) {
             case 1:
                 {

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.audio.AnalyticsEventsKt;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.playlist3.PublicLinkButtonState;
 import app.ui.util.ViewUtils;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import jp.evnedor.simul.R;
-import listener.ClickActionHandler;
+import click.ClickActionHandler;
 import app.playlist2.SettingsViewModel;
 
 /**
@@ -61,7 +61,7 @@ public final class LinearImageBinding extends AbstractLinearBinding {
                 clickActionHandler = new ClickActionHandler(16);
                 this.clickHandler = clickActionHandler;
             }
-            clickActionHandler.model = settingsViewModel;
+            clickActionHandler.target = settingsViewModel;
         } else {
             clickActionHandler = null;
         }

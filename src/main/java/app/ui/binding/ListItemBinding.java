@@ -15,7 +15,7 @@ import app.playlist3.PlaylistViewModel2;
 import app.ui.util.ViewUtils;
 import databinding.BindingUtils;
 import formatting.DateFormatter;
-import handlers.ClickActionHandler;
+import click.ClickActionHandler;
 import images.ImageBindingAdapter;
 import jp.evnedor.simul.view.widget.SizeAwareTextView;
 import resources.ResourceLoader;
@@ -110,7 +110,7 @@ public final class ListItemBinding extends BindingUtils {
                this.clickListener = clickListener;
             }
 
-            clickListener.item = itemModel;
+            clickListener.target = itemModel;
             title = itemModel.title;
             subtitle = itemModel.subtitle;
          } else {

@@ -27,7 +27,7 @@ import click.ClickActionHandler;
 import callback.ItemClickListener;
 import common.UnitValue;
 import app.control.BorderStyle;
-import app.delegate.TaggedDelegate;
+import swipe.RefreshCallback;
 import layout.LayoutBindings;
 import app.player2.PlayerInfo;
 import text.TextBindings;
@@ -64,7 +64,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     VIEW_ID_MAP.put(R.id.episodeListView,0x12);
   }
 
-  public final TaggedDelegate refreshListener;
+  public final RefreshCallback refreshListener;
 
   public ClickActionHandler iconClickHandler;
 
@@ -121,7 +121,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     refreshLayout.setTag(null);
     emptyView.setTag(null);
     setRootTag(root);
-    refreshListener=new TaggedDelegate(this, 1);
+    refreshListener=new RefreshCallback(this, 1);
     // 0x8000 is in every mask, so the first bind runs every branch, including the one-time
     // listener setup.
     invalidateAll();

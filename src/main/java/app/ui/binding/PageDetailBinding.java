@@ -17,12 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import adapters.ViewBindingAdapters;
 import app.control.BorderStyle;
 import databinding.BindingBase;
-import app.delegate.TaggedDelegate;
+import swipe.RefreshCallback;
 import events.Trigger;
 import layouts.BindingIncludes;
-import listener.ClickHandler;
-import listener.ClickListener;
-import listener.ItemClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
+import callback.ItemClickListener;
 import app.player2.PlayerInfo;
 import app.playlist3.BoolCombiner;
 import app.playlist3.DeckViewModel;
@@ -69,7 +69,7 @@ public final class PageDetailBinding extends PageDetailBindingBase implements Cl
     public final ClickListener mCallback149;
     public final ClickListener mCallback148;
     public final ClickListener mCallback147;
-    public final TaggedDelegate mCallback154;
+    public final RefreshCallback mCallback154;
     public final ClickListener mCallback153;
 
     static {
@@ -161,7 +161,7 @@ public final class PageDetailBinding extends PageDetailBindingBase implements Cl
         this.mCallback149 = new ClickListener(this, 4);
         this.mCallback148 = new ClickListener(this, 3);
         this.mCallback147 = new ClickListener(this, 2);
-        this.mCallback154 = new TaggedDelegate(this, 8);
+        this.mCallback154 = new RefreshCallback(this, 8);
         this.mCallback153 = new ClickListener(this, 1);
         // Starts a full first pass, which also sets the one-time click listeners and fixed label
         // texts.

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import action.ClickActionHandler;
+import click.ClickActionHandler;
 import app.audio.AnalyticsEventsKt;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -729,7 +729,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     handler = new ClickActionHandler(18);
                     this.clickHandler = handler;
                 }
-                handler.viewModel = vm;
+                handler.target = vm;
             } else {
                 handler = null;
             }

@@ -16,8 +16,8 @@ import adapters.TextBindingAdapters;
 import app.player2.PlayerControlViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.ui.util.ViewUtils;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import databinding.BindingUtils;
 import images.ImageBindingAdapter;
 import internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
       this.logoView.setTag(null);
       this.errorView.setTag(null);
       this.setRootTag(root);
-      // The only click callback uses source id 1. handleClick does not check the id.
+      // The only click callback uses source id 1. onClick does not check the id.
       this.callback = new ClickListener(this, 1);
       this.invalidateAll();
    }
@@ -194,7 +194,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
    }
 
    @Override
-   public final void handleClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       PlaylistViewModel4 viewModel = this.viewModel;
       if (viewModel != null) {
          Intrinsics.checkNotNullParameter(view, "view");

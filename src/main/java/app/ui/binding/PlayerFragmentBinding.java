@@ -402,7 +402,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                     clickActionHandler = new ClickActionHandler(10);
                     this.clickActionHandler = clickActionHandler;
                 }
-                clickActionHandler.viewModel = uiModel;
+                clickActionHandler.target = uiModel;
             } else {
                 clickActionHandler = null;
             }

@@ -27,11 +27,11 @@ import app.playlist.ProgramHolder;
 import app.control.BorderStyle;
 import core.Unit;
 import databinding.BindingUtils;
-import app.delegate.TaggedDelegate;
+import swipe.RefreshCallback;
 import layouts.BindingIncludes;
-import listener.ClickHandler;
-import listener.ClickListener;
-import listener.ItemClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
+import callback.ItemClickListener;
 import app.player2.PlayerInfo;
 import app.playlist3.BoolCombiner;
 import app.playlist3.PageListModel;
@@ -62,7 +62,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
     public final ClickListener playClickListener;
     public final ClickListener searchClickListener;
     public final ClickListener closeClickListener;
-    public final TaggedDelegate refreshListener;
+    public final RefreshCallback refreshListener;
 
     static {
         String[] ss = new String[1];
@@ -146,7 +146,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         playClickListener = new ClickListener(this, 2);
         searchClickListener = new ClickListener(this, 3);
         closeClickListener = new ClickListener(this, 7);
-        refreshListener = new TaggedDelegate(this, 8);
+        refreshListener = new RefreshCallback(this, 8);
         // This forces the first binding pass, which also attaches the click and refresh listeners.
         invalidateAll();
     }

@@ -111,7 +111,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
                     searchListener = new TaggedDelegate(25);
                     this.mSearchListener = searchListener;
                 }
-                searchListener.delegate = viewModel;
+                searchListener.target = viewModel;
                 clearListener = this.mClearListener;
                 if (clearListener == null) {
                     clearListener = new SearchActionClickListener(4);

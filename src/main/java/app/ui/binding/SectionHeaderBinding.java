@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.playlist3.ChapterItemState;
 import app.utils.AppUtils;
 
-import clicks.ClickActionHandler;
+import click.ClickActionHandler;
 import text.TextBindingAdapters;
 
 /**
@@ -70,7 +70,7 @@ public final class SectionHeaderBinding extends b0.m_2 {
                     clickActionHandler = new ClickActionHandler(23);
                     this.sectionClickHandler = clickActionHandler;
                 }
-                clickActionHandler.section = chapterItemState;
+                clickActionHandler.target = chapterItemState;
                 indexLabel = chapterItemState.indexLabel;
             } else {
                 title = null;

@@ -14,10 +14,10 @@ import app.playlist2.RefreshViewModel;
 import app.utils.AppUtils;
 import app.ui.util.ViewUtils;
 
-import actions.ClickActionHandler;
+import click.ClickActionHandler;
 
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import includes.BindingIncludes;
 
@@ -101,7 +101,7 @@ public final class SpeedMenuBinding extends ViewModelBindingBase implements Clic
         this.closeButton = button;
         button.setTag(null);
         setRootTag(view);
-        // Callback ids 1 to 5 map in onSpeedClick to 0.75, 1.0, 1.25, 1.5 and 2.0, and are
+        // Callback ids 1 to 5 map in onClick to 0.75, 1.0, 1.25, 1.5 and 2.0, and are
         // attached to menuItem1 to menuItem5 in that order.
         this.slowListener = new ClickListener(this, 1);
         this.fastestListener = new ClickListener(this, 5);
@@ -127,7 +127,7 @@ public final class SpeedMenuBinding extends ViewModelBindingBase implements Clic
     }
 
     @Override
-    public final void onSpeedClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId != 3) {
@@ -269,7 +269,7 @@ public final class SpeedMenuBinding extends ViewModelBindingBase implements Clic
                     clickActionHandler = new ClickActionHandler(17);
                     this.speedCallback = clickActionHandler;
                 }
-                clickActionHandler.viewModel = refreshViewModel;
+                clickActionHandler.target = refreshViewModel;
             } else {
                 clickActionHandler = null;
             }

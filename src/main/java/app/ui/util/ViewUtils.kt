@@ -27,48 +27,43 @@ import app.di.ContextModule
 import app.player2.Function4Lambda
 import app.player2.Function5Lambda
 import app.utils.AppUtils
-import callbacks.LifecycleCallback
 import com.bumptech.glide.LifecycleHooks
-import common.KotlinExtensions
+import io.reactivex.rxjava3.exceptions.Exceptions as KotlinExtensions
 import components.Component
 import components.Dependency
-import constraint.Constraint
-import constraint.ConstraintSet
-import constraint.GuidelineLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as GuidelineLayoutParams
+import androidx.constraintlayout.widget.ConstraintSet
 import coroutines.CoroutineScopes
 import coroutines.Dispatchers
 import coroutines.SupervisorJobImpl
-import drawables.DrawableHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableHelper
 import factories.ValueFactory
-import functions.Function0
 import functions.Function6
-import lazyinit.LazyAsync
-import lazyinit.LazyDelegate
-import lazyinit.LazyMode
-import lazyinit.LazyReplay
-import lazyinit.UninitializedValue
 import library.version.LibraryVersion
-import mapping.MapperFunction
-import modules.ModuleDsl
-import preferences.DataStoreDelegate
-import preferences.DefaultMigrations
+import io.reactivex.rxjava3.functions.Function as MapperFunction
+import org.koin.core.logger.Level
+import org.koin.dsl.module
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty as DataStoreDelegate
 import providers.VersionFactory
 import reactive.FlowSource
-import runtime.Lambda
 import runtime.MutableState
 import runtime.ObjectRef
-import startup.ModuleHolder
-import storage.CorruptionHandler
-import streams.BinaryInput
+import g7.a_2 as ModuleHolder
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler as CorruptionHandler
+import java.io.InputStream as BinaryInput
 import subscribers.EventSubscriber
 import subscriptions.EmptySubscription
 import subscriptions.ScalarSubscription
-import support.SupportUtils
-import timing.DelayedAction
+import net.openid.appauth.Preconditions as SupportUtils
+import jobs.DataSource2 as DelayedAction
 import versions.VersionExtractor
-import wrappers.DrawableWrapper
-import wrappers.TintAwareDrawable
-import wrappers.WrapperSource
+import androidx.core.graphics.drawable.TintAwareDrawable
+import androidx.core.graphics.drawable.WrappedDrawable as DrawableWrapper
+import androidx.core.graphics.drawable.WrappedDrawable as WrapperSource
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -168,12 +163,7 @@ abstract class ViewUtils {
             // Only baseline-to-baseline is kept. Resetting baselineToTop and baselineToBottom to
             // -1 drops any other baseline anchor the cloned set held for this view.
             if (baselineTo != null) {
-                val id = view.id
-                val constraints = cs.mConstraints
-                if (!constraints.containsKey(id)) {
-                    constraints[id] = Constraint()
-                }
-                val layout = (constraints[id] as Constraint).layout
+                val layout = cs.getConstraint(view.id).layout
                 layout.baselineToBaseline = baselineTo
                 layout.baselineToTop = -1
                 layout.baselineToBottom = -1
@@ -192,7 +182,7 @@ abstract class ViewUtils {
         fun applyConstraintLayoutParams(view: View, marginTopDp: Int?, marginBottomDp: Float?, bias: Float?) {
             val params = view.layoutParams as GuidelineLayoutParams
             // Zero or negative values give a guide offset of 0 instead of being converted.
-            marginTopDp?.let { params.guideBegin = if (it > 0) SupportUtils.dpToPixels(view.context, it) else 0 }
+            marginTopDp?.let { params.guideBegin = if (it > 0) toPixels(view.context, it) else 0 }
             marginBottomDp?.let { params.guideEnd = it.toInt() }
             // A NaN bias leaves guidePercent unchanged.
             bias?.let { if (!it.isNaN()) params.guidePercent = it }
@@ -323,7 +313,7 @@ abstract class ViewUtils {
             paddingHorizontalDp: Int?,
             paddingAllDp: Int?,
         ) {
-            val toPx = { value: Int -> SupportUtils.dpToPixels(view.context, value) }
+            val toPx = { value: Int -> toPixels(view.context, value) }
             // Each side takes the most specific value given: the side itself, then the vertical or
             // horizontal value, then the all-sides value. With none of these, it keeps its current
             // padding.
@@ -440,7 +430,7 @@ abstract class ViewUtils {
         fun subscribeFlatMapCallable(
             source: FlowSource,
             subscriber: EventSubscriber,
-            mapper: MapperFunction,
+            mapper: MapperFunction<Any, *>,
         ): Boolean {
             if (source is Callable<*>) {
                 val v = try {
@@ -516,14 +506,7 @@ abstract class ViewUtils {
             } else {
                 return if (drawable is TintAwareDrawable)
                     drawable
-                else {
-                    val wrapped = DrawableWrapper()
-                    // The wrapper's state is created before the drawable is attached to it.
-                    wrapped.drawableState = wrapped.createState()
-                    wrapped.setWrappedDrawable(drawable)
-                    DrawableWrapper.ensureInitialized()
-                    wrapped
-                }
+                else DrawableHelper.wrap(drawable)
             }
         }
 
@@ -626,16 +609,16 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun initAndroidContext(core: ModuleHolder, context: Context) {
-            val registry = core.registry
-            if (registry.logger.isAt(2)) {
-                registry.logger.log(2, "[init] declare Android Context")
+            val registry = core.application.koin
+            if (registry.logger.isAt(Level.INFO)) {
+                registry.logger.log(Level.INFO, "[init] declare Android Context")
             }
             // The two branches differ only in the second ContextModule argument, chosen by whether
             // the context is an Application.
             if (context is Application) {
-                registry.loadModules(AppUtils.singletonListOf(ModuleDsl.module(ContextModule(context, 0))), true)
+                registry.loadModules(listOf(module(moduleDeclaration = ContextModule(context, 0))), true)
             } else {
-                registry.loadModules(AppUtils.singletonListOf(ModuleDsl.module(ContextModule(context, 1))), true)
+                registry.loadModules(listOf(module(moduleDeclaration = ContextModule(context, 1))), true)
             }
         }
 
@@ -688,8 +671,7 @@ abstract class ViewUtils {
                 if (drawable is InsetDrawable) {
                     clearColorFilterRecursive(drawable.drawable!!)
                 } else if (drawable is WrapperSource) {
-                    // Requires every WrapperSource here to be a DrawableWrapper with a non-null
-                    // wrapped drawable.
+                    // Requires a non-null wrapped drawable.
                     clearColorFilterRecursive((drawable as DrawableWrapper).wrappedDrawable!!)
                 } else if (drawable is DrawableContainer) {
                     val ds = drawable.constantState as DrawableContainer.DrawableContainerState?
@@ -767,20 +749,8 @@ abstract class ViewUtils {
             imm?.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        // The PUBLICATION and NONE branches require the initializer to be a Lambda. Both start
-        // with the UninitializedValue sentinel as their result.
         @JvmStatic
-        fun <T> createStrategy(mode: LazyMode, initializer: Function0<T>) = when (mode) {
-            LazyMode.SYNCHRONIZED -> LazyDelegate(initializer)
-            LazyMode.PUBLICATION -> LazyReplay().also {
-                it.initializer = initializer as Lambda
-                it.result = UninitializedValue
-            }
-            LazyMode.NONE -> LazyAsync().also {
-                it.initializer = initializer as Lambda
-                it.result = UninitializedValue
-            }
-        }
+        fun <T> createStrategy(mode: LazyThreadSafetyMode, initializer: Function0<T>): Lazy<T> = lazy(mode, initializer)
 
         // Walks up the view's parents without acting on any of them.
         @JvmStatic
@@ -802,31 +772,31 @@ abstract class ViewUtils {
             val runnable = DelayedAction(actionRef, viewRef)
             postDelayed(runnable, delayMillis)
             // Hooks the pending runnable to the owner's lifecycle
-            LifecycleHooks.observe(lifecycleOwner, LifecycleCallback(8, runnable))
+            LifecycleHooks.onDestroy(lifecycleOwner) { runnable.cancel() }
             // The runnable is returned so the caller can remove it from the view before it runs.
             return runnable
         }
 
         @JvmStatic
-        fun createPreferencesDelegate(name: String, corruptionHandler: CorruptionHandler?): DataStoreDelegate {
-            val produceMigrations = DefaultMigrations.INSTANCE
+        fun createPreferencesDelegate(name: String, corruptionHandler: CorruptionHandler<Preferences>?): DataStoreDelegate<Context, DataStore<Preferences>> {
+            val produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() }
             val io = Dispatchers.IO
             val job = SupervisorJobImpl(null)
             // The scope runs on Dispatchers.IO with its own new job and is not tied to the
             // caller's scope.
-            val scope = CoroutineScopes.create(KotlinExtensions.plus(io, job))
-            return DataStoreDelegate(name, corruptionHandler, produceMigrations, scope)
+            val scope = CoroutineScopes.create(io + job)
+            return preferencesDataStore(name, corruptionHandler, produceMigrations, scope)
         }
 
         // Koin scope of an Android component: its own scope when it has one, else the root scope.
+        @JvmStatic
+        fun getScope(owner: Any): q7.c_2 = q7.c_2.of(getInjectionScope(owner))
+
         @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         @JvmStatic
-        fun getScope(owner: Any): org.koin.core.scope.Scope =
+        fun getInjectionScope(owner: Any): org.koin.core.scope.Scope =
             (owner as? org.koin.core.component.KoinScopeComponent)?.scope
                 ?: org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
-
-        @JvmStatic
-        fun getInjectionScope(owner: Any): org.koin.core.scope.Scope = getScope(owner)
 
         // Hands an http(s) link to whichever app handles ACTION_VIEW.
         @JvmStatic

@@ -80,7 +80,7 @@ import td.r_2;
 import xb.MasterPlaylistListener;
 
 /**
- * Wraps an ExoPlayer and keeps its own pb.PlayerState in step with the player callbacks. It
+ * Wraps an ExoPlayer and keeps its own PlaybackState2 in step with the player callbacks. It
  * reports changes to the VideoPlayer listeners and retries load, DRM and live-window errors before
  * reporting them.
  */
@@ -124,8 +124,8 @@ public final class MediaPlayer implements VideoPlayer {
     public long lastErrorTimeMs;
     public int maxBitrate = Integer.MAX_VALUE;
 
-    public pb.PlayerState state = pb.PlayerState.IDLE;
-    public pb.PlayerState previousState;
+    public app.control.PlaybackState2 state = app.control.PlaybackState2.IDLE;
+    public app.control.PlaybackState2 previousState;
     public boolean autoPlay = true;
 
 
@@ -258,8 +258,8 @@ public final class MediaPlayer implements VideoPlayer {
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            if (state == pb.PlayerState.INITIALIZING && playbackState == Player.STATE_READY) {
-                state = pb.PlayerState.PREPARED;
+            if (state == app.control.PlaybackState2.INITIALIZING && playbackState == Player.STATE_READY) {
+                state = app.control.PlaybackState2.PREPARED;
                 if (!seekProcessed) {
                     seekToInitialPosition();
                 }
@@ -268,8 +268,8 @@ public final class MediaPlayer implements VideoPlayer {
                 if (preparedListener != null) {
                     preparedListener.onPrepared();
                     if (stateListener != null) {
-                        stateListener.onStateChanged(pb.PlayerState.PREPARED);
-                        Log.d(TAG, String.format(Locale.ENGLISH, "onPlayerStateChanged(playbackState: %s)", pb.PlayerState.PREPARED));
+                        stateListener.onStateChanged(app.control.PlaybackState2.PREPARED);
+                        Log.d(TAG, String.format(Locale.ENGLISH, "onPlayerStateChanged(playbackState: %s)", app.control.PlaybackState2.PREPARED));
                     }
                     Log.d(TAG, "onPrepared()");
                     // play() runs checkPlayable, which passes here because the state was just set
@@ -294,7 +294,7 @@ public final class MediaPlayer implements VideoPlayer {
                 // cleared so the next start seeks to its initial position again. stop() moves on
                 // to IDLE, so the check below reports IDLE, not END.
                 if (endListener != null && playbackState == Player.STATE_ENDED) {
-                    state = pb.PlayerState.END;
+                    state = app.control.PlaybackState2.END;
                     seekProcessed = false;
                     endListener.onEnd();
                     stop();
@@ -327,6 +327,10 @@ public final class MediaPlayer implements VideoPlayer {
         @Override
         public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, @Player.DiscontinuityReason int reason) {
             Log.d(TAG, String.format(Locale.ENGLISH, "onPositionDiscontinuity(%d)", reason));
+            // This ExoPlayer version reports a processed seek here instead of in onSeekProcessed.
+            if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                onSeekProcessed();
+            }
         }
 
         @Override
@@ -350,7 +354,6 @@ public final class MediaPlayer implements VideoPlayer {
         }
 
         // Marks the initial seek as done so it is not repeated when the player becomes ready.
-        @Override
         public void onSeekProcessed() {
             if (!seekProcessed) {
                 seekProcessed = true;
@@ -411,7 +414,7 @@ public final class MediaPlayer implements VideoPlayer {
                     }
 
                     Log.w(TAG, errorString);
-                    setState(pb.PlayerState.IDLE);
+                    setState(app.control.PlaybackState2.IDLE);
                     if (errorListener != null) {
                         notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(errorString, cause));
                     }
@@ -424,13 +427,13 @@ public final class MediaPlayer implements VideoPlayer {
                     if (isBehindLiveWindow) {
                         if (retryCount < 3) {
                             if (bufferErrorListener != null) {
-                                bufferErrorListener.onBufferError(pb.PlayerErrorType.BufferError);
+                                bufferErrorListener.onBufferError(app.control.PlaybackErrorKind.BufferError);
                             }
                             reload();
                             retryCount++;
                             lastErrorTimeMs = System.currentTimeMillis();
                         } else {
-                            setState(pb.PlayerState.IDLE);
+                            setState(app.control.PlaybackState2.IDLE);
                             retryCount = 0;
                             if (errorListener != null) {
                                 notifyError(MediaPlayer.this, error.errorCode, error);
@@ -479,21 +482,21 @@ public final class MediaPlayer implements VideoPlayer {
                                     retryCount++;
                                     lastErrorTimeMs = System.currentTimeMillis();
                                 } else {
-                                    setState(pb.PlayerState.IDLE);
+                                    setState(app.control.PlaybackState2.IDLE);
                                     retryCount = 0;
                                     if (errorListener != null) {
                                         notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(cause.toString(), cause));
                                     }
                                 }
                             } else {
-                                setState(pb.PlayerState.IDLE);
+                                setState(app.control.PlaybackState2.IDLE);
                                 retryCount = 0;
                                 if (errorListener != null) {
                                     notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(cause.toString(), cause));
                                 }
                             }
                         } else {
-                            setState(pb.PlayerState.IDLE);
+                            setState(app.control.PlaybackState2.IDLE);
                             if (errorListener != null) {
                                 // Loader and end-of-file failures are wrapped in
                                 // MediaPlayerException. Every other cause is passed on as it is.
@@ -916,7 +919,7 @@ public final class MediaPlayer implements VideoPlayer {
     }
 
     @Override
-    public pb.PlayerState getState() {
+    public app.control.PlaybackState2 getState() {
         return state;
     }
 
@@ -1084,7 +1087,7 @@ public final class MediaPlayer implements VideoPlayer {
                 break;
             case PLAYING:
                 // True when the previous state was anything but PREPARED.
-                boolean prepared = previousState != pb.PlayerState.PREPARED;
+                boolean prepared = previousState != app.control.PlaybackState2.PREPARED;
                 if (!player.getPlayWhenReady()) {
                     player.setPlayWhenReady(true);
                 }
@@ -1092,7 +1095,7 @@ public final class MediaPlayer implements VideoPlayer {
                 // Any other entry to PLAYING re-sets the media source with a position reset and
                 // prepares again. This includes reload(), which re-runs applyState without
                 // changing the state.
-                if (previousState != pb.PlayerState.PAUSE
+                if (previousState != app.control.PlaybackState2.PAUSE
                         && mediaSource != null
                         && prepared
                 ) {
@@ -1105,7 +1108,7 @@ public final class MediaPlayer implements VideoPlayer {
                     }
                     player.prepare();
                 }
-                if (previousState != pb.PlayerState.PAUSE && player.getVolume() != 1.0f) {
+                if (previousState != app.control.PlaybackState2.PAUSE && player.getVolume() != 1.0f) {
                     player.setVolume(1.0f);
                 }
                 break;
@@ -1113,8 +1116,8 @@ public final class MediaPlayer implements VideoPlayer {
                 player.setPlayWhenReady(false);
                 // Entering PAUSE from a state other than PLAYING or PAUSE sets the source without
                 // resetting the position and prepares it, so the player is ready to resume.
-                if (previousState != pb.PlayerState.PLAYING
-                        && previousState != pb.PlayerState.PAUSE
+                if (previousState != app.control.PlaybackState2.PLAYING
+                        && previousState != app.control.PlaybackState2.PAUSE
                 ) {
                     player.setMediaSource(mediaSource, false);
                     player.prepare();
@@ -1136,13 +1139,13 @@ public final class MediaPlayer implements VideoPlayer {
     @Override
     public void pause() {
         checkPlayable();
-        setState(pb.PlayerState.PAUSE);
+        setState(app.control.PlaybackState2.PAUSE);
     }
 
     @Override
     public void play() {
         checkPlayable();
-        setState(pb.PlayerState.PLAYING);
+        setState(app.control.PlaybackState2.PLAYING);
     }
 
     @Override
@@ -1150,7 +1153,7 @@ public final class MediaPlayer implements VideoPlayer {
         Log.d(TAG, "prepare()");
         retryCount = 0;
         useFallbackUrl = false;
-        setState(pb.PlayerState.INITIALIZING);
+        setState(app.control.PlaybackState2.INITIALIZING);
     }
 
     public final void loadSource(boolean useFallbackUrl) {
@@ -1196,7 +1199,7 @@ public final class MediaPlayer implements VideoPlayer {
                             .setExtractorFactory(new xb.ExtractorFactory(lowLatency))
                             .setPlaylistTrackerFactory(new xb.PlaylistTrackerFactory(playlistListener))
                             .setAllowChunklessPreparation(true)
-                            .setDrmSessionManager(drmSessionManager)
+                            .setDrmSessionManagerProvider(mediaItem -> drmSessionManager)
                             .createMediaSource(new MediaItem.Builder()
                                     .setUri(contentUri)
                                     .setMimeType(MimeTypes.APPLICATION_M3U8)
@@ -1273,7 +1276,7 @@ public final class MediaPlayer implements VideoPlayer {
 
         // RELEASED is set directly rather than through setState, because the player is already
         // gone and applyState would have nothing to act on.
-        state = pb.PlayerState.RELEASED;
+        state = app.control.PlaybackState2.RELEASED;
         previousState = null;
         autoPlay = true;
     }
@@ -1283,7 +1286,7 @@ public final class MediaPlayer implements VideoPlayer {
      * mediaId keeps the previous id.
      */
     public final void open(long startPositionMs, String mediaId, String url, String fallbackUrl, boolean lowLatency) {
-        if (!(state == pb.PlayerState.IDLE || state == pb.PlayerState.END) && this.url != null && this.url.equals(url)) {
+        if (!(state == app.control.PlaybackState2.IDLE || state == app.control.PlaybackState2.END) && this.url != null && this.url.equals(url)) {
             return;
         }
         if (mediaId != null) {
@@ -1298,11 +1301,11 @@ public final class MediaPlayer implements VideoPlayer {
         this.lowLatency = lowLatency;
         // IDLE first stops and clears the current playback. The new source is then built from the
         // new URLs before INITIALIZING sets and prepares it.
-        setState(pb.PlayerState.IDLE);
+        setState(app.control.PlaybackState2.IDLE);
         this.pendingWindowIndex = C.INDEX_UNSET;
         this.pendingPositionMs = C.TIME_UNSET;
         loadSource(true);
-        setState(pb.PlayerState.INITIALIZING);
+        setState(app.control.PlaybackState2.INITIALIZING);
     }
 
     @Override
@@ -1355,7 +1358,7 @@ public final class MediaPlayer implements VideoPlayer {
     public void stop() {
         // Stop listeners are called after the player has been cleared. Null entries are logged and
         // skipped.
-        setState(pb.PlayerState.IDLE);
+        setState(app.control.PlaybackState2.IDLE);
 
         if (stopListener != null) {
             stopListener.onStopped();
@@ -1378,7 +1381,7 @@ public final class MediaPlayer implements VideoPlayer {
      * applyState so applyState can branch on the transition. The state listener is not called
      * here; the player callbacks report the change later.
      */
-    public final void setState(pb.PlayerState state) {
+    public final void setState(app.control.PlaybackState2 state) {
         if (this.state != state) {
             if (player != null) {
                 previousState = this.state;

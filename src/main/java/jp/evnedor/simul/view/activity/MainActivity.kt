@@ -38,48 +38,49 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.util.Util
-import databinding.ActivityMainBinding
-import device.DeviceUtils
-import extensions.launchDelayed
+import app.ui.binding.MainLayoutBinding
+import app.ui.util.ViewUtils
+import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
 import jp.co.sydatra.lansatra.LansaTra
 import jp.co.sydatra.tvplus.entity.Migration
 import jp.co.sydatra.tvplus.view.PlayerView
+import jp.evnedor.simul.R
 import jp.evnedor.simul.model.entity.Deck
 import jp.evnedor.simul.model.entity.Segments
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
 import jp.evnedor.simul.view.service.TaskRemovedDetectService
 import kotlin.jvm.internal.Ref
 import listeners.FragmentAttachHandler
-import mainactivity.AppLifecycleObserver
+import app.main.ForegroundLifecycleObserver
 import app.main.BackPressCallback
-import mainactivity.BindingObserver
+import app.main.ViewModelObserver
 import app.main.EntityObserver
 import app.main.FlagSetterLambda
-import mainactivity.LaunchAction
+import app.main.ActivityRestartRunnable
 import app.main.MainActivityActionHandler
 import app.main.MainActivityDeferred
-import mainactivity.MainActivityEventObserver
+import app.main.ActivityEventObserver
 import app.main.MainActivityObserver
 import app.main.MediaButtonCallback
-import mainactivity.MigrationDialogTask
+import app.main.ScopeCancelCoroutine
 import app.main.MultiEventReceiver
-import mainactivity.OrientationLockObserver
+import app.main.ActivityStateObserver
 import app.main.PropsDialogLambda
-import mainactivity.RichFlyerActionCallback
-import mainactivity.StateHandler
-import mainactivity.SystemBarsAction
+import app.main.RfActionHandler
+import app.main.MainActivityAction
+import app.main.SystemUiRunnable
 import app.main.SystemUiVisibilityListener
 import app.main.WindowInsetsListener
-import observers.FunctionObserver
+import app.audio.ForwardingObserver
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import platform.DeviceType
-import playback.PlayerViewModel
+import app.main2.PlayerViewModel
 import player.ConsumerAdapter
-import player.PlaybackManager
-import preferences.AppPreferences
+import app.playback.PlaybackController
+import app.settings.AppRepository as AppPreferences
 import props.PlayerSheetProps
 import sheet.AlertDialogFragment
 import sheet.AlertDialogProps
@@ -91,14 +92,13 @@ import sheet.PlayerRequest
 import app.player.ui.PlayerSheetFragment
 import app.player.ui.PlaylistBottomSheetFragment
 import sheet.ProgramSheetFragment
-import task.DelayedTask
+import jobs.DataSource2
 import tracker.ScreenInfo
 import tracker.Tracker
 import tracking.PageInfo
 import tvplus.TVPlusPlayer
-import ui.ScreenUtils
 import app.main2.BooleanOperator
-import viewmodel.MainViewModel
+import app.main2.MainViewModel
 import app.main2.PlaylistCategory
 import app.main2.PropertySelector
 import app.main2.Props
@@ -110,10 +110,10 @@ import viewmodel.ReloadAction
  */
 class MainActivity : k.l(), FragmentAttachHandler {
 
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainLayoutBinding
 
-    var systemUiTimer: DelayedTask? = null
-    var pipRestoreTimer: DelayedTask? = null
+    var systemUiTimer: DataSource2? = null
+    var pipRestoreTimer: DataSource2? = null
     var systemUiHidden: Boolean = false
     var audioNoisyReceiver: MultiEventReceiver? = null
     var mediaSession: r_2? = null
@@ -125,9 +125,12 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
     val playerViewModel: PlayerViewModel by viewModel()
 
-    val playbackManager: PlaybackManager by inject()
+    val playbackController: PlaybackController by inject()
 
     var lastBackPressTime: Long = -1L
+
+    // time of the last bottom navigation tap, -1 before the first
+    var lastNavClickTime: Long = -1L
 
     private val preferences: AppPreferences by inject()
 
@@ -139,20 +142,20 @@ class MainActivity : k.l(), FragmentAttachHandler {
     val onBackPressedCallback = BackPressCallback(this, 0)
     val onBackPressedFallbackCallback = BackPressCallback(this, 1)
     val mediaSessionCallback = MediaButtonCallback(this)
-    val appLifecycleObserver = AppLifecycleObserver(this)
+    val appLifecycleObserver = ForegroundLifecycleObserver(this)
 
     companion object {
 
         @JvmStatic
         fun selectDefaultPlaylist(activity: MainActivity) {
-            activity.playbackManager.stopPlayback()
+            activity.playbackController.stopPlayer(false)
             // Playback stops even when no default playlist is found. A missing category map or TV
             // list returns without selecting anything. Only the playlist with id "g1" is selected.
-            val map = activity.mainViewModel.deckViewModel.playlistsByCategory.value as Map<*, *>? ?: return
+            val map = activity.mainViewModel.pagerViewModel.playlistsByCategory.value as Map<*, *>? ?: return
             val list = map[PlaylistCategory.TV] as List<*>? ?: return
-            val playlist = list.firstOrNull { (it as Deck.Config.Playlist).id == "g1" } as Deck.Config.Playlist?
+            val playlist = list.firstOrNull { (it as Deck.Config.Playlist).playlistId == "g1" } as Deck.Config.Playlist?
             if (playlist != null) {
-                activity.mainViewModel.deckViewModel.select(playlist, false)
+                activity.mainViewModel.pagerViewModel.playPlaylist(playlist, false)
             }
         }
 
@@ -230,8 +233,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             // wasPlaying is recorded before stopPlayback, so the new PlayerFragment can tell
             // whether playback was running. The request is delivered in runOnCommit, after the
             // fragment has been added.
-            playbackManager.wasPlaying = playbackManager.isPlaying()
-            playbackManager.stopPlayback()
+            playbackController.wasPlaying = playbackController.isPlayingOrBuffering()
+            playbackController.stopPlayer(false)
             val fragment = PlayerFragment()
             supportFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
@@ -249,10 +252,10 @@ class MainActivity : k.l(), FragmentAttachHandler {
             existing?.k()
             (supportFragmentManager.findFragmentByTag(ProgramSheetFragment::class.java.simpleName) as? ProgramSheetFragment)?.k()
             (supportFragmentManager.findFragmentByTag(DeckBottomSheetFragment::class.java.simpleName) as? DeckBottomSheetFragment)?.k()
-            val manager = playbackManager
+            val manager = playbackController
             val isLiveService = props.isLive && !props.isTimeShift
             val program = props.program
-            if (manager.isPlaying()) {
+            if (manager.isPlayingOrBuffering()) {
                 // continue the running playback when the same content is opened again
                 val sameService = isLiveService && manager.currentContentId == program.service?.id
                 val sameProgram = !isLiveService && manager.currentContentId == program.id
@@ -262,14 +265,14 @@ class MainActivity : k.l(), FragmentAttachHandler {
                 if (sameService || sameProgram) {
                     props.continuePlayback = true
                     props.skipLoad = true
-                    if (props.startPosition == null && playbackManager.player.currentPosition() > 0L) {
-                        props.startPosition = playbackManager.player.currentPosition()
+                    if (props.startPosition == null && playbackController.player.currentPosition > 0L) {
+                        props.startPosition = playbackController.player.currentPosition
                     }
                 }
             }
             // Playback is always stopped here, including when it will continue; the props now
             // carry everything needed to resume.
-            playbackManager.stopPlayback()
+            playbackController.stopPlayer(false)
             if (existing == null) {
                 val fragment = PlayerSheetFragment()
                 val fragmentManager = supportFragmentManager
@@ -278,7 +281,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             } else {
                 // A sheet was already present and was dismissed above, so the new one opens 500 ms
                 // later instead of straight away.
-                window.decorView.launchDelayed(this, 500L, PropsDialogLambda(this, props, 0))
+                window.decorView.postDelayedWithLifecycle(this, 500L, PropsDialogLambda(this, props, 0))
             }
         }
     }
@@ -299,7 +302,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         systemUiHidden = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val window = window
-            window.decorView.post(SystemBarsAction(this, window, 1))
+            window.decorView.post(SystemUiRunnable(this, window, 1))
             // hide navigation and status bar
             window.decorView.systemUiVisibility = 6
         } else {
@@ -321,7 +324,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         systemUiHidden = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val window = window
-            window.decorView.post(SystemBarsAction(this, window, 0))
+            window.decorView.post(SystemUiRunnable(this, window, 0))
         } else {
             val window = window
             window.decorView.systemUiVisibility = 0
@@ -340,9 +343,9 @@ class MainActivity : k.l(), FragmentAttachHandler {
         // On API 25 and below, the landscape flag is updated 200 ms later through
         // MainActivityDeferred. Newer versions set it immediately.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-            window.decorView.launchDelayed(this, 200L, MainActivityDeferred(this, 4))
+            window.decorView.postDelayedWithLifecycle(this, 200L, MainActivityDeferred(this, 4))
         } else {
-            mainViewModel.isLandscape.D(DeviceUtils.isLandscape(this))
+            mainViewModel.isLandscape.D(ViewUtils.isLandscape(this))
         }
     }
 
@@ -351,8 +354,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
         // the activity is not in multi-window mode, is in landscape, and is either on a phone or
         // in fullscreen on a tablet. A tablet in landscape that is not fullscreen keeps its bars.
         return mainViewModel.isInPictureInPicture.value == true ||
-            mainViewModel.isInMultiWindowMode.value != true && DeviceUtils.isLandscape(this) &&
-            (!ScreenUtils.isTablet(this) || playerViewModel.isFullscreen.value == true)
+            mainViewModel.isInMultiWindowMode.value != true && ViewUtils.isLandscape(this) &&
+            (!ViewUtils.isTablet(this) || playerViewModel.isFullscreen.value == true)
     }
 
     // endregion
@@ -368,7 +371,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         val builder = playbackStateBuilder
         if (builder != null) {
             // A negative player position is reported as -1.
-            val position = if (playbackManager.player.currentPosition() >= 0L) playbackManager.player.currentPosition() else -1L
+            val position = if (playbackController.player.currentPosition >= 0L) playbackController.player.currentPosition else -1L
             val updateTime = System.currentTimeMillis()
             val session = mediaSession
             if (session != null) {
@@ -441,9 +444,9 @@ class MainActivity : k.l(), FragmentAttachHandler {
                     return
                 }
             }
-            mainViewModel.statusBarHeight.B(ScreenUtils.dpToPx(this, 24))
+            mainViewModel.statusBarHeight.B(ViewUtils.toPixels(this, 24))
         } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            mainViewModel.statusBarHeight.B(ScreenUtils.dpToPx(this, 24))
+            mainViewModel.statusBarHeight.B(ViewUtils.toPixels(this, 24))
         } else {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(this))
         }
@@ -463,7 +466,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         lastOrientation = newConfig.orientation
 
         updateUiRequest()
-        mainViewModel.isTablet.l(ScreenUtils.isTablet(this))
+        mainViewModel.isTablet.l(ViewUtils.isTablet(this))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -475,53 +478,55 @@ class MainActivity : k.l(), FragmentAttachHandler {
         if (migration != null) {
             // A migration dialog that was pending is shown again on the lifecycle scope after the
             // configuration change.
-            m6.x_2.k(androidx.lifecycle.m0_2.j(lifecycle), null, null, MigrationDialogTask(this, migration, null), 3)
+            m6.x_2.k(androidx.lifecycle.m0_2.j(lifecycle), null, null, ScopeCancelCoroutine(this, migration, null, null), 3)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered before super.onCreate so that fragments restored there are reported too.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment -> onFragmentAttached(fragment) }
         super.onCreate(savedInstanceState)
         if (intent?.getParcelableExtra<Props>("props") != null) {
             launchedWithProps = true
             binding = DataBindingUtil.setContentView(this, 2131558428)
             binding.lifecycleOwner = this
             mainViewModel.playerViewModel = playerViewModel
-            binding.viewModel = mainViewModel
+            binding.uiModel = mainViewModel
             val binding = binding
             lifecycle.addObserver(mainViewModel)
-            (playbackManager.player as TVPlusPlayer).stateEvents.observe(this, MainActivityEventObserver(this, 5))
-            binding.bottomNavigation.setOnNavigationItemSelectedListener(NavigationItemListener(this, 7, binding))
+            (playbackController.player as TVPlusPlayer).stateEvents.observe(this, ActivityEventObserver(this, 5))
+            binding.bottomNav.setOnNavigationItemSelectedListener(NavigationItemListener(this, 7, binding))
             mainViewModel.actionEvent.observe(this, MainActivityActionHandler(this, 8))
             mainViewModel.navigationEvent.observe(this, MainActivityActionHandler(this, 9))
             mainViewModel.messageEvent.observe(this, MainActivityActionHandler(this, 10))
             mainViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 11))
             mainViewModel.dialogEvent.observe(this, MainActivityActionHandler(this, 12))
             mainViewModel.toastEvent.observe(this, MainActivityActionHandler(this, 13))
-            mainViewModel.bottomNavigationVisible.observe(this, BindingObserver(binding, this, 1))
-            mainViewModel.selectedTab.observe(this, BindingObserver(binding, this, 2))
+            mainViewModel.bottomNavigationVisible.observe(this, ViewModelObserver(binding, this, 1))
+            mainViewModel.selectedTab.observe(this, ViewModelObserver(binding, this, 2))
             mainViewModel.tabSelectedEvent.observe(this, MainActivityObserver(this, 4))
             mainViewModel.tabReselectedEvent.observe(this, MainActivityObserver(this, 5))
             mainViewModel.scrollTopEvent.observe(this, MainActivityObserver(this, 6))
             androidx.lifecycle.m0_2.g(mainViewModel.playlistExpanded).observe(this, MainActivityObserver(this, 7))
             mainViewModel.reviewEvent.observe(this, MainActivityObserver(this, 8))
-            mainViewModel.deckViewModel.deckLoaded.observe(this, BindingObserver(binding, this, 3))
-            mainViewModel.deckViewModel.decks.observe(this, BindingObserver(binding, this, 0))
-            mainViewModel.deckViewModel.selectedDeck.observe(this, MainActivityActionHandler(this, 0))
-            mainViewModel.deckViewModel.selectedPlaylist.observe(this, MainActivityActionHandler(this, 1))
-            mainViewModel.deckViewModel.playlistItems.observe(this, MainActivityActionHandler(this, 2))
-            mainViewModel.deckViewModel.playEvent.observe(this, MainActivityEventObserver(this, 6))
-            mainViewModel.deckViewModel.detailEvent.observe(this, MainActivityEventObserver(this, 7))
-            mainViewModel.deckViewModel.scrollEvent.observe(this, MainActivityActionHandler(this, 3))
-            mainViewModel.deckViewModel.refreshEvent.observe(this, MainActivityActionHandler(this, 4))
-            mainViewModel.deckViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 5))
-            mainViewModel.deckViewModel.liveEvent.observe(this, MainActivityEventObserver(this, 8))
-            mainViewModel.deckViewModel.programEvent.observe(this, MainActivityEventObserver(this, 9))
-            mainViewModel.deckViewModel.shareEvent.observe(this, MainActivityEventObserver(this, 10))
-            mainViewModel.deepLinkEvent.observe(this, MainActivityEventObserver(this, 11))
-            mainViewModel.alertEvent.observe(this, MainActivityEventObserver(this, 12))
+            mainViewModel.pagerViewModel.deckLoaded.observe(this, ViewModelObserver(binding, this, 3))
+            mainViewModel.pagerViewModel.decks.observe(this, ViewModelObserver(binding, this, 0))
+            mainViewModel.pagerViewModel.selectedDeck.observe(this, MainActivityActionHandler(this, 0))
+            mainViewModel.pagerViewModel.playlistLive.observe(this, MainActivityActionHandler(this, 1))
+            mainViewModel.pagerViewModel.playlistsLive.observe(this, MainActivityActionHandler(this, 2))
+            mainViewModel.pagerViewModel.playEvent.observe(this, ActivityEventObserver(this, 6))
+            mainViewModel.pagerViewModel.detailEvent.observe(this, ActivityEventObserver(this, 7))
+            mainViewModel.pagerViewModel.scrollEvent.observe(this, MainActivityActionHandler(this, 3))
+            mainViewModel.pagerViewModel.refreshEvent.observe(this, MainActivityActionHandler(this, 4))
+            mainViewModel.pagerViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 5))
+            mainViewModel.pagerViewModel.liveEvent.observe(this, ActivityEventObserver(this, 8))
+            mainViewModel.pagerViewModel.programEvent.observe(this, ActivityEventObserver(this, 9))
+            mainViewModel.pagerViewModel.shareEvent.observe(this, ActivityEventObserver(this, 10))
+            mainViewModel.deepLinkEvent.observe(this, ActivityEventObserver(this, 11))
+            mainViewModel.alertEvent.observe(this, ActivityEventObserver(this, 12))
             mainViewModel.openUrlEvent.observe(this, MainActivityActionHandler(this, 6))
-            mainViewModel.loginEvent.observe(this, MainActivityEventObserver(this, 13))
-            mainViewModel.logoutEvent.observe(this, MainActivityEventObserver(this, 14))
+            mainViewModel.loginEvent.observe(this, ActivityEventObserver(this, 13))
+            mainViewModel.logoutEvent.observe(this, ActivityEventObserver(this, 14))
             mainViewModel.shareEvent.observe(this, MainActivityActionHandler(this, 7))
             // OnBackPressedDispatcher tries the most recently added enabled callback first, so the
             // fallback callback is consulted before onBackPressedCallback.
@@ -534,34 +539,34 @@ class MainActivity : k.l(), FragmentAttachHandler {
                     viewModel.isInPictureInPicture,
                     BooleanOperator.INSTANCE
                 )
-            ).observe(this, FunctionObserver(1, StateHandler(this, 0)))
-            mainViewModel.session.expired.observe(this, MainActivityEventObserver(this, 15))
-            mainViewModel.session.error.observe(this, MainActivityEventObserver(this, 16))
-            playerViewModel.closeEvent.observe(this, MainActivityEventObserver(this, 17))
-            androidx.lifecycle.m0_2.g(playerViewModel.playerState).observe(this, MainActivityEventObserver(this, 18))
-            playerViewModel.expandEvent.observe(this, MainActivityEventObserver(this, 19))
-            androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, FunctionObserver(1, StateHandler(this, 2)))
-            androidx.lifecycle.m0_2.g(playerViewModel.isInPictureInPicture).observe(this, FunctionObserver(1, StateHandler(this, 3)))
-            playerViewModel.pipEvent.observe(this, FunctionObserver(1, StateHandler(this, 4)))
-            playerViewModel.orientationEvent.observe(this, MainActivityEventObserver(this, 20))
+            ).observe(this, ForwardingObserver(1, MainActivityAction(this, 0)))
+            mainViewModel.session.expired.observe(this, ActivityEventObserver(this, 15))
+            mainViewModel.session.error.observe(this, ActivityEventObserver(this, 16))
+            playerViewModel.closeEvent.observe(this, ActivityEventObserver(this, 17))
+            androidx.lifecycle.m0_2.g(playerViewModel.playerState).observe(this, ActivityEventObserver(this, 18))
+            playerViewModel.expandEvent.observe(this, ActivityEventObserver(this, 19))
+            androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, ForwardingObserver(1, MainActivityAction(this, 2)))
+            androidx.lifecycle.m0_2.g(playerViewModel.isInPictureInPicture).observe(this, ForwardingObserver(1, MainActivityAction(this, 3)))
+            playerViewModel.pipEvent.observe(this, ForwardingObserver(1, MainActivityAction(this, 4)))
+            playerViewModel.orientationEvent.observe(this, ActivityEventObserver(this, 20))
             playerViewModel.entityEvent.observe(this, EntityObserver(0))
-            mainViewModel.programEvent.observe(this, MainActivityEventObserver(this, 21))
-            mainViewModel.playlistEvent.observe(this, MainActivityEventObserver(this, 22))
-            mainViewModel.reloadEvent.observe(this, MainActivityEventObserver(this, 23))
-            mainViewModel.deckViewModel.loadingState.observe(this, FunctionObserver(1, StateHandler(this, 5)))
-            mainViewModel.castEvent.observe(this, MainActivityEventObserver(this, 24))
-            mainViewModel.downloadEvent.observe(this, MainActivityEventObserver(this, 25))
-            mainViewModel.settingsEvent.observe(this, MainActivityEventObserver(this, 26))
-            androidx.lifecycle.m0_2.i(mainViewModel.permissionEvent).observe(this, MainActivityEventObserver(this, 27))
-            androidx.lifecycle.m0_2.i(mainViewModel.notificationEvent).observe(this, MainActivityEventObserver(this, 28))
-            androidx.lifecycle.m0_2.i(mainViewModel.migrationEvent).observe(this, MainActivityEventObserver(this, 29))
+            mainViewModel.programEvent.observe(this, ActivityEventObserver(this, 21))
+            mainViewModel.playlistEvent.observe(this, ActivityEventObserver(this, 22))
+            mainViewModel.reloadEvent.observe(this, ActivityEventObserver(this, 23))
+            mainViewModel.pagerViewModel.isLoadingLive.observe(this, ForwardingObserver(1, MainActivityAction(this, 5)))
+            mainViewModel.castEvent.observe(this, ActivityEventObserver(this, 24))
+            mainViewModel.downloadEvent.observe(this, ActivityEventObserver(this, 25))
+            mainViewModel.settingsEvent.observe(this, ActivityEventObserver(this, 26))
+            androidx.lifecycle.m0_2.i(mainViewModel.permissionEvent).observe(this, ActivityEventObserver(this, 27))
+            androidx.lifecycle.m0_2.i(mainViewModel.notificationEvent).observe(this, ActivityEventObserver(this, 28))
+            mainViewModel.migrationEvent.observe(this, ActivityEventObserver(this, 29))
             androidx.lifecycle.m0_2.i(mainViewModel.updateEvent).observe(this, MainActivityObserver(this, 0))
             mainViewModel.restartEvent.observe(this, MainActivityObserver(this, 1))
             mainViewModel.orientationEvent.observe(this, MainActivityObserver(this, 2))
             mainViewModel.backEvent.observe(this, MainActivityObserver(this, 3))
             E7.a_2.a(arrayOf<Any>())
 
-            val player = playbackManager.player as? TVPlusPlayer
+            val player = playbackController.player as? TVPlusPlayer
             if (player != null) {
                 player.setup()
                 val plugin = youboraPlugin
@@ -674,7 +679,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             } else {
                 showSystemUi()
             }
-            mainViewModel.isLandscape.D(DeviceUtils.isLandscape(this))
+            mainViewModel.isLandscape.D(ViewUtils.isLandscape(this))
             val launchProps = mainViewModel.launchProps
             val launchIntent = requireNotNull(intent)
             launchProps.B(launchIntent.getParcelableExtra("props"))
@@ -701,20 +706,20 @@ class MainActivity : k.l(), FragmentAttachHandler {
             window.decorView.setTag(2131362220, controller)
             val token = controller.sessionToken.token
             setMediaController(MediaController(this, token as MediaSession.Token))
-            mainViewModel.isTablet.l(ScreenUtils.isTablet(this))
+            mainViewModel.isTablet.l(ViewUtils.isTablet(this))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mainViewModel.isInMultiWindowMode.i(isInMultiWindowMode)
             }
-            val tvPlusPlayer = playbackManager.player as TVPlusPlayer
+            val tvPlusPlayer = playbackController.player as TVPlusPlayer
             // prepare(null) runs only when the shared player is not yet prepared, so recreating
             // the activity does not prepare it again.
-            if (!(playbackManager.player as TVPlusPlayer).isPrepared()) {
+            if (!(playbackController.player as TVPlusPlayer).isPrepared()) {
                 tvPlusPlayer.prepare(null)
             }
         } else {
             // Without launch props the normal setup is skipped and LaunchAction is posted to the
             // main looper instead. The flag is cleared so that onResume skips tracking.
-            Handler().post(LaunchAction(this, 1))
+            Handler().post(ActivityRestartRunnable(this, 1))
             launchedWithProps = false
         }
         val configuration: Configuration? = resources.configuration
@@ -733,7 +738,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         E7.a_2.a(arrayOf<Any>())
         super.onDestroy()
 
-        val disposable = (playbackManager.player as TVPlusPlayer).disposable
+        val disposable = (playbackController.player as TVPlusPlayer).disposable
         if (disposable != null) {
             (disposable as q4.b_2).e()
         }
@@ -742,7 +747,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         if (mainViewModel.canRestoreOrientation.C() == false) {
             mainViewModel.canRestoreOrientation.D(true)
         }
-        val selectedIndex = mainViewModel.deckViewModel.selectedIndex.value as Int?
+        val selectedIndex = mainViewModel.pagerViewModel.indexLive.value as Int?
         mainViewModel.lastPlaylistIndex = selectedIndex ?: 0
 
         // The callback is cleared before the session is released.
@@ -789,14 +794,14 @@ class MainActivity : k.l(), FragmentAttachHandler {
         }
         playerViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
         mainViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
-        window.decorView.launchDelayed(this, 10L, MainActivityDeferred(this, 1))
+        window.decorView.postDelayedWithLifecycle(this, 10L, MainActivityDeferred(this, 1))
         // On API 27 and below, leaving picture-in-picture also schedules a restore step 1000 ms
         // later, which is kept in pipRestoreTimer.
         if (!isInPictureInPictureMode && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-            pipRestoreTimer = window.decorView.launchDelayed(this, 1000L, MainActivityDeferred(this, 2))
+            pipRestoreTimer = window.decorView.postDelayedWithLifecycle(this, 1000L, MainActivityDeferred(this, 2))
         }
         if (DeviceType.isTelevision() && !isInPictureInPictureMode) {
-            window.decorView.launchDelayed(this, 100L, FlagSetterLambda(0, this, isInPictureInPictureMode))
+            window.decorView.postDelayedWithLifecycle(this, 100L, FlagSetterLambda(0, this, isInPictureInPictureMode))
         }
         // The plugin option receives the mode as the string "true" or "false".
         youboraPlugin.g.G = isInPictureInPictureMode.toString()
@@ -820,7 +825,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val applicationContext = applicationContext
             val preferences = preferences
             val params = LinkedHashMap<String, String?>()
-            val sharedPreferences = preferences.sharedPreferences
+            val sharedPreferences = preferences.prefs
             // subtitle_mode is stored as a string and must parse as an int, or toInt throws.
             // Values other than 1 or 2 count as no subtitle.
             val subtitleMode = sharedPreferences.getString("subtitle_mode", "0")?.toInt()
@@ -856,8 +861,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val lansaTraInitialized = sharedPreferences.getBoolean("lansatra_initialized", true)
             val notification = if (notificationsEnabled && lansaTraInitialized) "notification_on" else "notification_off"
             val segmentsJson = sharedPreferences.getString("lansatra_segments", null) ?: "[]"
-            val segments = preferences.segmentsAdapter.b(segmentsJson) as List<*>?
-            val enabledSegment = segments?.firstOrNull { (it as Segments.Segment).enabled == true }
+            val segments = preferences.segmentListAdapter.fromJson(segmentsJson) as List<*>?
+            val enabledSegment = segments?.firstOrNull { (it as Segments.Segment).checked == true }
             val segmentState = if (enabledSegment != null) ",pref_on" else ",pref_off"
             // The result is, for example, "notification_on,pref_off" when notifications are
             // enabled and no segment is enabled. A missing segment list is parsed as "[]".
@@ -935,7 +940,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (restoreOrientation.element) {
                 mainViewModel.canRestoreOrientation.D(false)
             }
-            fragment.closeEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 0))
+            fragment.closeEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 0))
         } else if (fragment is PlayerSheetFragment) {
             if (mainViewModel.playlistExpanded.value == true) {
                 mainViewModel.playlistExpanded.i(false)
@@ -946,7 +951,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (restoreOrientation.element) {
                 mainViewModel.canRestoreOrientation.D(false)
             }
-            fragment.closeEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 1))
+            fragment.closeEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 1))
             // When another fragment already owns the orientation, this sheet clears any lock by
             // setting requestedOrientation to -1.
             if (!restoreOrientation.element) {
@@ -959,8 +964,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (mainViewModel.playlistExpanded.value == true) {
                 mainViewModel.playlistExpanded.i(false)
             }
-            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 0))
-            if (!ScreenUtils.isTablet(this)) {
+            fragment.closeEvent.observe(this, ActivityEventObserver(this, 0))
+            if (!ViewUtils.isTablet(this)) {
                 requestedOrientation = 1
             }
         } else if (fragment is ProgramSheetFragment) {
@@ -968,22 +973,22 @@ class MainActivity : k.l(), FragmentAttachHandler {
             // requested, and only on phones. In that case they register a close observer so the
             // lock can be undone.
             if (requestedOrientation == -1) {
-                fragment.closeEvent.observe(this, MainActivityEventObserver(this, 1))
-                if (!ScreenUtils.isTablet(this)) {
+                fragment.closeEvent.observe(this, ActivityEventObserver(this, 1))
+                if (!ViewUtils.isTablet(this)) {
                     requestedOrientation = 1
                 }
             }
         } else if (fragment is PlaybackSheetFragment) {
             if (requestedOrientation == -1) {
-                fragment.closeEvent.observe(this, MainActivityEventObserver(this, 2))
-                if (!ScreenUtils.isTablet(this)) {
+                fragment.closeEvent.observe(this, ActivityEventObserver(this, 2))
+                if (!ViewUtils.isTablet(this)) {
                     requestedOrientation = 1
                 }
             }
         } else if (fragment is DeckBottomSheetFragment) {
-            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 3))
+            fragment.closeEvent.observe(this, ActivityEventObserver(this, 3))
         } else if (fragment is PlaylistBottomSheetFragment) {
-            fragment.closeEvent.observe(this, MainActivityEventObserver(this, 4))
+            fragment.closeEvent.observe(this, ActivityEventObserver(this, 4))
         }
     }
 
@@ -996,7 +1001,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             // the payload. A payload without click_action does nothing, and a payload that is not
             // valid JSON is caught.
             if (LansaTra.lansaTraAction(intent)) {
-                LansaTra.parseAction(intent, RichFlyerActionCallback(this))
+                LansaTra.parseAction(intent, RfActionHandler(this))
             } else {
                 val payload = intent.getStringExtra("payload")
                 if (payload != null) {

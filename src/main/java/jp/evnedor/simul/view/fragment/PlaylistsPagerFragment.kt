@@ -1,6 +1,6 @@
 package jp.evnedor.simul.view.fragment
 
-import actions.PostedAction
+import app.core.TaskDispatcher
 import adapters.WrappedAdapter
 import android.content.res.Configuration
 import android.os.Bundle
@@ -42,11 +42,11 @@ import app.player.ui.BackPressCallback
 import app.player.ui.ClearStateAction
 import app.player.ui.DelegatingObserver
 import app.player.ui.FragmentActions
-import pager.FragmentFunctions
+import app.player.ui.PlaylistsLambda
 import app.player.ui.PagerPositionAction
-import app.player.ui.PlaylistObserver2
+import app.player.ui.PlaylistsPagerObserver
 import app.player.ui.PlaylistsObserver
-import pager.SelectionObserver
+import app.player.ui.PlaybackStateObserver
 import app.player.ui.SwitchLambda
 import app.playback.PlaybackController
 import app.playlist2.PlayerViewModel
@@ -54,7 +54,8 @@ import app.audio.ActionDispatcher
 import app.audio.LifecycleTask
 import app.main2.DeckViewModel
 import viewmodel.MainViewModel
-import viewutil.ViewUtils
+import app.ui.util.ViewUtils
+import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
 
 class PlaylistsPagerFragment : Fragment() {
 
@@ -113,15 +114,15 @@ class PlaylistsPagerFragment : Fragment() {
         for (child in pager.children) {
             child.requestLayout()
         }
-        sidePagerRecyclerView?.post(PostedAction(this, 7, targetPage))
+        sidePagerRecyclerView?.post(TaskDispatcher(this, 7, targetPage))
         // The main pager scrolls at once below; these delayed actions (200 ms here, 700 ms for the
         // side pager) run again after the relayout requested above.
-        ViewUtils.subscribeFlatMapCallable(binding!!.mainPlaylistsPager, viewLifecycleOwner, 200L,
+        binding!!.mainPlaylistsPager.postDelayedWithLifecycle(viewLifecycleOwner, 200L,
             PagerPositionAction(this, targetPage, 0))
         binding!!.mainPlaylistsPager.scrollToPosition(targetPage)
         // Stays null when there is no side pager.
         scrollJob = sidePagerRecyclerView?.let { recycler ->
-            ViewUtils.subscribeFlatMapCallable(recycler, viewLifecycleOwner, 700L,
+            recycler.postDelayedWithLifecycle(viewLifecycleOwner, 700L,
                 PagerPositionAction(this, targetPage, 1))
         }
     }
@@ -133,7 +134,7 @@ class PlaylistsPagerFragment : Fragment() {
         if (page < 0) return
         controlViewModel.selectedPosition.value = page
         sidePagerRecyclerView?.let { recycler ->
-            ViewUtils.subscribeFlatMapCallable(recycler, viewLifecycleOwner, 100L, ClearStateAction.DEFAULT)
+            recycler.postDelayedWithLifecycle(viewLifecycleOwner, 100L, ClearStateAction.INSTANCE)
         }
     }
 
@@ -143,7 +144,7 @@ class PlaylistsPagerFragment : Fragment() {
         // configuration change caused it.
         configurationChanged = true
         view?.let { root ->
-            ViewUtils.subscribeFlatMapCallable(root, viewLifecycleOwner, 1000L, FragmentActions(this, 3))
+            root.postDelayedWithLifecycle(viewLifecycleOwner, 1000L, FragmentActions(this, 3))
         }
         refreshPagerLayout()
     }
@@ -175,7 +176,7 @@ class PlaylistsPagerFragment : Fragment() {
             // Hideable is set first, because the behavior accepts STATE_HIDDEN only when hiding is
             // allowed.
             sheetBehavior.isHideable = true
-            sheetBehavior.peekHeight = DisplayUtils.dpToPx(playerControls.context, 20)
+            sheetBehavior.peekHeight = ViewUtils.toPixels(playerControls.context, 20)
             sheetBehavior.skipCollapsed = true
             sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             // Changes the existing layout params object read above; the sheet starts hidden.
@@ -186,15 +187,15 @@ class PlaylistsPagerFragment : Fragment() {
             }
         }
 
-        mainViewModel.playlistsLoaded.observe(viewLifecycleOwner, DelegatingObserver(0, FragmentFunctions(this, 1)))
+        mainViewModel.playlistsLoaded.observe(viewLifecycleOwner, DelegatingObserver(0, PlaylistsLambda(this, 1)))
         mainViewModel.playerOverlay.observe(viewLifecycleOwner,
             DelegatingObserver(0, playlistsViewModel.overlayState::setValue))
         playlistsViewModel.controlsVisible.distinctUntilChanged()
             .observe(viewLifecycleOwner, PlaylistsObserver(b, this, 0))
-        controlViewModel.pages.observe(viewLifecycleOwner, PlaylistObserver2(this, 0))
-        playlistsViewModel.selectedProgram.observe(viewLifecycleOwner, PlaylistObserver2(this, 7))
-        mainViewModel.selectionFlow.asLiveData().observe(viewLifecycleOwner, PlaylistObserver2(this, 8))
-        controlViewModel.pageState.observe(viewLifecycleOwner, PlaylistObserver2(this, 9))
+        controlViewModel.pages.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 0))
+        playlistsViewModel.selectedProgram.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 7))
+        mainViewModel.selectionFlow.asLiveData().observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 8))
+        controlViewModel.pageState.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 9))
 
         // Shared state for the selection observer: whether the first value is pending, and the last position seen.
         val firstSelection = Ref.BooleanRef()
@@ -204,13 +205,13 @@ class PlaylistsPagerFragment : Fragment() {
         // -1 means no position has been seen yet.
         lastPosition.element = -1
         controlViewModel.selectedPosition.observe(viewLifecycleOwner,
-            SelectionObserver(this, firstSelection, b, lastPosition, 0))
+            PlaybackStateObserver(this, firstSelection, b, lastPosition, 0))
 
-        controlViewModel.scrollEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 10))
-        controlViewModel.resetEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 11))
+        controlViewModel.scrollEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 10))
+        controlViewModel.resetEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 11))
         controlViewModel.playlists.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 3))
-        controlViewModel.refreshEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 12))
-        ClientInterceptorFactory.map(controlViewModel.playlists, FragmentFunctions(this, 0))
+        controlViewModel.refreshEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 12))
+        ClientInterceptorFactory.map(controlViewModel.playlists, PlaylistsLambda(this, 0))
             .observe(viewLifecycleOwner, PlaylistsObserver(this, b, 2))
 
         val programSource = controlViewModel.programs
@@ -226,17 +227,17 @@ class PlaylistsPagerFragment : Fragment() {
             .observe(viewLifecycleOwner, ValueConsumer(5, b))
 
         programViewModel.muteFlag.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 4))
-        controlViewModel.nextEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 13))
-        controlViewModel.previousEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 14))
-        mainViewModel.playlistsRefresh.observe(viewLifecycleOwner, DelegatingObserver(0, FragmentFunctions(this, 2)))
+        controlViewModel.nextEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 13))
+        controlViewModel.previousEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 14))
+        mainViewModel.playlistsRefresh.observe(viewLifecycleOwner, DelegatingObserver(0, PlaylistsLambda(this, 2)))
         programViewModel.isSeeking.distinctUntilChanged()
             .observe(viewLifecycleOwner, PlaylistsObserver(this, b, 5))
         programViewModel.controlsShown.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 6))
-        programViewModel.playEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 15))
-        programViewModel.pauseEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 16))
+        programViewModel.playEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 15))
+        programViewModel.pauseEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 16))
         programViewModel.fullScreen.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 1))
-        programViewModel.seekEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 1))
-        programViewModel.errorEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 2))
+        programViewModel.seekEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 1))
+        programViewModel.errorEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 2))
 
         val pager: RecyclerView = b.mainPlaylistsPager
         pager.addOnScrollListener(PagerScrollListener(pager, 2, this))
@@ -249,11 +250,11 @@ class PlaylistsPagerFragment : Fragment() {
             DelegatingObserver(0, BindingLambda(9, backPressCallback)))
 
         mainViewModel.deckViewModel().closeEvent.observe(viewLifecycleOwner,
-            DelegatingObserver(0, FragmentFunctions(this, 3)))
-        mainViewModel.pagerEvents.observe(viewLifecycleOwner, PlaylistObserver2(this, 3))
-        mainViewModel.deckViewModel().sheetEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 4))
-        mainViewModel.deckViewModel().expandEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 5))
-        mainViewModel.deckViewModel().collapseEvent.observe(viewLifecycleOwner, PlaylistObserver2(this, 6))
+            DelegatingObserver(0, PlaylistsLambda(this, 3)))
+        mainViewModel.pagerEvents.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 3))
+        mainViewModel.deckViewModel().sheetEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 4))
+        mainViewModel.deckViewModel().expandEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 5))
+        mainViewModel.deckViewModel().collapseEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 6))
 
         // Set only after every observer above is registered.
         viewCreated = true

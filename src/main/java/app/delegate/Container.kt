@@ -1,0 +1,4 @@
+package app.delegate
+
+/** The empty container that a [TaggedDelegate] starts with. */
+class Container

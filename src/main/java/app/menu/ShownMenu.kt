@@ -1,0 +1,4 @@
+package app.menu
+
+/** A menu that a [CascadingPopup] shows. */
+class ShownMenu(val menu: MenuBuilder)

@@ -1,0 +1,6 @@
+package app.paging
+
+/** Told while pages scroll. */
+interface PageListener {
+  fun onScrolled(position: Int, offset: Float)
+}

@@ -1,0 +1,9 @@
+package app.playlist2;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model ScopedViewModelFactory resolves for its screen; it holds no state yet.
+ */
+public final class SettingListViewModel extends ViewModel {
+}

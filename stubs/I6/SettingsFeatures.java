@@ -1,0 +1,10 @@
+// Stand-in: Firebase Crashlytics' session settings, under the name SettingsData uses.
+package I6;
+
+public class SettingsFeatures {
+    public final int maxCustomExceptionEvents;
+
+    public SettingsFeatures(int maxCustomExceptionEvents) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: okio's ByteString, under the name the code uses; it hands its bytes on to okio.
+package bytes;
+
+public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+
+    public final byte[] data;
+    /** The string these bytes were encoded from, when known. */
+    public String utf8;
+
+    public ByteString(byte[] data) {
+        this.data = data;
+    }
+
+    public okio.ByteString toOkio() {
+        return okio.ByteString.of(data);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Firebase's component Dependency, with only the members the app uses.
+package components;
+
+public final class Dependency {
+    public final Class<?> anInterface;
+    /** 1: required */
+    public final int type;
+
+    private Dependency(Class<?> anInterface, int type) {
+        this.anInterface = anInterface;
+        this.type = type;
+    }
+
+    public static Dependency required(Class<?> anInterface) {
+        return new Dependency(anInterface, 1);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: javax.inject's Provider, under the name the code uses.
+package providers;
+
+public interface ProviderFactory {
+    Object get();
+}

@@ -1,0 +1,17 @@
+// Stand-in: Firebase's component factory for a library version read from the Context, under the
+// name the code uses.
+package providers;
+
+import versions.VersionExtractor;
+
+public final class VersionFactory {
+    public final String name;
+    public final int kind;
+    public final VersionExtractor extractor;
+
+    public VersionFactory(String name, int kind, VersionExtractor extractor) {
+        this.name = name;
+        this.kind = kind;
+        this.extractor = extractor;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: Google datatransport's SchedulerConfig, under the name the code uses.
+package scheduling;
+
+import java.util.Map;
+
+import progress.ProgressSink;
+
+public final class JobScheduler {
+    public final ProgressSink clock;
+    public final Map configs;
+
+    public JobScheduler(ProgressSink clock, Map configs) {
+        this.clock = clock;
+        this.configs = configs;
+    }
+}

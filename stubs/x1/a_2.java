@@ -1,0 +1,14 @@
+// Stand-in: Google datatransport's ClientMetrics (dropped-event counts by log source), under the name the code uses.
+package x1;
+
+import java.util.Map;
+
+public final class a_2 {
+    public static final int e = 0;
+    /** log source -> (reason -> dropped count) */
+    public final Map droppedByLogSource;
+
+    public a_2(Map droppedByLogSource) {
+        this.droppedByLogSource = droppedByLogSource;
+    }
+}
