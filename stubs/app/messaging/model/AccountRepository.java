@@ -1,6 +1,9 @@
-// Stand-in: the NPAW (Youbora) player-analytics plug-in, under the name the code uses. Analytics
-// service: it holds the options and state the app's code reads and writes, and sends nothing.
+// Stand-in: the NPAW (Youbora) player-analytics plug-in, under the name the code uses; the same
+// plug-in as j4.f_2, which it extends. Analytics service: it holds the options and state the app's
+// code reads and writes, and sends nothing.
 package app.messaging.model;
+
+import android.os.Bundle;
 
 import app.analytics.SessionParamsHandler;
 import app.player.adapter.PlayerAdapter;
@@ -9,8 +12,8 @@ import app.timing.Stopwatch;
 
 import java.util.Map;
 
-public class AccountRepository {
-    /** options: the one holder that message, options and contentMetadata name */
+public class AccountRepository extends j4.f_2 {
+    /** the plug-in's options, read as message and as options */
     public final RemoteMessage message = new RemoteMessage();
     public final RemoteMessage options = message;
     public EntityCollector collector;
@@ -21,9 +24,38 @@ public class AccountRepository {
     public RepeatingTimer beatTimer;
     public SessionParamsHandler fastData;
     public long diffTime;
+    private final ContentMetadata contentMetadata = new ContentMetadata();
 
-    public RemoteMessage getContentMetadata() {
-        return message;
+    /** The content description the app fills in before a view is reported. */
+    public static class ContentMetadata {
+        public String viewerId;
+        public String assetName;
+        public String streamName;
+        public boolean isLive;
+        public String drmType;
+        public String videoCodec;
+        public String audioCodec;
+        public Bundle customData;
+        public String drmLevel;
+        public String containerFormat;
+        public String channel;
+        public String channelId;
+        public String contentType;
+        public double duration;
+        public String programId;
+        public String area;
+        public String broadcastRange;
+        public String concurrentDelivery;
+        public String seriesLabel;
+        public String episodeLabel;
+        public String startTime;
+        public String assetId;
+        public String metadataVersion;
+        public String height;
+    }
+
+    public ContentMetadata getContentMetadata() {
+        return contentMetadata;
     }
 
     public PlayerAdapter getAdapter() {

@@ -168,15 +168,15 @@ public abstract class AnalyticsEventsKt {
     public static final void trackFooterTap(String target) {
         AnalyticsTracker tracker = AnalyticsEvents.tracker;
         Intrinsics.checkNotNullParameter(target, "target");
-        AnalyticsTracker.trackAction(tracker, "app-footer:".concat(target));
+        AnalyticsTracker.trackActionWithoutData(tracker, "app-footer:".concat(target));
     }
 
     public static final void trackPlusBannerInfo() {
-        AnalyticsTracker.trackAction(AnalyticsEvents.tracker, "pluspr-bnr-info");
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "pluspr-bnr-info");
     }
 
     public static final void trackPlusBannerShow() {
-        AnalyticsTracker.trackAction(AnalyticsEvents.tracker, "pluspr-bnr-show");
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "pluspr-bnr-show");
     }
 
     public static final void trackProgramPlaylist(int index, Playlist.StreamProgram program, Playlist playlist) {
@@ -220,7 +220,7 @@ public abstract class AnalyticsEventsKt {
     }
 
     public static final void trackSearch(AnalyticsEvent $this$trackSearch) {
-        AnalyticsTracker.trackAction(AnalyticsEvents.tracker, "app-search:".concat($this$trackSearch.label));
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "app-search:".concat($this$trackSearch.label));
     }
 
     public static final void trackVideoPageShow(Playlist.StreamProgram program, boolean z, boolean z2, Playlist playlist) {

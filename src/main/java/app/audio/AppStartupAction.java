@@ -58,7 +58,7 @@ public final class AppStartupAction extends Lambda implements Function1 {
                 // Notification state is stored before the tracker is initialised, so it is in
                 // place when initialisation begins.
                 boolean z = new NotificationStatus(app).isEnabled();
-                AnalyticsEvents.state.notificationsEnabled = z;
+                AnalyticsEvents.INSTANCE.pushPermitted = z;
                 // reading the field runs the privacy observer's static setup first
                 DestroyHandler destroyHandler = PrivacyLifecycleObserver.destroyHandler;
                 // This branch returns the tracker's result instead of Unit; version and flag

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.view.WindowManager;
 
 import app.settings.AppRepository;
-import app.messaging.model.AccountRepository;
 import app.playback.PlaybackController;
 import app.player.ui.PlaylistBottomSheetFragment;
 
@@ -80,7 +79,7 @@ public final class MainActivityDeferred extends f6.j_2 implements e6.a_2 {
             case 10:
                 return a.a_2.t(activity).a(null, f6.t_2.a(AppRepository.class), null);
             case 11:
-                return a.a_2.t(activity).a(null, f6.t_2.a(AccountRepository.class), null);
+                return a.a_2.t(activity).a(null, f6.t_2.a(j4.f_2.class), null);
             case 12:
                 return activity.getViewModelStore();
             default:

@@ -12,9 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
 import app.audio.AudioFocusHandler
+import app.audio.ProgramSettingsKt
 import app.audio.WeakSourceLiveData
-import app.audio.setStreamResolution
-import app.audio.setSubtitleMode
 import app.auth.JwtTokenProvider
 import app.events.triggerEvent
 import app.history.WatchHistoryMappers
@@ -572,9 +571,10 @@ class PlaybackController(
             // blockingGet holds the calling thread until the preference is read; the same applies
             // to the two reads below.
             val quality = userPrefs.observeQuality(connectivityRepo.isConnected()).blockingGet()
-            conviva.setStreamResolution(quality, program)
+            ProgramSettingsKt.setStreamResolution(conviva, quality, program)
 
-            conviva.setSubtitleMode(
+            ProgramSettingsKt.setSubtitleMode(
+                conviva,
                 Single.fromCallable(PrefsValueCallable(userPrefs, 6))
                     .blockingGet(),
             )

@@ -107,7 +107,7 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                   options.c = "ANDROID_NPD_PLAYER";
                   options.G = "false";
                   final Application application = NotificationUtils.resolveApplication(scope);
-                  final j4.f_2 plugin = new j4.f_2();
+                  final j4.f_2 plugin = new app.messaging.model.AccountRepository();
                   plugin.r = new j4.e_2(plugin);
                   plugin.s = new j4.b_2(plugin);
                   plugin.j = application;
@@ -171,7 +171,7 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                           (AuthRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
                           (JwtTokenProvider)scope.a(null, Reflection.getOrCreateKotlinClass(JwtTokenProvider.class), null),
                           (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null),
-                          (j4.f_2)scope.a(null, Reflection.getOrCreateKotlinClass(j4.f_2.class), null),
+                          (app.messaging.model.AccountRepository)scope.a(null, Reflection.getOrCreateKotlinClass(j4.f_2.class), null),
                           (AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null),
                           (NetworkMonitor)scope.a(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null));
                }

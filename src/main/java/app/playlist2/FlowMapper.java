@@ -78,9 +78,9 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
                 Boolean enabled = (Boolean) p02;
                 f6.i_2.b(enabled);
                 boolean booleanValue = enabled.booleanValue();
-                // This writes process-wide state on AnalyticsEvents.instance as a side effect. The
+                // This writes process-wide state on AnalyticsEvents.INSTANCE as a side effect. The
                 // returned value is the same on every call.
-                AnalyticsEvents.instance.enabled = booleanValue;
+                AnalyticsEvents.INSTANCE.enabled = booleanValue;
                 return S5.w_2.a;
             case 9:
                 S5.g_2 outer = (S5.g_2) p02;

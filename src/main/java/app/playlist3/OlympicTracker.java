@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import app.tracker.AnalyticsTracker;
-import app.events.AnalyticsEvents;
+import app.analytics.AnalyticsEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -258,7 +258,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 a_2 params = (a_2) obj2;
                 kScope.getClass();
                 params.getClass();
-                return new ConnectivityViewModel(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (NetworkMonitor) kScope.a(null, t_2.a(NetworkMonitor.class), null), (AccountRepository) kScope.a(null, t_2.a(AccountRepository.class), null), (PlaybackController) kScope.a(null, t_2.a(PlaybackController.class), null));
+                return new ConnectivityViewModel(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (NetworkMonitor) kScope.a(null, t_2.a(NetworkMonitor.class), null), (AccountRepository) kScope.a(null, t_2.a(j4.f_2.class), null), (PlaybackController) kScope.a(null, t_2.a(PlaybackController.class), null));
             }
             case 13: {
                 c_2 kScope = (c_2) obj;
@@ -288,7 +288,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 a_2 params = (a_2) obj2;
                 kScope.getClass();
                 params.getClass();
-                return new PlaylistViewModel(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (AccountRepository) kScope.a(null, t_2.a(AccountRepository.class), null));
+                return new PlaylistViewModel(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (AccountRepository) kScope.a(null, t_2.a(j4.f_2.class), null));
             }
             case 17: {
                 c_2 kScope = (c_2) obj;
@@ -302,7 +302,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 a_2 params = (a_2) obj2;
                 kScope.getClass();
                 params.getClass();
-                return new PlaylistViewModel4(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (AccountRepository) kScope.a(null, t_2.a(AccountRepository.class), null));
+                return new PlaylistViewModel4(R1.a_2.e(kScope), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (AccountRepository) kScope.a(null, t_2.a(j4.f_2.class), null));
             }
             case 19: {
                 c_2 kScope = (c_2) obj;

@@ -62,5 +62,6 @@ public final class RemoteMessage {
     public transient Bundle transientData;
     public boolean isSilent;
     public Boolean isEnabled;
+    public String playbackRate;
     public Bundle metadata;
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.audio.AnalyticsEvents;
+import app.audio.AnalyticsEventsKt;
 import app.playlist2.PlaylistViewModel2;
 
 /**
@@ -24,15 +24,15 @@ public final class DetailActionListener implements View.OnClickListener {
                 PlaylistViewModel2 playlistViewModel = this.viewModel;
                 S5.w_2 unit = S5.w_2.a;
                 playlistViewModel.searchRelay.accept(unit);
-                AnalyticsEvents.trackPromo11("program");
-                AnalyticsEvents.trackDetailView("detail");
+                AnalyticsEventsKt.trackPromo11("program");
+                AnalyticsEventsKt.trackDetailView("detail");
                 return;
             }
             case 1: {
                 PlaylistViewModel2 playlistViewModel = this.viewModel;
                 S5.w_2 unit = S5.w_2.a;
                 playlistViewModel.selectRelay.accept(unit);
-                AnalyticsEvents.trackPromo11("cancel");
+                AnalyticsEventsKt.trackPromo11("cancel");
                 return;
             }
             // Any kind other than 0 or 1 lands here: queryRelay, reported as "share".
@@ -40,7 +40,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 PlaylistViewModel2 playlistViewModel = this.viewModel;
                 S5.w_2 unit = S5.w_2.a;
                 playlistViewModel.queryRelay.accept(unit);
-                AnalyticsEvents.trackPromo11("share");
+                AnalyticsEventsKt.trackPromo11("share");
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEvents;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Program;
 import app.main2.DeckViewModel;

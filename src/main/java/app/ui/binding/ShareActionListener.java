@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.audio.AnalyticsEvents;
+import app.audio.AnalyticsEventsKt;
 import app.playlist3.PlaylistHeaderState;
 
 /**
@@ -25,14 +25,14 @@ public final class ShareActionListener implements View.OnClickListener {
                 playlistHeaderState = this.actions;
                 S5.w_2 unit = S5.w_2.a;
                 playlistHeaderState.onShareButtonClicked.accept(unit);
-                AnalyticsEvents.trackPromo10("share");
+                AnalyticsEventsKt.trackPromo10("share");
                 return;
             }
             case 1: {
                 playlistHeaderState = this.actions;
                 S5.w_2 unit = S5.w_2.a;
                 playlistHeaderState.onHomeButtonClicked.accept(unit);
-                AnalyticsEvents.trackPromo10("programofficial");
+                AnalyticsEventsKt.trackPromo10("programofficial");
                 return;
             }
             // Reports "share" just like kind 0, so analytics alone cannot tell the two share
@@ -41,7 +41,7 @@ public final class ShareActionListener implements View.OnClickListener {
                 playlistHeaderState = this.actions;
                 S5.w_2 unit = S5.w_2.a;
                 playlistHeaderState.onShareSceneButtonClicked.accept(unit);
-                AnalyticsEvents.trackPromo10("share");
+                AnalyticsEventsKt.trackPromo10("share");
                 return;
             }
         }

@@ -29,7 +29,6 @@ import com.google.android.material.bottomsheet.FullScreenDragBottomSheetBehavior
 import app.player2.PlayerControlViewModel
 import dispatch.BindingLambda
 import app.playlist.PlaylistDispatchLambda
-import display.DisplayUtils
 import kotlinx.serialization.internal.FactoryLambda
 import jobs.DataSource2
 import jp.evnedor.simul.R
@@ -96,7 +95,7 @@ class PlaylistsPagerFragment : Fragment() {
         // out.
         if (binding == null) return
         // A missing context counts as a small screen.
-        val isLarge = context?.let { DisplayUtils.isLargeScreen(it) } == true
+        val isLarge = context?.let { ViewUtils.isTablet(it) } == true
         val control = programViewModel
         control.muteFlag.value = false
         playlistsViewModel.loadingFlag.value = isLarge
