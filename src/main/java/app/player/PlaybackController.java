@@ -18,10 +18,7 @@ import app.control.VideoCodec;
 import app.control.VideoInfo;
 import app.core.DispatchRunnable;
 import app.data.Preconditions;
-import app.di.AribTextRendererConfig;
-import app.di.KoinApplication;
-import app.di.KoinScope;
-import app.di.ScopeRegistry;
+import global.KoinHolder;
 import app.factory.TupleFactory;
 import app.flow.LiveCombiner;
 import app.functions.CombineFunction;
@@ -51,7 +48,6 @@ import app.ui.util.ViewUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.util.Unit;
-import app.view.SurfaceViewWrapper;
 
 import android.app.Application;
 import android.content.Context;
@@ -173,7 +169,7 @@ public final class PlaybackController implements Player2 {
         // player callbacks arrive on the main thread.
         this.mainHandler = new Handler(context.getMainLooper());
         this.schedulers = new SchedulerHolder(3);
-        KoinApplication koinApp = AribTextRendererConfig.serviceHolder;
+        g7.a_2 koinApp = KoinHolder.koinApp;
         // The Koin application must be started before this controller is built. Otherwise
         // construction throws UninitializedPropertyAccessException.
         if (koinApp == null) {
@@ -181,23 +177,23 @@ public final class PlaybackController implements Player2 {
             throw null;
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinScope rootScope = ((ScopeRegistry) koinApp.koin.scopeRegistry).rootScope;
+        q7.c_2 rootScope = ((p7.a_2) koinApp.a.d).b;
         // The three lazy providers differ only by index (0, 1, 2) and resolve from the root scope
         // on first getValue().
         this.infoApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope, 0));
-        KoinApplication koinApp2 = AribTextRendererConfig.serviceHolder;
+        g7.a_2 koinApp2 = KoinHolder.koinApp;
         if (koinApp2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koinApp");
             throw null;
         }
-        KoinScope rootScope2 = ((ScopeRegistry) koinApp2.koin.scopeRegistry).rootScope;
+        q7.c_2 rootScope2 = ((p7.a_2) koinApp2.a.d).b;
         this.manifestApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope2, 1));
-        KoinApplication koinApp3 = AribTextRendererConfig.serviceHolder;
+        g7.a_2 koinApp3 = KoinHolder.koinApp;
         if (koinApp3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koinApp");
             throw null;
         }
-        KoinScope rootScope3 = ((ScopeRegistry) koinApp3.koin.scopeRegistry).rootScope;
+        q7.c_2 rootScope3 = ((p7.a_2) koinApp3.a.d).b;
         Lazy drcsAltCharsApi = ViewUtils.createStrategy(mode, new DependencyProvider(rootScope3, 2));
         URL drcsAltCharsUrl = playerOption.drcsAltCharsUrl;
         String url;
@@ -697,8 +693,8 @@ public final class PlaybackController implements Player2 {
         this.preparing = false;
         this.prepared = true;
         boolean polling = this.isPolling();
-        TaggedCallback emptyAction = Preconditions.emptyAction;
-        MediaHelper emptyConsumer = Preconditions.emptyConsumer;
+        TaggedCallback emptyAction = Preconditions.decoderFactory;
+        MediaHelper emptyConsumer = Preconditions.bindingFactory;
         StreamSource var3;
         // Without an active poll, both flags go back to false so that prepare() may retry. The
         // chain becomes an error source instead of fetching anything.
@@ -787,7 +783,7 @@ public final class PlaybackController implements Player2 {
             player.stop();
         }
         SurfaceView view = this.getVideoSurfaceView();
-        if (view instanceof SurfaceViewWrapper) {
+        if (view instanceof CustomSurfaceView) {
             CustomSurfaceView surfaceView = (CustomSurfaceView) view;
             try {
                 // Surface format changes are made only on the main looper. Calls from other
@@ -859,8 +855,8 @@ public final class PlaybackController implements Player2 {
         ObservableSubscriber var3 = new ObservableMapSource(var1, trackAdapter, 0).map(new MediaComponentAdapter(7));
         ControlCallbacks var7 = new ControlCallbacks(this, 7);
         CallbackAdapter var10 = new CallbackAdapter(15, var7);
-        MediaHelper emptyConsumer = Preconditions.emptyConsumer;
-        TaggedCallback emptyAction = Preconditions.emptyAction;
+        MediaHelper emptyConsumer = Preconditions.bindingFactory;
+        TaggedCallback emptyAction = Preconditions.decoderFactory;
         ObservableSubscriber var4 = new ObservableSubscriber(var3, var10, emptyConsumer, emptyAction);
         ControlCallbacks bitrateCallback = new ControlCallbacks(this, 8);
         CallbackAdapter bitrateAdapter = new CallbackAdapter(16, bitrateCallback);

@@ -21,19 +21,19 @@ public final class DelayedAction implements Runnable{
     switch(this.action) {
       case 0:
         Intrinsics.checkNotNullParameter(this.player, "this$0");
-        this.player.updateLiveProgress();
+        this.player.updateRemainingTime();
         break;
       case 1:
         Intrinsics.checkNotNullParameter(this.player, "this$0");
-        this.player.isPaused.setValue(Boolean.FALSE);
+        this.player.isPausedOverlay.setValue(Boolean.FALSE);
         break;
       case 2:
         Intrinsics.checkNotNullParameter(this.player, "this$0");
-        this.player.updatePositionState();
+        this.player.updateProgress();
         break;
       default:
         Intrinsics.checkNotNullParameter(this.player, "this$0");
-        this.player.isPaused.setValue(Boolean.FALSE);
+        this.player.isPausedOverlay.setValue(Boolean.FALSE);
         break;
     }
   }

@@ -194,8 +194,8 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final MediatorLiveData tabletLayout;
     public final PlaybackStatsHolder statsHolder;
     public final Formatter formatter;
-    public final ProgressRunnable progressRunnable;
-    public final ProgressRunnable remainingTimeRunnable;
+    public final DelayedAction progressRunnable;
+    public final DelayedAction remainingTimeRunnable;
 
     public PlayerControlViewModel(Application application) {
         super(application);
@@ -299,8 +299,8 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // java.util.Formatter is not thread-safe, so formatting stays on the main thread.
         this.formatter = new Formatter(this.formatBuilder, Locale.getDefault());
         AppInitializer.initialize(application);
-        this.progressRunnable = new ProgressRunnable(this, 2);
-        this.remainingTimeRunnable = new ProgressRunnable(this, 0);
+        this.progressRunnable = new DelayedAction(this, 2);
+        this.remainingTimeRunnable = new DelayedAction(this, 0);
         ViewModelAction positionAction = new ViewModelAction(this, 0);
         com.google.android.exoplayer2.extractor.flac.a_2 positionHandler = new com.google.android.exoplayer2.extractor.flac.a_2(15,
                 positionAction);
@@ -1363,7 +1363,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 duration.setValue(durationMs);
             }
             Handler handler = progressHandler;
-            ProgressRunnable runnable = progressRunnable;
+            DelayedAction runnable = progressRunnable;
             // Any pending run is removed before a new one is posted, so repeated calls keep a
             // single scheduled update instead of stacking them.
             handler.removeCallbacks(runnable);
@@ -1436,7 +1436,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             remainingText.setValue("");
         }
         Handler handler = remainingTimeHandler;
-        ProgressRunnable runnable = remainingTimeRunnable;
+        DelayedAction runnable = remainingTimeRunnable;
         handler.removeCallbacks(runnable);
         Player2 stateSource = player;
         PlaybackState2 state;

@@ -218,7 +218,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 PlaylistItemViewModel itemViewModel = (PlaylistItemViewModel) obj;
                 // A null item or a false resetProgramList leaves the adapter in place.
                 if (itemViewModel != null && itemViewModel.resetProgramList) {
-                    ((PlayerBinding2) target).playerControls.getLandscapeProgramList().setAdapter(null);
+                    ((PlayerBinding2) target).controlView.getLandscapeProgramList().setAdapter(null);
                 }
                 return unit;
             }

@@ -33,6 +33,20 @@ public final class AppConfig implements DataFetcher.DataCallback<InputStream> {
         this(null, variant, second);
     }
 
+    /** Variant 30: a player event source; the binder installs its relay into the player. */
+    public Object relay;
+
+    public AppConfig(app.functions.Function1 binder) {
+        this(binder, 30, null);
+        this.relay = new app.relay.Relay();
+        binder.invoke(this.relay);
+    }
+
+    /** The source forgets its relay; a released player gets new sources, not this one. */
+    public final void clear() {
+        this.relay = null;
+    }
+
     @Override
     public final void onDataReady(InputStream data) {
         DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.first;

@@ -31,12 +31,12 @@ import app.readonly.ArrayUtils;
 
 import bindings.BindingIncludes;
 
-import bitmaps.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 import bitmaps.BitmapLoader;
-import bitmaps.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import bitmaps.CenterCropTransform;
 import bitmaps.DefaultComponent;
-import bitmaps.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import bitmaps.DownsamplerDecoder;
 import bitmaps.FrameBitmapDecoder;
 import bitmaps.IdentityDecoder;
@@ -64,10 +64,10 @@ import continuations.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import decoders.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.delegate.TaggedDelegate;
 import app.delegate.Task;
@@ -78,10 +78,11 @@ import descriptors.SerialContext;
 import descriptors.SerialDescriptorImpl;
 import descriptors.StructureKind;
 
-import deserializers.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import drawables.AnimatedImageDecoder;
-import drawables.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 import encoders.IndexedHandler;
 
@@ -94,8 +95,8 @@ import futures.Key;
 import futures.Node;
 
 import gif.GifDecoder;
-import gif.GifDrawable;
-import gif.StreamGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder;
 
 import ui.common.MultiTaskHandler;
 
@@ -162,8 +163,8 @@ import parsers.RewinderFactory;
 import app.playlist.ProgramHolder;
 import app.playlist.ViewFilter;
 
-import pools.ArrayPool;
-import pools.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import primitives.MsgsMapper;
 import primitives.PrimitiveDescriptor;
@@ -514,7 +515,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Several entries depend on API level, on the experiment map and on the build fingerprint.
      */
     public static Registry buildGlideRegistry(Glide glide, List manifestModules, GlideModule annotationGeneratedModule) {
-        BitmapPool bitmapPool = glide.c;
+        BitmapPool bitmapPool = glide.getBitmapPool();
         GlideContext glideContext = glide.e;
         Context context = glideContext.getApplicationContext();
         PushWrapper experiments = glideContext.h;
@@ -530,19 +531,19 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 27) {
-            registry.i(new VectorHeaderParser());
+            registry.register(new VectorHeaderParser());
         }
 
         Resources resources = context.getResources();
 
-        List parsers = registry.f();
+        List parsers = registry.getImageHeaderParsers();
 
-        ArrayPool arrayPool = glide.f;
+        ArrayPool arrayPool = glide.getArrayPool();
         GifDecoder gifDecoder = new GifDecoder(context, parsers, bitmapPool, arrayPool);
 
         BitmapLoader video = new BitmapLoader(bitmapPool, new MediaHelper(13));
 
-        Downsampler downsampler = new Downsampler(registry.f(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+        Downsampler downsampler = new Downsampler(registry.getImageHeaderParsers(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
 
         ResourceDecoder byteBufferBitmapDecoder;
         ResourceDecoder downsampler2;
@@ -557,8 +558,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
 
         if (sdk >= 28) {
-            registry.d("Animation", InputStream.class, Drawable.class, new AnimatedImageDecoder(new AppConfig(parsers, 21, arrayPool), 1));
-            registry.d("Animation", ByteBuffer.class, Drawable.class, new AnimatedImageDecoder(new AppConfig(parsers, 21, arrayPool), 0));
+            registry.append("Animation", InputStream.class, Drawable.class, new AnimatedImageDecoder(new AppConfig(parsers, 21, arrayPool), 1));
+            registry.append("Animation", ByteBuffer.class, Drawable.class, new AnimatedImageDecoder(new AppConfig(parsers, 21, arrayPool), 0));
         }
 
         ResourceDrawableDecoder resourceDrawableDecoder = new ResourceDrawableDecoder(context);
@@ -567,56 +568,56 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         GifBytesTranscoder gifDrawableBytesTranscoder = new GifBytesTranscoder(1);
         ContentResolver contentResolver = context.getContentResolver();
 
-        registry.a(ByteBuffer.class, new ByteBufferEncoder(2));
-        registry.a(InputStream.class, new PushWrapper(20, arrayPool));
-        registry.d("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
-        registry.d("Bitmap", InputStream.class, Bitmap.class, downsampler2);
+        registry.append(ByteBuffer.class, new ByteBufferEncoder(2));
+        registry.append(InputStream.class, new PushWrapper(20, arrayPool));
+        registry.append("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
+        registry.append("Bitmap", InputStream.class, Bitmap.class, downsampler2);
         String fingerprint = Build.FINGERPRINT;
         // Not registered when Build.FINGERPRINT is "robolectric". The same check guards the
         // rewinder further below.
         if (!"robolectric".equals(fingerprint)) {
-            registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new DownsamplerDecoder(downsampler, 1));
+            registry.append("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new DownsamplerDecoder(downsampler, 1));
         }
 
-        registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, new BitmapLoader(bitmapPool, new MultiTaskHandler(13)));
-        registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, video);
+        registry.append("Bitmap", AssetFileDescriptor.class, Bitmap.class, new BitmapLoader(bitmapPool, new MultiTaskHandler(13)));
+        registry.append("Bitmap", ParcelFileDescriptor.class, Bitmap.class, video);
         ModelLoaderFactory unitFactory = ModelLoaderFactory.INSTANCE;
-        registry.c(Bitmap.class, Bitmap.class, unitFactory);
-        registry.d("Bitmap", Bitmap.class, Bitmap.class, new IdentityDecoder(0));
-        registry.b(Bitmap.class, bitmapDrawableTranscoder);
+        registry.append(Bitmap.class, Bitmap.class, unitFactory);
+        registry.append("Bitmap", Bitmap.class, Bitmap.class, new IdentityDecoder(0));
+        registry.append(Bitmap.class, bitmapDrawableTranscoder);
 
         // These wrap the bitmap decoders chosen above, so the BitmapDrawable paths follow the same
         // experiment choice.
-        registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, byteBufferBitmapDecoder));
-        registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, downsampler2));
-        registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, video));
-        registry.b(BitmapDrawable.class, new AppConfig(bitmapPool, 19, bitmapDrawableTranscoder));
+        registry.append("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, byteBufferBitmapDecoder));
+        registry.append("BitmapDrawable", InputStream.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, downsampler2));
+        registry.append("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, video));
+        registry.append(BitmapDrawable.class, new AppConfig(bitmapPool, 19, bitmapDrawableTranscoder));
 
-        registry.d("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(parsers, gifDecoder, arrayPool));
-        registry.d("Animation", ByteBuffer.class, GifDrawable.class, gifDecoder);
-        registry.b(GifDrawable.class, new IndexedHandler(17));
+        registry.append("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(parsers, gifDecoder, arrayPool));
+        registry.append("Animation", ByteBuffer.class, GifDrawable.class, gifDecoder);
+        registry.append(GifDrawable.class, new IndexedHandler(17));
 
-        registry.c(AnimatedImage.class, AnimatedImage.class, unitFactory);
-        registry.d("Bitmap", AnimatedImage.class, Bitmap.class, new FrameBitmapDecoder(bitmapPool));
+        registry.append(AnimatedImage.class, AnimatedImage.class, unitFactory);
+        registry.append("Bitmap", AnimatedImage.class, Bitmap.class, new FrameBitmapDecoder(bitmapPool));
 
-        registry.d("legacy_append", Uri.class, Drawable.class, resourceDrawableDecoder);
-        registry.d("legacy_append", Uri.class, Bitmap.class, new StreamBitmapDecoder(resourceDrawableDecoder, 1, bitmapPool));
+        registry.append("legacy_append", Uri.class, Drawable.class, resourceDrawableDecoder);
+        registry.append("legacy_append", Uri.class, Bitmap.class, new StreamBitmapDecoder(resourceDrawableDecoder, 1, bitmapPool));
 
-        registry.j(new RewinderFactory(0));
+        registry.register(new RewinderFactory(0));
 
-        registry.c(File.class, ByteBuffer.class, new ModelLoaderFactory(3));
-        registry.c(File.class, InputStream.class, new StreamEncoderFactory(new ByteBufferEncoder(5)));
+        registry.append(File.class, ByteBuffer.class, new ModelLoaderFactory(3));
+        registry.append(File.class, InputStream.class, new StreamEncoderFactory(new ByteBufferEncoder(5)));
 
-        registry.d("legacy_append", File.class, File.class, new IdentityDecoder(2));
+        registry.append("legacy_append", File.class, File.class, new IdentityDecoder(2));
 
-        registry.c(File.class, ParcelFileDescriptor.class, new StreamEncoderFactory(new ByteBufferEncoder(4)));
+        registry.append(File.class, ParcelFileDescriptor.class, new StreamEncoderFactory(new ByteBufferEncoder(4)));
 
-        registry.c(File.class, File.class, unitFactory);
+        registry.append(File.class, File.class, unitFactory);
 
-        registry.j(new com.bumptech.glide.load.data.l(arrayPool));
+        registry.register(new com.bumptech.glide.load.data.l(arrayPool));
 
         if (!"robolectric".equals(fingerprint)) {
-            registry.j(new RewinderFactory(2));
+            registry.register(new RewinderFactory(2));
         }
 
         ResourceLoaderFactory factory = new ResourceLoaderFactory(context, 2);
@@ -626,67 +627,67 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
         // Each resource-ID loader is registered for both int.class and Integer.class, so primitive
         // and boxed IDs reach the same loader.
-        registry.c(intType, InputStream.class, factory);
-        registry.c(Integer.class, InputStream.class, factory);
-        registry.c(intType, AssetFileDescriptor.class, factory2);
-        registry.c(Integer.class, AssetFileDescriptor.class, factory2);
-        registry.c(intType, Drawable.class, factory3);
-        registry.c(Integer.class, Drawable.class, factory3);
-        registry.c(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 5));
-        registry.c(Uri.class, AssetFileDescriptor.class, new ResourceLoaderFactory(context, 4));
+        registry.append(intType, InputStream.class, factory);
+        registry.append(Integer.class, InputStream.class, factory);
+        registry.append(intType, AssetFileDescriptor.class, factory2);
+        registry.append(Integer.class, AssetFileDescriptor.class, factory2);
+        registry.append(intType, Drawable.class, factory3);
+        registry.append(Integer.class, Drawable.class, factory3);
+        registry.append(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 5));
+        registry.append(Uri.class, AssetFileDescriptor.class, new ResourceLoaderFactory(context, 4));
 
         ResourceIdLoader loader = new ResourceIdLoader(resources, 2);
         ResourceIdLoader loader2 = new ResourceIdLoader(resources, 0);
         ResourceIdLoader loader3 = new ResourceIdLoader(resources, 1);
 
-        registry.c(Integer.class, Uri.class, loader);
-        registry.c(intType, Uri.class, loader);
-        registry.c(Integer.class, AssetFileDescriptor.class, loader2);
-        registry.c(intType, AssetFileDescriptor.class, loader2);
-        registry.c(Integer.class, InputStream.class, loader3);
-        registry.c(intType, InputStream.class, loader3);
+        registry.append(Integer.class, Uri.class, loader);
+        registry.append(intType, Uri.class, loader);
+        registry.append(Integer.class, AssetFileDescriptor.class, loader2);
+        registry.append(intType, AssetFileDescriptor.class, loader2);
+        registry.append(Integer.class, InputStream.class, loader3);
+        registry.append(intType, InputStream.class, loader3);
 
-        registry.c(String.class, InputStream.class, new UrlLoaderFactory(1));
-        registry.c(Uri.class, InputStream.class, new UrlLoaderFactory(1));
-        registry.c(String.class, InputStream.class, new ModelLoaderFactory(6));
-        registry.c(String.class, ParcelFileDescriptor.class, new ModelLoaderFactory(5));
-        registry.c(String.class, AssetFileDescriptor.class, new ModelLoaderFactory(4));
-        registry.c(Uri.class, InputStream.class, new AssetLoaderFactory(context.getAssets(), 1));
-        registry.c(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(context.getAssets(), 0));
-        registry.c(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 6));
-        registry.c(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 7));
+        registry.append(String.class, InputStream.class, new UrlLoaderFactory(1));
+        registry.append(Uri.class, InputStream.class, new UrlLoaderFactory(1));
+        registry.append(String.class, InputStream.class, new ModelLoaderFactory(6));
+        registry.append(String.class, ParcelFileDescriptor.class, new ModelLoaderFactory(5));
+        registry.append(String.class, AssetFileDescriptor.class, new ModelLoaderFactory(4));
+        registry.append(Uri.class, InputStream.class, new AssetLoaderFactory(context.getAssets(), 1));
+        registry.append(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(context.getAssets(), 0));
+        registry.append(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 6));
+        registry.append(Uri.class, InputStream.class, new ResourceLoaderFactory(context, 7));
 
         if (sdk >= 29) {
-            registry.c(Uri.class, InputStream.class, new MediaStoreLoader(context, InputStream.class));
-            registry.c(Uri.class, ParcelFileDescriptor.class, new MediaStoreLoader(context, ParcelFileDescriptor.class));
+            registry.append(Uri.class, InputStream.class, new MediaStoreLoader(context, InputStream.class));
+            registry.append(Uri.class, ParcelFileDescriptor.class, new MediaStoreLoader(context, ParcelFileDescriptor.class));
         }
 
-        registry.c(Uri.class, InputStream.class, new ContentLoaderFactory(contentResolver, 2));
-        registry.c(Uri.class, ParcelFileDescriptor.class, new ContentLoaderFactory(contentResolver, 1));
-        registry.c(Uri.class, AssetFileDescriptor.class, new ContentLoaderFactory(contentResolver, 0));
-        registry.c(Uri.class, InputStream.class, new ModelLoaderFactory(7));
-        registry.c(URL.class, InputStream.class, new UrlLoader());
-        registry.c(Uri.class, File.class, new ResourceLoaderFactory(context, 3));
-        registry.c(ImageModel.class, InputStream.class, new UrlLoaderFactory(2));
+        registry.append(Uri.class, InputStream.class, new ContentLoaderFactory(contentResolver, 2));
+        registry.append(Uri.class, ParcelFileDescriptor.class, new ContentLoaderFactory(contentResolver, 1));
+        registry.append(Uri.class, AssetFileDescriptor.class, new ContentLoaderFactory(contentResolver, 0));
+        registry.append(Uri.class, InputStream.class, new ModelLoaderFactory(7));
+        registry.append(URL.class, InputStream.class, new UrlLoader());
+        registry.append(Uri.class, File.class, new ResourceLoaderFactory(context, 3));
+        registry.append(ImageModel.class, InputStream.class, new UrlLoaderFactory(2));
         Class<ByteBuffer> byteBufferType = ByteBuffer.class;
         ModelLoaderFactory bytesFactory = new ModelLoaderFactory(1);
         Class byteArrayType = byte[].class;
-        registry.c(byteArrayType, byteBufferType, bytesFactory);
-        registry.c(byteArrayType, InputStream.class, new ModelLoaderFactory(2));
-        registry.c(Uri.class, Uri.class, unitFactory);
+        registry.append(byteArrayType, byteBufferType, bytesFactory);
+        registry.append(byteArrayType, InputStream.class, new ModelLoaderFactory(2));
+        registry.append(Uri.class, Uri.class, unitFactory);
 
-        registry.c(Drawable.class, Drawable.class, unitFactory);
-        registry.d("legacy_append", Drawable.class, Drawable.class, new IdentityDecoder(1));
+        registry.append(Drawable.class, Drawable.class, unitFactory);
+        registry.append("legacy_append", Drawable.class, Drawable.class, new IdentityDecoder(1));
 
-        registry.k(Bitmap.class, BitmapDrawable.class, new TaggedDelegate(8, resources));
-        registry.k(Bitmap.class, byteArrayType, bitmapBytesTranscoder);
-        registry.k(Drawable.class, byteArrayType, new BindingIncludes(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder, 25));
-        registry.k(GifDrawable.class, byteArrayType, gifDrawableBytesTranscoder);
+        registry.register(Bitmap.class, BitmapDrawable.class, new TaggedDelegate(8, resources));
+        registry.register(Bitmap.class, byteArrayType, bitmapBytesTranscoder);
+        registry.register(Drawable.class, byteArrayType, new BindingIncludes(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder, 25));
+        registry.register(GifDrawable.class, byteArrayType, gifDrawableBytesTranscoder);
 
         if (sdk >= 23) {
             BitmapLoader byteBufferBitmapDecoder2 = new BitmapLoader(bitmapPool, new IndexedHandler(13));
-            registry.d("legacy_append", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder2);
-            registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, byteBufferBitmapDecoder2));
+            registry.append("legacy_append", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder2);
+            registry.append("legacy_append", ByteBuffer.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, byteBufferBitmapDecoder2));
         }
 
         Iterator iterator = manifestModules.iterator();
@@ -1171,7 +1172,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public Decoder decodeInline(ScopeSource descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         return this;
     }
 
@@ -1179,13 +1180,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public abstract long decodeLong();
 
     @Override
-    public int decodeEnum(ScopeSource descriptor) {
+    public int decodeEnum(SerialDescriptor descriptor) {
         unsupportedOperation();
         throw null;
     }
 
     @Override
-    public void endStructure(ScopeSource descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
     }
 
     @Override
@@ -1201,13 +1202,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public CompositeDecoder beginStructure(ScopeSource descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         // A single decoder serves every nesting level. endStructure has nothing to undo.
         return this;
     }
 
     @Override
-    public float decodeFloatElement(StateMapper descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         return decodeFloat();
     }
 
@@ -1220,13 +1221,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public abstract String getValue();
 
     @Override
-    public Decoder decodeInlineElement(StateMapper descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         // Only the element's descriptor is used. decodeInline returns this decoder itself.
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
-    public double decodeDoubleElement(StateMapper descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         return decodeDouble();
     }
 
@@ -1237,48 +1238,48 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public boolean decodeBooleanElement(ScopeSource descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         return decodeBoolean();
     }
 
     @Override
-    public String decodeStringElement(ScopeSource descriptor, int index) {
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
         return decodeString();
     }
 
     @Override
-    public long decodeLongElement(StateMapper descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         return decodeLong();
     }
 
     @Override
-    public Object decodeSerializableElement(ScopeSource descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         // The index and previousValue are ignored; each element is decoded as a standalone value.
         return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public char decodeCharElement(StateMapper descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         return decodeChar();
     }
 
     @Override
-    public Object decodeNullableSerializableElement(MsgsMapper descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return (deserializer.getDescriptor().isNullable() || decodeNotNullMark()) ? decodeSerializableValue(deserializer) : null;
     }
 
     @Override
-    public short decodeShortElement(StateMapper descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return decodeShort();
     }
 
     @Override
-    public byte decodeByteElement(StateMapper descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         return decodeByte();
     }
 
     @Override
-    public int decodeIntElement(ScopeSource descriptor, int index){
+    public int decodeIntElement(SerialDescriptor descriptor, int index){
         return decodeInt();
     }
 

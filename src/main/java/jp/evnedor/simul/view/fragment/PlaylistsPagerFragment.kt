@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
@@ -25,9 +26,9 @@ import app.carousel.PagerScrollListener
 import com.bumptech.glide.ClientInterceptorFactory
 import com.bumptech.glide.LifecycleHooks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.FullScreenDragBottomSheetBehavior
+import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
 import app.player2.PlayerControlViewModel
-import dispatch.BindingLambda
+import app.playlist.CallbackDispatcher
 import app.playlist.PlaylistDispatchLambda
 import kotlinx.serialization.internal.FactoryLambda
 import jobs.DataSource2
@@ -52,17 +53,17 @@ import app.playlist2.PlayerViewModel
 import app.audio.ActionDispatcher
 import app.audio.LifecycleTask
 import app.main2.DeckViewModel
-import viewmodel.MainViewModel
+import app.main2.MainViewModel
 import app.ui.util.ViewUtils
 import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
 
 class PlaylistsPagerFragment : Fragment() {
 
-    val playlistsViewModel: PlayerViewModel by viewModels(FragmentActions(this, 10))
-    val mainViewModel: MainViewModel by viewModels(FragmentActions(this, 8))
-    val controlViewModel: DeckViewModel by lazy(FragmentActions(this, 2))
-    val programViewModel: PlayerControlViewModel by viewModels(FragmentActions(this, 9))
-    val pageSettings: PlaybackController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 6))
+    val playlistsViewModel: PlayerViewModel by viewModels(FragmentActions(this, 10) as () -> ViewModelStoreOwner)
+    val mainViewModel: MainViewModel by viewModels(FragmentActions(this, 8) as () -> ViewModelStoreOwner)
+    val controlViewModel: DeckViewModel by lazy(FragmentActions(this, 2) as () -> DeckViewModel)
+    val programViewModel: PlayerControlViewModel by viewModels(FragmentActions(this, 9) as () -> ViewModelStoreOwner)
+    val pageSettings: PlaybackController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 6) as () -> PlaybackController)
     val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 7))
 
     var binding: PlayerBinding2? = null
@@ -80,7 +81,7 @@ class PlaylistsPagerFragment : Fragment() {
             val page = controlViewModel.selectedPosition.value ?: return null
             // Throws once onDestroyView has cleared binding, so this must only be read while the
             // view exists.
-            return binding!!.mainPlaylistsPager.findViewHolderForAdapterPosition(page) as? BasePageHolder
+            return binding!!.pager.findViewHolderForAdapterPosition(page) as? BasePageHolder
         }
 
     val currentPageAdapter: CarouselAdapter?
@@ -107,18 +108,18 @@ class PlaylistsPagerFragment : Fragment() {
         // Cancels the previous side-pager job before a new one is stored, so an older delayed
         // position action does not compete with the new target.
         scrollJob?.cancel()
-        val item = binding!!.mainPlaylistsPager.findViewHolderForAdapterPosition(targetPage)?.itemView
+        val item = binding!!.pager.findViewHolderForAdapterPosition(targetPage)?.itemView
         item?.requestLayout()
-        val pager: ViewGroup = binding!!.mainPlaylistsPager
+        val pager: ViewGroup = binding!!.pager
         for (child in pager.children) {
             child.requestLayout()
         }
         sidePagerRecyclerView?.post(TaskDispatcher(this, 7, targetPage))
         // The main pager scrolls at once below; these delayed actions (200 ms here, 700 ms for the
         // side pager) run again after the relayout requested above.
-        binding!!.mainPlaylistsPager.postDelayedWithLifecycle(viewLifecycleOwner, 200L,
+        binding!!.pager.postDelayedWithLifecycle(viewLifecycleOwner, 200L,
             PagerPositionAction(this, targetPage, 0))
-        binding!!.mainPlaylistsPager.scrollToPosition(targetPage)
+        binding!!.pager.scrollToPosition(targetPage)
         // Stays null when there is no side pager.
         scrollJob = sidePagerRecyclerView?.let { recycler ->
             recycler.postDelayedWithLifecycle(viewLifecycleOwner, 700L,
@@ -158,7 +159,7 @@ class PlaylistsPagerFragment : Fragment() {
         b.lifecycleOwner = viewLifecycleOwner
         b.viewModel = playlistsViewModel
 
-        val pagerView = b.mainPlaylistsPager
+        val pagerView = b.pager
         pagerView.setHasFixedSize(true)
         pagerView.itemAnimator = null
         // Only an explicit true full screen flag passes false; null counts as not full screen.
@@ -167,9 +168,9 @@ class PlaylistsPagerFragment : Fragment() {
             playlistsViewModel.fullScreenFlag.value != true
         )
 
-        val playerControls = b.playerControls
+        val playerControls = b.controlView
         val landscapeLayoutParams = playerControls.landscapeProgramList.layoutParams as CoordinatorLayout.LayoutParams
-        val sheetBehavior: BottomSheetBehavior<View> = FullScreenDragBottomSheetBehavior(playerControls.context, null)
+        val sheetBehavior: BottomSheetBehavior<View> = FrictionBottomSheetBehavior(playerControls.context, null)
 
         playerControls.landscapeProgramList.apply {
             // Hideable is set first, because the behavior accepts STATE_HIDDEN only when hiding is
@@ -214,7 +215,7 @@ class PlaylistsPagerFragment : Fragment() {
             .observe(viewLifecycleOwner, PlaylistsObserver(this, b, 2))
 
         val programSource = controlViewModel.programs
-        val programMapper = BindingLambda(8, b)
+        val programMapper = CallbackDispatcher(8, b)
         // These mediators only receive program updates while the final mapped result below is
         // observed.
         val mappedPrograms = MediatorLiveData<Any?>()
@@ -238,7 +239,7 @@ class PlaylistsPagerFragment : Fragment() {
         programViewModel.seekEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 1))
         programViewModel.errorEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 2))
 
-        val pager: RecyclerView = b.mainPlaylistsPager
+        val pager: RecyclerView = b.pager
         pager.addOnScrollListener(PagerScrollListener(pager, 2, this))
 
         val backPressCallback = BackPressCallback(0, this)
@@ -246,7 +247,7 @@ class PlaylistsPagerFragment : Fragment() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         playlistsViewModel.backHandling.observe(viewLifecycleOwner,
-            DelegatingObserver(0, BindingLambda(9, backPressCallback)))
+            DelegatingObserver(0, CallbackDispatcher(9, backPressCallback)))
 
         mainViewModel.deckViewModel().closeEvent.observe(viewLifecycleOwner,
             DelegatingObserver(0, PlaylistsLambda(this, 3)))
@@ -263,7 +264,7 @@ class PlaylistsPagerFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Adapters are detached so they drop their views; after this, any binding!! access throws.
-        binding!!.mainPlaylistsPager.adapter = null
+        binding!!.pager.adapter = null
         sidePagerRecyclerView?.adapter = null
         sidePagerRecyclerView = null
         binding = null
