@@ -6,22 +6,20 @@ import app.player.ExoPlaybackController;
 import app.player.PlayerWrapper;
 
 import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
-import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker;
 import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
-import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
-import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
-import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
+import xb.MasterPlaylistListener;
+import xb.PlaylistTrackerFactory;
 
 /**
  * ExoPlayer's playlist tracker, which also hands each master playlist to the player's CDN variant
  * switch: the switch is enabled only when some "1a" media playlist has its "2a" twin listed, and
  * each new master playlist starts on the primary ("1a") variant.
  */
-public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Factory {
+public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Factory, MasterPlaylistListener {
     public final ConfigSource source;
 
     public HlsPlaylistTrackerFactory(ConfigSource source) {
@@ -31,27 +29,10 @@ public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Facto
     @Override
     public HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy,
             HlsPlaylistParserFactory parserFactory) {
-        return new DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy, new HlsPlaylistParserFactory() {
-            @Override
-            public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
-                ParsingLoadable.Parser<HlsPlaylist> parser = parserFactory.createPlaylistParser();
-                return (uri, stream) -> {
-                    HlsPlaylist playlist = parser.parse(uri, stream);
-                    if (playlist instanceof HlsMultivariantPlaylist) {
-                        onMasterPlaylist(new HlsMasterPlaylist((HlsMultivariantPlaylist) playlist));
-                    }
-                    return playlist;
-                };
-            }
-
-            @Override
-            public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
-                    HlsMediaPlaylist previousMediaPlaylist) {
-                return parserFactory.createPlaylistParser(multivariantPlaylist, previousMediaPlaylist);
-            }
-        });
+        return new PlaylistTrackerFactory(this).createTracker(dataSourceFactory, loadErrorHandlingPolicy, parserFactory);
     }
 
+    @Override
     public final void onMasterPlaylist(HlsMasterPlaylist playlist) {
         ExoPlaybackController player = ((PlayerWrapper) source).player;
         if (!(player.dataSourceFactory instanceof ConfigRepository)) {
