@@ -18,7 +18,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-public final class h_2 extends CallAdapter.Factory {
+public class h_2 extends CallAdapter.Factory {
     private final RxJava3CallAdapterFactory factory;
 
     /** Asynchronous calls when async is set, else synchronous ones. */

@@ -20,4 +20,13 @@ public class c_2 {
         this.indexes[index] = indexes;
         this.layoutIds[index] = layoutIds;
     }
+
+    /** setIncludes, with the indexes and layout ids before the layout names */
+    public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+        a(index, layouts, indexes, layoutIds);
+    }
+
+    public void L(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+        a(index, layouts, indexes, layoutIds);
+    }
 }

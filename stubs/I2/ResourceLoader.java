@@ -1,8 +1,10 @@
 // Stand-in: library helpers the code calls under this name: Kotlin's closeFinally for cursors and compareValues,
-// fragment-ktx's createViewModelLazy, and emitting an event on a LiveData.
+// fragment-ktx's createViewModelLazy, emitting an event on a LiveData, and appcompat's AppCompatResources.getDrawable.
 package I2;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -44,5 +46,14 @@ public final class ResourceLoader {
     /** Emits a Unit event. */
     public static void b(MutableLiveData event) {
         n_2.b(event);
+    }
+
+    /** AppCompatResources.getDrawable: the drawable for a resource id, themed by the context. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return n_2.p(context, resId);
+    }
+
+    public static Drawable loadDrawable(Context context, int resId) {
+        return n_2.p(context, resId);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: AppAuth's precondition and URI helpers, under the name the code uses.
+// Stand-in: AppAuth's precondition and URI helpers, and Koin's scope of an Android component,
+// under the name the code uses.
 package a;
 
 import android.net.Uri;
@@ -21,5 +22,10 @@ public final class a_2 {
         if (value != null) {
             builder.appendQueryParameter(name, value.toString());
         }
+    }
+
+    /** The Koin scope of an Android component: its own scope when it has one, else the root scope. */
+    public static q7.c_2 t(Object owner) {
+        return app.ui.util.ViewUtils.getScope(owner);
     }
 }

@@ -38,6 +38,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner == null ? null : G_2.of(lifecycleOwner));
+    }
+
+    /** setLifecycleOwner, under the owner type that some bindings override. */
+    public void setLifecycleOwner(G_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mLifecycleOwner = lifecycleOwner;
     }

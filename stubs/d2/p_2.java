@@ -17,6 +17,10 @@ public class p_2 {
         return complete && exception == null;
     }
 
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
     /** getResult(): the result, or the failure wrapped as Tasks does. */
     public synchronized Object i() {
         if (!complete) {

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 
-public final class MimeType {
+public final class MimeType extends app.playlists.PlaylistsCreator {
     private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
     private static final String QUOTED = "\"([^\"]*)\"";
     /** type "/" subtype */

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class e_2 extends BottomSheetDialog {
+public class e_2 extends app.sheet.HostActivity {
     /** Whether dismissing animates the sheet down first. */
     public boolean r;
 

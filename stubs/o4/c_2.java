@@ -6,7 +6,7 @@ package o4;
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.concurrent.TimeUnit;
 
-public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>, Observable, app.rx.Observable, StreamOps, reactive.core.Observable, reactive.Observable, reactive.core.Flowable, reactive.Flowable, reactive.Flow, reactive.ReactiveSource, reactive.BaseObservable, reactive.core.StreamSource, reactive.core.SourceObservable, reactive.SourceObservable, rx.SourceObservable, reactive.streams.ObservableSource, reactive.streams.Publisher, reactive.Single, reactive.core.Single, reactive.AsyncResult, rx.SingleResult, app.rx.Single, app.rx.SingleTask, observable.Observable, observable.SourceObservable, app.rx.Flowable, app.rx.core.EventStream, rx.EventStream, app.rx.StreamTask, app.rx.core.ScheduledStream, reactive.core.Observables, reactive.core.ReactiveSource, reactive.FlowSource, reactive.ResultSource, app.rx.SourceObservable, app.rx.Maybe, reactive.sources.SourceFlow, reactive.operators.ProgramSource, reactive.operators.ObservableCache, reactive.operators.LatestCombined, reactive.operators.CombinedSource, reactive.operators.ProgramDebounce, reactive.operators.ProgramDistinct, reactive.operators.TimerFlowable, reactive.operators.ValueFlowable, reactive.SingleTask, reactive.SingleTaskSource, reactive.SourceAdapter, reactive.subject.Relay {
+public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>, app.stream.EventStream, Observable, app.rx.Observable, StreamOps, reactive.core.Observable, reactive.Observable, reactive.core.Flowable, reactive.Flowable, reactive.Flow, reactive.ReactiveSource, reactive.BaseObservable, reactive.core.StreamSource, reactive.core.SourceObservable, reactive.SourceObservable, rx.SourceObservable, reactive.streams.ObservableSource, reactive.streams.Publisher, reactive.Single, reactive.core.Single, reactive.AsyncResult, rx.SingleResult, app.rx.Single, app.rx.SingleTask, observable.Observable, observable.SourceObservable, app.rx.Flowable, app.rx.core.EventStream, rx.EventStream, app.rx.StreamTask, app.rx.core.ScheduledStream, reactive.core.Observables, reactive.core.ReactiveSource, reactive.FlowSource, reactive.ResultSource, app.rx.SourceObservable, app.rx.Maybe, reactive.sources.SourceFlow, reactive.operators.ProgramSource, reactive.operators.ObservableCache, reactive.operators.LatestCombined, reactive.operators.CombinedSource, reactive.operators.ProgramDebounce, reactive.operators.ProgramDistinct, reactive.operators.TimerFlowable, reactive.operators.ValueFlowable, reactive.SingleTask, reactive.SingleTaskSource, reactive.SourceAdapter, reactive.subject.Relay {
     public static final int c = Flowable.bufferSize();
 
     /** The RxJava Flowable that does the work (for a subclass with its own w, one that calls w). */
@@ -59,9 +59,13 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new c_2(self().share());
     }
 
-    /** map */
+    /** switchMap; a mapper that gives a plain value is a map */
     public final c_2 x(Object mapper) {
-        return new c_2(self().map(RxBridge.fn(mapper)));
+        io.reactivex.rxjava3.functions.Function<Object, Object> f = RxBridge.fn(mapper);
+        return new c_2(self().switchMap(v -> {
+            Object r = f.apply(v);
+            return RxBridge.isSource(r) ? RxBridge.flow(r) : Flowable.just(r);
+        }));
     }
 
     /** flatMap(mapper, maxConcurrency, bufferSize) */

@@ -11,6 +11,11 @@ public final class BroadcastInfo extends h_2 {
         return new BroadcastInfo(t(clock).dateTime);
     }
 
+    /** now(clock) on the app's clock (zone.DefaultZone.appClock, the server clock once adopted) */
+    public static BroadcastInfo getInstance() {
+        return now(zone.DefaultZone.appClock);
+    }
+
     /** now(zone) */
     public static BroadcastInfo now(s_2 zone) {
         return new BroadcastInfo(t(zone).dateTime);

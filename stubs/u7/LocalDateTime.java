@@ -26,6 +26,11 @@ public class LocalDateTime extends TemporalValue implements Comparable<LocalDate
         return dateTime.isAfter(other.dateTime);
     }
 
+    /** isAfter(other), under the name the Kotlin code uses */
+    public final boolean J(LocalDateTime other) {
+        return dateTime.isAfter(other.dateTime);
+    }
+
     /** isBefore(other) */
     public final boolean r(LocalDateTime other) {
         return dateTime.isBefore(other.dateTime);

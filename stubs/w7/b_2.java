@@ -24,6 +24,16 @@ public final class b_2 {
         return new b_2(DateTimeFormatter.ofPattern(pattern, locale));
     }
 
+    /** ofPattern(pattern, locale), under its readable name */
+    public static b_2 forPattern(String pattern, Locale locale) {
+        return b(pattern, locale);
+    }
+
+    /** format(temporal), under its readable name */
+    public String format(TemporalAccessor temporal) {
+        return formatter.format(temporal);
+    }
+
     /** format(temporal) */
     public String a(TemporalAccessor temporal) {
         return formatter.format(temporal);

@@ -72,4 +72,14 @@ public final class m0_2 {
     public static ViewModelStore k(ViewModelStoreOwner owner) {
         return owner.getViewModelStore();
     }
+
+    /** FlowLiveDataConversions.asFlow */
+    public static app.coroutines.ValueFlow a(LiveData source) {
+        return new app.coroutines.ValueFlow(FlowLiveDataConversions.asFlow(source));
+    }
+
+    /** FlowLiveDataConversions.asLiveData */
+    public static LiveData b(kotlinx.coroutines.flow.Flow flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
 }

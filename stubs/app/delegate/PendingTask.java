@@ -2,7 +2,7 @@
 // stand-in with its members under their plain names.
 package app.delegate;
 
-public class PendingTask<T> extends d2.p_2 {
+public class PendingTask<T> extends Task<T> {
     public boolean isSuccessful() {
         return k();
     }

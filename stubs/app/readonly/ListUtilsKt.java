@@ -54,12 +54,20 @@ public final class ListUtilsKt {
         return collection.toArray();
     }
 
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
     public static ArrayList toArrayList(Collection collection) {
         return new ArrayList(collection);
     }
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 
     public static List toMutableList(Iterable iterable) {

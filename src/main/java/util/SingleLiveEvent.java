@@ -2,7 +2,6 @@ package util;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * not again to an observer that comes later (after a rotation, for example). clear() drops a
  * value that has not been delivered yet.
  */
-public class SingleLiveEvent<T> extends MediatorLiveData<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.N_2<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
@@ -24,10 +23,16 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
         });
     }
 
+    // setValue and postValue both end here.
     @Override
-    public void setValue(T value) {
+    public void l(T value) {
         pending.set(true);
-        super.setValue(value);
+        super.l(value);
+    }
+
+    /** An event with no value. */
+    public void call() {
+        setValue(null);
     }
 
     public void clear() {
@@ -37,5 +42,10 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     /** Each value of source becomes an event of this one. */
     public <S extends T> void observeSource(LiveData<S> source) {
         addSource(source, this::setValue);
+    }
+
+    /** observeSource, under the short name the code uses. */
+    public <S extends T> void o(LiveData<S> source) {
+        observeSource(source);
     }
 }

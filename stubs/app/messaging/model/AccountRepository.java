@@ -24,6 +24,8 @@ public class AccountRepository extends j4.f_2 {
     public RepeatingTimer beatTimer;
     public SessionParamsHandler fastData;
     public long diffTime;
+    /** the request builder; its params are added to every request */
+    public final app.comm.Request builder = new app.comm.Request();
     private final ContentMetadata contentMetadata = new ContentMetadata();
 
     /** The content description the app fills in before a view is reported. */

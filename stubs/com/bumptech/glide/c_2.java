@@ -124,4 +124,14 @@ public abstract class c_2 {
         out.setValue(value);
         return out;
     }
+
+    /** The Glide instance's GlideContext (package-private in Glide, read here in its package). */
+    public static GlideContext glideContext(Glide glide) {
+        return glide.getGlideContext();
+    }
+
+    /** Whether the experiment that decodes bitmaps with the platform's ImageDecoder is on. */
+    public static boolean imageDecoderForBitmaps(GlideExperiments experiments) {
+        return experiments.isEnabled(GlideBuilder.EnableImageDecoderForBitmaps.class);
+    }
 }

@@ -22,6 +22,15 @@ public interface BulletinApi {
     @GET("bulletin/emergency")
     Observable<Bulletins> getEmergency();
 
+    @GET("bulletin/banner")
+    Observable<Bulletins> getBanner();
+
+    @GET("bulletin/measure_board")
+    Observable<Bulletins> getMeasureBoard();
+
+    @GET("bulletin/bulletin_board")
+    Observable<Bulletins> getBulletinBoard();
+
     @GET("migrations")
     o4.q_2<Migrations> getMigrations();
 }

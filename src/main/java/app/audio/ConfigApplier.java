@@ -63,6 +63,12 @@ public abstract class ConfigApplier {
         }
     }
 
+    /** The name the main view model calls applyEndpoints by. */
+    public static void apply(ConfigExt config, StreamRepository playlistRepository, PlaybackController player,
+            JwtTokenProvider ctlRepository, PlayerOption playerOption) {
+        applyEndpoints(config, playlistRepository, player, ctlRepository, playerOption);
+    }
+
     // Rethrows the URL's checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import bitmap.DownsampleStrategy;
-import cache.DiskCacheStrategy;
-import load.Option;
-import load.Transformation;
-import request.BaseRequestOptions;
-import request.RequestListener;
-import request.RequestOptions;
-import signature.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the base builder's chained calls to this type so callers keep the typed API. Apart from
- * A, h, m, O, P and the named helpers, each override only casts what the matching base call
+ * h, O, P and the named helpers, each override only casts what the matching base call
  * returns.
  */
 public final class DrawableRequestBuilder extends com.bumptech.glide.RequestBuilder {
@@ -24,175 +24,167 @@ public final class DrawableRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final BaseRequestOptions A(Transformation transformation) {
-        // Goes through B with true instead of super.A, so this route always passes that flag.
-        return (DrawableRequestBuilder) B(transformation, true);
+    public final BaseRequestOptions transform(Transformation transformation) {
+        return (DrawableRequestBuilder) super.transform(transformation);
     }
 
-    @Override
     public final BaseRequestOptions E() {
-        return (DrawableRequestBuilder) super.E();
+        return (DrawableRequestBuilder) super.useAnimationPool(true);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder F(RequestListener listener) {
-        return (DrawableRequestBuilder) super.F(listener);
+    public final com.bumptech.glide.RequestBuilder addListener(RequestListener listener) {
+        return (DrawableRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder G_3(BaseRequestOptions options) {
-        return (DrawableRequestBuilder) super.G_3(options);
+    public final com.bumptech.glide.RequestBuilder apply(BaseRequestOptions options) {
+        return (DrawableRequestBuilder) super.apply(options);
     }
 
-    @Override
     public final com.bumptech.glide.RequestBuilder I_3() {
-        return (DrawableRequestBuilder) super.I_3();
+        return (DrawableRequestBuilder) super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder L(RequestListener listener) {
-        return (DrawableRequestBuilder) super.L(listener);
+    public final com.bumptech.glide.RequestBuilder listener(RequestListener listener) {
+        return (DrawableRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder M(Bitmap bitmap) {
-        return (DrawableRequestBuilder) super.M(bitmap);
+    public final com.bumptech.glide.RequestBuilder load(Bitmap bitmap) {
+        return (DrawableRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder N(Drawable drawable) {
-        return (DrawableRequestBuilder) super.N(drawable);
+    public final com.bumptech.glide.RequestBuilder load(Drawable drawable) {
+        return (DrawableRequestBuilder) super.load(drawable);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder O(Object model) {
-        // O and P both go through Q, so a String model and any other model share one path.
-        return (DrawableRequestBuilder) Q(model);
+    public final com.bumptech.glide.RequestBuilder load(Object model) {
+        // Both loads go through the same path, so a String model and any other model share it.
+        return (DrawableRequestBuilder) super.load(model);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder P(String string) {
-        return (DrawableRequestBuilder) Q(string);
+    public final com.bumptech.glide.RequestBuilder load(String string) {
+        return (DrawableRequestBuilder) super.load((Object) string);
     }
 
     /**
-     * Same call as G_3 and a, so all three return a builder of this type for the same options.
+     * Same call as apply and a, so all three return a builder of this type for the same options.
      */
     public final DrawableRequestBuilder applyRequestOptions(RequestOptions options) {
-        return (DrawableRequestBuilder) super.G_3(options);
+        return (DrawableRequestBuilder) super.apply(options);
     }
 
     public final DrawableRequestBuilder useAutomaticDiskCache() {
-        return (DrawableRequestBuilder) super.g(DiskCacheStrategy.AUTOMATIC);
+        return (DrawableRequestBuilder) super.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     public final DrawableRequestBuilder withDefaultResource() {
-        // Fixed resource id passed to i; every caller of this method gets this same resource.
-        return (DrawableRequestBuilder) super.i(2131230948);
+        // Fixed resource id passed to error; every caller of this method gets this same resource.
+        return (DrawableRequestBuilder) super.error(2131230948);
     }
 
     public final DrawableRequestBuilder withListener(RequestListener listener) {
-        return (DrawableRequestBuilder) super.L(listener);
+        return (DrawableRequestBuilder) super.listener(listener);
     }
 
     public final DrawableRequestBuilder withDrawable(Drawable drawable) {
-        return (DrawableRequestBuilder) super.s(drawable);
+        return (DrawableRequestBuilder) super.placeholder(drawable);
     }
 
-    @Override
     public final BaseRequestOptions a(BaseRequestOptions options) {
-        return (DrawableRequestBuilder) super.G_3(options);
+        return (DrawableRequestBuilder) super.apply(options);
     }
 
-    @Override
     public final BaseRequestOptions c_4() {
-        return (DrawableRequestBuilder) super.I_3();
+        return (DrawableRequestBuilder) super.clone();
     }
 
     /**
-     * clone goes through I_3, the same call c_4 makes, so both return a builder of this type.
+     * clone is the same call I_3 and c_4 make, so all three return a builder of this type.
      */
     @Override
-    public final Object clone() {
-        return (DrawableRequestBuilder) super.I_3();
+    public final com.bumptech.glide.RequestBuilder clone() {
+        return (DrawableRequestBuilder) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions f(Class cls) {
-        return (DrawableRequestBuilder) super.f(cls);
+    public final BaseRequestOptions decode(Class cls) {
+        return (DrawableRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final BaseRequestOptions g(DiskCacheStrategy strategy) {
-        return (DrawableRequestBuilder) super.g(strategy);
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (DrawableRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseRequestOptions h(DownsampleStrategy strategy) {
-        // Stores the strategy through x under DownsampleStrategy.OPTION instead of calling
-        // super.h.
-        return (DrawableRequestBuilder) x(DownsampleStrategy.OPTION, strategy);
+    public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        // Stores the strategy through set under DownsampleStrategy.OPTION instead of calling
+        // super.downsample.
+        return (DrawableRequestBuilder) set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final BaseRequestOptions i(int resourceId) {
-        return (DrawableRequestBuilder) super.i(resourceId);
+    public final BaseRequestOptions error(int resourceId) {
+        return (DrawableRequestBuilder) super.error(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions j(Drawable drawable) {
-        return (DrawableRequestBuilder) super.j(drawable);
+    public final BaseRequestOptions error(Drawable drawable) {
+        return (DrawableRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public final BaseRequestOptions m() {
-        // Sets q on this builder and returns it; super.m is never called and no copy is made.
-        this.q = true;
-        return this;
+    public final BaseRequestOptions lock() {
+        // Locks this builder and returns it; no copy is made.
+        return (DrawableRequestBuilder) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions n() {
-        return (DrawableRequestBuilder) super.n();
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (DrawableRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions o() {
-        return (DrawableRequestBuilder) super.o();
+    public final BaseRequestOptions optionalCenterInside() {
+        return (DrawableRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions p() {
-        return (DrawableRequestBuilder) super.p();
+    public final BaseRequestOptions optionalFitCenter() {
+        return (DrawableRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions r(int width, int height) {
-        return (DrawableRequestBuilder) super.r(width, height);
+    public final BaseRequestOptions override(int width, int height) {
+        return (DrawableRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions s(Drawable drawable) {
-        return (DrawableRequestBuilder) super.s(drawable);
+    public final BaseRequestOptions placeholder(Drawable drawable) {
+        return (DrawableRequestBuilder) super.placeholder(drawable);
     }
 
-    @Override
     public final BaseRequestOptions t() {
-        return (DrawableRequestBuilder) super.t();
+        return (DrawableRequestBuilder) super.priority(com.bumptech.glide.Priority.HIGH);
     }
 
     @Override
-    public final BaseRequestOptions x(Option option, DownsampleStrategy strategy) {
-        return (DrawableRequestBuilder) super.x(option, strategy);
+    public final BaseRequestOptions set(Option option, Object strategy) {
+        return (DrawableRequestBuilder) super.set(option, strategy);
     }
 
     @Override
-    public final BaseRequestOptions y(Key key) {
-        return (DrawableRequestBuilder) super.y(key);
+    public final BaseRequestOptions signature(Key key) {
+        return (DrawableRequestBuilder) super.signature(key);
     }
 
-    @Override
     public final BaseRequestOptions z() {
-        return (DrawableRequestBuilder) super.z();
+        return (DrawableRequestBuilder) super.skipMemoryCache(true);
     }
 }

@@ -2,124 +2,123 @@ package app.audio;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Each override makes the same call and casts the result to this type, so chained calls stay
  * GlideRequestOptions. A result of any other type throws ClassCastException.
  */
-public final class GlideRequestOptions extends k1.g_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
 
     @Override
-    public final k1.a_2 a(k1.a_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final RequestOptions apply(BaseRequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final k1.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final k1.a_2 c_4() {
-        return (GlideRequestOptions) super.c_4();
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() {
-        return (GlideRequestOptions) super.c_4();
+    public final RequestOptions decode(Class cls) {
+        return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final k1.a_2 f(Class cls) {
-        return (GlideRequestOptions) super.f(cls);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final k1.a_2 g(U0.l strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public final RequestOptions downsample(DownsampleStrategy downsample) {
+        return (GlideRequestOptions) set(DownsampleStrategy.OPTION, downsample);
     }
 
     @Override
-    public final k1.a_2 h(b1.n_2 downsample) {
-        return (GlideRequestOptions) x(b1.n_2.g, downsample);
+    public final RequestOptions error(int resId) {
+        return (GlideRequestOptions) super.error(resId);
     }
 
     @Override
-    public final k1.a_2 i(int resId) {
-        return (GlideRequestOptions) super.i(resId);
+    public final RequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
-    public final k1.a_2 j(Drawable drawable) {
-        return (GlideRequestOptions) super.j(drawable);
+    public final RequestOptions lock() {
+        // Changes this instance in place and returns it.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final k1.a_2 m() {
-        // Changes this instance in place and returns it, without calling the superclass.
-        this.q = true;
-        return this;
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final k1.a_2 n() {
-        return (GlideRequestOptions) super.n();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final k1.a_2 o() {
-        return (GlideRequestOptions) super.o();
+    public final RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final k1.a_2 p() {
-        return (GlideRequestOptions) super.p();
+    public final RequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final k1.a_2 r(int width, int height) {
-        return (GlideRequestOptions) super.r(width, height);
+    public final RequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
+    }
+
+    public final RequestOptions t() {
+        return (GlideRequestOptions) super.priority(com.bumptech.glide.Priority.HIGH);
     }
 
     @Override
-    public final k1.a_2 s(Drawable drawable) {
-        return (GlideRequestOptions) super.s(drawable);
+    public final RequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
+    }
+
+    public final RequestOptions z() {
+        return (GlideRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final k1.a_2 t() {
-        return (GlideRequestOptions) super.t();
+    public final RequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final k1.a_2 y(n1.b_2 signature) {
-        return (GlideRequestOptions) super.y(signature);
+    public final RequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
-    @Override
-    public final k1.a_2 z() {
-        return (GlideRequestOptions) super.z();
-    }
-
-    @Override
-    public final k1.a_2 x(S0.g_2 option, b1.n_2 value) {
-        return (GlideRequestOptions) super.x(option, value);
-    }
-
-    @Override
-    public final k1.a_2 A(S0.l transformation) {
-        return (GlideRequestOptions) B(transformation, true);
-    }
-
-    @Override
-    public final k1.a_2 E() {
-        return (GlideRequestOptions) super.E();
+    public final RequestOptions E() {
+        return (GlideRequestOptions) super.useAnimationPool(true);
     }
 
     /**
-     * Same call as a(options), but declared to return GlideRequestOptions so callers need no cast.
+     * Same call as apply(options), but declared to return GlideRequestOptions so callers need no cast.
      */
-    public final GlideRequestOptions applyOptions(k1.g_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions applyOptions(RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 }

@@ -95,7 +95,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
                     AppLog.log(new Object[0]);
                     ((PlaybackController) it.d).releasePlayback();
                 }
-                pager.e0(position);
+                pager.scrollToPosition(position);
                 ((EventSubject) it.e).emit(position);
                 Reference reference = CarouselSelectionState.viewRef;
                 if (reference != null) {
@@ -105,7 +105,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
                         if (reference2 != null) {
                             View view = (View) reference2.get();
                             if (view != null) {
-                                recyclerView.h0(CarouselSelectionState.selectedIndex);
+                                recyclerView.smoothScrollToPosition(CarouselSelectionState.selectedIndex);
                                 PositionTask positionTask = CarouselSelectionState.scrollTask;
                                 if (positionTask != null) {
                                     // Removing the previous task first leaves at most one pending

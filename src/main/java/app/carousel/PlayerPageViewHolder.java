@@ -31,10 +31,10 @@ public final class PlayerPageViewHolder extends BasePageHolder {
         super(programDetailBinding2, sharedRecycledViewPool);
         Intrinsics.checkNotNullParameter(sharedRecycledViewPool, "sharedRecycledViewPool");
         this.detailBinding = programDetailBinding2;
-        PlayerView pagePlayer = programDetailBinding2.pagePlayer;
+        PlayerView pagePlayer = programDetailBinding2.playerView;
         Intrinsics.checkNotNullExpressionValue(pagePlayer, "pagePlayer");
         this.playerView = pagePlayer;
-        this.contentList = programDetailBinding2.episodeList;
+        this.contentList = programDetailBinding2.recyclerView;
         this.relatedList = programDetailBinding2.channelList;
         SwipeRefreshLayout swipeRefresh = programDetailBinding2.swipeRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swipeRefresh");
@@ -53,7 +53,7 @@ public final class PlayerPageViewHolder extends BasePageHolder {
             // This cast requires detailBinding to be a PageDetailBinding. Any other binding throws
             // ClassCastException here.
             PageDetailBinding pageDetailBinding = (PageDetailBinding) this.detailBinding;
-            pageDetailBinding.playerInfo = playerInfo;
+            pageDetailBinding.mPlayerInfo = playerInfo;
             // playerInfo is set by hand with a dirty bit and rebind request. With no
             // executePendingBindings call, it is applied on the next rebind pass.
             synchronized (pageDetailBinding) {
@@ -97,12 +97,12 @@ public final class PlayerPageViewHolder extends BasePageHolder {
     public final void destroyLifecycle() {
         AppLog appLog = AppLogHolder.log;
         ProgramDetailBinding2 binding = this.detailBinding;
-        DeckViewModel deckViewModel = binding.viewModel;
+        DeckViewModel deckViewModel = binding.mViewModel;
         Object[] objArr = new Object[0];
         appLog.getClass();
         AppLog.log(objArr);
         binding.setViewModel(null);
-        PlayerView pagePlayer = binding.pagePlayer;
+        PlayerView pagePlayer = binding.playerView;
         pagePlayer.setViewModel(null);
         pagePlayer.setPlayerViewModel(null);
         binding.unbind();

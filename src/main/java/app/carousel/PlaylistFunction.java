@@ -39,7 +39,7 @@ public final class PlaylistFunction extends Lambda implements Function1 {
                 // ClassCastException here.
                 PlaylistPageHolder pageHolder = (PlaylistPageHolder) holder;
                 pageHolder.binding.header.d(true, true, true);
-                pageHolder.playlistList.h0(0);
+                pageHolder.playlistList.smoothScrollToPosition(0);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,12 +30,12 @@ extends BasePageHolder {
         super(mainScreenBinding, recycledViewPool);
         Intrinsics.checkNotNullParameter(recycledViewPool, "sharedRecycledViewPool");
         this.binding = mainScreenBinding;
-        PlayerView playerView = mainScreenBinding.pagePlayer;
+        PlayerView playerView = mainScreenBinding.playerView;
         Intrinsics.checkNotNullExpressionValue(playerView, "pagePlayer");
         this.player = playerView;
-        this.recyclerView = this.binding.programList;
-        this.subRecyclerView = this.binding.subProgramList;
-        SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefresh;
+        this.recyclerView = this.binding.listView;
+        this.subRecyclerView = this.binding.channelList;
+        SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefresh");
         this.swipeRefreshLayout = swipeRefreshLayout;
         // Runs last because setupRecyclerViews reads both lists and the swipe layout through the
@@ -52,7 +52,7 @@ extends BasePageHolder {
         PlaylistViewModel4 viewModel = this.binding.viewModel;
         E7.a_2.a(new Object[]{});
         this.binding.setViewModel(null);
-        PlayerView playerView = this.binding.pagePlayer;
+        PlayerView playerView = this.binding.playerView;
         playerView.setViewModel(null);
         playerView.setPlayerViewModel(null);
         this.binding.w();

@@ -439,7 +439,7 @@ public final class ProgramObserver implements Observer {
                     // list is moved at once.
                     cancellableAction.element = LifecycleViewTasks.postDelayed(pageProgramList, viewLifecycleOwner, 0L, new ScrollToProgramAction(cancellableAction, binding, intValue, 1));
                     PlayerControlView view = binding.playerControlView;
-                    view.getLandscapeProgramList().h0(intValue);
+                    view.getLandscapeProgramList().smoothScrollToPosition(intValue);
                     // The previous fragment scroll task is always cancelled. A new one is
                     // scheduled for 1000 ms later only in landscape.
                     CancellableAction scrollTask = fragment.scrollTask;

@@ -80,7 +80,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
                 } else {
                     RecyclerView recyclerView2 = basePageHolder.getRecyclerView();
                     if (recyclerView2 != null) {
-                        recyclerView2.h0(i);
+                        recyclerView2.smoothScrollToPosition(i);
                     }
                 }
             }

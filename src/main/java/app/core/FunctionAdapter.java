@@ -6,6 +6,7 @@ import app.playlist.ControlItemFilter;
 import app.playlist.ControlItemsMapper;
 import app.playlist.DeckRequestBuilder;
 import app.playlist.ErrorFallback;
+import app.playlist.ErrorConsumer;
 import app.playlist.ErrorRecovery;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.PlaylistHolderUpdater;
@@ -57,8 +58,8 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
     }
 
     /**
-     * Kinds 4 to 28 each map to their own delegate. Kinds without a case, such as 17, 27 and 0 to
-     * 3, use the default PlaylistStreamLambda branch.
+     * Kinds 4 to 28 each map to their own delegate. Kinds without a case, such as 0 to 3, use the
+     * default PlaylistStreamLambda branch.
      */
     @Override
     public Object apply(final Object o) {
@@ -140,6 +141,11 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                     f6.i_2.e(o, "p0");
                     return (Playlist) playlistHolderUpdater.invoke(o);
                 }
+                case 17: {
+                    final ErrorConsumer errorConsumer = (ErrorConsumer) delegate;
+                    f6.i_2.e(o, "p0");
+                    return errorConsumer.invoke(o);
+                }
                 case 18: {
                     final Throwable t = (Throwable) o;
                     final StreamRepository streamRepository = (StreamRepository) delegate;
@@ -207,6 +213,11 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                     final PlaylistDispatchLambda playlistDispatchLambda = (PlaylistDispatchLambda) delegate;
                     f6.i_2.e(o, "p0");
                     return (List) playlistDispatchLambda.invoke(o);
+                }
+                case 27: {
+                    final PlaylistHolderUpdater playlistHolderUpdater = (PlaylistHolderUpdater) delegate;
+                    f6.i_2.e(o, "p0");
+                    return (Playlist) playlistHolderUpdater.invoke(o);
                 }
                 case 28: {
                     final ErrorRecovery errorRecovery = (ErrorRecovery) delegate;

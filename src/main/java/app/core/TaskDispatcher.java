@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Runnable {
                     f6.i_2.b(n);
                     // Keep this order: the postponed transition starts only after the pager has
                     // moved to page n.
-                    binding.pager.e0(n);
+                    binding.pager.scrollToPosition(n);
                     target5.startPostponedEnterTransition();
                 }
                 return;

@@ -1,10 +1,10 @@
 package app.data;
 
-import B7.AnalyticsTracker;
+import app.tracker.AnalyticsTracker;
 
-import F4.BackgroundTask;
+import app.background.BackgroundTask;
 
-import I1.MultiTaskHandler;
+import ui.common.MultiTaskHandler;
 
 import app.tagged.TaggedCallback;
 

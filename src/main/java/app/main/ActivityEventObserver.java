@@ -43,11 +43,10 @@ import app.rx.observers.CallbackObserver;
 import E7.AppLog;
 import E7.AppLogHolder;
 
-import app.broadcast.BroadcastInfo;
+import u7.BroadcastInfo;
 
 import app.ui.binding.PlayerSheetBinding;
 
-import app.ui.lifecycle.LifecycleViewUtils;
 import app.ui.util.ViewUtils;
 
 import app.watch.query.ProgramDao;
@@ -116,13 +115,13 @@ public final class ActivityEventObserver implements Observer {
                     // A null overlayVisible counts as FALSE, so this block runs unless the overlay
                     // is known to be visible.
                     if (!(b2 == null ? Boolean.FALSE : b2)) {
-                        // On API 23 and lower, the work is deferred 300 ms to ConfigExtCreator
+                        // On API 23 and lower, the work is deferred 300 ms to MainActivityDeferred
                         // with the activity passed as lifecycle owner. Newer versions show the
                         // player, fire fullscreenEvent and reset orientation at once.
                         if (Build.VERSION.SDK_INT <= 23) {
                             View decorView = act.getWindow().getDecorView();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                            LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 300L, new ConfigExtCreator(act, 0));
+                            ViewUtils.postDelayedWithLifecycle(decorView, act, 300L, new MainActivityDeferred(act, 0));
                         } else {
                             MainViewModel viewModel1 = act.getMainViewModel();
                             Boolean trueValue = Boolean.TRUE;
@@ -404,12 +403,12 @@ public final class ActivityEventObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                     // When playback is active and not paused, resuming is deferred 100 ms to
-                    // DeckCreator. Otherwise the player is driven directly. Both paths end with
+                    // InitPlayerAction. Otherwise the player is driven directly. Both paths end with
                     // the refresh.
                     if (act.getPlaybackController().isActive() && act.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new DeckCreator(act));
+                        ViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new InitPlayerAction(act));
                     } else {
                         PlayerControlViewModel playerControl = act.getPlayerViewModel();
                         try {
@@ -574,14 +573,14 @@ public final class ActivityEventObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
                     // The event is handled only when a PlayerFragment holds the container,
                     // otherwise it is ignored. The 100 ms selection is scheduled to run before the
-                    // 500 ms ConfigExtCreator task.
+                    // 500 ms MainActivityDeferred task.
                     if (act.getSupportFragmentManager().findFragmentById(2131361893) instanceof PlayerFragment) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new PlaylistSelectAction(pair, act));
+                        ViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new PlaylistSelectAction(pair, act));
                         View decorView1 = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView1, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView1, act, 500L, new ConfigExtCreator(act, 5));
+                        ViewUtils.postDelayedWithLifecycle(decorView1, act, 500L, new MainActivityDeferred(act, 5));
                     }
                     return;
                 }
@@ -628,7 +627,7 @@ public final class ActivityEventObserver implements Observer {
                     if (act.getSupportFragmentManager().findFragmentById(2131361893) instanceof PlayerFragment) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 800L, new PropsDialogLambda(act, props, 1));
+                        ViewUtils.postDelayedWithLifecycle(decorView, act, 800L, new PropsDialogLambda(act, props, 1));
                     }
                     return;
                 }
@@ -643,11 +642,11 @@ public final class ActivityEventObserver implements Observer {
                     if (act.getSupportFragmentManager().findFragmentById(2131361893) instanceof PlayerFragment) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 500L, new StreamProgramAction(act, props));
+                        ViewUtils.postDelayedWithLifecycle(decorView, act, 500L, new StreamProgramAction(act, props));
                     } else {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        LifecycleViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new PropsDialogLambda(act, props, 2));
+                        ViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new PropsDialogLambda(act, props, 2));
                     }
                     return;
                 }

@@ -68,11 +68,11 @@ public final class BindingObserver implements Observer {
                 View decorView = mainActivity.getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                 // Two delayed steps on the decor view, both bound to the activity lifecycle. The
-                // playlist toggle runs at 100 ms, then ConfigExtCreator variant 6 runs at 500 ms.
+                // playlist toggle runs at 100 ms, then MainActivityDeferred variant 6 runs at 500 ms.
                 ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 100, new PlaylistToggleAction(pair, mainActivity));
                 View decorView2 = mainActivity.getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
-                ViewUtils.postDelayedWithLifecycle(decorView2, mainActivity, 500, new ConfigExtCreator(mainActivity, 6));
+                ViewUtils.postDelayedWithLifecycle(decorView2, mainActivity, 500, new MainActivityDeferred(mainActivity, 6));
                 return;
             case 1:
                 Unit unit2 = (Unit) obj;

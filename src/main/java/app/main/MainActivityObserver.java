@@ -84,7 +84,7 @@ public final class MainActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(unit2, "it");
                 // A home tap with service "g1" and a visible dialog hides the dialog. With "g1"
                 // and a hidden dialog it fires openEvent. Any other service schedules
-                // ConfigExtCreator after 500 ms and hides the dialog. The footer tap is tracked in
+                // MainActivityDeferred after 500 ms and hides the dialog. The footer tap is tracked in
                 // every case.
                 if (Intrinsics.areEqual(mainActivity.getMainViewModel().serviceId.d(), "g1") && !mainActivity.isAlertDialogHidden()) {
                     mainActivity.hideAlertDialog();
@@ -93,7 +93,7 @@ public final class MainActivityObserver implements Observer {
                 } else {
                     View decorView = mainActivity.getWindow().getDecorView();
                     Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                    ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 500, new ConfigExtCreator(mainActivity, unit2));
+                    ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 500, new MainActivityDeferred(mainActivity, unit2));
                     mainActivity.hideAlertDialog();
                 }
                 AnalyticsEventsKt.trackFooterTap("home");

@@ -20,12 +20,12 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Runs only while the activity should be immersive and bit value 4 is clear in the
-        // reported visibility. It schedules ConfigExtCreator variant 3 after 3000 ms, tied to the
+        // reported visibility. It schedules MainActivityDeferred variant 3 after 3000 ms, tied to the
         // activity lifecycle, and keeps the handle in systemUiTimer.
         if (mainActivity.shouldBeImmersive() && (i2 & 4) == 0) {
             View decorView = mainActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-            mainActivity.systemUiTimer = ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 3000, new ConfigExtCreator(mainActivity, 3));
+            mainActivity.systemUiTimer = ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 3000, new MainActivityDeferred(mainActivity, 3));
         }
     }
 }

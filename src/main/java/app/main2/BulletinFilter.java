@@ -35,7 +35,7 @@ public final class BulletinFilter extends Lambda implements Function1 {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : (Iterable) obj2) {
                 Bulletin bulletin = (Bulletin) obj3;
-                if (MainViewModel.isBulletinVisible(mainViewModel, bulletin)) {
+                if (MainViewModel.isBulletinTarget(mainViewModel, bulletin)) {
                     arrayList2.add(obj3);
                 }
             }

@@ -32,7 +32,7 @@ public final class BulletinFilter2 extends Lambda<List<Bulletins.Target>> implem
             Iterable bulletins = (Iterable) target.bulletins;
             ArrayList visibleBulletins = new ArrayList();
             for (Object element : bulletins) {
-                if (MainViewModel.isBulletinVisible(this.model, (Bulletin) element)) {
+                if (MainViewModel.isBulletinTarget(this.model, (Bulletin) element)) {
                     visibleBulletins.add(element);
                 }
             }

@@ -35,7 +35,7 @@ public final class BulletinFilter3 extends f6.Lambda implements e6.Function1 {
                 Bulletin bulletin = (Bulletin) item;
                 // Read again for each bulletin, not once per call.
                 u7.h_2 current = u7.h_2.s();
-                if (MainViewModel.isBulletinVisible(this.repository, bulletin)) {
+                if (MainViewModel.isBulletinTarget(this.repository, bulletin)) {
                     u7.h_2 broadcastInfo = bulletin.expireAt;
                     // A bulletin without broadcast info is always kept once it is visible.
                     if (broadcastInfo == null || broadcastInfo.q(current)) {

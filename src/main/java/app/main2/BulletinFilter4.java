@@ -34,7 +34,7 @@ public final class BulletinFilter4 extends f6.j_2 implements e6.l {
             Bulletin bulletin = (Bulletin) obj2;
             // A bulletin must be visible for the view model; one without broadcastInfo skips the
             // broadcast check entirely.
-            if (MainViewModel.isBulletinVisible(this.viewModel, bulletin) && ((broadcastInfo = bulletin.expireAt) == null || broadcastInfo.q(u7.h_2.s()))) {
+            if (MainViewModel.isBulletinTarget(this.viewModel, bulletin) && ((broadcastInfo = bulletin.expireAt) == null || broadcastInfo.q(u7.h_2.s()))) {
                 arrayList2.add(obj2);
             }
         }

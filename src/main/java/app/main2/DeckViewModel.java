@@ -9,12 +9,13 @@ import java.util.List;
 
 import app.audio.WeakSourceLiveData;
 import app.core.FunctionAdapter;
-import app.functions.MethodReference;
+import app.function.MethodReference;
 import app.settings.AppRepository;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.PlaylistHolderUpdater;
 import app.playlist.ProgramHolder;
 import app.playlist.StationPlaylistSource;
+import app.playlist.StreamRepository;
 import app.playlist3.IndexState;
 import app.playlist3.PlaylistViewModel4;
 import app.settings.CallbackAdapter;
@@ -160,7 +161,7 @@ public final class DeckViewModel {
     this.progressRelay = new M4.b_2();
     this.keywordRelay = new M4.b_2();
 
-    o4.c_2 playlistSource = mainViewModel.playlistDisposable;
+    o4.c_2 playlistSource = mainViewModel.playlists;
     FlowDispatcher indexMapper = new FlowDispatcher(23);
     playlistSource.getClass();
     // indexSource is built once and reused by playRequests below, so both read the same mapped
@@ -176,7 +177,7 @@ public final class DeckViewModel {
     f6.i_2.f(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(indexObserver);
 
-    AppRepository appRepository = mainViewModel.playlistRepository;
+    StreamRepository appRepository = mainViewModel.playlistRepository;
     appRepository.getClass();
     // firstRelay and secondRelay go both to the dispatch lambda and to ProgramHolder, so both must
     // get these same instances.
@@ -214,7 +215,7 @@ public final class DeckViewModel {
     kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
     // objectRef is the one slot given to both PlaylistHolderUpdater instances (flag 1 on the
     // deckSource chain, flag 0 on the merged requests), so both chains see the same Playlist.
-    objectRef.element = new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
+    objectRef.element = new Playlist("", "", "", 0, "", null, null, null, "", emptyList, null, null);
     PlaylistHolderUpdater storeUpdater = new PlaylistHolderUpdater(objectRef, 1);
     FunctionAdapter storeFunction = new FunctionAdapter(16, storeUpdater);
     z4.k_2 stored = new z4.k_2(deckSource, storeFunction, 1);
@@ -237,7 +238,7 @@ public final class DeckViewModel {
     CallbackAdapter playlistsMapper = new CallbackAdapter(16);
     o4.c_2 deckPlaylists = com.bumptech.glide.d_2.I(new z4.k_2(combined, playlistsMapper, 1));
 
-    o4.c_2 deckEvents = this.app.playlistDisposable;
+    o4.c_2 deckEvents = this.app.playlists;
     // DeckPlaylistBuilder needs deckPlaylists, so the decks pipeline can only be built after every
     // chain above.
     DeckPlaylistBuilder playlistBuilder = new DeckPlaylistBuilder(this, deckPlaylists);

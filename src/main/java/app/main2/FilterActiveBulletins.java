@@ -36,7 +36,7 @@ public final class FilterActiveBulletins extends Lambda implements Function1 {
                 // Read once per bulletin, so items late in the list are compared against a
                 // slightly later instant.
                 u7.h_2 nowTime = u7.h_2.s();
-                if (MainViewModel.isBulletinVisible(model, bulletin)) {
+                if (MainViewModel.isBulletinTarget(model, bulletin)) {
                     u7.h_2 expireAt = bulletin.expireAt;
                     // A null expireAt keeps the bulletin.
                     if (expireAt != null && !expireAt.q(nowTime)) {

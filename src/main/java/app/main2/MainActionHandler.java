@@ -15,7 +15,7 @@ import app.player.StreamTarget;
 import app.playlist.AuthRepository;
 import app.playlist.BulletinRepository;
 import app.playlist.SearchRepository;
-import app.refs.MethodReference;
+import app.function.MethodReference;
 
 import java.util.Date;
 import java.util.HashMap;

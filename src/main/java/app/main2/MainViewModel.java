@@ -24,7 +24,7 @@ import app.playlist.WatchProgramMapper;
 import app.playlist.WatchProgramRepository;
 import app.settings.AppRepository;
 import app.settings.MappingFunction;
-import app.settings.PreferenceCallable;
+import app.settings.PrefsValueCallable;
 import app.viewmodel.DisposableViewModel;
 
 import android.app.Application;
@@ -294,12 +294,12 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             B4.c_2 loadingRequests = new B4.c_2(mergedRequests, loadPlaylistsAdapter, 1);
             StaticFunction playlistsMapper = new StaticFunction(17);
             z4.k_2 loadedPlaylists = new z4.k_2(loadingRequests, playlistsMapper, 1);
-            PlaylistLoadedHandler playlistLoadedHandler = new PlaylistLoadedHandler(this);
+            PlaylistIndexResolver playlistLoadedHandler = new PlaylistIndexResolver(this);
             PlayerLambdaAdapter playlistLoadedAdapter = new PlayerLambdaAdapter(28, playlistLoadedHandler);
             z2.e_2 noOpConsumer = v4.b_2.d;
             n3.d_2 noOpAction = v4.b_2.c;
             // playlists draws on refreshRequests as well as on the loaded results.
-            // PlaylistLoadedHandler sees each loaded result on its way in.
+            // PlaylistIndexResolver sees each loaded result on its way in.
             this.playlists = com.bumptech.glide.d_2.I(o4.c_2.r(refreshRequests,
                     new z4.t_2(loadedPlaylists, playlistLoadedAdapter, noOpConsumer, noOpAction)).s(p4.b_2.a()));
             RefreshHandler refreshHandler = new RefreshHandler(this);
@@ -311,7 +311,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // This must be assigned before getPagerViewModel is first called on the next line,
             // which throws while the field is still null.
             this.pagerViewModel = new DeckViewModel(this);
-            this.pageState = com.bumptech.glide.c_2.B(getPagerViewModel().currentPage, PageMapper.INSTANCE);
+            this.pageState = com.bumptech.glide.c_2.B(getPagerViewModel().playlistsByCategory, PageMapper.INSTANCE);
             // Every item on actions is also posted to currentPosition.
             MethodReference positionPost = new MethodReference(1, currentPosition, androidx.lifecycle.T_2.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 21);
@@ -319,14 +319,14 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             G4.c_2 positionSubscriber = new G4.c_2(positionConsumer, errorHandler);
             this.actions.v(positionSubscriber);
             compositeDisposable.a(positionSubscriber);
-            PreferenceCallable autoPlayCallable = new PreferenceCallable(this.preferences, 12);
+            PrefsValueCallable autoPlayCallable = new PrefsValueCallable(this.preferences, 12);
             this.autoPlaySetting = androidx.lifecycle.m0_2.i(new A4.n_2(autoPlayCallable).e());
             DeckViewModel pager = getPagerViewModel();
             T5.t_2 emptyList = T5.t_2.c;
             // A placeholder with empty ids and the empty list. It is handed alongside
             // pager.selectedPlaylist when pairing the selection with playlists.
-            Playlist emptyPlaylist = new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
-            o4.c_2 selectedPlaylists = I2.n_2.d(this.playlists, pager.selectedPlaylist.u(emptyPlaylist));
+            Playlist emptyPlaylist = new Playlist("", "", "", 0, "", null, null, null, "", emptyList, null, null);
+            o4.c_2 selectedPlaylists = I2.n_2.d(this.playlists, pager.playlistRelay.u(emptyPlaylist));
             StaticLambda selectionConsumer = new StaticLambda(3);
             G4.c_2 selectionSubscriber = new G4.c_2(selectionConsumer, errorHandler);
             selectedPlaylists.v(selectionSubscriber);
@@ -453,9 +453,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             M4.b_2 authLoginState = this.authRepository.loginState;
             z4.s0_2 loginStateChanges = new z4.s0_2(authLoginState, 1);
             M4.b_2 authMemberStatus = this.authRepository.memberStatus;
-            PreferenceCallable agreementCallable = new PreferenceCallable(this.preferences, 7);
+            PrefsValueCallable agreementCallable = new PrefsValueCallable(this.preferences, 7);
             o4.c_2 agreementValues = new A4.n_2(agreementCallable).e();
-            PreferenceCallable areaCallable = new PreferenceCallable(this.preferences, 0);
+            PrefsValueCallable areaCallable = new PrefsValueCallable(this.preferences, 0);
             o4.c_2 areaValues = new A4.n_2(areaCallable).e();
             z2.e_2 accountCombiner = new z2.e_2(4);
             v4.b_2.a(authMemberStatus, "source1 is null");
@@ -470,15 +470,15 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             LambdaWrapper accountConsumer = new LambdaWrapper(2, accountCallback);
             o4.c_2 accountChanges = com.bumptech.glide.d_2.I(new B4.c_2(filteredAccount, accountConsumer, 1).m(new StaticFunction(25)));
             // Popups depend on both appReady and the "popup" preference.
-            z4.n_2 popupSources = new z4.s0_2(appReady, 1).A(this.preferences.observe("popup").e(), new B7.f_2(5));
+            z4.n_2 popupSources = new z4.s0_2(appReady, 1).A(this.preferences.observeBulletinEndpoint("popup").e(), new B7.f_2(5));
             StaticFunction popupFilter = new StaticFunction(26);
             z4.q_2 popups = new z4.q_2(popupSources, popupFilter, 1);
-            PopupHandler popupHandler = new PopupHandler(this);
+            PopupEndpointAction popupHandler = new PopupEndpointAction(this);
             LambdaWrapper popupConsumer = new LambdaWrapper(3, popupHandler);
             B4.c_2 handledPopups = new B4.c_2(popups, popupConsumer, 1);
             MainLambda popupShownLambda = new MainLambda(this, 8);
             LambdaWrapper popupShownConsumer = new LambdaWrapper(5, popupShownLambda);
-            z4.q_2 shownPopups = com.bumptech.glide.c_2.C(new B4.c_2(handledPopups, popupShownConsumer, 1), new PopupFallback(this));
+            z4.q_2 shownPopups = com.bumptech.glide.c_2.C(new B4.c_2(handledPopups, popupShownConsumer, 1), new FilterActiveBulletins(this));
             StaticFunction popupResultFilter = new StaticFunction(27);
             z4.q_2 popupResults = new z4.q_2(shownPopups, popupResultFilter, 1);
             MethodReference dialogPost = new MethodReference(1, dialogEvent, SingleLiveEvent.class, "postValue",
@@ -565,7 +565,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         MainLambda bulletinShownLambda = new MainLambda(this, 12);
                         LambdaWrapper bulletinShownConsumer = new LambdaWrapper(13, bulletinShownLambda);
                         z4.q_2 shownBulletins = com.bumptech.glide.c_2.C(new B4.c_2(handledBulletins, bulletinShownConsumer, 1),
-                                new BulletinFallback(this));
+                                new BulletinFilter3(this));
                         StaticFunction bulletinResultFilter = new StaticFunction(29);
                         o4.c_2 bulletinResults = new z4.q_2(shownBulletins, bulletinResultFilter, 1);
                         MethodReference bulletinDialogPost = new MethodReference(1, dialogEvent, SingleLiveEvent.class,
@@ -579,13 +579,13 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         o4.c_2 notices = noticeSignals.x(new LambdaWrapper(16, noticeLambda));
                         StaticLambda noticeFilter = new StaticLambda(0);
                         z4.q_2 filteredNotices = new z4.q_2(notices, noticeFilter, 1);
-                        NoticeHandler noticeHandler = new NoticeHandler(this);
+                        BannerUrlMapper noticeHandler = new BannerUrlMapper(this);
                         LambdaWrapper noticeConsumer = new LambdaWrapper(17, noticeHandler);
                         B4.c_2 handledNotices = new B4.c_2(filteredNotices, noticeConsumer, 1);
                         NoticeShownHandler noticeShownHandler = new NoticeShownHandler(this);
                         LambdaWrapper noticeShownConsumer = new LambdaWrapper(18, noticeShownHandler);
                         z4.q_2 shownNotices = com.bumptech.glide.c_2.C(new B4.c_2(handledNotices, noticeShownConsumer, 1),
-                                new NoticeFallback(this));
+                                new BulletinFilter4(this));
                         MainLambda noticeResultLambda = new MainLambda(this, 14);
                         LambdaWrapper noticeResultFilter = new LambdaWrapper(19, noticeResultLambda);
                         o4.c_2 noticeResults = new z4.q_2(shownNotices, noticeResultFilter, 1);
@@ -616,13 +616,13 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         CorrectionFilter correctionFilter = new CorrectionFilter(latestCorrection);
                         LambdaWrapper correctionFilterFunction = new LambdaWrapper(25, correctionFilter);
                         z4.q_2 filteredCorrections = new z4.q_2(corrections, correctionFilterFunction, 1);
-                        CorrectionHandler correctionHandler = new CorrectionHandler(this);
+                        MeasureBoardQueryMapper correctionHandler = new MeasureBoardQueryMapper(this);
                         LambdaWrapper correctionConsumer = new LambdaWrapper(26, correctionHandler);
                         B4.c_2 handledCorrections = new B4.c_2(filteredCorrections, correctionConsumer, 1);
                         CorrectionResultHandler correctionResultHandler = new CorrectionResultHandler(latestCorrection, this);
                         LambdaWrapper correctionResultConsumer = new LambdaWrapper(27, correctionResultHandler);
                         o4.c_2 correctionResults = com.bumptech.glide.c_2.C(new B4.c_2(handledCorrections, correctionResultConsumer, 1),
-                                new CorrectionFallback(this));
+                                new BulletinFilter(this));
                         int correctionBufferSize = o4.c_2.c;
                         z4.y_2 emptySource = z4.y_2.d;
                         this.correction = com.bumptech.glide.d_2.I(correctionResults.t());
@@ -635,22 +635,22 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         SearchFilter searchFilter = new SearchFilter(latestSearch);
                         LambdaWrapper searchFilterFunction = new LambdaWrapper(29, searchFilter);
                         z4.q_2 filteredSearches = new z4.q_2(searches, searchFilterFunction, 1);
-                        SearchHandler searchHandler = new SearchHandler(this);
+                        BulletinEndpointLoader searchHandler = new BulletinEndpointLoader(this);
                         LambdaBridge searchConsumer = new LambdaBridge(0, searchHandler);
                         B4.c_2 handledSearches = new B4.c_2(filteredSearches, searchConsumer, 1);
                         SearchResultHandler searchResultHandler = new SearchResultHandler(latestSearch, this);
                         LambdaBridge searchResultConsumer = new LambdaBridge(1, searchResultHandler);
                         o4.c_2 searchResults = com.bumptech.glide.c_2.C(new B4.c_2(handledSearches, searchResultConsumer, 1),
-                                new SearchFallback(this));
+                                new BulletinFilter2(this));
                         int searchBufferSize = o4.c_2.c;
                         this.searchResult = com.bumptech.glide.d_2.I(searchResults.t());
                         z4.n_2 initialSignals = appReady.i();
                         StaticLambda initialFilter = new StaticLambda(6);
                         z4.k_2 initialValues = new z4.k_2(initialSignals, initialFilter, 1);
-                        P0.a_2 emptyListSupplier = new P0.a_2(2, emptyList);
+                        values.ConstantFunction emptyListSupplier = new values.ConstantFunction(2, emptyList);
                         this.initialPlaylists = com.bumptech.glide.d_2.I(new z4.k_2(initialValues, emptyListSupplier, 3));
                         StaticLambda ctlFilter = new StaticLambda(7);
-                        o4.c_2 ctlStates = com.bumptech.glide.c_2.C(new z4.q_2(appReady, ctlFilter, 1), CtlStateFallback.INSTANCE);
+                        o4.c_2 ctlStates = com.bumptech.glide.c_2.C(new z4.q_2(appReady, ctlFilter, 1), new BulletinEndpointKey(1));
                         int ctlBufferSize = o4.c_2.c;
                         o4.c_2 sharedCtlStates = ctlStates.t();
                         MainLambda ctlLambda = new MainLambda(this, 20);
@@ -660,7 +660,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         compositeDisposable.a(ctlSubscriber);
                         M4.b_2 loginStates = this.authRepository.loginState;
                         M4.b_2 memberStatuses = this.authRepository.memberStatus;
-                        PreferenceCallable accountPreferenceCallable = new PreferenceCallable(this.preferences, 13);
+                        PrefsValueCallable accountPreferenceCallable = new PrefsValueCallable(this.preferences, 13);
                         // Account state combines loginState, memberStatus and a preference value.
                         // MainLambda 21 sees each combination before it is filtered and mapped.
                         o4.c_2 accountInputs = I2.n_2.e(loginStates, memberStatuses, new A4.n_2(accountPreferenceCallable).e());
@@ -774,8 +774,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         boolean result = true;
         if (targetVersion != null) {
             // The app side of every comparison is this literal. It is not read at run time.
-            Config.Version appVersion = new Config.Version("1.3.12", null, null, null, 14, null);
-            Config.Version requiredVersion = new Config.Version(targetVersion, null, null, null, 14, null);
+            Config.Version appVersion = new Config.Version("1.3.12", null, null, null);
+            Config.Version requiredVersion = new Config.Version(targetVersion, null, null, null);
             String operator = bulletin.comparisonOperator;
             if (operator != null) {
                 int hashCode = operator.hashCode();
@@ -815,8 +815,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
      * is therefore stopped here on its own.
      */
     @Override
-    public final void b() {
-        super.b();
+    public final void onCleared() {
+        super.onCleared();
         player.stop();
     }
 
@@ -915,10 +915,10 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         }
                         if (playlistId != null) {
                             reactive.operators.D0_2 timer = o4.c_2.z(delay, TimeUnit.MILLISECONDS);
-                            PlaylistLinkLoader linkLoader = new PlaylistLinkLoader(this, playlistId);
+                            PlaylistOpener linkLoader = new PlaylistOpener(this, playlistId);
                             PlayerLambdaAdapter loaderFunction = new PlayerLambdaAdapter(18, linkLoader);
                             o4.c_2 loadedLinks = new B4.c_2(timer, loaderFunction, 1);
-                            PlaylistLinkHandler linkHandler = new PlaylistLinkHandler(this);
+                            PlaylistSwitcher linkHandler = new PlaylistSwitcher(this);
                             PlayerLambdaAdapter handlerConsumer = new PlayerLambdaAdapter(19, linkHandler);
                             lansatra.LansaTraClient errorHandler = v4.b_2.e;
                             G4.c_2 linkSubscriber = new G4.c_2(handlerConsumer, errorHandler);
@@ -962,7 +962,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         player.stop();
         o4.c_2 timer = o4.c_2.z(delay, TimeUnit.MILLISECONDS);
         RepositoryLambda streamLoader = new RepositoryLambda(this, 10, streamId);
-        reactive.operators.E_2 streamRequests = timer.m(new LambdaBridge(14, streamLoader));
+        o4.c_2 streamRequests = timer.m(new LambdaBridge(14, streamLoader));
         // streams is subscribed by three separate chains below, each with its own filter.
         o4.c_2 streams = com.bumptech.glide.d_2.I(new reactive.operators.K_2(streamRequests, 1));
         StaticLambda streamFilter = new StaticLambda(14);
@@ -971,11 +971,11 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         z4.k_2 mappedStreams = new z4.k_2(filteredStreams, streamMapper, 0);
         StaticLambda streamResultFilter = new StaticLambda(17);
         z4.q_2 validStreams = new z4.q_2(mappedStreams, streamResultFilter, 1);
-        // Only an entry that matches streamId moves on to StreamLinkLoader.
-        StreamIdMatcher streamIdMatcher = new StreamIdMatcher(streamId);
+        // Only an entry that matches streamId moves on to ProgramPlaylistLoader.
+        ProgramStreamUpdater streamIdMatcher = new ProgramStreamUpdater(streamId);
         LambdaBridge streamIdFunction = new LambdaBridge(17, streamIdMatcher);
         z4.k_2 matchedStreams = new z4.k_2(validStreams, streamIdFunction, 1);
-        StreamLinkLoader streamLinkLoader = new StreamLinkLoader(this, playlistId);
+        ProgramPlaylistLoader streamLinkLoader = new ProgramPlaylistLoader(this, playlistId);
         LambdaBridge streamLinkConsumer = new LambdaBridge(18, streamLinkLoader);
         o4.c_2 loadedStreams = new B4.c_2(matchedStreams, streamLinkConsumer, 1);
         StreamLinkPlayer streamLinkPlayer = new StreamLinkPlayer(fromPlaylist, this, streamId, playlistId, startTime);
@@ -1014,12 +1014,12 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     }
 
     /**
-     * Waits 800 ms, then ChannelLinkHandler does the work. The subscriber's own consumer is
+     * Waits 800 ms, then TvPlaylistSelector does the work. The subscriber's own consumer is
      * noOpConsumer, so nothing further happens with the result.
      */
     public final void playChannel(String channelId) {
         reactive.operators.D0_2 timer = o4.c_2.z(800L, TimeUnit.MILLISECONDS);
-        ChannelLinkHandler channelLinkHandler = new ChannelLinkHandler(this, channelId);
+        TvPlaylistSelector channelLinkHandler = new TvPlaylistSelector(this, channelId);
         LambdaBridge channelLinkFunction = new LambdaBridge(22, channelLinkHandler);
         o4.c_2 channelLinks = new z4.k_2(timer, channelLinkFunction, 1);
         z2.e_2 noOpConsumer = v4.b_2.d;
@@ -1044,7 +1044,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         pager.rankingEvent.call();
         pager.recommendEvent.call();
         pager.newsEvent.call();
-        MainViewModel mainViewModel = pager.mainViewModel;
+        MainViewModel mainViewModel = pager.app;
         mainViewModel.scrollTopEvent.call();
         pager.historyEvent.call();
         pager.favoriteEvent.call();

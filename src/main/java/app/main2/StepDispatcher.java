@@ -7,7 +7,7 @@ import app.playlist.KeywordFilter;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.StationPlaylistSource;
 import app.player.ui.AlertProps;
-import P0.ConstantFunction;
+import values.ConstantFunction;
 import app.playlist2.PlayerProps2;
 import f6.Intrinsics;
 import jp.evnedor.simul.model.entity.Bulletin;

@@ -12,7 +12,7 @@ import java.net.URL;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
-import logs.AppLog;
+import E7.AppLog;
 
 import app.control.DrmType;
 import app.control.DrmTypeCompanion;
@@ -20,7 +20,7 @@ import app.control.PlaybackState2;
 
 import reactive.TaskSource;
 
-import resources.ResourceLoader;
+import app.events.LiveDataEventsKt;
 
 public final class ChangeStreamTask implements TaskSource {
 
@@ -46,7 +46,7 @@ public final class ChangeStreamTask implements TaskSource {
             // Cleared first, so a ResumeOnStop queued by an earlier call does nothing unless set
             // again below.
             playbackController.isResumable = false;
-            ResourceLoader.release(playbackController.startRelay);
+            LiveDataEventsKt.triggerEvent(playbackController.startRelay);
             app.player.PlaybackController player = playbackController.player;
             boolean isStreamPlayer = player instanceof app.player.PlaybackController;
             String str = null;
@@ -81,7 +81,7 @@ public final class ChangeStreamTask implements TaskSource {
                         streamPlayer2 = null;
                     }
                     if (streamPlayer2 != null) {
-                        WatchTimer watchTimer = playbackController.watchTimer;
+                        ResumeScheduler watchTimer = playbackController.watchTimer;
                         // With no watch timer, the old reference is cleared so a previous timer is
                         // no longer notified.
                         if (watchTimer == null) {

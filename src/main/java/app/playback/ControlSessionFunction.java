@@ -2,16 +2,16 @@ package app.playback;
 
 import app.auth.TokenParser;
 import app.auth.JwtTokenProvider;
-import app.auth.TokenCallable;
-import app.auth.TokenFunction;
-import app.auth.TokenResultHandler;
-import app.control.ControlRequest;
+import app.auth.AccessKeyLoader;
+import app.auth.AccessKeyRequest;
+import app.auth.KeyDateApplier;
+import app.control.AccessKeyParam;
 import app.control.PlaybackState2;
 import app.player.ControlCallback;
-import app.player.FunctionAdapter;
-import app.player.IndexedFunction;
+import app.player.CallbackAdapter;
+import app.player.ClientInterceptorFactory;
 import app.player.Player2;
-import app.playlist.ControlSessionStep;
+import app.playlist.SearchRequestHandler;
 
 import java.util.Objects;
 
@@ -54,8 +54,8 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                   E7.a_2.a(array);
                   E7.a_2.a();
                   final JwtTokenProvider tokenProvider = this.owner.tokenProvider;
-                  tokenProvider.sessionId = null;
-                  tokenProvider.sessionKey = null;
+                  tokenProvider.subject = null;
+                  tokenProvider.accessKeyInfo = null;
                   final ResumeScheduler state = this.state;
                   final ControlCallback session = state.session;
                   if (session != null) {
@@ -74,45 +74,45 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                   final JwtTokenProvider tokenProvider = owner.tokenProvider;
                   // Renews only while a session id exists and the player is not ended, idle or
                   // released; otherwise the session is torn down below.
-                  if (tokenProvider.sessionId != null) {
+                  if (tokenProvider.subject != null) {
                      final Player2 player = owner.player;
                      if (player.getState() != PlaybackState2.END && player.getState() != PlaybackState2.IDLE && player.getState() != PlaybackState2.RELEASED) {
                         // Cleared before a new request chain starts.
                         state.cancelled = false;
                         final E7.a_2 a1 = E7.b_2.a;
-                        final String sessionId = tokenProvider.sessionId;
+                        final String sessionId = tokenProvider.subject;
                         final Object[] array = new Object[0];
                         a1.getClass();
                         E7.a_2.a(array);
-                        final String requestSessionId = tokenProvider.sessionId;
+                        final String requestSessionId = tokenProvider.subject;
                         final String clientId = TokenParser.parse(owner.authRepo.tokenStore.getState().getIdToken()).subject;
                         // Client and session id are read once here; every step of the chain uses
                         // this same request.
-                        final ControlRequest request = new ControlRequest(clientId, requestSessionId);
-                        final TokenCallable tokenCallable = new TokenCallable(tokenProvider, request, 1);
+                        final AccessKeyParam request = new AccessKeyParam(clientId, requestSessionId);
+                        final AccessKeyLoader tokenCallable = new AccessKeyLoader(tokenProvider, request, 1);
                         final C4.C_2 tokenSource = new C4.C_2(3, tokenCallable);
-                        final TokenFunction tokenFunction = new TokenFunction(tokenProvider, request, 2);
-                        final FunctionAdapter tokenMapper = new FunctionAdapter(26, tokenFunction);
+                        final AccessKeyRequest tokenFunction = new AccessKeyRequest(tokenProvider, request, 2);
+                        final CallbackAdapter tokenMapper = new CallbackAdapter(26, tokenFunction);
                         final o4.Single tokenRequest = new D4.e_2(tokenSource, tokenMapper, 0);
-                        final TokenFunction sessionFunction = new TokenFunction(tokenProvider, request, 1);
-                        final FunctionAdapter sessionMapper = new FunctionAdapter(28, sessionFunction);
+                        final AccessKeyRequest sessionFunction = new AccessKeyRequest(tokenProvider, request, 1);
+                        final CallbackAdapter sessionMapper = new CallbackAdapter(28, sessionFunction);
                         final o4.Observable tokenObservable = tokenRequest.toObservable();
                         final z4.k_2 sessionStream = new z4.k_2(tokenObservable, sessionMapper, 4);
                         final z4.x_2 sessionSingle = new z4.x_2(sessionStream, 1);
-                        final IndexedFunction sessionFallback = new IndexedFunction(14);
+                        final ClientInterceptorFactory sessionFallback = new ClientInterceptorFactory(14);
                         final D4.e_2 checkedSession = new D4.e_2(sessionSingle, sessionFallback, 2);
-                        final TokenResultHandler resultHandler = new TokenResultHandler(tokenProvider, 1);
-                        final FunctionAdapter resultMapper = new FunctionAdapter(27, resultHandler);
+                        final KeyDateApplier resultHandler = new KeyDateApplier(tokenProvider, 1);
+                        final CallbackAdapter resultMapper = new CallbackAdapter(27, resultHandler);
                         final o4.Single sessionRequest = new D4.e_2(checkedSession, resultMapper, 1);
-                        final ControlSessionStep sessionStep = new ControlSessionStep(state.owner, state, request, 1);
-                        final FirstButtonListener stepMapper = new FirstButtonListener(10, sessionStep);
+                        final SearchRequestHandler sessionStep = new SearchRequestHandler(state.owner, state, request, 1);
+                        final TaskDispatcher stepMapper = new TaskDispatcher(10, sessionStep);
                         final o4.Observable sessionObservable = sessionRequest.toObservable();
                         final z4.k_2 stepStream = new z4.k_2(sessionObservable, stepMapper, 4);
                         final z4.x_2 stepSingle = new z4.x_2(stepStream, 1);
                         // Any failure in the chain goes to a kind-0 instance, which clears the
                         // session and notifies the callback.
                         final ControlSessionFunction errorHandler = new ControlSessionFunction(owner, state);
-                        final FirstButtonListener errorConsumer = new FirstButtonListener(13, errorHandler);
+                        final TaskDispatcher errorConsumer = new TaskDispatcher(13, errorHandler);
                         return new D4.d_2(stepSingle, errorConsumer, 0);
                      }
                   }
@@ -122,8 +122,8 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                   E7.a_2.a(array);
                   // Session state is cleared before throwing, so the error leaves no stale id or
                   // callback behind.
-                  tokenProvider.sessionId = null;
-                  tokenProvider.sessionKey = null;
+                  tokenProvider.subject = null;
+                  tokenProvider.accessKeyInfo = null;
                   state.session = null;
                   throw new ControlServerException(0L, null, null);
                }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.control.ResultData;
+import app.control.AccessKey;
 import app.player.ControlCallback;
 
 import S5.Unit;
@@ -28,7 +28,7 @@ public final class ElapsedReporter extends Lambda implements Function1 {
       switch (kind) {
          case 0:
             {
-               final ResultData resultData = (ResultData)o;
+               final AccessKey resultData = (AccessKey)o;
                final E7.a_2 a1 = E7.b_2.a;
                final ResumeScheduler state = this.state;
                final boolean cancelled = state.cancelled;
@@ -38,29 +38,29 @@ public final class ElapsedReporter extends Lambda implements Function1 {
                final ControlCallback session = state.session;
                // The callback is told of the result before the next renewal is scheduled.
                if (session != null) {
-                  session.onResult(resultData.code, resultData.message, null);
+                  session.onResult(resultData.cdnToken, resultData.drmToken, null);
                }
-               // expireTime and serverTime must both be non-null; their difference is the delay in
+               // expire and serverDate must both be non-null; their difference is the delay in
                // seconds, e.g. 1700 - 1400 gives 300.
-               final Long expireTime = resultData.expireTime;
+               final Long expireTime = resultData.expire;
                Intrinsics.checkNotNull(expireTime);
                final long longValue = expireTime;
-               final Long serverTime = resultData.serverTime;
+               final Long serverTime = resultData.serverDate;
                Intrinsics.checkNotNull(serverTime);
                state.scheduleTimeout(longValue - serverTime);
                return Unit.INSTANCE;
             }
          default:
             {
-               final ResultData resultData = (ResultData)o;
+               final AccessKey resultData = (AccessKey)o;
                final E7.a_2 a1 = E7.b_2.a;
                final Object[] array = new Object[0];
                a1.getClass();
                E7.a_2.a(array);
-               final Long expireTime = resultData.expireTime;
+               final Long expireTime = resultData.expire;
                Intrinsics.checkNotNull(expireTime);
                final long longValue = expireTime;
-               final Long serverTime = resultData.serverTime;
+               final Long serverTime = resultData.serverDate;
                Intrinsics.checkNotNull(serverTime);
                final long remaining = longValue - serverTime;
                this.state.scheduleTimeout(remaining);

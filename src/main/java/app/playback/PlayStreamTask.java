@@ -12,7 +12,7 @@ import java.net.URL;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
-import logs.AppLog;
+import E7.AppLog;
 
 import app.control.DrmType;
 import app.control.DrmTypeCompanion;
@@ -61,7 +61,7 @@ public final class PlayStreamTask implements TaskSource {
                     streamPlayer = null;
                 }
                 if (streamPlayer != null) {
-                    WatchTimer watchTimer = playbackController.watchTimer;
+                    ResumeScheduler watchTimer = playbackController.watchTimer;
                     // With no watch timer, the old reference is cleared so a previous timer is no
                     // longer notified.
                     if (watchTimer == null) {

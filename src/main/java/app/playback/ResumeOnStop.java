@@ -9,9 +9,9 @@ import app.data.Preconditions;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import logging.ErrorLogger;
+import lansatra.LansaTraClient;
 
-import logs.AppLog;
+import E7.AppLog;
 
 import reactive.AsyncResult;
 import reactive.SuccessHandler;
@@ -47,12 +47,15 @@ public final class ResumeOnStop implements StopListener {
         if (playbackController.isResumable) {
             Long position = this.position;
             // The result is delivered on the main thread.
-            AsyncResult asyncResult = playbackController.createPlaybackTask(this.program, position, this.autoPrepare).observeOn(MainSchedulers.mainThread());
+            // The task is built as createPlaybackTask builds it, but kept as a Single so that its
+            // Boolean reaches the callback.
+            ChangeStreamTask task = new ChangeStreamTask(playbackController, this.program, this.program == null ? null : this.program.streamId, position, this.autoPrepare);
+            AsyncResult asyncResult = new A4.d_2(0, task).e().observeOn(MainSchedulers.mainThread());
             ResumeSuccessFunction successFunction = new ResumeSuccessFunction(1, authCallback, SuccessHandler.class, "onSuccess", "onSuccess(Ljava/lang/Object;)V", 0);
             // Type 1 routes accept() to ResumeSuccessFunction, which forwards the result to the
             // original callback.
             TaskDispatcher dispatcher = new TaskDispatcher(1, successFunction);
-            ErrorLogger errorHandler = Preconditions.scheduleFactory;
+            LansaTraClient errorHandler = Preconditions.scheduleFactory;
             ConsumerObserver observer = new ConsumerObserver(dispatcher, errorHandler);
             asyncResult.subscribe(observer);
             // Added to disposables so that the next SwitchStreamTask clear cancels it.

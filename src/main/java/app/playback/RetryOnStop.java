@@ -2,7 +2,6 @@ package app.playback;
 
 import app.player.StopListener;
 
-import async.AlertProps;
 import rx.operators.AuthCallback;
 import rx.operators.ConsumerObserver;
 
@@ -10,9 +9,9 @@ import app.data.Preconditions;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import logging.ErrorLogger;
+import lansatra.LansaTraClient;
 
-import logs.AppLog;
+import E7.AppLog;
 
 import reactive.AsyncResult;
 import reactive.SuccessHandler;
@@ -55,12 +54,12 @@ public final class RetryOnStop implements StopListener {
             // timeShiftId being non-null.
             SwitchStreamTask switchTask = new SwitchStreamTask(true, playbackController, str2 != null, this.channelId, str2, this.program, this.position, this.autoPrepare);
             // The result is delivered on the main thread.
-            AsyncResult asyncResult = new AlertProps(0, switchTask).observeOn(MainSchedulers.mainThread());
-            RetrySuccessFunction successFunction = new RetrySuccessFunction(1, callback, SuccessHandler.class, "onSuccess", "onSuccess(Ljava/lang/Object;)V", 0);
-            // Type 0 routes accept() to RetrySuccessFunction, which forwards the result to the
+            AsyncResult asyncResult = new A4.d_2(0, switchTask).e().observeOn(MainSchedulers.mainThread());
+            ResumeSuccessFunction successFunction = new ResumeSuccessFunction(1, callback, SuccessHandler.class, "onSuccess", "onSuccess(Ljava/lang/Object;)V", 0);
+            // Type 0 routes accept() to ResumeSuccessFunction, which forwards the result to the
             // original callback.
             TaskDispatcher dispatcher = new TaskDispatcher(0, successFunction);
-            ErrorLogger errorHandler = Preconditions.scheduleFactory;
+            LansaTraClient errorHandler = Preconditions.scheduleFactory;
             ConsumerObserver observer = new ConsumerObserver(dispatcher, errorHandler);
             asyncResult.subscribe(observer);
             // Added to disposables so that the next non-retry switch clears it.

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import logs.AppLog;
+import E7.AppLog;
 
 import app.control.QSubclassO;
 import app.control.DrmType;
@@ -21,7 +21,7 @@ import app.control.PlaybackState2;
 
 import reactive.TaskSource;
 
-import resources.ResourceLoader;
+import app.events.LiveDataEventsKt;
 
 public final class SwitchStreamTask implements TaskSource {
 
@@ -81,7 +81,7 @@ public final class SwitchStreamTask implements TaskSource {
         }
         // Cleared first, so an older pending RetryOnStop does nothing unless set again below.
         playbackController.isResumable = false;
-        ResourceLoader.release(playbackController.startRelay);
+        LiveDataEventsKt.triggerEvent(playbackController.startRelay);
         boolean z4 = player instanceof app.player.PlaybackController;
         app.player.PlaybackController streamPlayer;
         if (z4) {
@@ -115,7 +115,7 @@ public final class SwitchStreamTask implements TaskSource {
                     streamPlayer2 = null;
                 }
                 if (streamPlayer2 != null) {
-                    WatchTimer watchTimer = playbackController.watchTimer;
+                    ResumeScheduler watchTimer = playbackController.watchTimer;
                     if (watchTimer == null) {
                         Reference listenerRef = streamPlayer2.listenerRef;
                         if (listenerRef != null) {

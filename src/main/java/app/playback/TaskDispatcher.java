@@ -5,37 +5,32 @@ import app.audio.AudioFocusHandler;
 import config.ConfigSource;
 import config.ConfigValue;
 
-import data.ConvertFunction;
-import data.FetchFunction;
-import data.StreamFunction;
+import app.player.ui.FunctionDispatcher;
+import app.playlist.PlaylistDispatchLambda;
+import app.playlist.ProgramLoader;
+import app.playlist.SearchRequestHandler;
 
-import functions.ErrorConsumer;
-import functions.Mapper;
+import app.functions.Mapper;
+import app.rx.functions.ErrorConsumer;
 
-import handlers.EventFunction;
-import handlers.RefreshResultListener;
+import app.player.ui.DispatchCallback;
 
 import jp.co.sydatra.lansatra.LansaTra;
 import jp.evnedor.simul.view.service.FirebaseMessagingServiceBase;
 
 import lang.NoValue;
-import lang.ValuePair;
+import S5.Pair;
 
 import reactive.AsyncResult;
 import reactive.ResultSource;
 
-import streams.StreamSource;
+import reactive.core.StreamSource;
 
 import tasks.OnCompleteHandler;
-import tasks.PendingTask;
+import app.delegate.PendingTask;
 import tasks.TaskContinuation;
 
-import viewmodels.FilterFunction;
-import viewmodels.ListUpdateFunction;
-import viewmodels.LoadFunction;
-import viewmodels.RequestFunction;
-import viewmodels.ResultUpdateFunction;
-import viewmodels.UpdateConsumerFunction;
+import kotlin.jvm.functions.Function1;
 
 // One adapter class for several callback targets; the type selects the target and its use.
 public final class TaskDispatcher implements ErrorConsumer, Mapper, TaskContinuation, OnCompleteHandler {
@@ -57,7 +52,7 @@ public final class TaskDispatcher implements ErrorConsumer, Mapper, TaskContinua
         // Types 0–3, 5, 6, 8, 9, 13, 16, 17, 19, 20, 22, 24 and 26 have their own targets here.
         switch (this.type) {
             case 0:
-                ((RetrySuccessFunction) this.target).invoke(obj);
+                ((ResumeSuccessFunction) this.target).invoke(obj);
                 return;
             case 1:
                 ((ResumeSuccessFunction) this.target).invoke(obj);
@@ -69,45 +64,45 @@ public final class TaskDispatcher implements ErrorConsumer, Mapper, TaskContinua
                 ((AudioFocusHandler) this.target).invoke(obj);
                 return;
             case 5:
-                ((PlaybackEventFunction) this.target).invoke(obj);
+                ((ElapsedReporter) this.target).invoke(obj);
                 return;
             case 6:
-                ((PlaybackEventFunction) this.target).invoke(obj);
+                ((ElapsedReporter) this.target).invoke(obj);
                 return;
             case 8:
-                ((WorkProcessor) this.target).invoke(obj);
+                ((ResultForwarder) this.target).invoke(obj);
                 return;
             case 9:
-                ((WorkProcessor) this.target).invoke(obj);
+                ((ResultForwarder) this.target).invoke(obj);
                 return;
             case 13:
                 ((ControlSessionFunction) this.target).invoke(obj);
                 return;
             case 16:
-                ((ListUpdateFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 17:
-                ((EventFunction) this.target).invoke(obj);
+                ((FunctionDispatcher) this.target).invoke(obj);
                 return;
             case 19:
-                ((ResultUpdateFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 20:
-                ((EventFunction) this.target).invoke(obj);
+                ((FunctionDispatcher) this.target).invoke(obj);
                 return;
             case 22:
-                ((EventFunction) this.target).invoke(obj);
+                ((FunctionDispatcher) this.target).invoke(obj);
                 return;
             case 24:
-                ((LoadFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 26:
-                ((EventFunction) this.target).invoke(obj);
+                ((FunctionDispatcher) this.target).invoke(obj);
                 return;
             // Every other type, including types meant for apply, is cast to
             // UpdateConsumerFunction.
             default:
-                ((UpdateConsumerFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }
@@ -121,37 +116,37 @@ public final class TaskDispatcher implements ErrorConsumer, Mapper, TaskContinua
                 return (ResultSource) controlSessionFunction.invoke(obj);
             case 7:
                 AudioFocusHandler audioFocusHandler = (AudioFocusHandler) this.target;
-                return (ValuePair) audioFocusHandler.invoke(obj);
+                return (Pair) audioFocusHandler.invoke(obj);
             case 10:
-                StreamFunction streamFunction = (StreamFunction) this.target;
+                SearchRequestHandler streamFunction = (SearchRequestHandler) this.target;
                 return (StreamSource) streamFunction.invoke(obj);
             case 11:
-                ConvertFunction convertFunction = (ConvertFunction) this.target;
+                ProgramLoader convertFunction = (ProgramLoader) this.target;
                 return (AsyncResult) convertFunction.invoke(obj);
             case 12:
-                FetchFunction fetchFunction = (FetchFunction) this.target;
+                PlaylistDispatchLambda fetchFunction = (PlaylistDispatchLambda) this.target;
                 // The fetch result is discarded; NoValue is returned so the mapper never yields
                 // null.
                 fetchFunction.invoke(obj);
                 return NoValue.INSTANCE;
             case 18:
-                RequestFunction requestFunction = (RequestFunction) this.target;
+                Function1 requestFunction = (Function1) this.target;
                 return (ResultSource) requestFunction.invoke(obj);
             case 21:
-                LoadFunction loadFunction = (LoadFunction) this.target;
+                Function1 loadFunction = (Function1) this.target;
                 return (StreamSource) loadFunction.invoke(obj);
             case 23:
-                LoadFunction loadFunction2 = (LoadFunction) this.target;
+                Function1 loadFunction2 = (Function1) this.target;
                 return (StreamSource) loadFunction2.invoke(obj);
             case 25:
-                LoadFunction loadFunction3 = (LoadFunction) this.target;
+                Function1 loadFunction3 = (Function1) this.target;
                 return (ResultSource) loadFunction3.invoke(obj);
             case 27:
-                FilterFunction filterFunction = (FilterFunction) this.target;
+                Function1 filterFunction = (Function1) this.target;
                 return (Boolean) filterFunction.invoke(obj);
             // Every other type is cast to FetchFunction.
             default:
-                FetchFunction fetchFunction2 = (FetchFunction) this.target;
+                PlaylistDispatchLambda fetchFunction2 = (PlaylistDispatchLambda) this.target;
                 return (ResultSource) fetchFunction2.invoke(obj);
         }
     }
@@ -163,7 +158,7 @@ public final class TaskDispatcher implements ErrorConsumer, Mapper, TaskContinua
         FirebaseMessagingServiceBase firebaseMessagingServiceBase = (FirebaseMessagingServiceBase) this.target;
         // A failed task is ignored, and no token refresh is attempted.
         if (pendingTask.isSuccessful()) {
-            new LansaTra(firebaseMessagingServiceBase.getApplicationContext()).tokenRefresh((String) pendingTask.getResult(), new RefreshResultListener(10));
+            new LansaTra(firebaseMessagingServiceBase.getApplicationContext()).tokenRefresh((String) pendingTask.getResult(), new DispatchCallback(10));
         }
     }
 

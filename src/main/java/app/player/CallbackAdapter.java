@@ -11,7 +11,7 @@ import app.lang.Unit;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.SearchRequestHandler;
 import app.readonly.ActionFunction;
-import app.relay.TriggerRelay;
+import app.relay.Relay;
 import app.rx.Maybe;
 import app.rx.Observable;
 import app.rx.Single;
@@ -19,7 +19,9 @@ import app.rx.SourceObservable;
 import app.rx.functions.Action;
 import app.rx.functions.Consumer;
 import app.rx.functions.ErrorConsumer;
-import app.streams.Publisher;
+import app.functions.Mapper;
+import kotlin.jvm.functions.Function1;
+import reactive.streams.Publisher;
 import rx.operators.AuthCallback;
 
 /**
@@ -27,7 +29,7 @@ import rx.operators.AuthCallback;
  * type the target must have. A kind used with a method it has no case for reaches a default branch
  * whose cast may throw ClassCastException.
  */
-public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, Observable {
+public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, Observable, Mapper {
     public final int kind;
     public final Object target;
 
@@ -39,46 +41,46 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
     @Override
     public void accept(Object obj) {
         // Every kind not listed here, including 0 and the kinds handled in apply, falls to the
-        // default and requires the target to be a PlayerAction.
+        // default and requires the target to be a ControlCallbacks.
         switch (this.kind) {
             case 1:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 2:
                 ((ActionFunction) this.target).invoke(obj);
                 return;
             case 3:
-                ((PlayerStateAction) this.target).invoke(obj);
+                ((PollingErrorHandler) this.target).invoke(obj);
                 return;
             case 5:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 6:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 8:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 11:
-                ((PlaylistForUsersDelta) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 12:
-                ((PlaylistForUsersDelta) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 13:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 15:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             case 17:
-                ((ApiProvider) this.target).invoke(obj);
+                ((ControlSetup) this.target).invoke(obj);
                 return;
             case 20:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
             default:
-                ((PlayerAction) this.target).invoke(obj);
+                ((ControlCallbacks) this.target).invoke(obj);
                 return;
         }
     }
@@ -96,7 +98,7 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
                 return (PrepareParams) actionFunction.invoke(obj);
             }
             case 4: {
-                ApiProvider apiProvider = (ApiProvider) this.target;
+                ControlSetup apiProvider = (ControlSetup) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (SourceObservable) apiProvider.invoke(obj);
             }
@@ -116,12 +118,12 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
                 return (Publisher) playlistDispatchLambda.invoke(obj);
             }
             case 14: {
-                PlayerAction playerAction = (PlayerAction) this.target;
+                ControlCallbacks playerAction = (ControlCallbacks) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Single) playerAction.invoke(obj);
             }
             case 16: {
-                PlayerAction playerAction = (PlayerAction) this.target;
+                ControlCallbacks playerAction = (ControlCallbacks) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Single) playerAction.invoke(obj);
             }
@@ -180,9 +182,9 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
 
     @Override
     public void run() {
-        // Also ignores kind; the target must be a TriggerRelay, and each run fires it once with
+        // Also ignores kind; the target must be a Relay, and each run fires it once with
         // Unit.
-        TriggerRelay triggerRelay = (TriggerRelay) this.target;
+        Relay triggerRelay = (Relay) this.target;
         Intrinsics.checkNotNullParameter(triggerRelay, "$trigger");
         triggerRelay.accept(Unit.INSTANCE);
     }

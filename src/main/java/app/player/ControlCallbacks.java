@@ -7,7 +7,6 @@ import app.audio.AudioFocusHandler;
 import E7.AppLog;
 import E7.AppLogHolder;
 import app.playback.ElapsedReporter;
-import app.playback.PlayerSession;
 import app.playback.ResultForwarder;
 import app.playback.ResumeScheduler;
 import app.playback.TaskDispatcher;
@@ -140,7 +139,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                         // The playback state callback is attached to the scheduler before the
                         // token request is built.
                         resumeScheduler.session = playbackController.playbackStateCallback;
-                        PlayerSession playerSession = resumeScheduler.owner;
+                        app.playback.PlaybackController playerSession = resumeScheduler.owner;
                         JwtTokenProvider jwtTokenProvider = playerSession.ctlRepo;
                         o4.q_2 sourceObservable;
                         // Without cached tokens, request a fresh access key before continuing

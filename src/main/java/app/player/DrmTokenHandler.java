@@ -10,7 +10,7 @@ import S5.Unit;
 /**
  * Called with two strings and an optional error. The first string is never used.
  */
-public final class DrmTokenHandler extends Lambda implements Function3 {
+public final class DrmTokenHandler extends Lambda implements Function3, ControlCallback {
     public final PlaybackController controller;
 
     public DrmTokenHandler(PlaybackController playbackController) {

@@ -41,7 +41,7 @@ public final class ErrorNotifier {
                 if (player2 != null) {
                     View videoSurfaceView = player2.getVideoSurfaceView();
                     if (videoSurfaceView != null && videoSurfaceView.isAttachedToWindow()) {
-                        Context context = playerControlViewModel.getContext();
+                        Context context = playerControlViewModel.getApplication();
                         String message;
                         // Each branch pairs a string resource with the code in parentheses on a
                         // second line. The first matching branch wins, so a code listed in two
@@ -93,14 +93,14 @@ public final class ErrorNotifier {
                             String shownCode = String.valueOf(code).length() == 10 ? String.valueOf(code) : "2207001000";
                             message = context.getString(2131886446) + "\n(" + shownCode + ")";
                         }
-                        // Flag for progressLabel: true for the codes listed first, including any
+                        // Flag for the retry button: true for the codes listed first, including any
                         // code from 2208000000 up to but not including 2209000000, and for every
                         // code not excluded after the last OR. It is false for 2002000009,
                         // 2003000003, and the 2106xxxxxx range apart from 2106010003, 2106010010
                         // and 2106010013. It is also false for the general, playback, device and
                         // remaining content codes. Example: 2106010001 gives false, 2106010013
                         // gives true, 42 gives true.
-                        playerControlViewModel.progressLabel.i(code == 2002000000L || code == 2005000000L || code == 2106010003L
+                        playerControlViewModel.isRetryVisible.setValue(code == 2002000000L || code == 2005000000L || code == 2106010003L
                                 || code == 2106010013L || code == 2106010010L || code == ErrorCodes.DRM_ERROR_1
                                 || code == ErrorCodes.LICENSE_ERROR_1 || code == ErrorCodes.LICENSE_ERROR_2
                                 || code == ErrorCodes.LICENSE_ERROR_3 || code == ErrorCodes.LICENSE_ERROR_4
@@ -122,12 +122,12 @@ public final class ErrorNotifier {
                                 && code != ErrorCodes.CONTENT_ERROR_5 && code != ErrorCodes.CONTENT_ERROR_6
                                 && code != ErrorCodes.CONTENT_ERROR_7 && code != ErrorCodes.CONTENT_ERROR_8
                                 && code != ErrorCodes.CONTENT_ERROR_9);
-                        playerControlViewModel.title.i(message);
-                        // Showing an error also ends any seek, shows the overlay and hides
-                        // subtitles.
-                        playerControlViewModel.isSeeking.i(Boolean.FALSE);
-                        playerControlViewModel.overlayVisible.i(Boolean.TRUE);
-                        playerControlViewModel.isSubtitleVisible.i(Boolean.FALSE);
+                        playerControlViewModel.errorMessage.setValue(message);
+                        // Showing an error also ends the loading state, shows the error view and
+                        // hides subtitles.
+                        playerControlViewModel.isLoading.setValue(Boolean.FALSE);
+                        playerControlViewModel.isErrorVisible.setValue(Boolean.TRUE);
+                        playerControlViewModel.isCaptionVisible.setValue(Boolean.FALSE);
                     }
                 }
                 return;

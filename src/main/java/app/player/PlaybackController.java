@@ -130,6 +130,7 @@ public final class PlaybackController implements Player2 {
     public WeakReference listenerRef;
     public ErrorNotifier errorListener;
     public SubtitleOutput listenerRegistration;
+    public app.rx.internal.SubscriptionObserver bitrateSubscription;
     public AtomicReference activeDisposable;
     public AtomicReference pollingDisposable;
     public boolean pollingStarted;

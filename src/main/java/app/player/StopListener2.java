@@ -29,10 +29,10 @@ public final class StopListener2 implements StopListener {
             default:
                 PlayerControlViewModel playerControlViewModel = (PlayerControlViewModel) this.target;
                 Intrinsics.checkNotNullParameter(playerControlViewModel, "this$0");
-                playerControlViewModel.optionsVisible.i(Boolean.FALSE);
-                playerControlViewModel.isSeeking.i(Boolean.FALSE);
-                playerControlViewModel.title.i("");
-                playerControlViewModel.overlayVisible.i(Boolean.FALSE);
+                playerControlViewModel.isMenuOpen.setValue(Boolean.FALSE);
+                playerControlViewModel.isScrubbing.setValue(Boolean.FALSE);
+                playerControlViewModel.chapterTitle.setValue("");
+                playerControlViewModel.isOverlayVisible.setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -14,8 +14,8 @@ import app.player.CueListener;
 import app.player.ExoPlaybackController;
 import app.player.BitrateConsumer;
 import app.player.ErrorConsumer;
-import app.player.ErrorListener;
-import app.player.PlayerEventHandler;
+import app.player.ErrorNotifier;
+import app.player.StopListener2;
 
 import app.control.PlaybackState2;
 import app.control.OverlayMode;
@@ -27,9 +27,7 @@ import app.control.AudioTrackType;
 import app.readonly.ActionFunction;
 import app.readonly.ListUtilsKt;
 
-import app.common.Callback;
 import app.device.DeviceUtils;
-import app.events.PlayerEvents;
 
 import app.hls.config.SingleEventLiveData;
 import app.livedata.CombineObserver4;
@@ -91,7 +89,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
      */
     public boolean isSeeking;
     public Long errorStartTime;
-    public ControlCountDownTimer countDownTimer;
+    public PlayerCountdownTimer countDownTimer;
     /**
      * Debounce timestamp shared by the time-shift and restart buttons.
      */
@@ -289,10 +287,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         this.disposables = new DisposableBag(0);
         this.isControlEnabled = true;
         this.trialMessageImageUrl = new MutableLiveData("https://images.example/delivery/images/trial_message.png");
-        com.bumptech.glide.c_2.B(this.isLandscape, new ViewModelAction(this, 7));
-        this.landscapeLayout = com.bumptech.glide.c_2.B(this.isLandscape, new ViewModelAction(this, 8));
-        com.bumptech.glide.c_2.B(this.isLandscape, new ViewModelAction(this, 5));
-        this.portraitLayout = com.bumptech.glide.c_2.B(this.isLandscape, new ViewModelAction(this, 6));
+        com.bumptech.glide.c_2.B(this.isLandscape, new PlayerLambda(this, 7));
+        this.landscapeLayout = com.bumptech.glide.c_2.B(this.isLandscape, new PlayerLambda(this, 8));
+        com.bumptech.glide.c_2.B(this.isLandscape, new PlayerLambda(this, 5));
+        this.portraitLayout = com.bumptech.glide.c_2.B(this.isLandscape, new PlayerLambda(this, 6));
         this.tabletLayout = com.bumptech.glide.c_2.B(this.isTablet, ValueMapper.FOR_TABLET);
         this.statsHolder = new PlaybackStatsHolder(application, this.showController, this.playbackType, this.currentPosition, this.duration);
         // The formatter writes into formatBuilder, which all time labels share.
@@ -301,30 +299,30 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         AppInitializer.initialize(application);
         this.progressRunnable = new DelayedAction(this, 2);
         this.remainingTimeRunnable = new DelayedAction(this, 0);
-        ViewModelAction positionAction = new ViewModelAction(this, 0);
+        PlayerLambda positionAction = new PlayerLambda(this, 0);
         com.google.android.exoplayer2.extractor.flac.a_2 positionHandler = new com.google.android.exoplayer2.extractor.flac.a_2(15,
                 positionAction);
-        Callback onError = RxCallbacks.ON_ERROR;
+        o4.Callbacks onError = RxCallbacks.ON_ERROR;
         CallbackObserver positionObserver = new CallbackObserver(positionHandler, onError);
         this.positionEvents.subscribe(positionObserver);
         this.disposables.add(positionObserver);
-        ViewModelAction stateFilterAction = new ViewModelAction(this, 1);
+        PlayerLambda stateFilterAction = new PlayerLambda(this, 1);
         EventStream stateStream = this.stateEvents.transform(new com.google.android.exoplayer2.extractor.flac.a_2(16, stateFilterAction));
-        ViewModelAction stateAction = new ViewModelAction(this, 2);
+        PlayerLambda stateAction = new PlayerLambda(this, 2);
         com.google.android.exoplayer2.extractor.flac.a_2 stateHandler = new com.google.android.exoplayer2.extractor.flac.a_2(17,
                 stateAction);
         CallbackObserver stateObserver = new CallbackObserver(stateHandler, onError);
         stateStream.subscribe(stateObserver);
         this.disposables.add(stateObserver);
         EventStream seekStream = this.seekEvents.transform(new com.google.android.exoplayer2.extractor.ogg.a_2(28));
-        ViewModelAction seekAction = new ViewModelAction(this, 3);
+        PlayerLambda seekAction = new PlayerLambda(this, 3);
         com.google.android.exoplayer2.extractor.flac.a_2 seekHandler = new com.google.android.exoplayer2.extractor.flac.a_2(18,
                 seekAction);
         CallbackObserver seekObserver = new CallbackObserver(seekHandler, onError);
         seekStream.subscribe(seekObserver);
         this.disposables.add(seekObserver);
         EventStream hideStream = this.hideEvents.transform(new com.google.android.exoplayer2.extractor.ogg.a_2(29));
-        ViewModelAction hideAction = new ViewModelAction(this, 4);
+        PlayerLambda hideAction = new PlayerLambda(this, 4);
         com.google.android.exoplayer2.extractor.flac.a_2 hideHandler = new com.google.android.exoplayer2.extractor.flac.a_2(19,
                 hideAction);
         CallbackObserver hideObserver = new CallbackObserver(hideHandler, onError);
@@ -824,11 +822,11 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final void setPlayerListener(PlaybackController controller, boolean enable) {
         if (enable) {
             if (controller != null) {
-                PlayerEventListener listener = new PlayerEventListener(this);
-                PlayerEventListener current = controller.eventListener;
+                SubtitleOutput listener = new SubtitleOutput(this);
+                SubtitleOutput current = controller.listenerRegistration;
                 CueListener playerListener = controller.playerListener;
                 // The ExoPlayer listener is always controller.playerListener; the new
-                // PlayerEventListener is only stored in eventListener. Removing before adding
+                // SubtitleOutput is only stored in listenerRegistration. Removing before adding
                 // keeps a single registration on the player.
                 if (current != null) {
                     ExoPlaybackController holder = controller.player;
@@ -837,10 +835,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         if (exoPlayer != null) {
                             exoPlayer.removeListener(playerListener);
                         }
-                        controller.eventListener = null;
+                        controller.listenerRegistration = null;
                     }
                 }
-                controller.eventListener = listener;
+                controller.listenerRegistration = listener;
                 ExoPlaybackController holder = controller.player;
                 if (holder != null) {
                     Player exoPlayer = holder.player;
@@ -854,7 +852,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         SubscriptionUtils.cancel(subscription);
                     }
                     EventScheduler scheduler = SchedulerProvider.DEFAULT;
-                    ScheduledStream stream = controller.bitrateUpdates.observeOn(scheduler);
+                    ScheduledStream stream = controller.bitrateSubject.observeOn(scheduler);
                     ActionFunction action = new ActionFunction(5, playerListener);
                     BitrateConsumer consumer = new BitrateConsumer(2, action);
                     ErrorConsumer errorConsumer = new ErrorConsumer(4);
@@ -863,14 +861,14 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                     controller.bitrateSubscription = observer;
                 }
             }
-        } else if (controller != null && controller.eventListener != null) {
+        } else if (controller != null && controller.listenerRegistration != null) {
             ExoPlaybackController holder = controller.player;
             if (holder != null) {
                 Player exoPlayer = holder.player;
                 if (exoPlayer != null) {
                     exoPlayer.removeListener(controller.playerListener);
                 }
-                controller.eventListener = null;
+                controller.listenerRegistration = null;
             }
         }
     }
@@ -987,7 +985,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         list.add(item);
                     }
                 }
-                exo.selectBitrate(ListUtilsKt.toArray(list));
+                exo.selectBitrate(ListUtilsKt.toIntArray(list));
             }
         } catch (Exception e) {
             // an invalid selection leaves the current bitrates unchanged
@@ -1085,34 +1083,34 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         }
         if (exo != null) {
             PlayerStateCallback stateCallback = new PlayerStateCallback(this, exo);
-            EventChannel.observe((EventChannel) exo.events.stateChanged, new EventCallback(20, stateCallback));
+            EventChannel.observe((EventChannel) exo.configs.config8, new EventCallback(20, stateCallback));
             // isLoading is seeded from the current state: INITIALIZING or IDLE counts as loading.
             isLoading.setValue(exo.getState() == PlaybackState2.INITIALIZING || exo.getState() == PlaybackState2.IDLE);
             PlayerStateCallback playWhenReadyCallback = new PlayerStateCallback(this, exo);
-            EventChannel.observe((EventChannel) exo.events.playWhenReadyChanged, new EventCallback(25, playWhenReadyCallback));
+            EventChannel.observe((EventChannel) exo.configs.config4, new EventCallback(25, playWhenReadyCallback));
             PlayerCallback bufferingCallback = new PlayerCallback(this);
-            EventChannel.observe((EventChannel) exo.events.bufferingChanged, new EventCallback(23, bufferingCallback));
-            ErrorListener errorListener = new ErrorListener(1, this);
+            EventChannel.observe((EventChannel) exo.configs.config3, new EventCallback(23, bufferingCallback));
+            ErrorNotifier errorListener = new ErrorNotifier(1, this);
             ExoPlaybackController holder = exo.player;
             // The error and cue observers are registered only when an ExoPlaybackController exists at
             // this point.
             if (holder != null) {
-                EventChannel.observe((EventChannel) exo.events.errorReported, new EventCallback(22, errorListener));
+                EventChannel.observe((EventChannel) exo.configs.config6, new EventCallback(22, errorListener));
                 exo.errorListener = errorListener;
             }
             String simpleName = PlayerControlViewModel.class.getSimpleName();
-            PlayerEventHandler eventHandler = new PlayerEventHandler(1, this);
-            exo.events.register(eventHandler, simpleName);
+            StopListener2 eventHandler = new StopListener2(1, this);
+            exo.stopListeners.register(eventHandler, simpleName);
             PlayerStateCallback discontinuityCallback = new PlayerStateCallback(this, exo);
-            EventChannel.observe((EventChannel) exo.events.positionDiscontinuity, new EventCallback(18, discontinuityCallback));
+            EventChannel.observe((EventChannel) exo.configs.config13, new EventCallback(18, discontinuityCallback));
             PlayerCallback metadataCallback = new PlayerCallback(this);
-            EventChannel.observe((EventChannel) exo.events.metadataReceived, new EventCallback(19, metadataCallback));
+            EventChannel.observe((EventChannel) exo.configs.config5, new EventCallback(19, metadataCallback));
             PlayerCallback cueCallback = new PlayerCallback(this);
             if (holder != null) {
-                EventChannel.observe((EventChannel) exo.events.cueReceived, new EventCallback(24, cueCallback));
+                EventChannel.observe((EventChannel) exo.configs.config11, new EventCallback(24, cueCallback));
             }
             MutableLiveData statsData = (MutableLiveData) statsHolder.statsData;
-            ValueFlow statsFlow = m0_2.a(exo.statsSource);
+            ValueFlow statsFlow = m0_2.a(exo.streamInfoLiveData);
             statsData.setValue(m0_2.b(new StatsMapper(statsFlow, 0)));
         }
     }
@@ -1159,7 +1157,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         timedMessages = messages;
         Collection list;
         if (messages != null) {
-            list = messages.messages;
+            list = messages.timedMessage;
         } else {
             list = null;
         }
@@ -1302,7 +1300,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             TimedMessages messages = timedMessages;
             String text;
             if (messages != null) {
-                Iterable list = messages.messages;
+                Iterable list = messages.timedMessage;
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -1316,11 +1314,11 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         }
                         found = iterator.next();
                         message = (TimedMessage) found;
-                        start = message.startTime;
-                    } while (start > positionMs || positionMs > start + message.duration);
+                        start = message.startTimeMs;
+                    } while (start > positionMs || positionMs > start + message.durationMs);
                     TimedMessage current = (TimedMessage) found;
                     if (current != null) {
-                        text = current.text;
+                        text = current.message;
                         if (text == null) {
                             text = "";
                         }

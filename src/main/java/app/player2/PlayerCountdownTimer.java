@@ -14,15 +14,15 @@ public final class PlayerCountdownTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    owner.countdownActive = false;
-    owner.onStopRequest.postValue(Boolean.TRUE); }
+    owner.isCountdownActive = false;
+    owner.finishEvent.postValue(Boolean.TRUE); }
 
   @Override
   public void onTick(long msLeft) {
-    owner.countdownActive = true;
+    owner.isCountdownActive = true;
     // Whole seconds left, rounded up: 4980 ms shows "5" and 1001 ms shows "2".
-    owner.speedText.setValue(msLeft != 0L ? String.valueOf((int) (float) Math.ceil((float) 5000 * msLeft / 5000 / 1000)) : "5000");
+    owner.countdownText.setValue(msLeft != 0L ? String.valueOf((int) (float) Math.ceil((float) 5000 * msLeft / 5000 / 1000)) : "5000");
     // Fraction of time left: 2500 ms gives 0.5.
-    owner.volumeLevel.setValue((float) msLeft / 5000);
+    owner.volume.setValue((float) msLeft / 5000);
   }
 }

@@ -51,18 +51,18 @@ public final class PlayerLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) p1, "it");
         PlayerControlViewModel owner = this.player;
         // Any running hide timer is cancelled before a new one starts, so only one countdown
-        // reaches onStopRequest.
-        CountDownTimer oldTimer = owner.hideTimer;
+        // reaches finishEvent.
+        CountDownTimer oldTimer = owner.countDownTimer;
         if(oldTimer != null) {
           oldTimer.cancel();
         }
 
-        owner.hideTimer = new PlayerCountdownTimer(owner);
-        owner.hideTimer.start();
+        owner.countDownTimer = new PlayerCountdownTimer(owner);
+        owner.countDownTimer.start();
 
-        owner.isPaused.setValue(Boolean.TRUE);
-        // Returns the onStopRequest LiveData, not Unit.
-        return this.player.onStopRequest;
+        owner.isCountdownVisible.setValue(Boolean.TRUE);
+        // Returns the finishEvent LiveData, not Unit.
+        return this.player.finishEvent;
 
       case 2:
         Boolean it = (Boolean) p1;
@@ -70,32 +70,32 @@ public final class PlayerLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNull(it);
         // Only true requests hiding and marks the controls as hidden.
         if(it.booleanValue()) {
-          this.player.hideRequest.setValue(Boolean.TRUE);
-          this.player.controlsShown.setValue(Boolean.FALSE);
+          this.player.isAutoHide.setValue(Boolean.TRUE);
+          this.player.showController.setValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;
 
       case 3:
         Long lockTick = (Long)p1;
-        // areEqual treats null like FALSE, so controlsLocked is cleared unless isEnabledState is
+        // areEqual treats null like FALSE, so the controller is hidden unless isScrubbing is
         // exactly TRUE.
-        if(!Intrinsics.areEqual(this.player.isEnabledState.getValue(), Boolean.TRUE)) {
-          this.player.controlsLocked.setValue(Boolean.FALSE);
+        if(!Intrinsics.areEqual(this.player.isScrubbing.getValue(), Boolean.TRUE)) {
+          this.player.showController.setValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;
 
       case 4:
         Long liveTick = (Long)p1;
-        this.player.isLiveState.setValue(Boolean.FALSE);
+        this.player.isNowOnAir.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
 
       case 5:
         Boolean x = (Boolean)p1;
-        // Kinds 5 and 6 match: online wins over the flag, giving 30 dp, else 20 dp for true and 18
+        // Kinds 5 and 6 match: a tablet wins over the flag, giving 30 dp, else 20 dp for true and 18
         // dp for false.
-        if(Intrinsics.areEqual(this.player.isNetworkOnline.getValue(), Boolean.TRUE)) {
+        if(Intrinsics.areEqual(this.player.isTablet.getValue(), Boolean.TRUE)) {
           return ViewUtils.dpToPx(30);
         }
 
@@ -104,7 +104,7 @@ public final class PlayerLambda extends Lambda implements Function1 {
 
       case 6:
         Boolean is = (Boolean) p1;
-        if(Intrinsics.areEqual(this.player.isNetworkOnline.getValue(), Boolean.TRUE)) {
+        if(Intrinsics.areEqual(this.player.isTablet.getValue(), Boolean.TRUE)) {
           return ViewUtils.dpToPx(30);
         }
 
@@ -113,9 +113,9 @@ public final class PlayerLambda extends Lambda implements Function1 {
 
       case 7:
         Boolean isLand = (Boolean) p1;
-        // Kind 7 and all higher kinds match: online gives 24 dp, else 17 dp for true and 15 dp for
+        // Kind 7 and all higher kinds match: a tablet gives 24 dp, else 17 dp for true and 15 dp for
         // false.
-        if(Intrinsics.areEqual(this.player.isNetworkOnline.getValue(), Boolean.TRUE)) {
+        if(Intrinsics.areEqual(this.player.isTablet.getValue(), Boolean.TRUE)) {
           return ViewUtils.dpToPx(24);
         }
 
@@ -124,7 +124,7 @@ public final class PlayerLambda extends Lambda implements Function1 {
 
       default:
         Boolean isLand_ = (Boolean) p1;
-        if(Intrinsics.areEqual(this.player.isNetworkOnline.getValue(), Boolean.TRUE)) {
+        if(Intrinsics.areEqual(this.player.isTablet.getValue(), Boolean.TRUE)) {
           return ViewUtils.dpToPx(24);
         }
 

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.text.TextOutput;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +24,11 @@ public final class SubtitleOutput implements TextOutput{
   }
 
   @Override
+  public void onCues(CueGroup cueGroup){
+    onCues(cueGroup.cues);
+  }
+
+  @Override
   public void onCues(List cues){
     Intrinsics.checkNotNullParameter(this.player, "this$0");
     Intrinsics.checkNotNullParameter(cues, "cues");
@@ -35,6 +41,6 @@ public final class SubtitleOutput implements TextOutput{
       bd.append(cue.text);
     }
 
-    this.player.isBuffering.setValue(SpannedString.valueOf(bd));
+    this.player.caption.setValue(SpannedString.valueOf(bd));
   }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the control items that pass the key filter and wraps each one in a StreamRequest, in input
+ * Keeps the control items that pass the key filter and wraps each one in a StreamSelection, in input
  * order. An empty list gives an empty result.
  */
 public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
@@ -25,17 +25,17 @@ public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
         ArrayList filtered = new ArrayList();
         for (Object element : iterable) {
             ControlProgram item = (ControlProgram) element;
-            // For "g2" and "e3" only enabled items whose key matches are kept
+            // For "g2" and "e3" only multi items whose name matches are kept
             if (filterKey.equals("g2")
                     ? true
                     : filterKey.equals("e3")) {
-                // Only Boolean.TRUE passes, so an item whose enabled is null is dropped like a
-                // disabled one. Other filter keys skip this check.
-                if (f6.Intrinsics.areEqual(item.enabled, Boolean.TRUE)) {
-                    // A non-null aliasKey is matched instead of key.
-                    String name = item.aliasKey;
+                // Only Boolean.TRUE passes, so an item whose is_multi is null is dropped like a
+                // single one. Other filter keys skip this check.
+                if (f6.Intrinsics.areEqual(item.isMulti, Boolean.TRUE)) {
+                    // A non-null parent id is matched instead of the id.
+                    String name = item.parentId;
                     if (name == null) {
-                        name = item.key;
+                        name = item.id;
                     }
                     if (!k6.StringsKt.a0(name, filterKey, false)) {
                         continue;
@@ -44,9 +44,9 @@ public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
                     continue;
                 }
             } else {
-                String name = item.aliasKey;
+                String name = item.parentId;
                 if (name == null) {
-                    name = item.key;
+                    name = item.id;
                 }
                 if (!k6.StringsKt.a0(name, filterKey, false)) {
                     continue;
@@ -57,7 +57,7 @@ public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
         // Filtering happens before mapping, so only kept items are wrapped.
         ArrayList result = new ArrayList(T5.CollectionsKt.Q(filtered, 10));
         for (Object item : filtered) {
-            result.add(new StreamRequest((ControlProgram) item));
+            result.add(new StreamSelection((ControlProgram) item));
         }
         return result;
     }

@@ -8,9 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.core.FunctionAdapter;
-import callbacks.ConsumerCallback;
 import app.control.ControlProgram;
-import errors.ErrorTransform;
+import app.stream.PublisherMapper;
 import helpers.RxHelpers;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramFactory;
@@ -59,8 +58,8 @@ public final class ControlItemsMapper extends Lambda implements Function1 {
             ArrayList observables = new ArrayList<>(ListUtils.initialCapacity(iterable0, 10));
             Iterator iterator0 = iterable0.iterator();
             int v1 = 0;
-            TaggedCallback emptyAction;
-            ConsumerCallback emptyConsumer;
+            o4.Callbacks emptyAction;
+            o4.Callbacks emptyConsumer;
             while (true) {
                 boolean hasNext = iterator0.hasNext();
                 // Both helpers are read before the break, so they are assigned for the final
@@ -122,7 +121,7 @@ public final class ControlItemsMapper extends Lambda implements Function1 {
                         stream1 = ProgramFactory.fromControlProgram(controlProgram0, s).toStream();
                     }
                     EventSubject eventSubject0 = new EventSubject();
-                    Ref.IntRef intRef0 = new Ref.IntRef();
+                    f6.IntRef intRef0 = new f6.IntRef();
                     intRef0.element = -1;
                     // Holds the pending job. PlaylistStreamLambda receives it, and both the error
                     // handler and the result handler dispose whatever it holds.
@@ -140,7 +139,7 @@ public final class ControlItemsMapper extends Lambda implements Function1 {
                     JobCancelOnResult jobCancelOnResult0 = new JobCancelOnResult(objectRef0);
                     DelegatingAdapter delegatingAdapter0 = new DelegatingAdapter(1, jobCancelOnResult0);
                     DoOnEachOperator nextStep = new DoOnEachOperator(errorStep, delegatingAdapter0, emptyConsumer, emptyAction);
-                    ErrorTransform errorTransform0 = new ErrorTransform(1);
+                    PublisherMapper errorTransform0 = new PublisherMapper(1);
                     DelegatingAdapter delegatingAdapter1 = new DelegatingAdapter(18, errorTransform0);
                     ProgramChain programChain0 = new ProgramChain(nextStep, delegatingAdapter1, 4);
                     // The same single-stream list is also handed to the outer chain as a constant.

@@ -1,6 +1,5 @@
 package app.playlist;
 
-import completable.CompletableTask;
 import helpers.RxHelpers;
 import jp.evnedor.simul.model.entity.Deck;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class DeckRequestBuilder extends Lambda implements Function1 {
         String deckId = config0.deckId;
         preferences0.getClass();
         Intrinsics.checkNotNullParameter(deckId, "deckId");
-        CompletableTask deckIdTask = NotificationUtils.wrapValue(preferences0.store.getString("deck_id"), deckId);
+        C4.C_2 deckIdTask = NotificationUtils.wrapValue(preferences0.prefsStore.lazyString("deck_id"), deckId);
         Deck.Config.Drm drm = config0.drm;
         Deck.Config.DrmLicense license;
         String licenseUrl;
@@ -47,13 +46,13 @@ public final class DeckRequestBuilder extends Lambda implements Function1 {
         }
         AppRepository preferences1 = repository0.preferences;
         preferences1.getClass();
-        Iterable iterable0 = (Iterable) ListUtilsHelper.listOf(new SourceObservable[]{deckIdTask, NotificationUtils.wrapValue(preferences1.store.getString("drm_license_url"), licenseUrl)});
+        Iterable iterable0 = (Iterable) ListUtilsHelper.listOf(new SourceObservable[]{deckIdTask, NotificationUtils.wrapValue(preferences1.prefsStore.lazyString("drm_license_url"), licenseUrl)});
         int bufferSize = Observable.BUFFER_SIZE;
         ArrayOperator arrayOperator0 = new ArrayOperator(6, iterable0);
         RxHelpers.verifyPositive(2, "prefetch");
         ArrayOperator arrayOperator1 = new ArrayOperator(3, arrayOperator0);
         PrefetchOperator prefetchOperator0 = new PrefetchOperator(arrayOperator1);
-        CompletableTask deckTask = new CompletableTask(4, deck0);
+        C4.C_2 deckTask = new C4.C_2(4, deck0);
         // The deck task and the preference chain are merged into the returned operator.
         return new CombineOperator(deckTask, 1, prefetchOperator0);
     }

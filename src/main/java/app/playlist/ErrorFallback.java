@@ -5,8 +5,6 @@ import app.core.FunctionAdapter;
 import app.functions.ValueSupplier;
 import E7.AppLog;
 import E7.AppLogHolder;
-import app.time.CalendarDate;
-import app.time.Timestamp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,13 +53,13 @@ public final class ErrorFallback extends Lambda implements Function1 {
             int capacity = ReactiveSource.defaultCapacity;
             return new SourceOperator(4, new ValueSupplier(2, th));
         }
-        ReactiveSource source = (ReactiveSource) this.context.source;
+        app.stream.EventStream source = this.context.source;
         Intrinsics.checkNotNull(source);
-        Timestamp timestamp = this.requestState.program.epgStartAt;
+        u7.l timestamp = this.requestState.program.epgStartAt;
         Intrinsics.checkNotNull(timestamp);
         // This retry uses startTime's own date. If it fails as well, ErrorRecovery tries the
         // following day.
-        CalendarDate date = timestamp.dateTime.date;
+        u7.g_2 date = timestamp.c.c;
         Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
         ProgramChain buildPlaylistSource = StreamRepository.buildPlaylistSource(this.resolver, source, this.streamName, this.programId, this.requestState, date);
         // ErrorRecovery receives th so it keeps the first error alongside the one from this retry.

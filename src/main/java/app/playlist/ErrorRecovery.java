@@ -5,9 +5,6 @@ import java.util.Objects;
 import app.functions.ValueSupplier;
 import E7.AppLog;
 import E7.AppLogHolder;
-import app.temporal.DateUnit;
-import app.time.CalendarDate;
-import app.time.Timestamp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,15 +42,15 @@ public final class ErrorRecovery extends Lambda implements Function1 {
         Objects.toString(this.error);
         appLog.getClass();
         AppLog.write(objArr);
-        // Only a StreamNotFoundException, with fallbackByDate set and a known startTime, gets the
+        // Only a StreamNotFoundException, with is_divided set and a known EPG start, gets the
         // next-day retry.
-        if ((th instanceof StreamNotFoundException) && this.requestState.program.fallbackByDate) {
-            Timestamp timestamp = this.requestState.program.startTime;
+        if ((th instanceof StreamNotFoundException) && this.requestState.program.isDivided) {
+            u7.l timestamp = this.requestState.program.epgStartAt;
             if (timestamp != null) {
-                CalendarDate date = timestamp.shift(1L, DateUnit.DAYS).dateTime.date;
+                u7.g_2 date = timestamp.b(1L, y7.b_2.DAYS).c.c;
                 StreamRepository streamRepository = this.resolver;
                 // This retry is built on retrySource, not on the source that ErrorFallback used.
-                ReactiveSource source = (ReactiveSource) this.context.retrySource;
+                app.stream.EventStream source = this.context.retrySource;
                 Intrinsics.checkNotNull(source);
                 Intrinsics.checkNotNull(date);
                 return StreamRepository.buildPlaylistSource(streamRepository, source, this.streamName, this.programId, this.requestState, date);

@@ -2,7 +2,7 @@ package app.playlist;
 
 import java.util.List;
 
-import jobs.SetItem;
+import q4.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class JobCancelOnResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object0) {
         List list0 = (List) object0;
-        SetItem setItem0 = (SetItem) this.jobRef.element;
+        b_2 setItem0 = (b_2) this.jobRef.element;
         // There is nothing to dispose while no job has been stored.
         if (setItem0 != null) {
             setItem0.dispose();

@@ -79,7 +79,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// obj is only cast; the value pushed is the current count held in extra, read at
 				// call time rather than when the lambda was built.
 				EndpointsCreator endpointsCreator = (EndpointsCreator) obj;
-				Integer num = ((f6.q_2) extra).c;
+				Integer num = ((f6.IntRef) extra).element;
 				((M4.b_2) target).D(num);
 				return unit;
 			case 1:
@@ -96,10 +96,10 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// ignore the area code; all other ids go through the area lookup.
 				if (Pattern.compile("^\\d{3}_.*").matcher(streamId).matches()) {
 					StreamRepository repository = (StreamRepository) extra;
-					return new D4.e_2(repository.c.a(repository.i + "pl2/streams/4/" + streamId + ".json"), new A5.d_2(23), 1);
+					return new D4.e_2(repository.c.a(repository.i + "pl2/streams/4/" + streamId + ".json"), new app.settings.CallbackAdapter(23), 1);
 				}
 				// String concatenation appends the digit 0, so area code "13" is passed as "130".
-				return new D4.e_2(((StreamRepository) extra).b.a(streamId, areaCode + 0, null), new A5.d_2(23), 1);
+				return new D4.e_2(((StreamRepository) extra).b.a(streamId, areaCode + 0, null), new app.settings.CallbackAdapter(23), 1);
 			case 3:
 				PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) obj;
 				PlaylistsPagerFragment playlistsPagerFragment = (PlaylistsPagerFragment) target;
@@ -186,11 +186,11 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 			case 6:
 				net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
 				f6.i_2.e(response, "it");
-				((J5.n_2) target).c = true;
-				// c is set even when the ID token is null; a null token keeps the previous value of a.
+				((app.playback.ResumeScheduler) target).cancelled = true;
+				// cancelled is set even when the ID token is null; a null token keeps the previous token.
 				String newValue = response.idToken;
 				if (newValue != null) {
-					((d5.f_2) extra).a = newValue;
+					((app.control.AccessKeyParam) extra).token = newValue;
 				}
 				return unit;
 			case 7:
@@ -227,20 +227,20 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				ProxyFunction proxy = (ProxyFunction) target;
 				J5.u_2 player = proxy.g;
 				f6.i_2.e(player, "player");
-				A5.j_2 preferences = proxy.f;
+				app.settings.AppRepository preferences = proxy.f;
 				f6.i_2.e(preferences, "preferences");
 				// Three preference sources (selectors 3, 14 and 5) are subscribed into the shared
 				// composite E5.s_2.c; the string argument is only null-checked and extra is
 				// returned as is.
-				o4.j_2 firstSource = new A4.n_2(new A5.a_2(preferences, 3)).f();
-				q4.b_2 firstDisposable = new y4.a_2(1, new C4.l(firstSource, new A5.d_2(27), 2)).a();
+				o4.j_2 firstSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 3)).f();
+				q4.b_2 firstDisposable = new y4.a_2(1, new C4.l(firstSource, new app.settings.CallbackAdapter(27), 2)).a();
 				q4.a_2 composite = E5.s_2.c;
 				composite.a(firstDisposable);
-				o4.j_2 secondSource = new A4.n_2(new A5.a_2(preferences, 14)).f();
+				o4.j_2 secondSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 14)).f();
 				E5.q_2 playerAction = new E5.q_2(player, 1);
 				composite.a(new y4.a_2(1, new C4.l(secondSource, new FunctionBridge(24, playerAction), 2)).a());
-				o4.j_2 thirdSource = new A4.n_2(new A5.a_2(preferences, 5)).f();
-				composite.a(new y4.a_2(1, new C4.l(thirdSource, new A5.d_2(28), 2)).a());
+				o4.j_2 thirdSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 5)).f();
+				composite.a(new y4.a_2(1, new C4.l(thirdSource, new app.settings.CallbackAdapter(28), 2)).a());
 				return (PlayerViewModel) extra;
 			case 12:
 				Default defaultConfig = (Default) obj;
@@ -251,7 +251,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// With a domain in the default, E combines the stored path with it; without one
 				// only the stored path is used.
 				if (domain != null) {
-					A5.j_2 configPreferences = configRepository.h;
+					app.settings.AppRepository configPreferences = configRepository.h;
 					domainSource = R1.a_2.E(configPreferences.d.m("api_domain_path"), domain);
 				} else {
 					domainSource = new C4.C_2(3, new A5.e_2(1, configRepository.h.d.m("api_domain_path")));
@@ -288,24 +288,24 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 			case 16:
 				String query = (String) obj;
 				f6.i_2.e(query, "it");
-				((SearchViewModel) target).x.i(query);
+				((SearchViewModel) target).searchRequest.i(query);
 				SearchRepository searchRepository = (SearchRepository) extra;
 				return new A4.l(new A4.g_2(searchRepository.a(), new FunctionBridge(10, new QueryLambda(query, 0)), 2), 0, new FunctionBridge(11, new SearchResultLambda(searchRepository, 0)));
 			case 17:
 				f6.i_2.e((S5.w_2) obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
-				A5.j_2 playlistPreferences = playlistModel.f;
+				app.settings.AppRepository playlistPreferences = playlistModel.f;
 				playlistPreferences.getClass();
-				o4.c_2 preferenceSource = new A4.n_2(new A5.a_2(playlistPreferences, 15)).e();
+				o4.c_2 preferenceSource = new A4.n_2(new app.settings.PrefsValueCallable(playlistPreferences, 15)).e();
 				o4.c_2 updates = playlistModel.j.i().x(new FunctionAdapter(new ViewModelLambda(23, playlistModel), 1));
 				FunctionAdapter audioAction = new FunctionAdapter(new AudioModeAction((j4.f_2) extra, 0), 2);
 				return o4.c_2.r(preferenceSource, new z4.t_2(updates, audioAction, v4.b_2.d, v4.b_2.c));
 			case 18:
 				f6.i_2.e((S5.w_2) obj, "it");
 				PreferenceViewModel preferenceViewModel = (PreferenceViewModel) target;
-				A5.j_2 viewModelPreferences = preferenceViewModel.f;
+				app.settings.AppRepository viewModelPreferences = preferenceViewModel.f;
 				viewModelPreferences.getClass();
-				o4.c_2 preferenceChanges = new A4.n_2(new A5.a_2(viewModelPreferences, 6)).e();
+				o4.c_2 preferenceChanges = new A4.n_2(new app.settings.PrefsValueCallable(viewModelPreferences, 6)).e();
 				o4.c_2 mapped = preferenceViewModel.i.i().x(new DelegatingHandler(3, new ViewModelLambda(27, preferenceViewModel)));
 				DelegatingHandler audioHandler = new DelegatingHandler(4, new AudioModeAction((j4.f_2) extra, 1));
 				z2.e_2 emptyConsumer = v4.b_2.d;

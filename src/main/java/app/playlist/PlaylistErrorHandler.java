@@ -2,14 +2,14 @@ package app.playlist;
 
 import java.util.List;
 
-import jobs.SetItem;
+import q4.b_2;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import log.AppLog;
-import log.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import subject.EventSubject;
 import app.utils.AppUtils;
 
@@ -37,7 +37,7 @@ public final class PlaylistErrorHandler extends Lambda implements Function1 {
         // On failure, fall back to the plain stream and stop the pending job
         List list0 = AppUtils.singletonListOf(this.$stream);
         this.$store.emit(list0);
-        SetItem setItem0 = (SetItem) this.jobRef.element;
+        b_2 setItem0 = (b_2) this.jobRef.element;
         // The job reference stays empty until a job has been stored, so disposal is skipped until
         // then.
         if (setItem0 != null) {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import log.AppLog;
-import log.AppLogHolder;
+import E7.AppLog;
+import E7.AppLogHolder;
 import app.readonly.ListUtilsKt;
 import zone.DefaultZone;
 

@@ -2,9 +2,9 @@ package app.playlist;
 
 import app.control.AccessKeyParam;
 import app.api.PlaylistApi;
-import app.dateformat.DateFormatter;
-import app.datetime.DateValue;
-import app.playback.ControlSession;
+import w7.b_2;
+import u7.g_2;
+import app.playback.ResumeScheduler;
 import app.playback.PlaybackController;
 import app.playback.TaskDispatcher;
 import app.settings.CallbackAdapter;
@@ -12,7 +12,7 @@ import app.carousel.BasePageHolder;
 import app.carousel.PlaylistProgramAdapter;
 import app.carousel.PlaylistProgramListViewModels;
 import app.resource.ResourceLoader;
-import app.sheet.BaseSheetFragment;
+import app.player.ui.BaseSheetFragment;
 import app.player.ui.DeckBottomSheetDialog;
 import app.player.ui.SheetStateCallback;
 import app.single.MappedObservable;
@@ -72,8 +72,8 @@ public final class ProgramLoader extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                 // The date is sent as a four-digit year, two-digit month and two-digit day joined
                 // by hyphens.
-                DateFormatter formatter = DateFormatter.forPattern("yyyy-MM-dd", Locale.JAPAN);
-                DateValue dateValue = (DateValue) this.owner;
+                b_2 formatter = b_2.forPattern("yyyy-MM-dd", Locale.JAPAN);
+                g_2 dateValue = (g_2) this.owner;
                 dateValue.getClass();
                 String dateText = formatter.format(dateValue);
                 PlaylistApi playlistApi = ((StreamRepository) this.first).playlistApi;
@@ -145,7 +145,7 @@ public final class ProgramLoader extends Lambda implements Function1 {
                             AuthCallback authCallback = new AuthCallback(authRepository, true, new HashMap());
                             SourceOp sourceOp = new SourceOp(0, authCallback);
                             AccessKeyParam accessKeyParam = (AccessKeyParam) this.third;
-                            ControlSession session = (ControlSession) this.second;
+                            ResumeScheduler session = (ResumeScheduler) this.second;
                             PlaylistDispatchLambda playlistDispatchLambda = new PlaylistDispatchLambda(session, 6, accessKeyParam);
                             TaskDispatcher taskDispatcher = new TaskDispatcher(12, playlistDispatchLambda);
                             // The token is refreshed first (retry enabled, no extra parameters),

@@ -43,7 +43,7 @@ public final class RetryFunction extends f6.Lambda implements e6.Function1 {
                     this.retryState.element = i + 1;
                     return o4.Flowable.z(30000L, TimeUnit.MILLISECONDS);
                 }
-                P0.a_2 errorSupplier = new P0.a_2(2, th);
+                app.functions.ValueSupplier errorSupplier = new app.functions.ValueSupplier(2, th);
                 return new A4.t_2(4, errorSupplier);
             default:
                 f6.Intrinsics.e((S5.g_2) obj, "it");

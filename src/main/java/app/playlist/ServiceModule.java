@@ -14,9 +14,9 @@ import app.api.SearchApi;
 import app.api.UnusedApi;
 import app.auth.RefreshTokenStore;
 import app.watch.query.ProgramDao;
-import app.diparam.ScopeArgs;
-import app.diqualifier.NamedQualifier;
-import app.discope.DependencyScope;
+import parameter.InjectionParameters;
+import qualifier.Qualifier;
+import di.DependencyScope;
 import app.settings.AppRepository;
 import app.auth.JwtTokenProvider;
 
@@ -68,45 +68,45 @@ public final class ServiceModule extends Lambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 DependencyScope single = (DependencyScope) obj;
-                ScopeArgs it = (ScopeArgs) obj2;
+                InjectionParameters it = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new NetworkMonitor((Context) single.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             case 1:
                 DependencyScope single2 = (DependencyScope) obj;
-                ScopeArgs it2 = (ScopeArgs) obj2;
+                InjectionParameters it2 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return new CorrectRepository((CorrectApi) single2.get(null, Reflection.getOrCreateKotlinClass(CorrectApi.class), null));
             case 2:
                 DependencyScope single3 = (DependencyScope) obj;
-                ScopeArgs it3 = (ScopeArgs) obj2;
+                InjectionParameters it3 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return new GeoIpRepository((GeoIpApi) single3.get(null, Reflection.getOrCreateKotlinClass(GeoIpApi.class), null));
             case 3:
                 DependencyScope single4 = (DependencyScope) obj;
-                ScopeArgs it4 = (ScopeArgs) obj2;
+                InjectionParameters it4 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 single4.get(null, Reflection.getOrCreateKotlinClass(UnusedApi.class), null);
                 throw new ClassCastException();
             case 4:
                 DependencyScope single5 = (DependencyScope) obj;
-                ScopeArgs it5 = (ScopeArgs) obj2;
+                InjectionParameters it5 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single5, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Takes no dependencies and is constructed directly.
                 return new JwtTokenProvider();
             case 5:
                 DependencyScope single6 = (DependencyScope) obj;
-                ScopeArgs it6 = (ScopeArgs) obj2;
+                InjectionParameters it6 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return new SearchPreferences((AppRepository) single6.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null));
             case 6:
                 DependencyScope single7 = (DependencyScope) obj;
-                ScopeArgs it7 = (ScopeArgs) obj2;
+                InjectionParameters it7 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single7, "$this$single");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // The two APIs are passed in the order ConfigRepository's constructor expects,
@@ -114,41 +114,41 @@ public final class ServiceModule extends Lambda implements Function2 {
                 return new ConfigRepository((ConfigApi) single7.get(null, Reflection.getOrCreateKotlinClass(ConfigApi.class), null), (DefaultApi) single7.get(null, Reflection.getOrCreateKotlinClass(DefaultApi.class), null));
             case 7:
                 DependencyScope single8 = (DependencyScope) obj;
-                ScopeArgs it8 = (ScopeArgs) obj2;
+                InjectionParameters it8 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Six dependencies are passed in constructor order. The JsonAdapter is looked up
                 // under the "DeckJsonAdapter" qualifier, so it resolves that named binding rather
                 // than an unqualified JsonAdapter.
-                return new StreamRepository((DeckApi) single8.get(null, Reflection.getOrCreateKotlinClass(DeckApi.class), null), (PlaylistApi) single8.get(null, Reflection.getOrCreateKotlinClass(PlaylistApi.class), null), (RegionalStreamApi) single8.get(null, Reflection.getOrCreateKotlinClass(RegionalStreamApi.class), null), (AppRepository) single8.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (JsonAdapter) single8.get(null, Reflection.getOrCreateKotlinClass(JsonAdapter.class), new NamedQualifier("DeckJsonAdapter")), (Context) single8.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                return new StreamRepository((DeckApi) single8.get(null, Reflection.getOrCreateKotlinClass(DeckApi.class), null), (PlaylistApi) single8.get(null, Reflection.getOrCreateKotlinClass(PlaylistApi.class), null), (RegionalStreamApi) single8.get(null, Reflection.getOrCreateKotlinClass(RegionalStreamApi.class), null), (AppRepository) single8.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (JsonAdapter) single8.get(null, Reflection.getOrCreateKotlinClass(JsonAdapter.class), new Qualifier("DeckJsonAdapter")), (Context) single8.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             case 8:
                 DependencyScope single9 = (DependencyScope) obj;
-                ScopeArgs it9 = (ScopeArgs) obj2;
+                InjectionParameters it9 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // The search API and the app settings are passed in that order.
                 return new SearchRepository((SearchApi) single9.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null), (AppRepository) single9.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null));
             case 9:
                 DependencyScope single10 = (DependencyScope) obj;
-                ScopeArgs it10 = (ScopeArgs) obj2;
+                InjectionParameters it10 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single10, "$this$single");
                 Intrinsics.checkNotNullParameter(it10, "it");
                 return new WatchProgramRepository((ProgramDao) single10.get(null, Reflection.getOrCreateKotlinClass(ProgramDao.class), null));
             case 10:
                 DependencyScope single11 = (DependencyScope) obj;
-                ScopeArgs it11 = (ScopeArgs) obj2;
+                InjectionParameters it11 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it11, "it");
                 return new MigrationRepository((BulletinApi) single11.get(null, Reflection.getOrCreateKotlinClass(BulletinApi.class), null));
             case 11:
                 DependencyScope single12 = (DependencyScope) obj;
-                ScopeArgs it12 = (ScopeArgs) obj2;
+                InjectionParameters it12 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it12, "it");
                 return new BulletinRepository((BulletinApi) single12.get(null, Reflection.getOrCreateKotlinClass(BulletinApi.class), null));
             case 12:
                 DependencyScope single13 = (DependencyScope) obj;
-                ScopeArgs it13 = (ScopeArgs) obj2;
+                InjectionParameters it13 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single13, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // Needs the Application itself, not only a Context, along with the token store and
@@ -156,7 +156,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 return new AuthRepository((Application) single13.get(null, Reflection.getOrCreateKotlinClass(Application.class), null), (RefreshTokenStore) single13.get(null, Reflection.getOrCreateKotlinClass(RefreshTokenStore.class), null), (AppRepository) single13.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null));
             default:
                 DependencyScope single14 = (DependencyScope) obj;
-                ScopeArgs it14 = (ScopeArgs) obj2;
+                InjectionParameters it14 = (InjectionParameters) obj2;
                 Intrinsics.checkNotNullParameter(single14, "$this$single");
                 Intrinsics.checkNotNullParameter(it14, "it");
                 // The request API comes first, then app settings.

@@ -1,7 +1,6 @@
 package app.playlist;
 
-import app.clock.DefaultZone;
-import app.datetime.TimeSource;
+import zone.DefaultZone;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public final class StreamClockApplier extends Lambda implements Function1 {
             Playlist.Stream stream = (Playlist.Stream) it2.next();
             stream.streamType.program.mergeStream(stream);
             Playlist.StreamProgram streamProgram = stream.streamType.program;
-            TimeSource appClock = DefaultZone.appClock;
+            u7.c_2 appClock = DefaultZone.appClock;
             Intrinsics.checkNotNullExpressionValue(appClock, "<get-appClock>(...)");
             streamProgram.getClass();
             streamProgram.clock = appClock;

@@ -6,13 +6,13 @@ import app.api.RegionalStreamApi;
 import app.chain.ObservableMapper;
 import reactive.operators.ProgramChain;
 import reactive.operators.ProgramCombiner;
-import app.datetime.DateValue;
+import u7.g_2;
 import app.core.FunctionAdapter;
 import E7.AppLog;
 import E7.AppLogHolder;
 import app.settings.AppRepository;
 import app.settings.CallbackAdapter;
-import app.prefs.PreferenceCallable;
+import app.settings.PrefsValueCallable;
 import app.single.ErrorResumeSingle;
 import app.single.MappedObservable;
 import app.source.MappedSource;
@@ -89,8 +89,8 @@ public final class StreamRepository {
     }
 
     /**
-     * Uses holder.alternate when the selected deck has useAlternate set, and holder.primary
-     * otherwise. Each emission is mapped by ResponseMapper. ErrorFallback handles errors and
+     * Uses holder.alternate when the selected program is a multi program, and holder.primary
+     * otherwise. Each emission is mapped by StreamSelector. ErrorFallback handles errors and
      * receives the same five inputs.
      */
     public static final ProgramChain buildDeckSource(StreamSelection streamSelection, ProgramHolder holder, StreamRepository streamRepository, String str, String str2) {
@@ -99,9 +99,9 @@ public final class StreamRepository {
         Object[] args = new Object[0];
         appLog.getClass();
         AppLog.debug(args);
-        EventStream source = streamSelection.deck.useAlternate ? (EventStream) holder.alternate : (EventStream) holder.primary;
-        ResponseMapper responseMapper = new ResponseMapper(str, streamSelection, streamRepository, str2);
-        FunctionAdapter functionAdapter = new FunctionAdapter(21, responseMapper);
+        EventStream source = Boolean.TRUE.equals(streamSelection.program.isMulti) ? (EventStream) holder.alternate : (EventStream) holder.primary;
+        StreamSelector streamSelector = new StreamSelector(str, streamSelection, streamRepository, str2);
+        FunctionAdapter functionAdapter = new FunctionAdapter(21, streamSelector);
         ProgramChain switchSource = new ProgramChain(source, functionAdapter, 1);
         ErrorFallback errorFallback = new ErrorFallback(streamSelection, holder, streamRepository, str, str2);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(22, errorFallback);
@@ -109,18 +109,18 @@ public final class StreamRepository {
     }
 
     /**
-     * Maps each emission of playlistSource through PlaylistRequestBuilder, which carries str, str2
+     * Maps each emission of playlistSource through StreamFilter, which carries str, str2
      * and the selection.
      */
-    public static final ProgramChain buildPlaylistSource(StreamRepository streamRepository, EventStream playlistSource, String str, String str2, StreamSelection streamSelection, DateValue dateValue) {
+    public static final ProgramChain buildPlaylistSource(StreamRepository streamRepository, EventStream playlistSource, String str, String str2, StreamSelection streamSelection, g_2 dateValue) {
         streamRepository.getClass();
         AppLog appLog = AppLogHolder.instance;
         Objects.toString(dateValue);
         Object[] args = new Object[0];
         appLog.getClass();
         AppLog.debug(args);
-        PlaylistRequestBuilder playlistRequestBuilder = new PlaylistRequestBuilder(str, streamSelection, streamRepository, str2);
-        FunctionAdapter functionAdapter = new FunctionAdapter(13, playlistRequestBuilder);
+        StreamFilter streamFilter = new StreamFilter(str, streamSelection, streamRepository, str2);
+        FunctionAdapter functionAdapter = new FunctionAdapter(13, streamFilter);
         playlistSource.getClass();
         return new ProgramChain(playlistSource, functionAdapter, 1);
     }
@@ -131,7 +131,7 @@ public final class StreamRepository {
         appRepository.getClass();
         // The preference value is produced by a callable. It is then combined with streamId
         // through PlaylistDispatchLambda.
-        PreferenceCallable preferenceCallable = new PreferenceCallable(appRepository, 4);
+        PrefsValueCallable preferenceCallable = new PrefsValueCallable(appRepository, 4);
         ObservableFactory observableFactory = new ObservableFactory(preferenceCallable);
         PlaylistDispatchLambda playlistDispatchLambda = new PlaylistDispatchLambda(streamId, 2, this);
         FunctionAdapter functionAdapter = new FunctionAdapter(24, playlistDispatchLambda);
@@ -139,13 +139,13 @@ public final class StreamRepository {
     }
 
     /**
-     * Returns true only when the deck name equals the literal and the stream's program serviceId
+     * Returns true only when the program name (parent id) equals the literal and the stream's program serviceId
      * does not. A null stream, stream type or program counts as a non-matching serviceId, so it
      * also gives true for that deck.
      */
     public static final boolean isNewsStream(StreamRepository streamRepository, StreamSelection streamSelection, Playlist.Stream stream) {
         streamRepository.getClass();
-        if (!Intrinsics.areEqual(streamSelection.deck.name, "ニュース")) {
+        if (!Intrinsics.areEqual(streamSelection.program.parentId, "ニュース")) {
             return false;
         }
         Playlist.StreamProgram streamProgram = null;
@@ -161,12 +161,12 @@ public final class StreamRepository {
      * date, serviceId and bool are captured for that request, and a null bool is passed through as
      * is.
      */
-    public final SourceFlatMap fetchProgramList(DateValue date, String serviceId, Boolean bool) {
+    public final SourceFlatMap fetchProgramList(g_2 date, String serviceId, Boolean bool) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(serviceId, "serviceId");
         AppRepository appRepository = this.preferences;
         appRepository.getClass();
-        PreferenceCallable preferenceCallable = new PreferenceCallable(appRepository, 4);
+        PrefsValueCallable preferenceCallable = new PrefsValueCallable(appRepository, 4);
         ObservableFactory observableFactory = new ObservableFactory(preferenceCallable);
         ProgramLoader programLoader = new ProgramLoader(date, this, serviceId, bool, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(25, programLoader);

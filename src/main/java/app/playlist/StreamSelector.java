@@ -8,7 +8,7 @@ import java.util.List;
 import app.control.ControlProgram;
 import app.readonly.ListUtils;
 import app.readonly.ListUtilsKt;
-import app.strings.StringConcat;
+import app.text.StringHelper;
 import app.utils.AppUtils;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramFactory;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a PlaylistResult to the streams whose streamId equals streamName. An error carried in the
+ * Maps a playlist result (EndpointsCreator) to the streams whose streamId equals streamName. An error carried in the
  * result is rethrown.
  */
 public final class StreamSelector extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class StreamSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object data) {
         try {
-            PlaylistResult playlistResult = (PlaylistResult) data;
+            EndpointsCreator playlistResult = (EndpointsCreator) data;
             Intrinsics.checkNotNullParameter(playlistResult, "playlistResult");
             Throwable th = playlistResult.error;
             // A carried error is rethrown here so that it is never treated as an empty playlist.
@@ -70,7 +70,7 @@ public final class StreamSelector extends Lambda implements Function1 {
                 // Having no match fails with StreamNotFoundException rather than returning an
                 // empty list.
                 if (selectedStreams.isEmpty()) {
-                    throw new StreamNotFoundException(StringConcat.concat(str, " is not found."));
+                    throw new StreamNotFoundException(StringHelper.concat(str, " is not found."));
                 }
                 List list = selectedStreams;
                 Playlist.Stream firstStream = (Playlist.Stream) ListUtilsKt.first(list);
@@ -95,7 +95,7 @@ public final class StreamSelector extends Lambda implements Function1 {
                 return list;
             }
             // A missing playlist or a null body fails the same way as having no match.
-            throw new StreamNotFoundException(StringConcat.concat(str, " is not found."));
+            throw new StreamNotFoundException(StringHelper.concat(str, " is not found."));
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves invoke without being wrapped.
             throw sneakyThrow(thrown);

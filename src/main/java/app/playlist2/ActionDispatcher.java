@@ -6,7 +6,6 @@ import t4.h_2;
 import app.playback.PlaybackEvent;
 import jp.evnedor.simul.model.entity.Msgs;
 import jp.evnedor.simul.model.entity.Playlist;
-import jp.evnedor.simul.model.entity.ProgramList;
 
 /**
  * A single class serving as consumer, mapper and predicate. type selects the mapping in apply and
@@ -101,12 +100,12 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
             case 15: {
                 ResultMapper resultMapper = ResultMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return (ResultFactory) resultMapper.invoke(obj);
+                return (VideoInfo) resultMapper.invoke(obj);
             }
             case 17: {
                 ResultSelector resultSelector = ResultSelector.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return (ResultFactory) resultSelector.invoke(obj);
+                return (VideoInfo) resultSelector.invoke(obj);
             }
             case 18: {
                 ClickListener toText = ClickListener.toText;
@@ -151,9 +150,9 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
                 return Boolean.FALSE;
             }
             case 26: {
-                ProgramListMapper p = ProgramListMapper.INSTANCE;
+                ProgramListMapper p = new ProgramListMapper("");
                 f6.i_2.e(obj, "p0");
-                return (ProgramList) p.invoke(obj);
+                return (S5.l) p.invoke(obj);
             }
             case 27: {
                 PlaylistLambdas secondTrueAction = PlaylistLambdas.secondTrueAction;

@@ -14,7 +14,7 @@ import javax.crypto.Cipher;
  * it reads the whole encrypted body, decrypts it with the fetcher's cipher and hands the plain
  * bytes on as the fetcher's stream.
  */
-public final class AppConfig implements DataFetcher.DataCallback<InputStream> {
+public final class AppConfig implements DataFetcher.DataCallback<InputStream>, A7.o_2, app.flow.EventChannel {
     public final Object first;
     public final int variant;
     public final Object second;
@@ -42,9 +42,28 @@ public final class AppConfig implements DataFetcher.DataCallback<InputStream> {
         binder.invoke(this.relay);
     }
 
+    @Override
+    public final Object relay() {
+        return relay;
+    }
+
     /** The source forgets its relay; a released player gets new sources, not this one. */
     public final void clear() {
         this.relay = null;
+    }
+
+    /**
+     * Variant 7: the kotlinx-serialization Retrofit converter's response body converter. first is the
+     * loader (the type's serializer), second the converter factory's serializer holding the format.
+     */
+    @Override
+    public final Object j(Object value) {
+        try (okhttp3.ResponseBody body = (okhttp3.ResponseBody) value) {
+            return ((format.Converter) ((app.push.PushWrapper) this.second).value)
+                    .decodeFromString((kotlinx.serialization.DeserializationStrategy<Object>) this.first, body.string());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final S_2 footerState;
     public final b0_2 castState;
     public final S_2 qualityState;
-    public final S_2 menuState;
+    public final androidx.lifecycle.MediatorLiveData menuState;
     public final b0_2 bufferState;
     public final S_2 speedState;
     public final b0_2 errorMessage;
@@ -151,7 +151,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         networkEvent = new M4.e_2();
         // The title is read once from resources into a final field. It keeps the text of the
         // configuration in effect at construction.
-        String title = getAppContext().getString(2131886601);
+        String title = getApplication().getString(2131886601);
         defaultTitle = title;
         PlaylistFunction searchMapper = new PlaylistFunction(25);
         searchResults = m0_2.i(o4.c_2.r(new z4.k_2(pauseEvent, searchMapper, 1), pauseEvent.x(new PlaylistFunction(27))).u(falseValue));
@@ -212,7 +212,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         ProgressRefMapper progressMapper = new ProgressRefMapper(progressRef);
         LambdaBridge progressBridge = new LambdaBridge(3, progressMapper);
         // loginEvent gets its source here, before headerState and footerState map it further down.
-        loginEvent.setSource(m0_2.i(new z4.k_2(progressSource, progressBridge, 1).s(p4.b_2.a())));
+        loginEvent.addWeakSource(m0_2.i(new z4.k_2(progressSource, progressBridge, 1).s(p4.b_2.a())));
         z4.n_2 distinctLoadedAgain = loadedPlaylists.i();
         PlaybackFunction playingMapper = new PlaybackFunction(22);
         isPlayingState = m0_2.i(new z4.k_2(distinctLoadedAgain, playingMapper, 1));
@@ -231,7 +231,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         PlaybackFunction logoutMapper = new PlaybackFunction(2);
         // logoutEvent's source comes from progressFlow and isPlayingSubject, which are both
         // assigned above.
-        logoutEvent.setSource(m0_2.i(new z4.k_2(progressPlaying, logoutMapper, 1)));
+        logoutEvent.addWeakSource(m0_2.i(new z4.k_2(progressPlaying, logoutMapper, 1)));
         PlaybackFunction favoriteMapper = new PlaybackFunction(3);
         o4.c_2 playingFavorites = I2.n_2.d(isPlayingSubject, new z4.k_2(isFavoriteState, favoriteMapper, 1));
         PlaybackFunction favoriteFilter = new PlaybackFunction(4);
@@ -250,12 +250,12 @@ public final class PlaybackViewModel extends DisposableViewModel {
         programListState = m0_2.i(new z4.k_2(playlistFlow, programListMapper, 1));
         // Needs programListState, loginEvent with its source set, authUser and isPlaying already
         // in place. falseValue is passed alongside the combined header inputs.
-        headerState = com.bumptech.glide.c_2.R(AppUtils.combine(m0_2.m(programListState, ProgramMappers.headerProgramMapper),
+        headerState = com.bumptech.glide.c_2.R(AppUtils.createCombinedFour(m0_2.m(programListState, ProgramMappers.headerProgramMapper),
                 m0_2.m(loginEvent, HeaderLoginMapper.INSTANCE), m0_2.m(authUser, StateMapper.headerUserMapper),
                 m0_2.m(isPlaying, StateMapper.headerPlayingMapper), StateCombiners.header), falseValue);
         // Same shape as headerState, except that authUser and authStatus are first merged through
         // LiveDataCombiners.footerAuth before joining the other three inputs.
-        footerState = com.bumptech.glide.c_2.R(AppUtils.combine(m0_2.m(programListState, StateMapper.footerProgramMapper),
+        footerState = com.bumptech.glide.c_2.R(AppUtils.createCombinedFour(m0_2.m(programListState, StateMapper.footerProgramMapper),
                 m0_2.m(loginEvent, FooterLoginMapper.INSTANCE),
                 com.bumptech.glide.c_2.l(m0_2.m(authUser, StateMapper.footerUserMapper), m0_2.m(authStatus, StateMapper.footerStatusMapper),
                 LiveDataCombiners.footerAuth), m0_2.m(isPlaying, StateMapper.footerPlayingMapper), StateCombiners.footer), falseValue);
@@ -264,14 +264,14 @@ public final class PlaybackViewModel extends DisposableViewModel {
         qualityState = m0_2.m(castState, StateMapper.castMapper);
         // menuState reads headerState, footerState and qualityState, so it must stay after all
         // three.
-        menuState = AppUtils.combine(headerState, footerState, m0_2.m(isLoggedIn, StateMapper.loginMapper), qualityState, StateCombiners.menu);
+        menuState = AppUtils.createCombinedFour(headerState, footerState, m0_2.m(isLoggedIn, StateMapper.loginMapper), qualityState, StateCombiners.menu);
         ViewModelAction muteAction = new ViewModelAction(this, 1);
         LambdaAdapter muteMapper = new LambdaAdapter(26, muteAction);
         bufferState = m0_2.i(new B4.c_2(muteEvent, muteMapper, 1));
         S_2 speedSource = new S_2();
         // speedSource is both the receiver of m and an argument to its own ConditionalForwarder,
         // so it has to exist before either call.
-        speedSource.m(bufferState, new ConditionalForwarder(speedSource, 5));
+        speedSource.addSource(bufferState, new ConditionalForwarder(speedSource, 5));
         speedState = m0_2.m(speedSource, StateMapper.speedMapper);
         errorMessage = m0_2.i(qualityEvent);
         warningState = m0_2.i(captionEvent);

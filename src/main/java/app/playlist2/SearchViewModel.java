@@ -31,7 +31,7 @@ public final class SearchViewModel extends DisposableViewModel {
     public final WeakSourceLiveData requestEvent = new WeakSourceLiveData();
     public final MutableLiveData isSearching;
     public final WeakSourceLiveData showErrorEvent;
-    public final MutableLiveData hasResult;
+    public final androidx.lifecycle.T_2 hasResult;
     public final WeakSourceLiveData navigateEvent;
     public final WeakSourceLiveData openDeckEvent;
     public final WeakSourceLiveData closeEvent;
@@ -71,7 +71,7 @@ public final class SearchViewModel extends DisposableViewModel {
         Boolean falseValue = false;
         this.isSearching = new MutableLiveData(falseValue);
         this.showErrorEvent = new WeakSourceLiveData();
-        this.hasResult = new MutableLiveData(falseValue);
+        this.hasResult = new androidx.lifecycle.T_2(falseValue);
         this.navigateEvent = new WeakSourceLiveData();
         this.openDeckEvent = new WeakSourceLiveData();
         this.closeEvent = new WeakSourceLiveData();

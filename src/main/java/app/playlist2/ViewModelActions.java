@@ -41,16 +41,16 @@ public final class ViewModelActions extends Lambda implements Function1 {
                 // The argument must be a String, or the cast throws ClassCastException.
                 viewModel.keywordInput.postValue((String) obj);
                 return Unit.INSTANCE;
-            // Modes 4 and 5 do the same thing: they send Unit to searchRequests.
+            // Modes 4 and 5 do the same thing: they send Unit to searchRequest.
             case 4:
-                M4.e_2 eventSubject = viewModel.searchRequests;
+                M4.b_2 eventSubject = viewModel.searchRequest;
                 Unit unit = Unit.INSTANCE;
-                eventSubject.B(unit);
+                eventSubject.D(unit);
                 return unit;
             case 5:
-                M4.e_2 eventSubject2 = viewModel.searchRequests;
+                M4.b_2 eventSubject2 = viewModel.searchRequest;
                 Unit unit2 = Unit.INSTANCE;
-                eventSubject2.B(unit2);
+                eventSubject2.D(unit2);
                 return unit2;
             case 6:
                 viewModel.suggestionList.postValue((String) obj);
@@ -72,7 +72,7 @@ public final class ViewModelActions extends Lambda implements Function1 {
                 Iterable<String> iterable = (Iterable) obj;
                 ArrayList arrayList = new ArrayList(T5.n_2.Q(iterable, 10));
                 for (String next : iterable) {
-                    arrayList.add(new KeywordSearchState(next, this.viewModel.channelSelected, this.viewModel.itemClicked, this.viewModel.genreSelected, this.viewModel.hasResult));
+                    arrayList.add(new KeywordSearchState(next, this.viewModel.channelName, this.viewModel.itemClicked, this.viewModel.genreSelected, this.viewModel.hasResult));
                 }
                 return arrayList;
             case 10:

@@ -146,6 +146,15 @@ public abstract class AppUtils {
         }
     }
 
+    /** Sets the start drawable at its intrinsic size, keeping the top, end and bottom ones. */
+    public static final void setStartDrawable(TextView textView, Drawable icon) {
+        if (icon != null) {
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+        }
+        Drawable[] drawables = textView.getCompoundDrawablesRelative();
+        textView.setCompoundDrawablesRelative(icon, drawables[1], drawables[2], drawables[3]);
+    }
+
     public static final void showSnackbar(View view, int duration, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Snackbar.make(view, text, duration).show();

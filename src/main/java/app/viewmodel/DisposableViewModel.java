@@ -2,13 +2,11 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
-
 import f6.i_2;
 
 import q4.a_2;
 
-public class DisposableViewModel extends AndroidViewModel {
+public class DisposableViewModel extends androidx.lifecycle.a_2 {
     // Released when the view model is cleared.
     public final a_2 compositeDisposable = new a_2(0);
 

@@ -44,16 +44,19 @@ import bitmaps.PlatformBitmapDecoder;
 import bitmaps.StreamBitmapDecoder;
 import bitmaps.VectorHeaderParser;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.load.model.StreamEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder;
+import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
 
-import common.ComponentList;
 import common.HttpVersion;
 
 import app.playlist2.AppConfig;
@@ -69,7 +72,6 @@ import com.bumptech.glide.load.ResourceDecoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import app.delegate.TaggedDelegate;
 import app.delegate.Task;
 
 import descriptors.DescriptorBuilder;
@@ -146,7 +148,7 @@ import logging.Logger;
 import media.MediaStoreLoader;
 import media.UrlLoader;
 
-import modules.GlideModule;
+import com.bumptech.glide.module.GlideModule;
 
 import naming.TypeNames;
 
@@ -166,22 +168,19 @@ import app.playlist.ViewFilter;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import primitives.MsgsMapper;
 import primitives.PrimitiveDescriptor;
-import primitives.StateMapper;
 import primitives.StreamProgramMapper;
 
 import protocol.BytesTranscoder;
 import protocol.StatusLine;
 
-import app.push.PushWrapper;
 
 import qualifiers.Qualifier;
 
 import reflect.ScopeDisposable;
 
 import requests.CenterCropOptions;
-import requests.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.collections.sequence.EmptySequence;
 import app.collections.sequence.FilterSequence;
@@ -224,8 +223,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             Iterator iterator = ((Map) StreamProgramMapper.serializersMap).keySet().iterator();
 
             while(iterator.hasNext()) {
-                ScopeDisposable key = (ScopeDisposable)iterator.next();
-                String simpleName = ((KClass)key).getSimpleName();
+                kotlin.reflect.KClass key = (kotlin.reflect.KClass)iterator.next();
+                String simpleName = key.getSimpleName();
                 Intrinsics.checkNotNull(simpleName);
                 String scopeShortName = StreamProgramMapper.normalize(simpleName);
                 if (!serialName.equalsIgnoreCase("kotlin." + scopeShortName) && !serialName.equalsIgnoreCase(scopeShortName)) {
@@ -516,18 +515,15 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      */
     public static Registry buildGlideRegistry(Glide glide, List manifestModules, GlideModule annotationGeneratedModule) {
         BitmapPool bitmapPool = glide.getBitmapPool();
-        GlideContext glideContext = glide.e;
+        GlideContext glideContext = com.bumptech.glide.c_2.glideContext(glide);
         Context context = glideContext.getApplicationContext();
-        PushWrapper experiments = glideContext.h;
+        GlideExperiments experiments = glideContext.getExperiments();
 
         Registry registry = new Registry();
         DefaultComponent defaultComponent = new DefaultComponent();
 
-        ComponentList componentList = registry.g;
-        // The component list is guarded by its own lock while the default component is added.
-        synchronized(componentList) {
-            componentList.entries.add(defaultComponent);
-        }
+        // The header parser list is guarded by its own lock while the default component is added.
+        registry.register(defaultComponent);
 
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 27) {
@@ -549,7 +545,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         ResourceDecoder downsampler2;
         // On API 28 and above, and only when the experiment map contains that key, platform
         // decoders replace the downsampler-based ones for both ByteBuffer and InputStream sources.
-        if (sdk >= 28 && ((Map) experiments.values).containsKey(com.bumptech.glide.c_2.class)) {
+        if (sdk >= 28 && com.bumptech.glide.c_2.imageDecoderForBitmaps(experiments)) {
             downsampler2 = new PlatformBitmapDecoder(1);
             byteBufferBitmapDecoder = new PlatformBitmapDecoder(0);
         } else {
@@ -569,7 +565,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         ContentResolver contentResolver = context.getContentResolver();
 
         registry.append(ByteBuffer.class, new ByteBufferEncoder(2));
-        registry.append(InputStream.class, new PushWrapper(20, arrayPool));
+        registry.append(InputStream.class, new StreamEncoder(arrayPool));
         registry.append("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
         registry.append("Bitmap", InputStream.class, Bitmap.class, downsampler2);
         String fingerprint = Build.FINGERPRINT;
@@ -591,7 +587,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         registry.append("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, byteBufferBitmapDecoder));
         registry.append("BitmapDrawable", InputStream.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, downsampler2));
         registry.append("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new StreamBitmapDecoder(resources, video));
-        registry.append(BitmapDrawable.class, new AppConfig(bitmapPool, 19, bitmapDrawableTranscoder));
+        registry.append(BitmapDrawable.class, new BitmapDrawableEncoder(bitmapPool, bitmapDrawableTranscoder));
 
         registry.append("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(parsers, gifDecoder, arrayPool));
         registry.append("Animation", ByteBuffer.class, GifDrawable.class, gifDecoder);
@@ -679,7 +675,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         registry.append(Drawable.class, Drawable.class, unitFactory);
         registry.append("legacy_append", Drawable.class, Drawable.class, new IdentityDecoder(1));
 
-        registry.register(Bitmap.class, BitmapDrawable.class, new TaggedDelegate(8, resources));
+        registry.register(Bitmap.class, BitmapDrawable.class, new BitmapDrawableTranscoder(resources));
         registry.register(Bitmap.class, byteArrayType, bitmapBytesTranscoder);
         registry.register(Drawable.class, byteArrayType, new BindingIncludes(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder, 25));
         registry.register(GifDrawable.class, byteArrayType, gifDrawableBytesTranscoder);
@@ -698,7 +694,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             OkHttpGlideModule module = (OkHttpGlideModule)iterator.next();
 
             try {
-                registry.l(new UrlLoaderFactory(0));
+                registry.replace(ImageModel.class, InputStream.class, new UrlLoaderFactory(0));
             } catch (AbstractMethodError e) {
                 throw new IllegalStateException("Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: " + module.getClass().getName(), (Throwable)e);
             }
@@ -706,7 +702,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
         // The generated module is applied last, after every manifest module.
         if (annotationGeneratedModule != null) {
-            annotationGeneratedModule.applyOptions(context, glide, registry);
+            annotationGeneratedModule.registerComponents(context, glide, registry);
         }
         return registry;
     }
@@ -943,14 +939,14 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             if (applicationContext != null) {
                 RequestManager requestManager;
                 try {
-                    requestManager = Glide.a(applicationContext).g.c(applicationContext);
+                    requestManager = Glide.get(applicationContext).getRequestManagerRetriever().get(applicationContext);
                     if (requestManager == null) {
                         return;
                     }
                 } catch (IllegalStateException e) {
                     return;
                 }
-                requestManager.o(new com.bumptech.glide.j_2(imageView));
+                requestManager.clear(imageView);
                 if (src == null) return;
 
                 if (src.length() > 0) {
@@ -962,20 +958,20 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 RequestBuilder faded = null;
                 if (placeholder == null) placeholder = null;
 
-                RequestOptionsBase builder;
+                BaseRequestOptions builder;
                 // With an empty source, only a drawable is shown: the placeholder first, then the
                 // error image. If neither is given, nothing is loaded.
                 if (Intrinsics.areEqual(src, "")) {
 
                     if (placeholder != null) {
-                        builder = requestManager.q(placeholder);
+                        builder = requestManager.load(placeholder);
                     } else if (errorImage != null) {
-                        builder = requestManager.q(errorImage);
+                        builder = requestManager.load(errorImage);
                     } else {
                         builder = null;
                     }
                 } else {
-                    RequestOptionsBase request = requestManager.r(src);
+                    BaseRequestOptions request = requestManager.load(src);
 
                     if (placeholder != null) {
                         Intrinsics.checkNotNull(request);
@@ -991,7 +987,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                     // image is not sized to the view.
                     builder = ((RequestBuilder)request
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                            .diskCacheStrategy(DiskCacheStrategy.INSTANCE);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                 }
 
 
@@ -1004,14 +1000,14 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                         // The center-crop options are built once and locked, then kept in a static
                         // that later calls reuse.
                         if (CenterCropOptions.sharedOptions == null) {
-                            RequestOptionsBase options = new CenterCropOptions();
+                            BaseRequestOptions options = new CenterCropOptions();
                             CenterCropTransform transform = CenterCropTransform.INSTANCE;
                             CenterCropOptions.sharedOptions = (CenterCropOptions)((CenterCropOptions)options.transform(new CenterCrop())).lock();
                         }
 
-                        RequestBuilder applied = pending.G_3(CenterCropOptions.sharedOptions);
+                        RequestBuilder applied = pending.apply(CenterCropOptions.sharedOptions);
                         if (applied != null) {
-                            faded = applied.L(new ImageLoadListener(1, imageView));
+                            faded = applied.listener(new ImageLoadListener(1, imageView));
                         }
                     }
                     builder = faded;
@@ -1019,7 +1015,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
                 RequestBuilder request = (RequestBuilder)builder;
                 if (request != null) {
-                    request.J(imageView).b();
+                    request.into(imageView).clearOnDetach();
                 }
             }
         }

@@ -171,7 +171,7 @@ public final class MultiTaskHandler implements Callback, Filter, Summarizer, IdR
   public final CharSequence summarize(Preference preference) {
     EditTextPreference editTextPreference = (EditTextPreference) preference;
     // TextUtils.isEmpty also covers null text, which gets the string resource instead.
-    return TextUtils.isEmpty(editTextPreference.W) ? editTextPreference.c.getString(2131886425) : editTextPreference.W;
+    return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131886425) : editTextPreference.getText();
   }
 
   // Rebuilds every named component with a wrapping callback

@@ -26,10 +26,10 @@ public class SupportErrorDialogFragment extends DialogFragment {
   }
 
   @Override
-  public final Dialog h() {
+  public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
     // Without a set dialog, an empty AlertDialog is built once and returned on every later call.
     if (dialog == null) {
-      super.j = false;
+      setShowsDialog(false);
       if (defaultDialog == null) {
         Context context = getContext();
         // getContext returns null when the fragment is not attached, so this fails first.

@@ -28,6 +28,13 @@ public final class FilterSequence implements ElementSequence {
         this.function = step;
     }
 
+    /** Mode 0 for the callers that pass plain Kotlin functions as the seed and the step. */
+    public FilterSequence(kotlin.jvm.functions.Function0 seed, kotlin.jvm.functions.Function1 step) {
+        this.mode = 0;
+        this.source = seed;
+        this.function = step;
+    }
+
     @Override
     public final Iterator iterator() {
         switch (this.mode) {

@@ -39,7 +39,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 ((PlaylistsPagerFragment) this.target).getProgramViewModel().V(Unit.INSTANCE);
                 return;
             case 1:
-                ((PlayerSheetFragment) this.target).getProgramDetailViewModel().V(Unit.INSTANCE);
+                ((PlaybackFragment) this.target).getProgramDetailViewModel().V(Unit.INSTANCE);
                 return;
             case 2:
                 FragmentManager fragmentManager = (FragmentManager) this.target;

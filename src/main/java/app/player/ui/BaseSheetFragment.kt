@@ -21,7 +21,9 @@ import app.sheet.HostActivity
 import app.sheet.SheetHostFragment
 import app.ui.util.setFitsSystemWindowsCompat
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
+import jp.evnedor.simul.R
 import jp.evnedor.simul.view.activity.MainActivity
+import app.player.ui.DeckBottomSheetDialog as SheetDialog
 
 /**
  * Base for our sheet dialogs.
@@ -212,8 +214,7 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
      * Throws when the dialog is null or does not own a dispatcher, for example before
      * onCreateDialog.
      */
-    override fun getOnBackPressedDispatcher(): OnBackPressedDispatcher {
+    override val onBackPressedDispatcher: OnBackPressedDispatcher
 		// Back presses go to the dialog's own dispatcher.
-        return (dialog as OnBackPressedDispatcherOwner).onBackPressedDispatcher
-    }
+        get() = (dialog as OnBackPressedDispatcherOwner).onBackPressedDispatcher
 }

@@ -26,13 +26,13 @@ public final class BottomSheetHideLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 BottomSheetBehavior behavior = this.behavior;
-                behavior.A(false);
-                behavior.C(4);
+                behavior.setHideable(false);
+                behavior.setState(4);
                 return Unit.a;
             default:
                 BottomSheetBehavior sheetBehavior = this.behavior;
-                sheetBehavior.A(false);
-                sheetBehavior.C(4);
+                sheetBehavior.setHideable(false);
+                sheetBehavior.setState(4);
                 return Unit.a;
         }
     }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import app.livedata.ForwardingLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
+import jp.evnedor.simul.R
+import app.player.ui.DeckBottomSheetDialog as SheetDialog
 
 class BottomSheetShowListener(
         val dialog: SheetDialog,

@@ -21,13 +21,13 @@ import app.main.ValueConsumer;
 import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
 import app.decoration.GridMarginDecoration;
-import app.source.DataSource2;
+import jobs.DataSource2;
 import app.ui.util.ViewUtils;
 
 /**
  * Hosts a GridItemFragment as a child and passes this fragment's arguments on to it.
  */
-public final class ContainerFragment extends BaseFragment {
+public final class ContainerFragment extends ChildBottomSheetFragment {
 
     public BaseLinearBinding binding;
 
@@ -84,22 +84,22 @@ public final class ContainerFragment extends BaseFragment {
                     inflater, 2131558474, container, false
             );
             f6.i_2.b(binding);
-            RecyclerView frameLayout = binding.recyclerView;
+            RecyclerView frameLayout = binding.list;
 
             frameLayout.getContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(frameLayout.getContext(), 2);
             this.layoutManager = layoutManager;
             frameLayout.setLayoutManager(layoutManager);
             Context context = frameLayout.getContext();
             f6.i_2.d(context, "getContext(...)");
-            int dimensionPixelOffset = ViewUtils.dpToPx(context, 8);
+            int dimensionPixelOffset = ViewUtils.toPixels(context, 8);
             GridMarginDecoration itemGridDecoration = new GridMarginDecoration(dimensionPixelOffset);
             decoration = itemGridDecoration;
 
             // A new RecyclerView comes with each view, so the decoration is added once per view.
             // The field holds the latest one.
             frameLayout.g(itemGridDecoration);
-            binding.viewModel = getGridViewModel();
+            binding.item = getGridViewModel();
             // Sets dirty bit 2 while holding the binding's lock, the same pattern as the other
             // bindings.
             synchronized (binding) {
@@ -133,7 +133,7 @@ public final class ContainerFragment extends BaseFragment {
             f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
             messageSignal.e(viewLifecycleOwner1, new StreamRequest(this, 3));
 
-            return ((b0.m_2) binding).e;
+            return ((b0.m_2) binding).root;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class ContainerFragment extends BaseFragment {
             // detached before the binding is dropped, so the old RecyclerView releases it.
             RecyclerBinding2 binding = this.binding;
             f6.i_2.b(binding);
-            binding.recyclerView.setAdapter(null);
+            binding.list.setAdapter(null);
             this.binding = null;
             super.onDestroyView();
         }
@@ -175,9 +175,9 @@ public final class ContainerFragment extends BaseFragment {
     }
 
     @Override
-    public void onClose() {
+    public void hideSheet() {
         ((MainViewModel) viewModel.getValue()).requests.B(S5.w_2.a);
-        super.onClose();
+        super.hideSheet();
     }
 
     @Override
@@ -185,20 +185,20 @@ public final class ContainerFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
-        transaction.p = true;
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
 
         GridItemFragment fragment = new GridItemFragment();
         // The child receives this fragment's own Bundle, not a copy made here.
         fragment.setArguments(getArguments());
-        transaction.i(2131361970, fragment, null);
-        transaction.e(false);
+        transaction.replace(2131361970, fragment, null);
+        transaction.commit();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f6.i_2.e(inflater, "inflater");
-        int bindingId = BaseLinearBinding.NO_ID;
+        int bindingId = BaseLinearBinding.DEFAULT_VALUE;
         binding = (BaseLinearBinding) b0.e_2.c(inflater, 2131558473, container, false);
         f6.i_2.b(binding);
         MainViewModel viewModel1 = (MainViewModel) viewModel.getValue();
@@ -225,7 +225,7 @@ public final class ContainerFragment extends BaseFragment {
 
         b0.ViewDataBinding rootBinding = binding;
         f6.i_2.b(rootBinding);
-        return rootBinding.e;
+        return rootBinding.root;
     }
 
     @Override

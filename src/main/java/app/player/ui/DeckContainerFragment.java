@@ -46,14 +46,14 @@ public final class DeckContainerFragment extends ChildBottomSheetFragment {
         super.onCreate(bundle);
         androidx.fragment.app.FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
-        transaction.p = true;
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         SettingsFragment settingsFragment = new SettingsFragment();
         // The child gets this fragment's arguments bundle, so SettingsFragment sees the same
         // props.
         settingsFragment.setArguments(this.getArguments());
-        transaction.i(2131362442, settingsFragment, null);
-        transaction.e(false);
+        transaction.replace(2131362442, settingsFragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.playlist2.SettingsViewModel;
 import app.ui.binding.AbstractLinearBinding;
 import app.ui.binding.LinearImageBinding;
 import app.ui.binding.RecyclerBinding;
-import app.view.DimensionUtils;
+import app.ui.util.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -63,14 +63,14 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
         // The child list is added from onCreate, so it exists before this fragment's view is
         // created.
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.p = true;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         Fragment deckList = new DeckListFragment();
         // The child gets this fragment's own arguments bundle. If the host has no arguments, the
         // child's onViewCreated throws, because it requires a bundle holding "props".
         deckList.setArguments(this.getArguments());
-        transaction.i(R.id.settingsContainer, deckList, null);
-        transaction.e(false);
+        transaction.replace(R.id.settingsContainer, deckList, null);
+        transaction.commit();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
         messages.e(viewLifecycleOwner, new ValueConsumer(13, this));
         b0.m_2 rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        return rootBinding.e;
+        return rootBinding.root;
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
         public final S5.k_2 lazyDelegate;
 
         public DeckListFragment() {
-            DeckListProviderLambda deckOwnerProducer = new DeckListProviderLambda(this, 1);
+            ActivityProvider3 deckOwnerProducer = new ActivityProvider3(this, 1);
             DependencyFactory deckFactoryProducer = new DependencyFactory(deckOwnerProducer, 1, this);
             this.deckViewModel = I2.n_2.h(this, Reflection.a(DeckViewModel.class), new ProviderLambda(2, deckOwnerProducer), deckFactoryProducer);
-            DeckListProviderLambda catalogOwnerProducer = new DeckListProviderLambda(this, 0);
+            ActivityProvider3 catalogOwnerProducer = new ActivityProvider3(this, 0);
             DependencyFactory catalogFactoryProducer = new DependencyFactory(catalogOwnerProducer, 0, this);
             this.catalogViewModel = I2.n_2.h(this, Reflection.a(MainViewModel.class), new ProviderLambda(1, catalogOwnerProducer), catalogFactoryProducer);
             DeckListInitializer initializer = new DeckListInitializer(this);
@@ -149,15 +149,15 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             recyclerView.getContext();
             // The grid starts with 2 spans. The layout manager and decoration are kept in fields
             // so later code reaches the same instances.
-            recyclerView.setLayoutManager(this.gridLayoutManager = new GridLayoutManager(2));
+            recyclerView.setLayoutManager(this.gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2));
             Context context = recyclerView.getContext();
             Intrinsics.d(context, "getContext(...)");
             // 8 dp is converted for the screen density, e.g. about 16 px at density 2.0.
-            int margin = DimensionUtils.dpToPx(context, 8);
+            int margin = ViewUtils.toPixels(context, 8);
             recyclerView.addItemDecoration(this.itemDecoration = new GridMarginDecoration(margin));
             RecyclerBinding itemBinding = this.binding;
             Intrinsics.checkNotNull(itemBinding);
-            itemBinding.item = this.getDeckViewModel();
+            itemBinding.viewModel = this.getDeckViewModel();
             synchronized (itemBinding) {
                 itemBinding.dirtyFlags |= 2L;
             }
@@ -185,7 +185,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             retries.e(viewLifecycleOwner2, new ForwardingObserver(5, retryHandler));
             b0.m_2 rootBinding = this.binding;
             Intrinsics.checkNotNull(rootBinding);
-            return rootBinding.e;
+            return rootBinding.root;
         }
 
         @Override

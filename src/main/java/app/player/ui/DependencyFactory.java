@@ -53,17 +53,17 @@ public final class DependencyFactory extends Lambda implements Function0 {
             // Cases 1, 6 and 9 read an owner field instead.
             case 0: {
                 androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((ActivityProvider3) source).invoke();
-                c_2 scope = a_2.t((DeckRecommendScreen.DeckRecommendFragment) qualifier);
+                c_2 scope = a_2.t((DeckHostFragment.DeckListFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 1: {
-                DeckRecommendScreen.DeckRecommendFragment fragment = ((ActivityProvider3) source).fragment;
-                c_2 scope = a_2.t((DeckRecommendScreen.DeckRecommendFragment) qualifier);
+                DeckHostFragment.DeckListFragment fragment = ((ActivityProvider3) source).this_ChildBottomSheetFragment;
+                c_2 scope = a_2.t((DeckHostFragment.DeckListFragment) qualifier);
                 return m_2.p(fragment, Reflection.getOrCreateKotlinClass(DeckViewModel.class), null, null, scope);
             }
             case 2: {
-                DeckRecommendScreen deckScreen = (DeckRecommendScreen) ((ProviderLambda) source).source;
-                c_2 scope = a_2.t((DeckRecommendScreen) qualifier);
+                DeckHostFragment deckScreen = (DeckHostFragment) ((ProviderLambda) source).source;
+                c_2 scope = a_2.t((DeckHostFragment) qualifier);
                 return m_2.p(deckScreen, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, null, scope);
             }
             case 3: {
@@ -72,10 +72,10 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 // getView() is null outside the fragment's view lifecycle, so the height step is
                 // skipped then.
                 if (view != null) {
-                    behavior.B(view.getHeight());
+                    behavior.setPeekHeight(view.getHeight());
                 }
                 // This runs whether or not the view existed.
-                behavior.C(3);
+                behavior.setState(3);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -2,15 +2,15 @@ package app.player.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.transition.SceneTransition;
-import app.transition.TransitionListenerBase;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 import f6.Intrinsics;
 
 /**
  * Lifts the layout by the given elevation while a scene transition runs. When the transition ends
  * it resets to zero, not to any earlier translationZ.
  */
-public final class ElevationTransition extends TransitionListenerBase {
+public final class ElevationTransition extends TransitionListenerAdapter {
     public final ConstraintLayout layout;
     public final float elevation;
 
@@ -20,13 +20,13 @@ public final class ElevationTransition extends TransitionListenerBase {
     }
 
     @Override
-    public void onTransitionStart(SceneTransition transition) {
+    public void onTransitionStart(Transition transition) {
         Intrinsics.e(transition, "transition");
         this.layout.setTranslationZ(this.elevation);
     }
 
     @Override
-    public void onTransitionEnd(SceneTransition transition) {
+    public void onTransitionEnd(Transition transition) {
         Intrinsics.e(transition, "transition");
         this.layout.setTranslationZ(0.0f);
     }

@@ -46,22 +46,22 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Serves many LiveData sources of a ProgramDetailFragment from one class. kind picks the branch in
+ * Serves many LiveData sources of a DeckFragment from one class. kind picks the branch in
  * onChanged, and each branch casts the value to its own type. A kind registered on the wrong
  * source fails with ClassCastException.
  */
 public final class FragmentObserver implements Observer {
-    public final ProgramDetailFragment owner;
+    public final DeckFragment owner;
     public final int kind;
 
-    public FragmentObserver(ProgramDetailFragment owner, int kind) {
+    public FragmentObserver(DeckFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ProgramDetailFragment owner = this.owner;
+        DeckFragment owner = this.owner;
 
         // Any kind not listed below, including negative values, falls to the default branch, which
         // expects a SearchQuery.
@@ -82,7 +82,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNull(abstractContentBinding2);
                 Intrinsics.checkNotNull(list);
 
-                SearchViewModel owner2 = owner.getSearchViewModel();
+                SearchViewModel owner2 = owner.getFragmentViewModel();
                 MultiSectionAdapter multiSectionAdapter = new MultiSectionAdapter(1);
                 multiSectionAdapter.items = list;
                 multiSectionAdapter.extraData = owner2;
@@ -154,7 +154,7 @@ public final class FragmentObserver implements Observer {
                 // entry.
                 String trimmedKeyword = StringsKt.trim(it).toString();
 
-                KeywordLiveData keywordLiveData = owner.getDetailViewModel().keywordsLive;
+                KeywordLiveData keywordLiveData = owner.getDeckViewModel().keywordsLive;
                 List<String> value3 = (List<String>) keywordLiveData.getValue();
                 // With no keyword list yet, nothing happens, not even analytics.
                 if (value3 != null) {
@@ -162,7 +162,7 @@ public final class FragmentObserver implements Observer {
                     // list, not to the detail list it was read from. An unsaved keyword is only
                     // tracked, and no list changes.
                     if (value3.contains(trimmedKeyword)) {
-                        DeckViewModel pagerViewModel = owner.getMainViewModel().getPagerViewModel();
+                        DeckViewModel pagerViewModel = owner.getParentViewModel().getPagerViewModel();
 
                         Collection keywordsLive = (Collection) value3;
                         ArrayList<String> keywordsLive2 = ListUtilsKt.toArrayList((Collection) keywordsLive);
@@ -305,7 +305,7 @@ public final class FragmentObserver implements Observer {
                 String item1 = list2.size() > 1 ? (String) list2.get(1) : "";
                 String item2 = list2.size() > 2 ? (String) list2.get(2) : "";
 
-                SearchViewModel searchViewModel = owner.getSearchViewModel();
+                SearchViewModel searchViewModel = owner.getFragmentViewModel();
                 LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
 
                 PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(list2, item0, item1, item2, 2);
@@ -320,14 +320,14 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNull(keyword);
 
                 String trimmedKeyword2 = StringsKt.trim(keyword).toString();
-                KeywordLiveData keywordLiveData2 = owner.getDetailViewModel().keywordsLive;
+                KeywordLiveData keywordLiveData2 = owner.getDeckViewModel().keywordsLive;
                 List<String> keywordsLiveValue = (List<String>) keywordLiveData2.getValue();
                 if (keywordsLiveValue != null) {
 
                     // Toggle. A saved keyword is removed and the remainder is emitted through
                     // savedKeywords. A new keyword is prepended and written back to keywordsLive.
                     if (keywordsLiveValue.contains(trimmedKeyword2)) {
-                        MainViewModel mainViewModel = owner.getMainViewModel();
+                        MainViewModel mainViewModel = owner.getParentViewModel();
 
                         ArrayList<String> keywordsLiveValue2 = ListUtilsKt.toArrayList((Collection) keywordsLiveValue);
                         keywordsLiveValue2.remove(trimmedKeyword2);
@@ -335,7 +335,7 @@ public final class FragmentObserver implements Observer {
                         mainViewModel.savedKeywords.emit(keywordsLiveValue2);
 
                     } else {
-                        KeywordLiveData keywordRelay = owner.getDetailViewModel().keywordsLive;
+                        KeywordLiveData keywordRelay = owner.getDeckViewModel().keywordsLive;
                         ArrayList<String> liveValueCopy = ListUtilsKt.toArrayList((Collection) keywordsLiveValue);
                         // The newest keyword goes to index 0, so the last index always holds the
                         // oldest. Example: [b, c, d] plus a gives [a, b, c, d], then [a, b, c].
@@ -343,7 +343,7 @@ public final class FragmentObserver implements Observer {
 
                         AnalyticsEventsKt.trackSearch(AnalyticsEvent.MY_KEYWORD_ON);
 
-                        owner.getMainViewModel().keywordAdded.emit(trimmedKeyword2);
+                        owner.getParentViewModel().keywordAdded.emit(trimmedKeyword2);
 
                         // Keep at most three keywords by dropping the oldest one
                         if (liveValueCopy.size() > 3) {
@@ -361,7 +361,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // The emitted list is forwarded unchanged as the scroll-to-top value.
-                owner.getSearchViewModel().scrollToTop.setValue(list6);
+                owner.getFragmentViewModel().scrollToTop.setValue(list6);
 
                 return;
 
@@ -381,10 +381,10 @@ public final class FragmentObserver implements Observer {
 
                     PlaylistViewModel4 playlistViewModel2 = playlistViewModel;
                     if (playlistViewModel2.isAnyLive()) {
-                        T_2 statusLiveData = owner.getMainViewModel().isTablet;
-                        EventSubject statusLiveData2 = owner.getSearchViewModel().subject;
+                        T_2 statusLiveData = owner.getParentViewModel().isTablet;
+                        EventSubject statusLiveData2 = owner.getFragmentViewModel().subject;
                         PublicLinkButtonState publicLinkButtonState = new PublicLinkButtonState(statusLiveData, statusLiveData2);
-                        owner.getSearchViewModel().emptyState.setValue(playlistViewModel.isAnyLive());
+                        owner.getFragmentViewModel().emptyState.setValue(playlistViewModel.isAnyLive());
 
                         buttonState = publicLinkButtonState;
                     }
@@ -427,7 +427,7 @@ public final class FragmentObserver implements Observer {
                     ViewUtils.hideKeyboard(view7);
                 }
 
-                owner.getDetailViewModel().searchQueryLive.setValue(searchQuery);
+                owner.getDeckViewModel().searchQueryLive.setValue(searchQuery);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.carousel.GridSpanLookup;
 import app.carousel.MixedItemAdapter;
 import app.ui.util.ViewUtils;
 import app.ui.binding.RecyclerBinding2;
-import app.ui.decoration.GridMarginDecoration;
+import app.decoration.GridMarginDecoration;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class GridSpanCallback extends Lambda implements Function1 {
         }
         RecyclerBinding2 binding = gridItemFragment.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = binding.list.getAdapter();
         GridLayoutManager gridLayoutManager = gridItemFragment.layoutManager;
         // Both layoutManager and decoration must be set before this runs. Either one missing
         // throws UninitializedPropertyAccessException.
@@ -78,7 +78,7 @@ public final class GridSpanCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding2);
                 // Items already laid out keep their old offsets until the decorations are
                 // invalidated.
-                binding2.recyclerView.invalidateItemDecorations();
+                binding2.list.invalidateItemDecorations();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("gridMarginDecoration");

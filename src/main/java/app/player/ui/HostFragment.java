@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.audio.ActionDispatcher;
-import app.lifecycle.LazyValue;
+import kotlin.Lazy;
 import app.main2.MainViewModel;
 import app.playlist2.PlaylistViewModel4;
 import app.settings.BaseSettingsFragment;
-import app.util.ResourceLoader;
+import I2.ResourceLoader;
 import jp.evnedor.simul.R;
 import S5.Unit;
 import f6.Intrinsics;
 import f6.Reflection;
 
 public final class HostFragment extends BaseSettingsFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Each lazy view model gets its own producer pair, where the owner lambda feeds both the store
@@ -28,10 +28,10 @@ public final class HostFragment extends BaseSettingsFragment {
     public HostFragment() {
         RequireActivityLambda ownerProducer = new RequireActivityLambda(this, 1);
         ScopedViewModelFactory factoryProducer = new ScopedViewModelFactory(ownerProducer, 25, this);
-        this.viewModel = ResourceLoader.lazyViewModel(this, Reflection.a(PlaylistViewModel4.class), new ViewModelOwnerLambda(26, ownerProducer), factoryProducer);
+        this.viewModel = ResourceLoader.h(this, Reflection.a(PlaylistViewModel4.class), new ViewModelOwnerLambda(26, ownerProducer), factoryProducer);
         RequireActivityLambda activityProducer = new RequireActivityLambda(this, 0);
         ScopedViewModelFactory activityFactoryProducer = new ScopedViewModelFactory(activityProducer, 24, this);
-        ResourceLoader.lazyViewModel(this, Reflection.a(MainViewModel.class), new ViewModelOwnerLambda(25, activityProducer), activityFactoryProducer);
+        ResourceLoader.h(this, Reflection.a(MainViewModel.class), new ViewModelOwnerLambda(25, activityProducer), activityFactoryProducer);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HostFragment extends BaseSettingsFragment {
         ActionDispatcher dispatcher = new ActionDispatcher(14, this);
         // The view lifecycle owner is used, not the fragment's, so the subscription follows each
         // view instance.
-        obj.uiEvent.e(viewLifecycleOwner, dispatcher);
+        obj.state.e(viewLifecycleOwner, dispatcher);
         return onCreateView;
     }
 
@@ -66,7 +66,7 @@ public final class HostFragment extends BaseSettingsFragment {
         PlaylistViewModel4 obj = (PlaylistViewModel4) this.viewModel.getValue();
         // This is signalled only after super.onViewCreated, so listeners react to a view the base
         // class has finished setting up.
-        obj.viewCreatedEvent.D(Unit.a);
+        obj.repository.D(Unit.a);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.player.ui;
 
 import app.playlist2.ConnectivityViewModel;
-import app.settings.PluginSettingViewModel;
-import app.settings.SearchSettingViewModel;
+import app.playlist2.PlaylistViewModel;
+import app.playlist2.PlaylistViewModel4;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,8 +36,8 @@ public final class IntValueObserver implements ValueListener {
         // returns false.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((ProgressMapper) this.owner, "this$0");
-                ((PluginSettingViewModel) ((ProgressMapper) this.owner).viewModelLazy.getValue()).pluginSubject.accept(Integer.valueOf(this.value));
+                Intrinsics.checkNotNullParameter((PlaylistFragment2) this.owner, "this$0");
+                ((PlaylistViewModel) ((PlaylistFragment2) this.owner).playlistViewModel.getValue()).eventSubject.accept(Integer.valueOf(this.value));
                 return false;
             case 1:
                 Intrinsics.checkNotNullParameter((PlaybackFragment) this.owner, "this$0");
@@ -45,7 +45,7 @@ public final class IntValueObserver implements ValueListener {
                 return false;
             default:
                 Intrinsics.checkNotNullParameter((HostFragment) this.owner, "this$0");
-                ((SearchSettingViewModel) ((HostFragment) this.owner).viewModel.getValue()).searchResults.accept(Integer.valueOf(this.value));
+                ((PlaylistViewModel4) ((HostFragment) this.owner).viewModel.getValue()).searchResults.accept(Integer.valueOf(this.value));
                 return false;
         }
     }

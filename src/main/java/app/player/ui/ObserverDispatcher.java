@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import app.main2.MainViewModel;
-import app.sheet.BaseDialogFragment;
+import app.sheet.SheetHostFragment;
 import jp.evnedor.simul.R;
 import kotlin.Unit;
 import f6.Intrinsics;
@@ -64,7 +64,7 @@ public final class ObserverDispatcher implements Observer {
                 break;
             }
             default: {
-                BaseDialogFragment fragment = this.owner;
+                SheetHostFragment fragment = this.owner;
                 Unit it = (Unit) value;
                 Intrinsics.e(fragment, "this$0");
                 Intrinsics.e(it, "it");

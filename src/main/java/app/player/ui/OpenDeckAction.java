@@ -2,7 +2,7 @@ package app.player.ui;
 
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Playlist;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.playlist2.StreamRequest;
 
 /**
- * Builds a DeckRecommendFragment from the props plus the loaded playlist and puts it into
+ * Builds a DeckListFragment from the props plus the loaded playlist and puts it into
  * second_fragment_container.
  */
 public final class OpenDeckAction extends Lambda implements Function1 {
@@ -34,14 +34,14 @@ public final class OpenDeckAction extends Lambda implements Function1 {
         // arguments.
         orientation2.playlist = orientation;
         FragmentManager parentFragmentManager = this.$fragment.getParentFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
-        backStackRecord.j();
-        Fragment fragment = new DeckRecommendFragment();
+        FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.setReorderingAllowed(true);
+        Fragment fragment = new DeckHostFragment.DeckListFragment();
         fragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", orientation2)));
         // replace removes whatever fragment currently occupies the container.
         backStackRecord.replace(R.id.second_fragment_container, fragment, null);
-        backStackRecord.c();
-        backStackRecord.e(false);
+        backStackRecord.addToBackStack(null);
+        backStackRecord.commit();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PagerPositionAction extends  Lambda implements Function0 {
                 Intrinsics.checkNotNull(playerBinding);
                 Number pagerPosition = position;
                 Intrinsics.checkNotNullExpressionValue(pagerPosition, "$pagerPosition");
-                playerBinding.pager.e0(pagerPosition.intValue());
+                playerBinding.pager.scrollToPosition(pagerPosition.intValue());
                 return Unit.INSTANCE;
             case 1:
                 PlaylistsPagerFragment playlistsPagerFragment = this.fragment;
@@ -39,7 +39,7 @@ public final class PagerPositionAction extends  Lambda implements Function0 {
                     if (recyclerView != null) {
                         Integer targetPosition = position;
                         Intrinsics.checkNotNull(targetPosition);
-                        recyclerView.e0(targetPosition);
+                        recyclerView.scrollToPosition(targetPosition);
                         LifecycleOwner lifecycleOwner = playlistsPagerFragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                         ViewUtils.postDelayedWithLifecycle(recyclerView, lifecycleOwner, 100L, new FragmentActions(playlistsPagerFragment, 0));

@@ -18,12 +18,12 @@ import jp.evnedor.simul.model.entity.Program;
  */
 public final class PlaybackPlainStartHandler extends Lambda implements Function1 {
     public final PlayerView playerView;
-    public final PlayerSheetFragment fragment;
+    public final PlaybackFragment fragment;
     public final VideoInfo settings;
     public final Playlist.StreamProgram program;
     public final PlayerInfo state;
 
-    public PlaybackPlainStartHandler(PlayerSheetFragment fragment, VideoInfo settings,
+    public PlaybackPlainStartHandler(PlaybackFragment fragment, VideoInfo settings,
                                      PlayerView playerView, Playlist.StreamProgram program, PlayerInfo state) {
         super(1);
         this.playerView = playerView;
@@ -36,14 +36,14 @@ public final class PlaybackPlainStartHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object p0) {
         Boolean success = (Boolean) p0;
-        PlayerSheetFragment fragment = this.fragment;
+        PlaybackFragment fragment = this.fragment;
         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
         playerView.setViewModel(viewModel);
         Intrinsics.b(success);
         boolean loaded = success;
         Playlist.StreamProgram program = this.program;
         if (loaded) {
-            PlayerControlViewModel.applyPlaybackState(fragment.getProgramDetailViewModel(),
+            PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(),
                     settings.autoPlay, false, false, false, null, false, false, 126);
             PlayerControlViewModel viewModel1 = fragment.getProgramDetailViewModel();
             // getClass() throws NullPointerException for a null program before setSubtitleTrack.

@@ -18,12 +18,12 @@ import jp.evnedor.simul.model.entity.Program;
  */
 public final class PlaybackStartHandler extends Lambda implements Function1 {
     public final PlayerView playerView;
-    public final PlayerSheetFragment fragment;
+    public final PlaybackFragment fragment;
     public final VideoInfo settings;
     public final Playlist.StreamProgram program;
     public final PlayerInfo state;
 
-    public PlaybackStartHandler(PlayerSheetFragment fragment, VideoInfo settings,
+    public PlaybackStartHandler(PlaybackFragment fragment, VideoInfo settings,
                                 PlayerView playerView, Playlist.StreamProgram program, PlayerInfo state) {
         super(1);
         this.playerView = playerView;
@@ -36,27 +36,27 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Boolean success = (Boolean) p0;
-        PlayerSheetFragment fragment = this.fragment;
+        PlaybackFragment fragment = this.fragment;
         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
         playerView.setViewModel(viewModel);
         Intrinsics.b(success);
         boolean loaded = success;
-        N_2 status = this.state.status;
+        androidx.lifecycle.MediatorLiveData status = this.state.status;
         Playlist.StreamProgram program = this.program;
         if (loaded) {
-            fragment.getProgramDetailViewModel().controlsEnabled = true;
-            PlayerControlViewModel.applyPlaybackState(fragment.getProgramDetailViewModel(),
+            fragment.getProgramDetailViewModel().isControlEnabled = true;
+            PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(),
                     settings.autoPlay, true, false, false, null, true, false, 92);
             PlayerControlViewModel viewModel1 = fragment.getProgramDetailViewModel();
             // getClass() throws NullPointerException for a null program before the subtitle track
             // is set.
             program.getClass();
             viewModel1.setSubtitleTrack(true);
-            status.i(Boolean.TRUE);
+            status.postValue(Boolean.TRUE);
         } else {
             fragment.stopPlaybackIfNeeded();
         }
-        status.i(Boolean.TRUE);
+        status.postValue(Boolean.TRUE);
         N_2 canPause = fragment.getProgramDetailViewModel().canPause;
         Program.Control control = program.control;
         boolean enabled;

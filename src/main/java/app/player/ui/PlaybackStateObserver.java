@@ -60,7 +60,7 @@ public final class PlaybackStateObserver implements Observer {
      * Builds variant 1. isSimul is shared by reference, so the value written in onChanged is also
      * seen by every other holder of the same BooleanRef.
      */
-    public PlaybackStateObserver(PlayerSheetFragment fragment, PlayerView playerView, Ref.BooleanRef isSimul, PlayerInfo playerInfo) {
+    public PlaybackStateObserver(PlaybackFragment fragment, PlayerView playerView, Ref.BooleanRef isSimul, PlayerInfo playerInfo) {
         this.variant = 1;
         this.owner = fragment;
         this.target = playerView;
@@ -112,7 +112,7 @@ public final class PlaybackStateObserver implements Observer {
                         }
 
                         Intrinsics.checkNotNull(pagerPosition);
-                        binding.pager.e0(pagerPosition.intValue());
+                        binding.pager.scrollToPosition(pagerPosition.intValue());
 
                         PlayerViewModel playlistViewModel2 = fragment.getPlaylistsViewModel();
                         playlistViewModel2.refreshSubject.emit(pagerPosition);
@@ -156,7 +156,7 @@ public final class PlaybackStateObserver implements Observer {
                     // Variant 1: obj is a Pair of VideoInfo and MultiInfo. videoInfo.program is
                     // dereferenced just below, so it must not be null.
                     Pair pair = (Pair) obj;
-                    PlayerSheetFragment sheetFragment = (PlayerSheetFragment) this.owner;
+                    PlaybackFragment sheetFragment = (PlaybackFragment) this.owner;
                     Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
                     PlayerView playerView = (PlayerView) this.target;
                     Intrinsics.checkNotNullParameter(playerView, "$playerView");
@@ -178,8 +178,8 @@ public final class PlaybackStateObserver implements Observer {
                     long startTime = startInfo != null ? BindingAdapterB.toMillis(startInfo) : 0L;
                     Playlist.StreamProgram stream_program = videoInfo.program;
                     long duration = stream_program.streamDurationMillis();
-                    controlViewModel.startTimeMillis = startTime;
-                    controlViewModel.durationMillis = duration;
+                    controlViewModel.startTime = startTime;
+                    controlViewModel.programDuration = duration;
 
                     // The scale is reset to 1 only when the stream differs from the controller's
                     // current history id. Re-delivering the same stream keeps its scale.

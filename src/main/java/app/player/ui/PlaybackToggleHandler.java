@@ -22,13 +22,13 @@ import jp.evnedor.simul.model.entity.Playlist;
  * a view model change and hides the playback flags.
  */
 public final class PlaybackToggleHandler extends Lambda implements Function1 {
-    public final PlayerSheetFragment fragment;
+    public final PlaybackFragment fragment;
     public final VideoInfo settings;
     public final Playlist.StreamProgram program;
     public final PlayerView playerView;
     public final PlayerInfo state;
 
-    public PlaybackToggleHandler(PlayerSheetFragment fragment, VideoInfo settings,
+    public PlaybackToggleHandler(PlaybackFragment fragment, VideoInfo settings,
                                  PlayerView playerView, Playlist.StreamProgram program, PlayerInfo state) {
         super(1);
         this.fragment = fragment;
@@ -43,7 +43,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
         Boolean active = (Boolean) p0;
         Intrinsics.b(active);
         boolean isActive = active;
-        PlayerSheetFragment fragment = this.fragment;
+        PlaybackFragment fragment = this.fragment;
         if (isActive) {
             // When c0 is set, isScrubbing keeps its current value.
             if (!fragment.getDetailViewModel().c0) {
@@ -60,7 +60,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
             Single loadSingle = controller.loadProgram(this.program, settings.startTime, isVisible);
             PlayerInfo playerInfo = this.state;
             PlayerView playerView = this.playerView;
-            PlayerSheetFragment fragment1 = this.fragment;
+            PlaybackFragment fragment1 = this.fragment;
             VideoInfo settings1 = this.settings;
             Playlist.StreamProgram program = this.program;
             PlaybackStartHandler handler = new PlaybackStartHandler(fragment1, settings1, playerView, program, playerInfo);

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerBindingAction extends Lambda implements Function1 {
     public final PlayerView playerView;
-    public final ProgramDetailFragment this_ProgramDetailFragment;
+    public final PlaybackFragment this_ProgramDetailFragment;
     public final Stream stream;
     public final Playlist.StreamProgram streamProgram;
     public final Player player;
 
-    public PlayerBindingAction(ProgramDetailFragment programDetailFragment, Stream stream, PlayerView playerView, Playlist.StreamProgram streamProgram, Player player) {
+    public PlayerBindingAction(PlaybackFragment programDetailFragment, Stream stream, PlayerView playerView, Playlist.StreamProgram streamProgram, Player player) {
         super(1);
         this.playerView = playerView;
         this.this_ProgramDetailFragment = programDetailFragment;
@@ -36,7 +36,7 @@ public final class PlayerBindingAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean onScrubDismissed = (Boolean) obj;
-        ProgramDetailFragment fragment = this.this_ProgramDetailFragment;
+        PlaybackFragment fragment = this.this_ProgramDetailFragment;
         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
         this.playerView.setViewModel(viewModel);
         // A null value throws here.

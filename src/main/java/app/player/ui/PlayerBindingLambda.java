@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerBindingLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PlayerView playerView;
-    public final PlayerSheetFragment viewModel;
+    public final PlaybackFragment viewModel;
     public final VideoInfo streamSource;
     public final Playlist.StreamProgram program;
     public final PlayerInfo liveData;
 
-    public PlayerBindingLambda(PlayerSheetFragment fragment, VideoInfo streamSource, PlayerView playerView, Playlist.StreamProgram program, PlayerInfo liveData) {
+    public PlayerBindingLambda(PlaybackFragment fragment, VideoInfo streamSource, PlayerView playerView, Playlist.StreamProgram program, PlayerInfo liveData) {
         super(1);
         this.playerView = playerView;
         this.viewModel = fragment;
@@ -36,25 +36,25 @@ public final class PlayerBindingLambda extends Lambda<Object> implements Functio
     @Override
     public final Object invoke(Object value) {
         Boolean ready = (Boolean) value;
-        PlayerSheetFragment vm = this.viewModel;
+        PlaybackFragment vm = this.viewModel;
         PlayerControlViewModel control = vm.getProgramDetailViewModel();
         this.playerView.setViewModel(control);
         // ready is unboxed below, so a null value cannot proceed.
         Intrinsics.b(ready);
         boolean flag = ready;
-        N_2 status = this.liveData.status;
+        androidx.lifecycle.MediatorLiveData status = this.liveData.status;
         Playlist.StreamProgram program = this.program;
 
         if (flag) {
-            PlayerControlViewModel.applyPlaybackState$default(vm.getProgramDetailViewModel(), this.streamSource.stream, false, true, false, null, true, false, 90);
+            PlayerControlViewModel.resetState(vm.getProgramDetailViewModel(), this.streamSource.autoPlay, false, true, false, null, true, false, 90);
             vm.getProgramDetailViewModel().setSubtitleTrack(true);
 
-            status.i(Boolean.TRUE);
+            status.postValue(Boolean.TRUE);
         } else {
             // A false value leaves status set to TRUE as well, as on the ready path.
             vm.stopPlaybackIfNeeded();
         }
-        status.i(Boolean.TRUE);
+        status.postValue(Boolean.TRUE);
 
         // Pausing is allowed only when the program's control exists and its vod is exactly TRUE. A
         // null control or a null vod keeps it off.

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PlayerProvider2 extends Lambda implements Function0 {
     public final int switching_field;
-    public final ProgramDetailFragment this_ProgramDetailFragment;
+    public final PlaybackFragment this_ProgramDetailFragment;
 
-    public PlayerProvider2(ProgramDetailFragment programDetailFragment, int i7) {
+    public PlayerProvider2(PlaybackFragment programDetailFragment, int i7) {
         super(0);
         this.switching_field = i7;
         this.this_ProgramDetailFragment = programDetailFragment;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerStateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
-    public final PlayerSheetFragment viewModel;
+    public final PlaybackFragment viewModel;
 
-    public PlayerStateLambda(PlayerSheetFragment fragment, int kind) {
+    public PlayerStateLambda(PlaybackFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = fragment;
@@ -55,7 +55,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
             default:
                 // The program is replaced with the time ranges taken from the Msgs value.
                 Msgs msgs = (Msgs) value;
-                this.viewModel.getProgramDetailViewModel().setProgram(msgs.toTimeRanges());
+                this.viewModel.getProgramDetailViewModel().setTimedMessages(msgs.toTimeRanges());
                 return Unit.a;
         }
     }

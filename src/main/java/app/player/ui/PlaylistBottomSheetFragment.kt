@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import app.audio.WeakSourceLiveData
-import app.dialog.SheetDialog
+import app.player.ui.DeckBottomSheetDialog as SheetDialog
 import app.main2.MainViewModel
 import app.playlist2.ProgramListViewModel
 import app.ui.binding.SheetPlaylistBinding

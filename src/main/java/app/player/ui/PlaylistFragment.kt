@@ -104,4 +104,7 @@ class PlaylistFragment : Fragment() {
             setHasOptionsMenu(true)
         }
     }
+
+    /** What opening or closing a playlist page hands on. */
+    class Args
 }

@@ -10,7 +10,7 @@ import app.base.BaseListFragment;
 import app.main.ValueConsumer;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.PlaylistViewModel;
-import app.util.ResourceLoader;
+import I2.ResourceLoader;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class PlaylistFragment2 extends BaseListFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((PlaylistViewModel) this.playlistViewModel.getValue()).selectSubject.publish(Unit.INSTANCE);
+        ((PlaylistViewModel) this.playlistViewModel.getValue()).playlistSubject.D(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class PlaylistFragment2 extends BaseListFragment {
         PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) b.getValue();
         // Both observers use the view lifecycle owner, so a recreated view registers a fresh pair
         // tied to that view.
-        playlistViewModel2.itemsFlow.e(getViewLifecycleOwner(), new ActionDispatcher(12, this));
+        playlistViewModel2.playlistLiveData.e(getViewLifecycleOwner(), new ActionDispatcher(12, this));
 
         PlaylistViewModel playlistViewModel3 = (PlaylistViewModel) b.getValue();
-        playlistViewModel3.statusFlow.e(getViewLifecycleOwner(), new ValueConsumer(10, this));
+        playlistViewModel3.eventLiveData.e(getViewLifecycleOwner(), new ValueConsumer(10, this));
 
         return onCreateView;
     }
@@ -59,11 +59,11 @@ public final class PlaylistFragment2 extends BaseListFragment {
         ActivityProvider ownerProvider = new ActivityProvider(this, 1);
         ScopedViewModelFactory playlistFactory = new ScopedViewModelFactory(ownerProvider, 15, this);
 
-        this.playlistViewModel =  ResourceLoader.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelOwnerLambda(14, ownerProvider), playlistFactory);
+        this.playlistViewModel =  ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelOwnerLambda(14, ownerProvider), playlistFactory);
 
         ActivityProvider activityProvider = new ActivityProvider(this, 0);
         ScopedViewModelFactory playerFactory = new ScopedViewModelFactory(activityProvider, 14, this);
 
-        this.playerViewModel =  ResourceLoader.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), new ViewModelOwnerLambda(13, activityProvider), playerFactory);
+        this.playerViewModel =  ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), new ViewModelOwnerLambda(13, activityProvider), playerFactory);
     }
 }

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,15 +34,15 @@ public final class PlaylistFragmentAction extends Lambda implements Function1 {
         // same instance sees the latest playlist.
         property.playlist = playlist;
         FragmentManager parentFragmentManager = this.this_ChildBottomSheetFragment.getParentFragmentManager();
-        BackStackRecord backstackRecord = new BackStackRecord(parentFragmentManager);
-        backstackRecord.j();
+        FragmentTransaction backstackRecord = parentFragmentManager.beginTransaction();
+        backstackRecord.setReorderingAllowed(true);
         Fragment playlistFragment = new PlaylistFragment();
         // The props are handed to the new fragment under the key "props". The receiving side must
         // read that same key.
         playlistFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", property)));
-        backstackRecord.i(R.id.fragment_container, playlistFragment, null);
-        backstackRecord.c();
-        backstackRecord.e(false);
+        backstackRecord.replace(R.id.fragment_container, playlistFragment, null);
+        backstackRecord.addToBackStack(null);
+        backstackRecord.commit();
         return Unit.INSTANCE;
     }
 }

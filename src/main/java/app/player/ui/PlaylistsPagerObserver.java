@@ -77,24 +77,24 @@ public final class PlaylistsPagerObserver implements Observer {
                             if (ordinal == 1) {
                                 viewModel.playerState.i(borderStyle3);
                                 player.setPlayWhenReady(true);
-                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
-                                PlayerControlViewModel.logDebug("enableSubtitle(true)");
+                                viewModel.setPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
+                                PlayerControlViewModel.log("enableSubtitle(true)");
                                 return;
                             }
                             BorderStyle borderStyle4 = BorderStyle.NONE;
                             if (ordinal == 0) {
                                 viewModel.playerState.i(borderStyle4);
                                 player.setPlayWhenReady(false);
-                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
-                                PlayerControlViewModel.logDebug("enableSubtitle(false)");
+                                viewModel.setPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, false);
+                                PlayerControlViewModel.log("enableSubtitle(false)");
                                 return;
                             }
                             BorderStyle borderStyle5 = BorderStyle.OUTLINE;
                             if (ordinal == 2) {
                                 viewModel.playerState.i(borderStyle5);
                                 player.setPlayWhenReady(true);
-                                viewModel.bindPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, true);
-                                PlayerControlViewModel.logDebug("enableSubtitle(false) outline");
+                                viewModel.setPlayerListener(viewModel.player instanceof app.player.PlaybackController ? (app.player.PlaybackController) viewModel.player : null, true);
+                                PlayerControlViewModel.log("enableSubtitle(false) outline");
                                 return;
                             }
                             return;
@@ -103,7 +103,7 @@ public final class PlaylistsPagerObserver implements Observer {
                             if (message == null) {
                                 message = "IllegalStateException";
                             }
-                            PlayerControlViewModel.logDebug(message);
+                            PlayerControlViewModel.log(message);
                             return;
                         }
                     }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.FactoryLambda;
 
 import java.util.concurrent.TimeUnit;
 
-public final class PrimaryFragment extends BaseFragment {
+public final class PrimaryFragment extends ChildBottomSheetFragment {
 
     public TabbedListBinding binding;
 
@@ -48,8 +48,8 @@ public final class PrimaryFragment extends BaseFragment {
     }
 
     @Override
-    public void onClose() {
-        // The close signal is sent before the keyboard is hidden and before super.onClose runs.
+    public void hideSheet() {
+        // The close signal is sent before the keyboard is hidden and before super.hideSheet runs.
         getMainViewModel().selectSubject.B(S5.w_2.a);
 
         // getView is null when no view exists, for example before onCreateView or after
@@ -58,7 +58,7 @@ public final class PrimaryFragment extends BaseFragment {
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }
-        super.onClose();
+        super.hideSheet();
     }
 
     public MainViewModel getDetailViewModel() {
@@ -72,16 +72,16 @@ public final class PrimaryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f6.i_2.e(inflater, "inflater");
-        int recyclerId = TabbedListBinding.DEFAULT_INDEX;
+        int recyclerId = TabbedListBinding.NONE;
         binding = (TabbedListBinding) b0.e_2.c(inflater, 2131558479, container, false);
         f6.i_2.b(binding);
-        RecyclerView frameLayout = binding.list;
+        RecyclerView frameLayout = binding.recyclerView;
         // The list's size does not depend on adapter contents, so item changes need not re-measure
         // the RecyclerView.
         frameLayout.setHasFixedSize(true);
         frameLayout.getContext();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(frameLayout.getContext(), 1, false);
         frameLayout.setLayoutManager(layoutManager);
 
         ((b0.m_2) binding).u(getViewLifecycleOwner());
@@ -97,7 +97,7 @@ public final class PrimaryFragment extends BaseFragment {
 
         // The same ref is given to both ProgramSelectionObserver instances below, so they share
         // it.
-        f6.r_2 ref = new f6.r_2();
+        kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         // All observers use the view's lifecycle owner, which is replaced with each new view, so
         // this registration repeats each time onCreateView runs.
         getDetailViewModel().loadingState.e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
@@ -129,7 +129,7 @@ public final class PrimaryFragment extends BaseFragment {
         f6.i_2.d(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         stateSubject.e(viewLifecycleOwner3, new FragmentEventObserver3(this, 4));
 
-        return ((b0.m_2) binding).e;
+        return ((b0.m_2) binding).root;
     }
 
     @Override

@@ -27,14 +27,14 @@ import jp.evnedor.simul.model.entity.LibraryPlaylists;
  * suppresses kind 0's request event for the next 2000 ms.
  */
 public final class ProgramClickObserver implements Observer {
-    public final ProgramDetailFragment owner;
+    public final DeckFragment owner;
     public final int kind;
     public final Ref.LongRef clickTime;
 
     /**
      * This constructor always creates the triple handler (kind 2).
      */
-    public ProgramClickObserver(ProgramDetailFragment programDetailFragment, Ref.LongRef longRef) {
+    public ProgramClickObserver(DeckFragment programDetailFragment, Ref.LongRef longRef) {
         this.kind = 2;
         this.owner = programDetailFragment;
         this.clickTime = longRef;
@@ -46,33 +46,33 @@ public final class ProgramClickObserver implements Observer {
             case 0:
                 IndexState indexState = (IndexState) obj;
                 Ref.LongRef longRef = this.clickTime;
-                ProgramDetailFragment programDetailFragment = this.owner;
+                DeckFragment programDetailFragment = this.owner;
                 Intrinsics.checkNotNullParameter(programDetailFragment, "this$0");
 
                 Intrinsics.checkNotNullParameter(indexState, "indexAndAutoPlay");
 
                 // Fire the request event only when the last long click is more than 2 s ago
                 if (System.currentTimeMillis() - longRef.element > 2000L) {
-                    SearchViewModel searchViewModel = programDetailFragment.getSearchViewModel();
+                    SearchViewModel searchViewModel = programDetailFragment.getFragmentViewModel();
 
                     Unit unit = Unit.INSTANCE;
                     searchViewModel.requestEvent.setValue(unit);
                 }
                 // The index and playlist id are always published, even when the request event was
                 // skipped above.
-                MainViewModel mainViewModel = programDetailFragment.getMainViewModel();
+                MainViewModel mainViewModel = programDetailFragment.getParentViewModel();
 
                 Deck.Config.Playlist searchPlaylist2 = LibraryPlaylists.searchPlaylist();
 
                 Pair pair = new Pair(searchPlaylist2, indexState);
                 mainViewModel.indexLive.setValue(pair);
-                programDetailFragment.getDetailViewModel().playlistIdLive.setValue(LibraryPlaylists.searchPlaylist().playlistId);
+                programDetailFragment.getDeckViewModel().playlistIdLive.setValue(LibraryPlaylists.searchPlaylist().playlistId);
                 return;
 
             case 1:
                 PlayerProps2 playerProps2 = (PlayerProps2) obj;
                 Ref.LongRef longRef2 = this.clickTime;
-                ProgramDetailFragment programDetailFragment2 = this.owner;
+                DeckFragment programDetailFragment2 = this.owner;
 
                 Intrinsics.checkNotNullParameter(programDetailFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(playerProps2, "it");
@@ -80,12 +80,12 @@ public final class ProgramClickObserver implements Observer {
                 // at 11500 gives 1500, which is not above 2000, so no request fires.
                 longRef2.element = System.currentTimeMillis();
 
-                programDetailFragment2.getMainViewModel().playerPropsLive.setValue(playerProps2);
+                programDetailFragment2.getParentViewModel().playerPropsLive.setValue(playerProps2);
                 return;
 
             default:
                 Triple triple = (Triple) obj;
-                ProgramDetailFragment programDetailFragment3 = this.owner;
+                DeckFragment programDetailFragment3 = this.owner;
 
                 Intrinsics.checkNotNullParameter(programDetailFragment3, "this$0");
                 Ref.LongRef longRef6 = this.clickTime;
@@ -150,7 +150,7 @@ public final class ProgramClickObserver implements Observer {
     /**
      * kind is taken as given. Values other than 0 and 1 behave as kind 2.
      */
-    public ProgramClickObserver(Ref.LongRef longRef, ProgramDetailFragment programDetailFragment, int i) {
+    public ProgramClickObserver(Ref.LongRef longRef, DeckFragment programDetailFragment, int i) {
         this.kind = i;
         this.clickTime = longRef;
         this.owner = programDetailFragment;

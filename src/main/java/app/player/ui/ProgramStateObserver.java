@@ -17,11 +17,11 @@ import androidx.lifecycle.Observer;
  * flows wired up in FragmentObserver.
  */
 public final class ProgramStateObserver implements Observer {
-    public final ProgramDetailFragment owner;
+    public final DeckFragment owner;
     public final int kind;
     public final PlaylistViewModel4 item;
 
-    public ProgramStateObserver(ProgramDetailFragment programDetailFragment, PlaylistViewModel4 playlistViewModel4, int i) {
+    public ProgramStateObserver(DeckFragment programDetailFragment, PlaylistViewModel4 playlistViewModel4, int i) {
         this.kind = i;
         this.owner = programDetailFragment;
         this.item = playlistViewModel4;
@@ -31,7 +31,7 @@ public final class ProgramStateObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ProgramDetailFragment programDetailFragment = this.owner;
+                DeckFragment programDetailFragment = this.owner;
 
                 Intrinsics.checkNotNullParameter(programDetailFragment, "this$0");
 
@@ -40,45 +40,45 @@ public final class ProgramStateObserver implements Observer {
                 // Only autoPlay fires the request event. The index and playlist id are published
                 // either way.
                 if (indexState.autoPlay) {
-                    SearchViewModel h = programDetailFragment.getSearchViewModel();
+                    SearchViewModel h = programDetailFragment.getFragmentViewModel();
 
                     Unit unit = Unit.INSTANCE;
                     h.requestEvent.setValue(unit);
                 }
-                MainViewModel mainViewModel = programDetailFragment.getMainViewModel();
+                MainViewModel mainViewModel = programDetailFragment.getParentViewModel();
 
                 Pair pair = new Pair(item.playlistConfig, indexState);
 
                 mainViewModel.indexLive.setValue(pair);
-                programDetailFragment.getDetailViewModel().playlistIdLive.setValue(item.playlistConfig.playlistId);
+                programDetailFragment.getDeckViewModel().playlistIdLive.setValue(item.playlistConfig.playlistId);
                 return;
 
             case 1:
                 // The pair's contents are unused. Every emission requests and plays this item's
                 // playlist with true.
                 Pair pair2 = (Pair) obj;
-                ProgramDetailFragment programDetailFragment2 = this.owner;
+                DeckFragment programDetailFragment2 = this.owner;
 
                 Intrinsics.checkNotNullParameter(programDetailFragment2, "this$0");
-                SearchViewModel handle = programDetailFragment2.getSearchViewModel();
+                SearchViewModel handle = programDetailFragment2.getFragmentViewModel();
 
                 Unit unit5 = Unit.INSTANCE;
                 handle.requestEvent.setValue(unit5);
 
-                DeckViewModel deckViewModel = programDetailFragment2.getMainViewModel().getPagerViewModel();
+                DeckViewModel deckViewModel = programDetailFragment2.getParentViewModel().getPagerViewModel();
 
                 deckViewModel.playPlaylist(item.playlistConfig, true);
                 return;
 
             default:
                 Triple triple = (Triple) obj;
-                ProgramDetailFragment programDetailFragment3 = this.owner;
+                DeckFragment programDetailFragment3 = this.owner;
                 Intrinsics.checkNotNullParameter(programDetailFragment3, "this$0");
 
                 // Only the first element of the triple is read, and it must be a Number.
                 int index3 = ((Number) triple.first).intValue();
 
-                DeckViewModel deckViewModel2 = programDetailFragment3.getMainViewModel().getPagerViewModel();
+                DeckViewModel deckViewModel2 = programDetailFragment3.getParentViewModel().getPagerViewModel();
 
                 DeckViewModel.selectPlaylist(deckViewModel2, item.playlistConfig, index3, false, false, 4);
                 return;

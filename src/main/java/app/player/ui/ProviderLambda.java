@@ -93,7 +93,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                     return store;
                 }
                 case 2: {
-                    ViewModelStore store = ((ActivityProvider3) this.source).fragment.getViewModelStore();
+                    ViewModelStore store = ((ActivityProvider3) this.source).this_ChildBottomSheetFragment.getViewModelStore();
                     Intrinsics.d(store, "ownerProducer().viewModelStore");
                     return store;
                 }

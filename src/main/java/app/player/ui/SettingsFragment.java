@@ -285,4 +285,19 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         viewModel8.qualityWifiSummary.e(viewLifecycleOwner8, summaryObserver3);
         return view;
     }
+
+    /** What the settings tab opens with: the login state and the preference key to focus, if any. */
+    public static final class Args {
+        public final boolean loggedIn;
+        public final String focusKey;
+
+        public Args(boolean loggedIn, String focusKey) {
+            this.loggedIn = loggedIn;
+            this.focusKey = focusKey;
+        }
+
+        public Args(boolean loggedIn) {
+            this(loggedIn, null);
+        }
+    }
 }

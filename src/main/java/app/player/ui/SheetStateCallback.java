@@ -9,7 +9,7 @@ import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
 
 /**
  * Shared sheet callback. Mode 0 expects a BaseSheetFragment host with a DeckBottomSheetDialog, 1 a
- * PlaylistsPagerFragment with a BottomSheetBehavior, 2 a PlayerSheetFragment with a
+ * PlaylistsPagerFragment with a BottomSheetBehavior, 2 a PlaybackFragment with a
  * FrictionBottomSheetBehavior, and any other mode a PlayerDialogFragment with a
  * BottomSheetBehavior. A mismatch throws ClassCastException.
  */
@@ -58,7 +58,7 @@ public final class SheetStateCallback extends l2.b_2 {
                 // Dismissal only happens while at least STARTED, so state changes that arrive
                 // after the fragment stops do nothing.
                 if (T5.j_2.L(new Integer[]{hidden, sheetFragment.dismissOnCollapse ? Integer.valueOf(4) : none}).contains(newState)
-                        && ((androidx.lifecycle.LifecycleRegistry) sheetFragment.getLifecycle()).d.compareTo(started) >= 0) {
+                        && sheetFragment.getLifecycle().getCurrentState().compareTo(started) >= 0) {
                     ((DeckBottomSheetDialog) target).r = true;
                     sheetFragment.dismissSheet();
                 }
@@ -71,7 +71,7 @@ public final class SheetStateCallback extends l2.b_2 {
                 if (newState != 3) {
                     if (newState == 5) {
                         fragment.getProgramViewModel().controlsVisible.postValue(Boolean.FALSE);
-                        ((BottomSheetBehavior) target).z(null);
+                        ((BottomSheetBehavior) target).setBottomSheetCallback(null);
                     }
                 } else {
                     fragment.getProgramViewModel().controlsVisible.postValue(Boolean.TRUE);
@@ -79,14 +79,14 @@ public final class SheetStateCallback extends l2.b_2 {
                 return;
             }
             case 2: {
-                PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment) host;
+                PlaybackFragment playerSheetFragment = (PlaybackFragment) host;
                 // Mode 2: dragging (1) marks the sheet closed, expanded (3) marks it open, and
                 // collapsed (4) or hidden (5) end the sheet.
                 if (newState != 1) {
                     if (newState != 3) {
                         if (newState == 4 || newState == 5) {
-                            ((FrictionBottomSheetBehavior) target).callbacks.remove(this);
-                            if (((androidx.lifecycle.LifecycleRegistry) playerSheetFragment.getLifecycle()).d.compareTo(started) >= 0) {
+                            ((FrictionBottomSheetBehavior) target).removeBottomSheetCallback(this);
+                            if (playerSheetFragment.getLifecycle().getCurrentState().compareTo(started) >= 0) {
                                 playerSheetFragment.dismissSheet();
                             }
                         }
@@ -105,7 +105,7 @@ public final class SheetStateCallback extends l2.b_2 {
                 if (newState != 3) {
                     if (newState == 5) {
                         dialogFragment.getPlayerViewModel().controlsVisible.postValue(Boolean.FALSE);
-                        ((BottomSheetBehavior) target).z(null);
+                        ((BottomSheetBehavior) target).setBottomSheetCallback(null);
                     }
                 } else {
                     dialogFragment.getPlayerViewModel().controlsVisible.postValue(Boolean.TRUE);

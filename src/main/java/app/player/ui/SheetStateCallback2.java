@@ -3,21 +3,18 @@ package app.player.ui;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.N_2;
 
 import app.carousel.BasePageHolder;
 import app.playlist3.PlaylistViewModel4;
-import app.sheet.BaseDialogFragment;
-import app.sheet.SheetCallback;
-import app.sheet.SheetDialog;
+import app.sheet.SheetHostFragment;
 import jp.co.sydatra.tvplus.view.PlayerView;
 
 /**
  * The meaning of this_object depends on switching_field: 0 is a PlayerFragment, 1 a SheetFragment,
- * 2 a SheetDialog, and anything else a BaseDialogFragment.
+ * 2 a DeckBottomSheetDialog, and anything else a SheetHostFragment.
  */
-public final class SheetStateCallback2 extends SheetCallback {
+public final class SheetStateCallback2 extends l2.b_2 {
     public final int switching_field;
     public final Object this_object;
 
@@ -28,20 +25,20 @@ public final class SheetStateCallback2 extends SheetCallback {
     }
 
     @Override
-    public final void onSlide(View view, float f6) {
+    public final void a(View view, float f6) {
         // Slide offsets are ignored in every mode.
         int i7 = this.switching_field;
     }
 
     @Override
-    public final void onStateChanged(int i7, View bottomSheet) {
+    public final void b(int i7, View bottomSheet) {
         switch (this.switching_field) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.this_object;
                 if (i7 != 1) {
                     // States 4 and 5 dismiss only while the lifecycle is at least STARTED.
                     // Otherwise the change is ignored.
-                    if ((i7 == 4 || i7 == 5) && ((LifecycleRegistry) playerFragment.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    if ((i7 == 4 || i7 == 5) && playerFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         playerFragment.dismissPlayer(true);
                     }
                 } else {
@@ -68,13 +65,13 @@ public final class SheetStateCallback2 extends SheetCallback {
                 return;
             case 2:
                 if (i7 == 5) {
-                    ((SheetDialog) this.this_object).cancel();
+                    ((DeckBottomSheetDialog) this.this_object).cancel();
                 }
                 return;
             default:
                 if (i7 == 5) {
-                    BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.this_object;
-                    if (((LifecycleRegistry) baseDialogFragment.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    SheetHostFragment baseDialogFragment = (SheetHostFragment) this.this_object;
+                    if (baseDialogFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         // dismissPending is set before dismiss(), so it is already true while the
                         // dismissal runs.
                         baseDialogFragment.dismissPending = true;

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 
 /**
  * Call adapter factory that resolves each return or body type through the module held by
- * retrofitConfig.format before building the adapter or converter. The format field must be a
+ * retrofitConfig.value (its format) before building the adapter or converter. The value must be a
  * PreparedListener or the cast throws.
  */
 public final class ServiceCallAdapterFactory extends n_2 {
@@ -42,7 +42,7 @@ public final class ServiceCallAdapterFactory extends n_2 {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // parameterAnnotations is neither checked nor passed on. Only the resolved type,
         // converterFactory and retrofitConfig reach the adapter.
-        return new BindingIncludes(this.converterFactory, ConnectivityUtils.resolveType(((PreparedListener) this.retrofitConfig.format).module, type), this.retrofitConfig, 11);
+        return new BindingIncludes(this.converterFactory, ConnectivityUtils.resolveType(((PreparedListener) this.retrofitConfig.value).module, type), this.retrofitConfig, 11);
     }
 
     @Override // A7.n_2
@@ -51,6 +51,6 @@ public final class ServiceCallAdapterFactory extends n_2 {
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The converter gets the resolved type and retrofitConfig, without the annotations.
-        return new AppConfig(ConnectivityUtils.resolveType(((PreparedListener) this.retrofitConfig.format).module, type), 7, this.retrofitConfig);
+        return new AppConfig(ConnectivityUtils.resolveType(((PreparedListener) this.retrofitConfig.value).module, type), 7, this.retrofitConfig);
     }
 }

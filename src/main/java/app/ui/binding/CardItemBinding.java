@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.PlaylistStreamItem;
-import app.ui.image.ImageBindingAdapter;
-import app.ui.resource.ResourceLoader;
+import lansatra.support.AbstractDecoder;
+import I2.ResourceLoader;
 import b0.m_2;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
@@ -107,10 +107,10 @@ public final class CardItemBinding extends CardBaseBinding {
         }
         if (itemDirty != 0L) {
             this.rootLayout.setOnClickListener(listener);
-            AppUtils.setText(this.titleView, name);
-            AppUtils.setText(this.subtitleView, countText);
+            AppUtils.setTextIfChanged(this.titleView, name);
+            AppUtils.setTextIfChanged(this.subtitleView, countText);
             ImageView thumbnailView = this.thumbnailView;
-            ImageBindingAdapter.loadImage(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044), null, null);
         }
     }
 

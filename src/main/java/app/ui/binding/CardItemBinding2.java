@@ -11,9 +11,8 @@ import androidx.lifecycle.N_2;
 import databinding.BindingUtils;
 import click.ClickActionHandler;
 import app.playlist3.PageListModel;
-import textsize.TextSizeAdapter;
-import textutil.AppUtils;
-import uiutil.ClickBindingAdapter;
+import app.utils.AppUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.util.ViewUtils;
 
 /**
@@ -195,14 +194,14 @@ public final class CardItemBinding2 extends MeasureBoardBinding {
         // The action area is clickable and the icon shown only when linked is true; both follow
         // the same value.
         if((dirtyFlags & 52) != 0) {
-            ClickBindingAdapter.bindClickHandler(this.actionLayout, clickHandler, isLink);
+            ViewBindingAdapter.setOnClick(this.actionLayout, clickHandler, isLink);
             ViewUtils.setViewVisible(this.iconView, isLink);
         }
         if((dirtyFlags & 49) != 0) {
             AppUtils.setTextIfChanged(this.titleView, bodyText);
         }
         if((dirtyFlags & 56) != 0) {
-            TextSizeAdapter.setTextSizeSp(this.titleView, titleTextSize);
+            AppUtils.setTextSizeSp(this.titleView, titleTextSize);
             ViewUtils.applyPadding(this.titleView, null, null, null, null, null, null, titlePadding);
         }
     }

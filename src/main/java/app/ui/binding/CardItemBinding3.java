@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.ui.util.ViewUtils;
 import databinding.BindingUtils;
 import databinding.DataBindingComponent;
-import images.ImageBindingAdapter;
-import resources.ResourceLoader;
+import lansatra.support.AbstractDecoder;
+import I2.ResourceLoader;
 
 /**
  * Binds a card whose values have no source: texts are set to null, and sizes come from a tablet
@@ -103,11 +102,11 @@ public final class CardItemBinding3 extends BindingUtils {
 
       // Mask 6 is bits 2 and 4. A field 0 change alone leaves the texts and the image untouched.
       if ((6L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setText(this.badgeView, null);
-         TextBindingAdapters.setText(iconView, null);
+         AppUtils.setTextIfChanged(this.badgeView, null);
+         AppUtils.setTextIfChanged(iconView, null);
          ImageView subtitleView = this.subtitleView;
-         ImageBindingAdapter.loadImage(subtitleView, null, ResourceLoader.getDrawable(subtitleView.getContext(), 2131231044));
-         TextBindingAdapters.setText(thumbnailView, null);
+         AbstractDecoder.loadImageInto(subtitleView, null, ResourceLoader.getDrawable(subtitleView.getContext(), 2131231044), null, null);
+         AppUtils.setTextIfChanged(thumbnailView, null);
       }
 
       // Mask 7 covers every bit, so sizes and margins are reapplied on any change.
@@ -116,7 +115,7 @@ public final class CardItemBinding3 extends BindingUtils {
          ViewUtils.applyDimensionsAndMargins(iconView, null, null, null, margin, null, null, null, null, null);
          ViewUtils.applyDimensionsAndMargins(this.subtitleView, imageSize, imageSize, null, null, null, null, null, null, null);
          AppUtils.setTextSizeSp(thumbnailView, textSize);
-         AppUtils.applyTextStyle(thumbnailView, isTablet);
+         AppUtils.setBoldTypeface(thumbnailView, isTablet);
          ViewUtils.applyDimensionsAndMargins(titleView, null, null, null, margin, null, null, null, null, null);
       }
    }

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapter.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import click.ClickActionHandler;
 import app.utils.AppUtils;
 import jp.evnedor.simul.R;
-import text.TextBindingAdapter;
-import ui.ResourceLoader;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 import app.playlist3.PlaylistViewModel3;
 
@@ -213,10 +212,10 @@ public final class CardItemBinding4 extends PartialBinding {
         // The image reloads on bit 0x2 as well as on 0x10 or 0x20.
         if ((dirtyFlags & 0x32L) != 0L) {
             ImageView imageView = this.mboundView1;
-            ImageBindingAdapter.setImageUrl(imageView, imageUrl, ResourceLoader.getDrawable(imageView.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(imageView, imageUrl, ResourceLoader.getDrawable(imageView.getContext(), 2131231044), null, null);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ImageBindingAdapter.setImageResource(this.mboundView2, badgeResource);
+            this.mboundView2.setImageResource(badgeResource);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             ViewUtils.applyDimensionsAndMargins(this.mboundView2, null, badgeHeight, null, null, null, null, null, null, null);
@@ -224,7 +223,7 @@ public final class CardItemBinding4 extends PartialBinding {
             ViewUtils.applyDimensionsAndMargins(this.mboundView3, null, null, null, titleSpacing, titleSideSpacing, titleSideSpacing, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.mboundView3, title);
+            AppUtils.setTextIfChanged(this.mboundView3, title);
         }
     }
 

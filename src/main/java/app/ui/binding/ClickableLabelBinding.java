@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingUtils;
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.BulletinItem;
 
 /**

@@ -11,13 +11,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapter.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import click.ClickActionHandler;
 import app.utils.AppUtils;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Default;
-import layout.GuidelineAdapter;
-import text.TextBindingAdapter;
 import app.ui.util.ViewUtils;
 import app.playlist3.ContentViewModel;
 
@@ -170,8 +168,8 @@ public final class ContentBinding extends BaseContentBinding {
         // full rebind.
         if ((dirtyFlags & 0xcL) != 0L) {
             this.container.setOnClickListener(clickHandler);
-            TextBindingAdapter.setTextIfChanged(this.titleView, description);
-            ImageBindingAdapter.setImageUrl(this.image, bannerImage, null);
+            AppUtils.setTextIfChanged(this.titleView, description);
+            AbstractDecoder.loadImageInto(this.image, bannerImage, null, null, null);
         }
         // The tablet layout is reapplied when the flag, the view model or a full rebind is dirty.
         if ((dirtyFlags & 0xeL) != 0L) {
@@ -183,7 +181,7 @@ public final class ContentBinding extends BaseContentBinding {
             ViewUtils.applyDimensionsAndMargins(this.image, imageSize, null, null, null, null, null, imageMargin, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            GuidelineAdapter.setGuidelinePercent(this.guideline, guidelinePercent);
+            ViewUtils.applyConstraintLayoutParams(this.guideline, null, null, guidelinePercent);
         }
     }
 

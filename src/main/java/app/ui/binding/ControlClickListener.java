@@ -26,19 +26,19 @@ public final class ControlClickListener implements View.OnClickListener {
                 DeckViewModel deckViewModel = this.viewModel;
                 deckViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                deckViewModel.clickEvents.send(Unit.INSTANCE);
+                deckViewModel.clickEvents.setValue(Unit.INSTANCE);
                 return;
             case 1:
                 DeckViewModel dismissViewModel = this.viewModel;
                 dismissViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                dismissViewModel.dismissEvents.send(Unit.INSTANCE);
+                dismissViewModel.dismissEvents.setValue(Unit.INSTANCE);
                 return;
             default:
                 DeckViewModel reloadViewModel = this.viewModel;
                 reloadViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                reloadViewModel.reloadEvents.send(Unit.INSTANCE);
+                reloadViewModel.reloadEvents.setValue(Unit.INSTANCE);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class ImageItemBinding extends BaseLinearBinding {
          this.dirtyFlags = 0L;
       }
 
-      MainViewModel viewModel = this.mViewModel;
+      MainViewModel viewModel = this.viewModel;
       long changed = flags & 3L;
       ClickActionHandler handler;
       // The handler is created once and reused, with only its view model swapped. With no view

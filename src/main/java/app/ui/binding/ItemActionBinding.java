@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import base.BindingUtils;
 import base.DataBindingComponent;
 import click.ClickActionHandler;
-import layout.LayoutBindings;
-import text.TextBindings;
+import app.utils.AppUtils;
 import app.ui.util.ViewUtils;
 
 /**
@@ -72,7 +71,7 @@ public final class ItemActionBinding extends BindingUtils {
       textSize=0;
     }
     if ((0x11&dirty)!=0) {
-      LayoutBindings.applyDimensionsAndMargins(rootLayout,null,
+      ViewUtils.applyDimensionsAndMargins(rootLayout,null,
         null,null,null,null,null,null,priority,null);
     }
     // A null clickListener clears the icon's listener.
@@ -80,7 +79,7 @@ public final class ItemActionBinding extends BindingUtils {
       iconView.setOnClickListener(shouldHandlerChange);
     }
     if ((0x18&dirty)!=0) {
-      TextBindings.setTextSizeSp(labelView,textSize);
+      AppUtils.setTextSizeSp(labelView,textSize);
     }
     if ((0x12&dirty)!=0) {
       app.utils.AppUtils.setTextIfChanged(labelView,tmp);

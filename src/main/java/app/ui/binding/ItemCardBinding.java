@@ -8,10 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapter.SuggestExpandedAdapter;
 import app.utils.AppUtils;
 import databinding.BindingUtils;
-import image.ImageBindingAdapter;
 import app.playlist3.PlaylistHeaderState;
 import app.ui.util.ViewUtils;
 
@@ -174,7 +172,7 @@ public final class ItemCardBinding extends BindingUtils {
             // including when the item is null.
             final LiveData<Boolean> forTablet = (playlistHeaderState != null) ? playlistHeaderState.forTablet : null;
             this.observeField(0, forTablet);
-            final boolean isTablet = isTrue((forTablet != null) ? forTablet.getValue() : null);
+            final boolean isTablet = safeUnbox((forTablet != null) ? forTablet.getValue() : null);
             if (tabletDirty != 0) {
                 localFieldSet |= (isTablet ? 87376 : 43688);
             }
@@ -210,18 +208,18 @@ public final class ItemCardBinding extends BindingUtils {
         if ((localFieldSet & 0x7) != 0) {
             ViewUtils.applyPadding(rootLayout, null, null, null, null, null, null, containerPadding);
             final float actionTextSizeSp = actionTextSize;
-            SuggestExpandedAdapter.setTextSizeSp(shareButton, actionTextSizeSp);
-            SuggestExpandedAdapter.setCompoundDrawablesHeight(shareButton, actionDrawableSize);
-            SuggestExpandedAdapter.setTextSizeSp(actionTwoView, actionTextSizeSp);
-            SuggestExpandedAdapter.setCompoundDrawablesHeight(actionTwoView, actionDrawableSize);
-            SuggestExpandedAdapter.setTextSizeSp(actionThreeView, actionTextSizeSp);
-            SuggestExpandedAdapter.setCompoundDrawablesHeight(actionThreeView, actionDrawableSize);
+            AppUtils.setTextSizeSp(shareButton, actionTextSizeSp);
+            AppUtils.setCompoundDrawablesHeight(shareButton, actionDrawableSize);
+            AppUtils.setTextSizeSp(actionTwoView, actionTextSizeSp);
+            AppUtils.setCompoundDrawablesHeight(actionTwoView, actionDrawableSize);
+            AppUtils.setTextSizeSp(actionThreeView, actionTextSizeSp);
+            AppUtils.setCompoundDrawablesHeight(actionThreeView, actionDrawableSize);
             final float textSizeSp = textSize;
-            SuggestExpandedAdapter.setTextSizeSp(titleView, textSizeSp);
-            SuggestExpandedAdapter.setTextSizeSp(subtitleView, textSizeSp);
+            AppUtils.setTextSizeSp(titleView, textSizeSp);
+            AppUtils.setTextSizeSp(subtitleView, textSizeSp);
             ViewUtils.applyDimensionsAndMargins(tagsLayout, tagsWidth, null, null, tagsMargin, null, null, null, null, null);
-            SuggestExpandedAdapter.setTextSizeSp(dateView, textSizeSp);
-            SuggestExpandedAdapter.setTextSizeSp(countView, countTextSize);
+            AppUtils.setTextSizeSp(dateView, textSizeSp);
+            AppUtils.setTextSizeSp(countView, countTextSize);
         }
         if ((localFieldSet & 0x6) != 0) {
             // Wiring follows the constructor arguments, not the field names. shareButton gets the
@@ -243,7 +241,7 @@ public final class ItemCardBinding extends BindingUtils {
             AppUtils.setTextIfChanged(countView, title);
             // With a null item, every text is null, every toggled view gets false and the
             // listeners are cleared.
-            ImageBindingAdapter.setImageResource(iconView, serviceIconRes);
+            iconView.setImageResource(serviceIconRes);
         }
     }
 

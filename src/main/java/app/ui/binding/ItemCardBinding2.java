@@ -14,10 +14,9 @@ import app.playlist3.PlaylistShareItem;
 import click.ClickActionHandler;
 import time.BroadcastInfo;
 import format.DateFormatter;
-import resource.ResourceLoader;
-import image.ImageBindingAdapter;
-import text.TextBindingAdapter;
-import widget.AppUtils;
+import I2.ResourceLoader;
+import lansatra.support.AbstractDecoder;
+import app.utils.AppUtils;
 import app.ui.util.ViewUtils;
 
 import binding.BindingUtils;
@@ -155,11 +154,11 @@ public final class ItemCardBinding2 extends BindingUtils {
             ViewUtils.setViewVisible(thumbnail, content);
             // Mapping as written: titleText gets the update time and badgeText the item title. The
             // title and start time also become content descriptions.
-            TextBindingAdapter.setText(titleText, updatedText);
-            TextBindingAdapter.setText(subtitleText, subtitle);
-            TextBindingAdapter.setText(timeText, startTimeText);
-            ImageBindingAdapter.setImageUrl(channelIcon, imageUrl, ResourceLoader.loadDrawable(channelIcon.getContext(), 0x7f080144));
-            TextBindingAdapter.setText(badgeText, title);
+            AppUtils.setTextIfChanged(titleText, updatedText);
+            AppUtils.setTextIfChanged(subtitleText, subtitle);
+            AppUtils.setTextIfChanged(timeText, startTimeText);
+            AbstractDecoder.loadImageInto(channelIcon, imageUrl, ResourceLoader.loadDrawable(channelIcon.getContext(), 0x7f080144), null, null);
+            AppUtils.setTextIfChanged(badgeText, title);
             // setContentDescription exists from API level 4 onward.
             if (getSdkInt() >= 4) {
                 channelIcon.setContentDescription(title);
@@ -178,7 +177,7 @@ public final class ItemCardBinding2 extends BindingUtils {
             // The icon gets the same width and height, so it stays square.
             ViewUtils.applyDimensionsAndMargins(channelIcon, iconSize, iconSize, null, null, null, null, null, null, null);
             AppUtils.setTextSizeSp(badgeText, badgeTextSize);
-            AppUtils.setLargeStyle(badgeText, large);
+            AppUtils.setBoldTypeface(badgeText, large);
             ViewUtils.applyDimensionsAndMargins(playIcon, null, null, null, marginTop, null, null, null, null, null);
         }
         if (visibilityDirty != 0) {

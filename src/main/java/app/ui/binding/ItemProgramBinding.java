@@ -17,21 +17,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextViewBindingAdapter;
+import app.utils.AppUtils;
 import adapters.ValueHolder;
 import callback.ClickListener;
 import callback.ClickHandler;
 import callback.ItemClickListener;
 import databinding.ViewDataBinding;
 import event.RefreshEvent;
-import image.ImageBindings;
 import jp.co.sydatra.tvplus.R;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
 import app.player2.PlayerInfo;
 import app.control.BorderStyle;
 import swipe.RefreshCallback;
-import text.TextBindings;
 import app.ui.util.ViewUtils;
 import viewmodel.BaseDeckViewModel;
 import app.playlist3.BoolCombiner;
@@ -1034,12 +1032,12 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             this.mboundView10.setOnClickListener(this.mCallback4);
             this.mboundView11.setOnClickListener(this.mCallback5);
             TextView actionText = this.mboundView12;
-            TextViewBindingAdapter.setText(actionText, actionText.getResources().getString(2131886634));
+            AppUtils.setTextIfChanged(actionText, actionText.getResources().getString(2131886634));
             this.mboundView5.setOnClickListener(this.mCallback1);
             this.mboundView6.setOnClickListener(this.mCallback2);
             this.mboundView7.setOnClickListener(this.mCallback3);
             TextView secondActionText = this.mboundView8;
-            TextViewBindingAdapter.setText(secondActionText, secondActionText.getResources().getString(2131886634));
+            AppUtils.setTextIfChanged(secondActionText, secondActionText.getResources().getString(2131886634));
             this.optionLayout.setOnClickListener(this.mCallback6);
             this.swipeRefreshLayout.setOnRefreshListener(this.mCallback8);
             this.closeImage.setOnClickListener(this.mCallback7);
@@ -1053,10 +1051,10 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             ViewUtils.setViewVisible(this.mboundView11, actionVisible);
         }
         if ((dirtyFlags & 0x501000L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView14, messageValue);
+            AppUtils.setTextIfChanged(this.mboundView14, messageValue);
         }
         if ((dirtyFlags & 0x500040L) != 0L) {
-            TextBindings.setTextSize(this.mboundView14, messageTextSize);
+            AppUtils.setTextSizeSp(this.mboundView14, messageTextSize);
             // The same padding value goes to both controlLayout and bottomLayout.
             ViewUtils.applyDimensionsAndMargins(this.controlLayout, null, null, null, controlPadding, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.bottomLayout, null, null, null, controlPadding, null, null, null, null, null);
@@ -1066,7 +1064,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             ViewUtils.setViewVisible(this.swipeRefreshLayout, swipeVisible);
         }
         if ((dirtyFlags & 0x500000L) != 0L) {
-            ImageBindings.setImageResource(this.mboundView23, iconRes);
+            this.mboundView23.setImageResource(iconRes);
             // With a null view model the link's click listener is set to null.
             this.linkText.setOnClickListener(clickListener);
         }
@@ -1096,7 +1094,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             this.swipeRefreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x500100L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            AppUtils.setTextIfChanged(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x500020L) != 0L) {
             // Uses setVisibility directly so a hidden link becomes INVISIBLE rather than being

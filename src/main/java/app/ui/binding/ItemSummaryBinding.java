@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import adapter.SuggestExpandedAdapter;
 import app.utils.AppUtils;
 import databinding.BindingUtils;
 import app.playlist3.TitleBodyPair;
@@ -117,7 +116,7 @@ public final class ItemSummaryBinding extends BindingUtils {
             // Slot 0 matches onFieldChange, which sets bit 1. A tablet change restyles the rows
             // but leaves the text as it is.
             observeField(0, forTablet);
-            final boolean isTablet = isTrue((forTablet != null) ? forTablet.getValue() : null);
+            final boolean isTablet = safeUnbox((forTablet != null) ? forTablet.getValue() : null);
             if (tabletDirty != 0) {
                 netMaxSize |= (isTablet ? 5456 : 2728);
             }
@@ -126,8 +125,8 @@ public final class ItemSummaryBinding extends BindingUtils {
             verticalPadding = isTablet ? 0 : 8;
             horizontalPadding = isTablet ? 16 : 8;
             // Both views use the same pair of color resources, each resolved against its own view.
-            titleColor = isTablet ? getColorFromResource(2131099936, titleView) : getColorFromResource(2131099724, titleView);
-            subtitleColor = isTablet ? getColorFromResource(2131099936, subtitleView) : getColorFromResource(2131099724, subtitleView);
+            titleColor = isTablet ? getColorFromResource(titleView, 2131099936) : getColorFromResource(titleView, 2131099724);
+            subtitleColor = isTablet ? getColorFromResource(subtitleView, 2131099936) : getColorFromResource(subtitleView, 2131099724);
         } else {
             title = null;
             verticalPadding = 0;
@@ -141,9 +140,9 @@ public final class ItemSummaryBinding extends BindingUtils {
             ViewUtils.applyPadding(container, null, null, null, null, horizontalPadding, verticalPadding, null);
             titleView.setTextColor(titleColor);
             final float textSizeSp = textSize;
-            SuggestExpandedAdapter.setTextSizeSp(titleView, textSizeSp);
+            AppUtils.setTextSizeSp(titleView, textSizeSp);
             subtitleView.setTextColor(subtitleColor);
-            SuggestExpandedAdapter.setTextSizeSp(subtitleView, textSizeSp);
+            AppUtils.setTextSizeSp(subtitleView, textSizeSp);
         }
         if ((netMaxSize & 0x6) != 0) {
             // Fields cross over: titleView shows body and subtitleView shows title. With a null

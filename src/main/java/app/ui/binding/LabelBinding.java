@@ -11,8 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import click.ClickActionHandler;
 import app.utils.AppUtils;
-import text.TextBindingAdapter;
-import ui.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.util.ViewUtils;
 import app.playlist3.BulletinItem;
 
@@ -111,8 +110,8 @@ public final class LabelBinding extends ViewDataBinding {
         // Icon visibility and clickability both take hasUrl.
         if ((dirtyFlags & 0x6L) != 0L) {
             ViewUtils.setViewVisible(this.icon, bulletinItemHasUrl);
-            TextBindingAdapter.setTextIfChanged(this.label, bulletinItemText);
-            ClickBindingAdapter.setOnClick(this.root, clickHandler, bulletinItemHasUrl);
+            AppUtils.setTextIfChanged(this.label, bulletinItemText);
+            ViewBindingAdapter.setOnClick(this.root, clickHandler, bulletinItemHasUrl);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             AppUtils.setTextSizeSp(this.label, textSize);

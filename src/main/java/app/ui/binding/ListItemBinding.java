@@ -9,16 +9,15 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Locale;
 
-import adapters.TextBindingAdapters;
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.PlaylistViewModel2;
 import app.ui.util.ViewUtils;
 import databinding.BindingUtils;
 import formatting.DateFormatter;
 import click.ClickActionHandler;
-import images.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import jp.evnedor.simul.view.widget.SizeAwareTextView;
-import resources.ResourceLoader;
+import I2.ResourceLoader;
 import temporal.BroadcastInfo;
 
 /**
@@ -163,11 +162,11 @@ public final class ListItemBinding extends BindingUtils {
       // A forTablet change alone (bit 1) skips this block and only reapplies the sizes below.
       if ((6L & dirtyFlags) != 0L) {
          rootLayout.setOnClickListener(clickListener);
-         TextBindingAdapters.setText(this.titleView, updatedText);
-         TextBindingAdapters.setText(ratingView, subtitle);
-         TextBindingAdapters.setText(descriptionView, title);
+         AppUtils.setTextIfChanged(this.titleView, updatedText);
+         AppUtils.setTextIfChanged(ratingView, subtitle);
+         AppUtils.setTextIfChanged(descriptionView, title);
          ImageView thumbnailView = this.thumbnailView;
-         ImageBindingAdapter.loadImage(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044));
+         AbstractDecoder.loadImageInto(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044), null, null);
       }
 
       if ((dirtyFlags & 7L) != 0L) {

@@ -28,9 +28,8 @@ import callback.ItemClickListener;
 import common.UnitValue;
 import app.control.BorderStyle;
 import swipe.RefreshCallback;
-import layout.LayoutBindings;
 import app.player2.PlayerInfo;
-import text.TextBindings;
+import app.utils.AppUtils;
 import util.ValueHolder;
 import app.ui.util.ViewUtils;
 
@@ -688,9 +687,9 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     float frameOffset=frameDirty != 0 ? (outlineFlag == 0 ? 0f : borderOffset) + progress : 0f;
     if((dirty & 0x9010L) != 0) {
       // The empty state drives the visibility of the title, overlay and emptyView together.
-      LayoutBindings.bindVisibility(titleView,isEmptyState);
-      LayoutBindings.bindVisibility(overlay,isEmptyState);
-      LayoutBindings.bindVisibility(emptyView,isEmptyState);
+      ViewUtils.setViewVisible(titleView,isEmptyState);
+      ViewUtils.setViewVisible(overlay,isEmptyState);
+      ViewUtils.setViewVisible(emptyView,isEmptyState);
     }
     if((0x9000L & dirty) != 0) {
       iconView.setOnClickListener(clickHandler);
@@ -701,8 +700,8 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     }
     // Only progress (0x1) rebinds these two layouts, not fullscreen.
     if((0x9001L & dirty) != 0) {
-      LayoutBindings.applyDimensionsAndMargins(scrollLayout,null,null,null,progressValue,null,null,null,null,null);
-      LayoutBindings.applyDimensionsAndMargins(refreshLayout,null,null,null,progressValue,null,null,null,null,null);
+      ViewUtils.applyDimensionsAndMargins(scrollLayout,null,null,null,progressValue,null,null,null,null,null);
+      ViewUtils.applyDimensionsAndMargins(refreshLayout,null,null,null,progressValue,null,null,null,null,null);
     }
     // One-time setup, run only on full invalidation.
     if((0x8000L & dirty) != 0) {
@@ -710,26 +709,26 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
       refreshLayout.setOnRefreshListener(refreshListener);
     }
     if((dirty & 0x9080L) != 0) {
-      TextBindings.setTextSizeSp(subtitleView,subtitleTextSize);
+      AppUtils.setTextSizeSp(subtitleView,subtitleTextSize);
     }
     if((0x9200L & dirty) != 0) {
-      LayoutBindings.applyDimensionsAndMargins(headerLayout,headerSpec,null,null,null,null,null,null,null,null);
-      LayoutBindings.bindVisibility(divider,playlistItemsShown);
+      ViewUtils.applyDimensionsAndMargins(headerLayout,headerSpec,null,null,null,null,null,null,null,null);
+      ViewUtils.setViewVisible(divider,playlistItemsShown);
     }
     if((dirty & 0x9020L) != 0) {
-      LayoutBindings.bindVisibility(footerLayout,isLoading);
+      ViewUtils.setViewVisible(footerLayout,isLoading);
     }
     if((0x9400L & dirty) != 0) {
       pageAdapter.setPageList(pageList);
     }
     if((dirty & 0x9003L) != 0) {
-      LayoutBindings.applyDimensionsAndMargins(playerView,null,playerSizeSpec,progressValue,null,null,null,null,null,null);
+      ViewUtils.applyDimensionsAndMargins(playerView,null,playerSizeSpec,progressValue,null,null,null,null,null,null);
     }
     if(frameDirty != 0) {
-      LayoutBindings.applyDimensionsAndMargins(aspectFrame,frameWidthSpec,frameHeightSpec,progressValue,null,null,null,frameOffset,null,null);
+      ViewUtils.applyDimensionsAndMargins(aspectFrame,frameWidthSpec,frameHeightSpec,progressValue,null,null,null,frameOffset,null,null);
     }
     if((dirty & 0x9040L) != 0) {
-      LayoutBindings.applyDimensionsAndMargins(channelList,null,null,null,null,null,null,null,null,channelListSpec);
+      ViewUtils.applyDimensionsAndMargins(channelList,null,null,null,null,null,null,null,null,channelListSpec);
     }
     if((dirty & 0xb000L) != 0) {
       refreshLayout.setRefreshing(isRefreshing);

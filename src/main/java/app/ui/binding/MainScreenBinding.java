@@ -28,51 +28,51 @@ public abstract class MainScreenBinding extends BindingUtils {
 
     public static final int defaultIndex = 0;
     public PlaylistViewModel4 viewModel;
-    public PlayerInfo listAdapter;
-    public final TextView titleText;
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout contentLayout;
-    public final NestedScrollCoordinatorLayout coordinatorLayout;
+    public PlayerInfo playerInfo;
+    public final TextView searchResultText;
+    public final ConstraintLayout altStateLayout;
+    public final ConstraintLayout stateLayout;
+    public final NestedScrollCoordinatorLayout scrollLayout;
     /**
      * This is a nested binding, not a view; its views are reached through it.
      */
-    public final MeasureBoardBinding appBarLayout;
-    public final FrameLayout playerContainer;
+    public final MeasureBoardBinding measureBoard;
+    public final FrameLayout playableFrame;
     public final PlayerView playerView;
-    public final RecyclerView episodeList;
+    public final RecyclerView listView;
     public final RecyclerView channelList;
-    public final FixedAspectRatioFrameLayout aspectFrame;
-    public final ConstraintLayout controlsLayout;
-    public final LinearLayout footerLayout;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final ConstraintLayout emptyLayout;
-    public final ImageView logoImage;
-    public final View dividerView;
+    public final FixedAspectRatioFrameLayout playerFrame;
+    public final ConstraintLayout readyLayout;
+    public final LinearLayout retryLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final ConstraintLayout loadingLayout;
+    public final ImageView closeButton;
+    public final View searchResultView;
 
     /**
      * Parameters are positional and several share a type (ConstraintLayout, RecyclerView), so
      * swapped arguments still compile and bind the wrong view.
      */
-    public MainScreenBinding(DataBindingComponent dataBindingComponent, View view, TextView titleText, ConstraintLayout headerLayout, ConstraintLayout contentLayout, NestedScrollCoordinatorLayout coordinatorLayout, MeasureBoardBinding appBarLayout, FrameLayout playerContainer, PlayerView playerView, RecyclerView episodeList, RecyclerView channelList, FixedAspectRatioFrameLayout aspectFrame, ConstraintLayout controlsLayout, LinearLayout footerLayout, SwipeRefreshLayout swipeRefresh, ConstraintLayout emptyLayout, ImageView logoImage, View dividerView) {
+    public MainScreenBinding(DataBindingComponent dataBindingComponent, View view, TextView searchResultText, ConstraintLayout altStateLayout, ConstraintLayout stateLayout, NestedScrollCoordinatorLayout scrollLayout, MeasureBoardBinding measureBoard, FrameLayout playableFrame, PlayerView playerView, RecyclerView listView, RecyclerView channelList, FixedAspectRatioFrameLayout playerFrame, ConstraintLayout readyLayout, LinearLayout retryLayout, SwipeRefreshLayout swipeRefreshLayout, ConstraintLayout loadingLayout, ImageView closeButton, View searchResultView) {
         // 22 is the count passed to BindingUtils. The bindings shown pass exactly as many as the
         // slots they register; for example, ItemCardBinding2 passes 2 for slots 0 and 1.
         super(dataBindingComponent, view, 22);
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.appBarLayout = appBarLayout;
-        this.playerContainer = playerContainer;
+        this.searchResultText = searchResultText;
+        this.altStateLayout = altStateLayout;
+        this.stateLayout = stateLayout;
+        this.scrollLayout = scrollLayout;
+        this.measureBoard = measureBoard;
+        this.playableFrame = playableFrame;
         this.playerView = playerView;
-        this.episodeList = episodeList;
+        this.listView = listView;
         this.channelList = channelList;
-        this.aspectFrame = aspectFrame;
-        this.controlsLayout = controlsLayout;
-        this.footerLayout = footerLayout;
-        this.swipeRefresh = swipeRefresh;
-        this.emptyLayout = emptyLayout;
-        this.logoImage = logoImage;
-        this.dividerView = dividerView;
+        this.playerFrame = playerFrame;
+        this.readyLayout = readyLayout;
+        this.retryLayout = retryLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.loadingLayout = loadingLayout;
+        this.closeButton = closeButton;
+        this.searchResultView = searchResultView;
     }
 
     /**

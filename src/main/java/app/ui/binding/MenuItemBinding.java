@@ -10,11 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.SuggestExpandedAdapter;
 import app.utils.AppUtils;
-import image.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import includes.BindingIncludes;
-import loader.ResourceLoader;
+import I2.ResourceLoader;
 import app.playlist2.PlaylistViewModel2;
 import app.ui.util.ViewUtils;
 
@@ -191,7 +190,7 @@ public final class MenuItemBinding extends BaseItemBinding {
                 // sets bit 1, the bit in mask 97. Slots 1 to 4 likewise set bits 2, 4, 8 and 16.
                 observeField(0, toggleState);
                 tablet = toggleState != null ? toggleState.getValue() : null;
-                isTablet = isTrue(tablet);
+                isTablet = safeUnbox(tablet);
                 if (tabletDirty != 0L) {
                     localFieldSet |= isTablet ? 22369536L : 11184768L;
                 }
@@ -273,14 +272,14 @@ public final class MenuItemBinding extends BaseItemBinding {
             firstItem.setExpanded(tablet);
             secondItem.setSelected(tablet);
             secondItem.setExpanded(tablet);
-            SuggestExpandedAdapter.setTextSizeSp(actionButton, textSize);
+            AppUtils.setTextSizeSp(actionButton, textSize);
             ViewUtils.applyDimensionsAndMargins(actionButton, null, null, null, null, null, null, buttonMargin, null, null);
             titleView.setTextColor(titleTextColor);
-            SuggestExpandedAdapter.setTextSizeSp(titleView, titleTextSize);
+            AppUtils.setTextSizeSp(titleView, titleTextSize);
             ViewUtils.applyDimensionsAndMargins(titleView, null, null, null, titleMarginStart, titleMargin, titleMargin, null, null, null);
             ViewUtils.applyDimensionsAndMargins(iconView, null, imageHeight, null, null, null, null, null, null, null);
-            SuggestExpandedAdapter.setTextSizeSp(subtitleView, textSize);
-            SuggestExpandedAdapter.setTextEmphasis(subtitleView, isTablet);
+            AppUtils.setTextSizeSp(subtitleView, textSize);
+            AppUtils.setBoldTypeface(subtitleView, isTablet);
             ViewUtils.applyDimensionsAndMargins(subtitleView, null, null, null, null, subtitleMargin, subtitleMargin, null, null, null);
         }
         if ((localFieldSet & 64L) != 0L) {
@@ -305,7 +304,7 @@ public final class MenuItemBinding extends BaseItemBinding {
             AppUtils.setTextIfChanged(titleView, title);
         }
         if ((localFieldSet & 100L) != 0L) {
-            ImageBindingAdapter.loadImage(iconView, imageUrl, ResourceLoader.getDrawable(iconView.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(iconView, imageUrl, ResourceLoader.getDrawable(iconView.getContext(), 2131231044), null, null);
         }
         if ((localFieldSet & 104L) != 0L) {
             AppUtils.setTextIfChanged(subtitleView, subtitle);

@@ -15,10 +15,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.audio.GlideRequestManager;
 import app.binding.BindingUtils;
-import app.playlist.AppUtils;
-import app.resource.ResourceLoader;
+import app.utils.AppUtils;
+import I2.ResourceLoader;
 import app.text.Strings;
-import app.ui.adapter.ImageBindingAdapter;
 import app.ui.util.ViewUtils;
 import app.util.NullChecks;
 import com.bumptech.glide.Glide;
@@ -361,7 +360,7 @@ public final class MultiItemBinding extends BindingUtils {
             }
          }
 
-         ImageBindingAdapter.setImageResourceId(this.thumbnail, placeholderRes);
+         this.thumbnail.setImageResource(placeholderRes);
          ViewUtils.setViewVisible(this.thumbnail, simulcast);
          AppUtils.setStartDrawable(this.subtitleText, startDrawable);
          ViewUtils.setViewVisible(this.subtitleText, badgeVisible);

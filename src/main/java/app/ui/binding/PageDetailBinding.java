@@ -14,12 +14,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.ViewBindingAdapters;
+import app.ui.util.ViewUtils;
 import app.control.BorderStyle;
 import databinding.BindingBase;
 import swipe.RefreshCallback;
 import events.Trigger;
-import layouts.BindingIncludes;
+import includes.BindingIncludes;
 import callback.ClickHandler;
 import callback.ClickListener;
 import callback.ItemClickListener;
@@ -28,9 +28,8 @@ import app.playlist3.BoolCombiner;
 import app.playlist3.DeckViewModel;
 import app.playlist3.PageListModel;
 import app.playlist3.PlaylistViewModel4;
-import style.TextStyles;
+import app.utils.AppUtils;
 import util.LazyValue;
-import util.TextViews;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,7 +41,7 @@ import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
  * registered under the same index, bit 22 is the view model, bit 24 is a full invalidate, and
  * higher bits are set only inside executeBindings.
  */
-public final class PageDetailBinding extends PageDetailBindingBase implements ClickHandler, ItemClickListener {
+public final class PageDetailBinding extends ProgramDetailBinding2 implements ClickHandler, ItemClickListener {
 
     /**
      * 43 is the size of the bindings array and must equal the count passed to mapBindings.
@@ -1065,20 +1064,20 @@ public final class PageDetailBinding extends PageDetailBindingBase implements Cl
             contentHeight += baseHeight;
         }
         if ((dirtyFlags & 0x1400020L) != 0L) {
-            ViewBindingAdapters.setVisible(this.noticeText, showNotice);
-            ViewBindingAdapters.setVisible(noticeBackground, showNotice);
+            ViewUtils.setViewVisible(this.noticeText, showNotice);
+            ViewUtils.setViewVisible(noticeBackground, showNotice);
         }
         if (infoVisibleBits != 0L) {
-            ViewBindingAdapters.setVisible(infoLayout, infoLayoutVisible);
+            ViewUtils.setViewVisible(infoLayout, infoLayoutVisible);
         }
         if ((dirtyFlags & 0x1400010L) != 0L) {
-            ViewBindingAdapters.setVisible(infoBar, infoShown);
+            ViewUtils.setViewVisible(infoBar, infoShown);
         }
         if (detailVisibleBits != 0L) {
-            ViewBindingAdapters.setVisible(detailLayout, detailVisible);
+            ViewUtils.setViewVisible(detailLayout, detailVisible);
         }
         if ((0x1400002L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.applyLayout(scrollLayout, null, null, null, height, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(scrollLayout, null, null, null, height, null, null, null, null, null);
         }
         // Only bit 24 sets these click listeners and fixed label strings, since they do not depend
         // on data.
@@ -1086,12 +1085,12 @@ public final class PageDetailBinding extends PageDetailBindingBase implements Cl
             mboundView11.setOnClickListener(this.mCallback149);
             mboundView12.setOnClickListener(this.mCallback150);
             TextView firstLabel = mboundView13;
-            TextViews.setText(firstLabel, firstLabel.getResources().getString(2131886634));
+            AppUtils.setTextIfChanged(firstLabel, firstLabel.getResources().getString(2131886634));
             mboundView5.setOnClickListener(mCallback153);
             mboundView6.setOnClickListener(mCallback147);
             mboundView7.setOnClickListener(mCallback148);
             TextView secondLabel = mboundView8;
-            TextViews.setText(secondLabel, secondLabel.getResources().getString(2131886634));
+            AppUtils.setTextIfChanged(secondLabel, secondLabel.getResources().getString(2131886634));
             actionLayout.setOnClickListener(mCallback151);
             swipeRefresh.setOnRefreshListener(this.mCallback154);
             closeIcon.setOnClickListener(mCallback152);
@@ -1099,59 +1098,59 @@ public final class PageDetailBinding extends PageDetailBindingBase implements Cl
         if ((0x1600000L & dirtyFlags) != 0L) {
             // mboundView11 and mboundView4 follow buttonsHidden alone, while mboundView12 and
             // mboundView7 also need the row enabled.
-            ViewBindingAdapters.setVisible(mboundView11, buttonsShown);
-            ViewBindingAdapters.setVisible(mboundView4, buttonsShown);
+            ViewUtils.setViewVisible(mboundView11, buttonsShown);
+            ViewUtils.setViewVisible(mboundView4, buttonsShown);
         }
         if ((dirtyFlags & 0x1600008L) != 0L) {
-            ViewBindingAdapters.setVisible(mboundView12, rowButtonsVisible);
-            ViewBindingAdapters.setVisible(mboundView7, rowButtonsVisible);
+            ViewUtils.setViewVisible(mboundView12, rowButtonsVisible);
+            ViewUtils.setViewVisible(mboundView7, rowButtonsVisible);
         }
         if ((dirtyFlags & 0x1401000L) != 0L) {
-            TextViews.setText(mboundView15, subtitle);
+            AppUtils.setTextIfChanged(mboundView15, subtitle);
         }
         if ((dirtyFlags & 0x1400040L) != 0L) {
-            TextStyles.setTextSizeSp(mboundView15, subtitleTextSize);
-            ViewBindingAdapters.applyLayout(controlsLayout, null, null, null, controlsPadding, null, null, null, null, null);
-            ViewBindingAdapters.applyLayout(bottomLayout, null, null, null, controlsPadding, null, null, null, null, null);
+            AppUtils.setTextSizeSp(mboundView15, subtitleTextSize);
+            ViewUtils.applyDimensionsAndMargins(controlsLayout, null, null, null, controlsPadding, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(bottomLayout, null, null, null, controlsPadding, null, null, null, null, null);
         }
         if ((0x1420000L & dirtyFlags) != 0L) {
             // The empty view and the list container get one value and its negation.
-            ViewBindingAdapters.setVisible(mboundView26, showEmpty);
-            ViewBindingAdapters.setVisible(swipeRefresh, listShown);
+            ViewUtils.setViewVisible(mboundView26, showEmpty);
+            ViewUtils.setViewVisible(swipeRefresh, listShown);
         }
         if ((0x1410000L & dirtyFlags) != 0L) {
             measureBoard.setModel(pageListModel);
         }
         if (overlayChanged != 0) {
-            ViewBindingAdapters.setVisible(this.overlayContainer, overlayContainerVisible);
+            ViewUtils.setViewVisible(this.overlayContainer, overlayContainerVisible);
         }
         if ((dirtyFlags & 0x1400800L) != 0L) {
             playerView.setShowOverlay(showPlayerOverlay);
         }
         if ((dirtyFlags & 0x1402002L) != 0L) {
-            ViewBindingAdapters.applyLayout(playerView, null, playerHeight, height, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(playerView, null, playerHeight, height, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1402000L) != 0L) {
-            ViewBindingAdapters.applyLayout(recyclerView, recyclerLayoutValue, null, null, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(recyclerView, recyclerLayoutValue, null, null, null, null, null, null, null, null);
         }
         if (frameBits != 0L) {
-            ViewBindingAdapters.applyLayout(playerFrame, frameWidth, frameHeight, height, null, null, null, contentHeight, null, null);
+            ViewUtils.applyDimensionsAndMargins(playerFrame, frameWidth, frameHeight, height, null, null, null, contentHeight, null, null);
         }
         if ((dirtyFlags & 0x1408000L) != 0L) {
-            ViewBindingAdapters.setVisible(controlsLayout, showControls);
+            ViewUtils.setViewVisible(controlsLayout, showControls);
         }
         if ((dirtyFlags & 0x1400400L) != 0L) {
             swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x1400100L) != 0L) {
-            TextViews.setText(titleText, title);
+            AppUtils.setTextIfChanged(titleText, title);
         }
         if ((dirtyFlags & 0x1400000L) != 0L) {
             firstLinkText.setOnClickListener(firstLinkListener);
             secondLinkText.setOnClickListener(secondLinkListener);
         }
         if ((dirtyFlags & 0x1400001L) != 0L) {
-            ViewBindingAdapters.setVisible(bottomLayout, showBottom);
+            ViewUtils.setViewVisible(bottomLayout, showBottom);
         }
         // Runs on every pass, whatever the mask, so the board applies its pending changes along
         // with this binding.

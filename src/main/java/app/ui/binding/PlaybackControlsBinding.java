@@ -10,9 +10,8 @@ import databinding.BindingUtils;
 import app.player2.PlayerInfo;
 import app.playlist2.BooleanCombiner;
 import app.playlist2.PlaybackViewModel;
-import text.TextSizeUtils;
-import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
+import app.ui.util.ViewUtils;
 import app.playlist.ProgramHolder;
 
 import android.util.SparseIntArray;
@@ -1136,7 +1135,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
         }
         if ((dirty & 0x300080L) != 0) {
             // The same loading state sets the text size and both bottom margins together.
-            TextSizeUtils.setTextSizeSp(this.subtitleLabel, upperHeight);
+            AppUtils.setTextSizeSp(this.subtitleLabel, upperHeight);
             ViewUtils.applyDimensionsAndMargins(this.constraintDetails, null, null, null, bottomMargin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.constraintFooter, null, null, null, bottomMargin, null, null, null, null, null);
         }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.utils.AppUtils;
 import app.player2.PlayerControlViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.ui.util.ViewUtils;
 import callback.ClickHandler;
 import callback.ClickListener;
 import databinding.BindingUtils;
-import images.ImageBindingAdapter;
 import internal.Intrinsics;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import lang.Unit;
@@ -524,7 +523,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
       }
 
       if ((dirtyFlags & 0x1402L) != 0L) {
-         TextBindingAdapters.setText(liveLabel, liveLabelText);
+         AppUtils.setTextIfChanged(liveLabel, liveLabelText);
       }
 
       if (infoFlags != 0L) {
@@ -549,19 +548,19 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
 
       // timeView's text comes from playerState.message, not from the view model.
       if ((0x1a00L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setText(this.timeView, message);
+         AppUtils.setTextIfChanged(this.timeView, message);
       }
 
       if ((dirtyFlags & 0x1480L) != 0L) {
-         TextBindingAdapters.setText(this.durationView, durationText);
+         AppUtils.setTextIfChanged(this.durationView, durationText);
       }
 
       if ((dirtyFlags & 0x1404L) != 0L) {
-         ImageBindingAdapter.setImageResource(this.posterView, posterResource);
+         this.posterView.setImageResource(posterResource);
       }
 
       if ((dirtyFlags & 0x1401L) != 0L) {
-         ImageBindingAdapter.setImageResource(logoView, logoResource);
+         logoView.setImageResource(logoResource);
       }
 
       if (logoFlags != 0L) {
@@ -569,7 +568,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
       }
 
       if ((dirtyFlags & 0x1408L) != 0L) {
-         TextBindingAdapters.setText(errorView, errorText);
+         AppUtils.setTextIfChanged(errorView, errorText);
       }
    }
 

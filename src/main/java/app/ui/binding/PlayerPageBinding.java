@@ -28,7 +28,7 @@ import app.control.BorderStyle;
 import core.Unit;
 import databinding.BindingUtils;
 import swipe.RefreshCallback;
-import layouts.BindingIncludes;
+import includes.BindingIncludes;
 import callback.ClickHandler;
 import callback.ClickListener;
 import callback.ItemClickListener;
@@ -36,7 +36,6 @@ import app.player2.PlayerInfo;
 import app.playlist3.BoolCombiner;
 import app.playlist3.PageListModel;
 import app.playlist3.PlaylistViewModel4;
-import text.TextViewUtils;
 import app.ui.util.ViewUtils;
 
 public final class PlayerPageBinding extends MainScreenBinding implements ClickHandler, ItemClickListener {
@@ -1039,7 +1038,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             AppUtils.setTextIfChanged(titleText, title);
         }
         if ((dirtyFlags & 0xa00080L) != 0L) {
-            TextViewUtils.setTextSizeSp(titleText, titleTextSize);
+            AppUtils.setTextSizeSp(titleText, titleTextSize);
             ViewUtils.applyDimensionsAndMargins(readyLayout, null, null, null, stateMargin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(loadingLayout, null, null, null, stateMargin, null, null, null, null, null);
         }

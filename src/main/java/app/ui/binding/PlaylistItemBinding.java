@@ -7,10 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.N_2;
 
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.PageListModel;
 import app.ui.resource.LayoutBindingAdapter;
-import app.ui.text.TextBindingAdapter;
 import app.ui.util.ViewUtils;
 import b0.m_2;
 
@@ -157,10 +156,10 @@ public final class PlaylistItemBinding extends m_2 {
             ViewUtils.setViewVisible(this.thumbnailView, thumbnailVisible);
         }
         if ((dirty & 0x31L) != 0L) {
-            AppUtils.setText(this.titleView, (String) null);
+            AppUtils.setTextIfChanged(this.titleView, (String) null);
         }
         if ((dirty & 0x38L) != 0L) {
-            TextBindingAdapter.setTextSize(this.titleView, titleTextSize);
+            AppUtils.setTextSizeSp(this.titleView, titleTextSize);
             ViewUtils.applyPadding(this.titleView, null, null, null, null, null, null, titleMargin);
         }
     }

@@ -12,12 +12,11 @@ import androidx.lifecycle.N_2;
 
 import b0.m_2;
 
-import bindingadapters.BindingAdapterB;
-import bindingadapters.ResourceLoader;
-import imageloading.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
-import textstyle.TextStyleAdapter;
-import viewadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import I2.ResourceLoader;
+import lansatra.support.AbstractDecoder;
+import app.utils.AppUtils;
+import app.ui.util.ViewUtils;
 
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -343,10 +342,10 @@ public final class PlaylistItemBinding2 extends PlaylistItemBaseBinding {
             this.container2.setEnabled(z6);
         }
         if (j10 != 0L) {
-            BindingAdapterB.setClickHandler(this.container2, listenerHolder, z7);
+            ViewBindingAdapter.setOnClick(this.container2, listenerHolder, z7);
         }
         if (j12 != 0L) {
-            ViewBindingAdapter.setViewVisible(this.thumbnail, z3);
+            ViewUtils.setViewVisible(this.thumbnail, z3);
         }
         if (j11 != 0L) {
             if (m_2.n >= 11) {
@@ -354,17 +353,17 @@ public final class PlaylistItemBinding2 extends PlaylistItemBaseBinding {
             }
             ImageView imageView = this.badge;
             // The search_loading drawable is passed with every URL, including a null one.
-            ImageBindingAdapter.loadImage(imageView, str4, ResourceLoader.getDrawable(imageView.getContext(), R.drawable.search_loading));
-            TextBindingAdapter.setTextIfChanged(this.titleView, str3);
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, str2);
+            AbstractDecoder.loadImageInto(imageView, str4, ResourceLoader.getDrawable(imageView.getContext(), R.drawable.search_loading), null, null);
+            AppUtils.setTextIfChanged(this.titleView, str3);
+            AppUtils.setTextIfChanged(this.subtitleView, str2);
         }
         if ((j & 140L) != 0L) {
-            ViewBindingAdapter.applyDimensionsAndMargins(this.container, null, null, null, null, null, Float.valueOf(f), null, null, null);
-            ViewBindingAdapter.applyDimensionsAndMargins(this.badge, Integer.valueOf(i11), Integer.valueOf(i12), null, null, null, null, null, null, null);
-            TextStyleAdapter.setBoldTypeface(this.titleView, z4);
+            ViewUtils.applyDimensionsAndMargins(this.container, null, null, null, null, null, Float.valueOf(f), null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.badge, Integer.valueOf(i11), Integer.valueOf(i12), null, null, null, null, null, null, null);
+            AppUtils.setBoldTypeface(this.titleView, z4);
         }
         if (j13 != 0L) {
-            TextStyleAdapter.setTextSizeSp(this.titleView, i10);
+            AppUtils.setTextSizeSp(this.titleView, i10);
         }
     }
 

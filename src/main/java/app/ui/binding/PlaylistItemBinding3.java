@@ -8,7 +8,7 @@ import androidx.lifecycle.N_2;
 
 import databinding.BindingUtils;
 import databinding.DataBindingComponent;
-import textutil.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Binding over a single TextView whose behaviour is picked by mode. Only mode 0 reacts to field

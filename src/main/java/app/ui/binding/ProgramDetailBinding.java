@@ -13,13 +13,12 @@ import app.playlist3.StreamProgramItem;
 import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
 
-import bindings.ClickAdapters;
-import bindings.ResourceLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import I2.ResourceLoader;
 import broadcast.BroadcastInfo;
 import callback.ClickHandler;
 import callback.ClickListener;
-import images.ImageBindingAdapter;
-import text.TextBindingAdapters;
+import lansatra.support.AbstractDecoder;
 
 import java.util.Arrays;
 
@@ -568,17 +567,17 @@ public final class ProgramDetailBinding extends ProgramItemBinding implements Cl
             AppUtils.setTextIfChanged(this.subtitleText, remainingText);
             ImageView iconView = this.iconView;
             // imageUrl is taken from item.statusText and loaded with a fixed placeholder drawable.
-            ImageBindingAdapter.loadImage(iconView, imageUrl, ResourceLoader.getDrawable(iconView.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(iconView, imageUrl, ResourceLoader.getDrawable(iconView.getContext(), 2131231044), null, null);
             AppUtils.setTextIfChanged(this.durationText, startTimeText);
-            TextBindingAdapters.setTextWithDrawablePrefix(this.descriptionText, broadcastInfo, tagIcon);
+            AppUtils.setTextWithDrawablePrefix(this.descriptionText, broadcastInfo, tagIcon);
             if (b0.m_2.n >= 11) {
                 this.container.setAlpha(containerAlpha);
             }
         }
         if (sizeMask != 0L) {
-            TextBindingAdapters.setTextSizeSp(this.titleText, labelSize);
-            TextBindingAdapters.setTextSizeSp(this.durationText, durationSize);
-            TextBindingAdapters.setTextSizeSp(this.descriptionText, descriptionSize);
+            AppUtils.setTextSizeSp(this.titleText, labelSize);
+            AppUtils.setTextSizeSp(this.durationText, durationSize);
+            AppUtils.setTextSizeSp(this.descriptionText, descriptionSize);
         }
         if ((flags & 0x8aL) != 0L) {
             // The label and the duration text share labelMargin, so they move together when
@@ -588,13 +587,13 @@ public final class ProgramDetailBinding extends ProgramItemBinding implements Cl
             ViewUtils.applyDimensionsAndMargins(this.container, null, null, null, null, null, containerMargin, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.iconView, imageWidth, imageHeight, null, null, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.durationText, null, null, null, labelMargin, null, null, null, null, null);
-            TextBindingAdapters.setBoldTypeface(this.descriptionText, large);
+            AppUtils.setBoldTypeface(this.descriptionText, large);
         }
         if (enabledMask != 0L) {
             rootLayout.setEnabled(rootEnabled);
         }
         if (rootClickMask != 0L) {
-            ClickAdapters.setOnClickListener(rootLayout, rootClickHandler, clickable);
+            ViewBindingAdapter.setOnClick(rootLayout, rootClickHandler, clickable);
         }
         if ((0x80L & flags) != 0L) {
             // Set only on a full rebind. onClick reads this.item at tap time, so item changes need

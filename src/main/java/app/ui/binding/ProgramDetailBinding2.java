@@ -29,64 +29,64 @@ import binding.DataBindingComponent;
 public abstract  class ProgramDetailBinding2 extends BindingUtils {
 
     public static final int defaultIndex = 0;
-    public DeckViewModel viewModel;
-    public PlayerInfo listAdapter;
-    public final TextView titleText;
-    public final ConstraintLayout headerLayout;
-    public final LinearLayoutCompat infoLayout;
-    public final ConstraintLayout contentLayout;
-    public final NestedScrollCoordinatorLayout coordinatorLayout;
+    public DeckViewModel mViewModel;
+    public PlayerInfo mPlayerInfo;
+    public final TextView noticeText;
+    public final ConstraintLayout infoLayout;
+    public final LinearLayoutCompat infoBar;
+    public final ConstraintLayout detailLayout;
+    public final NestedScrollCoordinatorLayout scrollLayout;
     /**
      * This is a nested binding, not a view.
      */
-    public final MeasureBoardBinding appBarLayout;
-    public final FrameLayout playerContainer;
+    public final MeasureBoardBinding measureBoard;
+    public final FrameLayout overlayContainer;
     public final PlayerView playerView;
-    public final RecyclerView episodeList;
+    public final RecyclerView recyclerView;
     public final RecyclerView channelList;
-    public final FixedAspectRatioFrameLayout aspectFrame;
+    public final FixedAspectRatioFrameLayout playerFrame;
     public final ConstraintLayout controlsLayout;
-    public final LinearLayout footerLayout;
+    public final LinearLayout actionLayout;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TextView descriptionText;
-    public final TextView timeText;
-    public final TextView subtitleText;
-    public final ConstraintLayout emptyLayout;
-    public final ImageView logoImage;
-    public final View dividerView;
+    public final TextView titleText;
+    public final TextView firstLinkText;
+    public final TextView secondLinkText;
+    public final ConstraintLayout bottomLayout;
+    public final ImageView closeIcon;
+    public final View noticeBackground;
 
     /**
      * Positional parameters with repeated types: four TextViews, four ConstraintLayouts and two
      * RecyclerViews. A swapped pair still compiles and binds the wrong view, so the order must
      * match every call site.
      */
-    public ProgramDetailBinding2(DataBindingComponent dataBindingComponent, View view, TextView titleText, ConstraintLayout headerLayout, LinearLayoutCompat infoLayout, ConstraintLayout contentLayout, NestedScrollCoordinatorLayout coordinatorLayout, MeasureBoardBinding appBarLayout, FrameLayout playerContainer, PlayerView playerView, RecyclerView episodeList, RecyclerView channelList, FixedAspectRatioFrameLayout aspectFrame, ConstraintLayout controlsLayout, LinearLayout footerLayout, SwipeRefreshLayout swipeRefresh, TextView descriptionText, TextView timeText, TextView subtitleText, ConstraintLayout emptyLayout, ImageView logoImage, View dividerView) {
+    public ProgramDetailBinding2(DataBindingComponent dataBindingComponent, View view, TextView noticeText, ConstraintLayout infoLayout, LinearLayoutCompat infoBar, ConstraintLayout detailLayout, NestedScrollCoordinatorLayout scrollLayout, MeasureBoardBinding measureBoard, FrameLayout overlayContainer, PlayerView playerView, RecyclerView recyclerView, RecyclerView channelList, FixedAspectRatioFrameLayout playerFrame, ConstraintLayout controlsLayout, LinearLayout actionLayout, SwipeRefreshLayout swipeRefresh, TextView titleText, TextView firstLinkText, TextView secondLinkText, ConstraintLayout bottomLayout, ImageView closeIcon, View noticeBackground) {
         // 23 is the count handed to BindingUtils, one more than MainScreenBinding passes.
         super(dataBindingComponent, view, 23);
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
+        this.noticeText = noticeText;
         this.infoLayout = infoLayout;
-        this.contentLayout = contentLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.appBarLayout = appBarLayout;
-        this.playerContainer = playerContainer;
+        this.infoBar = infoBar;
+        this.detailLayout = detailLayout;
+        this.scrollLayout = scrollLayout;
+        this.measureBoard = measureBoard;
+        this.overlayContainer = overlayContainer;
         this.playerView = playerView;
-        this.episodeList = episodeList;
+        this.recyclerView = recyclerView;
         this.channelList = channelList;
-        this.aspectFrame = aspectFrame;
+        this.playerFrame = playerFrame;
         this.controlsLayout = controlsLayout;
-        this.footerLayout = footerLayout;
+        this.actionLayout = actionLayout;
         this.swipeRefresh = swipeRefresh;
-        this.descriptionText = descriptionText;
-        this.timeText = timeText;
-        this.subtitleText = subtitleText;
-        this.emptyLayout = emptyLayout;
-        this.logoImage = logoImage;
-        this.dividerView = dividerView;
+        this.titleText = titleText;
+        this.firstLinkText = firstLinkText;
+        this.secondLinkText = secondLinkText;
+        this.bottomLayout = bottomLayout;
+        this.closeIcon = closeIcon;
+        this.noticeBackground = noticeBackground;
     }
 
     /**
-     * viewModel is public, so writing it directly skips this setter.
+     * mViewModel is public, so writing it directly skips this setter.
      */
     public abstract void setViewModel(DeckViewModel viewModel);
 }

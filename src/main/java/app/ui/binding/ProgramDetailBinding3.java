@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import databinding.BindingUtils;
 import display.DisplayUtils;
-import image.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import jp.evnedor.simul.R;
 import app.playlist2.PlaylistViewModel5;
-import resources.ResourceLoader;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 
 /**
@@ -357,7 +357,7 @@ public final class ProgramDetailBinding3 extends CollapsingHeaderBinding {
         }
         if ((j10 & 386) != 0) {
             ImageView imageView = this.image;
-            ImageBindingAdapter.loadImage(imageView, imageUrl, ResourceLoader.getDrawable(imageView.getContext(), 2131231043));
+            AbstractDecoder.loadImageInto(imageView, imageUrl, ResourceLoader.getDrawable(imageView.getContext(), 2131231043), null, null);
         }
         if ((j10 & 401) != 0) {
             ViewUtils.applyConstraintLayoutParams(this.image, null, imageDimension, null);

@@ -13,8 +13,8 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import jp.evnedor.simul.view.widget.SpannableEllipsizeTextView;
 
-import textbinding.EllipsizeTextBindings;
-import viewext.ImageBindingAdapter;
+import app.utils.AppUtils;
+import lansatra.support.AbstractDecoder;
 import app.ui.util.ViewUtils;
 
 /**
@@ -270,7 +270,7 @@ public final class ProgramItemBinding extends b0.m_2 {
         if ((dirty & 0x26L) != 0L) {
             ViewUtils.applyPadding(this.rootLayout, null, null, null, null, null, null, paddingSize);
             ViewUtils.applyDimensionsAndMargins(thumbnailFrame, thumbnailWidth, thumbnailHeight, null, null, null, null, null, null, null);
-            EllipsizeTextBindings.setTextSizeSp(descriptionText, descriptionSize);
+            AppUtils.setTextSizeSp(descriptionText, descriptionSize);
         }
         // Text, label, thumbnail and description all rebind together whenever the item changes or
         // on a full refresh.
@@ -280,8 +280,8 @@ public final class ProgramItemBinding extends b0.m_2 {
             ViewUtils.setViewVisible(labelText, showLabel);
             B5.n_2.N(this.titleText, title);
             ImageView thumbnailImage = this.thumbnailImage;
-            ImageBindingAdapter.loadImage(thumbnailImage, thumbnailUrl, I2.n_2.p(thumbnailImage.getContext(), 2131231044));
-            EllipsizeTextBindings.setTextWithIcon(descriptionText, description, tagIcon);
+            AbstractDecoder.loadImageInto(thumbnailImage, thumbnailUrl, I2.n_2.p(thumbnailImage.getContext(), 2131231044), null, null);
+            AppUtils.setTextWithDrawablePrefix(descriptionText, description, tagIcon);
         }
     }
 

@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.PlaylistStreamItem;
 import app.playlist3.StreamProgramItem2;
-import app.ui.image.ImageBindingAdapter;
-import app.ui.resource.ResourceLoader;
-import app.ui.text.TextBindingAdapter;
+import lansatra.support.AbstractDecoder;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 import b0.m_2;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -214,15 +213,15 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
         }
         if (bindDirty != 0L) {
             this.titleView.setBackground(new ColorDrawable(labelColor));
-            AppUtils.setText(this.titleView, labelText);
+            AppUtils.setTextIfChanged(this.titleView, labelText);
             ViewUtils.setViewVisible(this.titleView, labelVisible);
             this.rootLayout.setOnClickListener(listener);
             ViewUtils.setViewVisible(this.spacer, labelVisible);
-            AppUtils.setText(this.subtitleView, timeText);
-            AppUtils.setText(this.durationView, durationText);
-            TextBindingAdapter.setTextWithTag(this.descriptionView, title, tagIcon);
+            AppUtils.setTextIfChanged(this.subtitleView, timeText);
+            AppUtils.setTextIfChanged(this.durationView, durationText);
+            AppUtils.setTextWithDrawablePrefix(this.descriptionView, title, tagIcon);
             ImageView thumbnailView = this.thumbnailView;
-            ImageBindingAdapter.loadImage(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044), null, null);
         }
     }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.N_2;
 
-import image.ImageBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import app.playlist3.StreamProgramItem;
-import textsize.TextSizeAdapter;
-import textutil.AppUtils;
-import uiutil.ClickBindingAdapter;
-import uiutil.ResourceLoader;
+import app.utils.AppUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 
 /**
@@ -309,19 +308,19 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
         }
         // Runs under mask 44 and always passes clickEnabled true, even when the handler is null.
         if(clickBindDirty != 0) {
-            ClickBindingAdapter.bindClickHandler(this.rootLayout, playerItemHandler, clickEnabled);
+            ViewBindingAdapter.setOnClick(this.rootLayout, playerItemHandler, clickEnabled);
         }
         if((dirtyFlags & 38) != 0) {
             ViewUtils.applyPadding(this.rootLayout, null, null, null, null, null, null, rootPadding);
             ViewUtils.applyDimensionsAndMargins(this.container, containerWidth, containerHeight, null, null, null, null, null, null, null);
-            TextSizeAdapter.setTextSizeSp(this.titleText, titleTextSize);
+            AppUtils.setTextSizeSp(this.titleText, titleTextSize);
         }
         if(itemBindDirty != 0) {
             ViewUtils.setViewVisible(this.divider, dividerVisible);
             AppUtils.setTextIfChanged(this.titleView, viewStateM);
             ViewUtils.setViewVisible(this.titleView, labelVisible);
             ImageView playlistThumb = this.thumbnailImage;
-            ImageBindingAdapter.loadImage(playlistThumb, playlistThumbnailUrl, ResourceLoader.getDrawable(playlistThumb.getContext(), 2131231044));
+            AbstractDecoder.loadImageInto(playlistThumb, playlistThumbnailUrl, ResourceLoader.getDrawable(playlistThumb.getContext(), 2131231044), null, null);
             AppUtils.setTextIfChanged(this.titleText, viewStateEValue);
             AppUtils.setTextIfChanged(this.subtitleText, playlistLengthStr);
         }

@@ -14,11 +14,10 @@ import java.util.Arrays;
 
 import app.binding.BindingUtils;
 import app.main.ClickListener;
-import app.playlist.AppUtils;
-import app.resource.ResourceLoader;
+import app.utils.AppUtils;
+import I2.ResourceLoader;
 import app.time.Timestamp;
-import app.ui.adapter.ImageBindingAdapter;
-import app.ui.text.TextBindingAdapter;
+import lansatra.support.AbstractDecoder;
 import app.ui.util.ViewUtils;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.WatchProgram;
@@ -221,16 +220,16 @@ public final class ProgramItemBinding4 extends BindingUtils {
          ViewUtils.applyPadding(this.playContainer, null, null, null, null, null, null, bottomPadding);
          MaterialTextView titleView = this.titleText;
          float largeSize = largeTextSize;
-         TextBindingAdapter.setTextSize(titleView, largeSize);
+         AppUtils.setTextSizeSp(titleView, largeSize);
          ViewUtils.applyPadding(this.titleText, null, null, null, null, titlePadding, null, null);
          ViewUtils.applyDimensionsAndMargins(this.contentLayout, null, null, null, null, contentMargin, null, null, null, null);
          ViewUtils.applyDimensionsAndMargins(this.frame, null, frameSize, null, null, null, null, null, null, null);
          MaterialTextView subtitleView = this.subtitleText;
          float smallSize = smallTextSize;
-         TextBindingAdapter.setTextSize(subtitleView, smallSize);
+         AppUtils.setTextSizeSp(subtitleView, smallSize);
          ViewUtils.applyDimensionsAndMargins(this.subtitleText, null, null, null, subtitleMargin, null, null, null, null, null);
-         TextBindingAdapter.setTextSize(this.timeText, smallSize);
-         TextBindingAdapter.setTextSize(this.durationText, largeSize);
+         AppUtils.setTextSizeSp(this.timeText, smallSize);
+         AppUtils.setTextSizeSp(this.durationText, largeSize);
       }
 
       if ((0x42L & flags) != 0L) {
@@ -247,7 +246,7 @@ public final class ProgramItemBinding4 extends BindingUtils {
             this.view.setContentDescription(title);
          }
          ImageView imageTarget = this.view;
-         ImageBindingAdapter.loadImage(imageTarget, imageUrl, ResourceLoader.getDrawable(imageTarget.getContext(), 2131231044));
+         AbstractDecoder.loadImageInto(imageTarget, imageUrl, ResourceLoader.getDrawable(imageTarget.getContext(), 2131231044), null, null);
          AppUtils.setTextIfChanged(this.subtitleText, dateTime);
          // The subtitle shows the formatted start date and time, and the duration text shows the
          // program title.

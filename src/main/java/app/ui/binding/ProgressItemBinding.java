@@ -14,7 +14,7 @@ import androidx.lifecycle.T_2;
 
 import app.audio.WeakSourceLiveData;
 import app.player.ui.AlertProps;
-import resource.ResourceLoader;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 import app.main2.MainViewModel2;
 
@@ -49,7 +49,7 @@ public final class ProgressItemBinding extends ImageViewBinding {
         progressBar = (ProgressBar) bindings[2];
         progressBar.setTag(null);
         imageView.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         // Leaves only bit 0x40 set, which falls in both the 0x68 and 0x77 masks, so the first
         // executeBindings reads every LiveData.
         invalidateAll();

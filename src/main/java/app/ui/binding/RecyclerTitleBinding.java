@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.lifecycle.N_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.playlist.AppUtils;
+import app.utils.AppUtils;
 import app.playlist3.PlaylistModel4;
-import app.ui.text.TextBindingAdapter;
 import b0.d_2;
 import b0.m_2;
 
@@ -136,10 +135,10 @@ public final class RecyclerTitleBinding extends RecyclerBaseBinding {
             }
         }
         if ((dirty & 0xeL) != 0L) {
-            AppUtils.setText(this.titleView, title);
+            AppUtils.setTextIfChanged(this.titleView, title);
         }
         if ((dirty & 0xdL) != 0L) {
-            TextBindingAdapter.setTextSize(this.titleView, textSize);
+            AppUtils.setTextSizeSp(this.titleView, textSize);
         }
     }
 

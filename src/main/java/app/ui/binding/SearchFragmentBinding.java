@@ -5,10 +5,9 @@ import app.model.SearchResults;
 import app.playlist2.SearchViewModel;
 import app.text.TextWatcherAdapter;
 import app.ui.adapter.EditorActionAdapter;
-import app.ui.input.InputTextAdapter;
-import app.ui.resource.ClickBindingAdapter;
-import app.ui.resource.ResourceLoader;
-import app.ui.text.TextSizeAdapter;
+import app.utils.AppUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 import util.ConnectivityUtils;
 
@@ -369,11 +368,11 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
             Button button = this.searchButton;
             // Text size is passed as a float, and the margin stays 0 unless largeLayout is true.
             float size = textSize;
-            TextSizeAdapter.setTextSize(button, size);
+            AppUtils.setTextSizeSp(button, size);
             ViewUtils.applyDimensionsAndMargins(this.coordinatorLayout, null, null, null, margin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.constraintLayout, null, null, null, margin, null, null, margin, null, null);
             ViewUtils.applyDimensionsAndMargins(this.searchInputLayout, null, null, margin, null, null, null, null, null, null);
-            TextSizeAdapter.setTextSize(this.searchInput, size);
+            AppUtils.setTextSizeSp(this.searchInput, size);
             ViewUtils.applyDimensionsAndMargins(this.resultList, null, null, null, margin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.historyList, null, null, null, margin, null, null, null, null, null);
             ViewUtils.applyDimensionsAndMargins(this.tagList, null, null, null, margin, null, null, null, null, null);
@@ -388,7 +387,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
             ViewUtils.setViewVisible(this.filterLayout, hasResults);
             ViewUtils.setViewVisible(this.historyList, hasResults);
             this.clearButton.setImageDrawable(toggleDrawable);
-            ClickBindingAdapter.setOnClick(this.clearButton, touchListener, hasResults);
+            ViewBindingAdapter.setOnClick(this.clearButton, touchListener, hasResults);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             this.messageLayout.setTitle(emptyTitle);
@@ -400,7 +399,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
             ConnectivityUtils.setVisibility(this.progressBar, null, progressGone, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            InputTextAdapter.setText(this.searchInput, query);
+            AppUtils.setTextIfChanged(this.searchInput, query);
         }
         // The watcher is wired only on a full rebind. Removing the tagged one before adding the
         // new one keeps exactly one watcher on the input.

@@ -8,7 +8,6 @@ import app.playlist3.ChapterItemState;
 import app.utils.AppUtils;
 
 import click.ClickActionHandler;
-import text.TextBindingAdapters;
 
 /**
  * Binds a ChapterItemState section header. Dirty bits are 1 forTablet, 2 the section and 4 full
@@ -104,9 +103,9 @@ public final class SectionHeaderBinding extends b0.m_2 {
             this.titleView.setTextColor(titleColor);
             TextView titleText = this.titleView;
             float size = textSize;
-            TextBindingAdapters.setTextSizeSp(titleText, size);
+            AppUtils.setTextSizeSp(titleText, size);
             this.subtitleView.setTextColor(subtitleColor);
-            TextBindingAdapters.setTextSizeSp(this.subtitleView, size);
+            AppUtils.setTextSizeSp(this.subtitleView, size);
         }
         if ((flags & 6L) != 0L) {
             AppUtils.setTextIfChanged(this.titleView, title);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.playlist3.ChapterListState;
 import app.ui.util.ViewUtils;
 
-import text.TextBindingAdapters;
+import app.utils.AppUtils;
 
 /**
  * Binds a ChapterListState label. Dirty bits are 1 visibility, 2 forTablet, 4 item and 8 full
@@ -100,7 +100,7 @@ public final class SingleLabelBinding extends b0.m_2 {
             height = 0;
         }
         if ((0xeL & flags) != 0L) {
-            TextBindingAdapters.setTextSizeSp(this.labelView, textSize);
+            AppUtils.setTextSizeSp(this.labelView, textSize);
         }
         if ((flags & 0xdL) != 0L) {
             this.labelView.setVisibility(visibility);

@@ -251,7 +251,7 @@ public final class SpeedMenuBinding extends ViewModelBindingBase implements Clic
                 }
                 if ((dirty & 0x1cL) != 0) {
                     // Style 17 is used while loading and 16 otherwise, passed straight to
-                    // AppUtils.setTextStyle.
+                    // AppUtils.setTextSizeSp as the label text size.
                     labelStyle = loading ? 17 : 16;
                 } else {
                     labelStyle = 0;
@@ -396,7 +396,7 @@ public final class SpeedMenuBinding extends ViewModelBindingBase implements Clic
             this.menuItem5.setChecked(Boolean.TRUE);
         }
         if ((dirty & 0x1cL) != 0) {
-            AppUtils.setTextStyle(this.speedLabel, labelStyle);
+            AppUtils.setTextSizeSp(this.speedLabel, labelStyle);
         }
         if ((dirty & 0x18L) != 0) {
             this.closeButton.setOnClickListener(clickActionHandler);

@@ -16,7 +16,7 @@ import app.main2.HomeViewModel;
 
 import binding.DataBindingComponent;
 
-import widget.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Dirty bits: 1 loading LiveData, 4 full rebind; bit 2 is tested but no code shown here sets it.

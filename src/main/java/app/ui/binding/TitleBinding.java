@@ -9,8 +9,7 @@ import b0.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.utils.AppUtils;
-import text.TextBindingAdapter;
-import ui.ResourceLoader;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
 import app.playlist3.TitleViewModel;
 
@@ -145,8 +144,8 @@ public final class TitleBinding extends ViewDataBinding {
         }
 
         if (bindFlags != 0L) {
-           TextBindingAdapter.setTextIfChanged(this.title, viewModelLabel);
-           TextBindingAdapter.setStartDrawable(this.title, startDrawable);
+           AppUtils.setTextIfChanged(this.title, viewModelLabel);
+           AppUtils.setStartDrawable(this.title, startDrawable);
            ViewUtils.applyDimensionsAndMargins(this.title, null, null, null, titleMargin, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0L) {

@@ -6,9 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import databinding.BindingUtils;
-import image.ImageBindingAdapter;
-import textsize.TextSizeAdapter;
-import textutil.AppUtils;
+import app.utils.AppUtils;
 import app.ui.util.ViewUtils;
 
 /**
@@ -167,7 +165,7 @@ public final class ToggleItemBinding extends BindingUtils {
             ViewUtils.setViewVisible(this.container, setChecked);
         }
         if((dirtyFlags & 65) != 0) {
-            ImageBindingAdapter.setImageResource(this.icon, setPosition);
+            this.icon.setImageResource(setPosition);
         }
         if((dirtyFlags & 68) != 0) {
             ViewUtils.applyDimensionsAndMargins(this.icon, null, null, null, null, expandedF, null, null, null, null);
@@ -177,7 +175,7 @@ public final class ToggleItemBinding extends BindingUtils {
             AppUtils.setTextIfChanged(this.textView, label);
         }
         if((dirtyFlags & 96) != 0) {
-            TextSizeAdapter.setTextSizeSp(this.textView, selectedTextSize);
+            AppUtils.setTextSizeSp(this.textView, selectedTextSize);
         }
     }
 

@@ -872,3 +872,9 @@ abstract class ViewUtils {
         }
     }
 }
+
+/** Extension form of [ViewUtils.setFitsSystemWindowsCompat]. */
+fun View.setFitsSystemWindowsCompat(fits: Boolean) = ViewUtils.setFitsSystemWindowsCompat(this, fits)
+
+/** Extension form of AbstractDecoder.setClipRecursively: clipping on or off for each ancestor. */
+fun View.setClipRecursively(enabled: Boolean) = lansatra.support.AbstractDecoder.setClipRecursively(this, enabled)

@@ -2,7 +2,10 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import app.audio.GlideRequestManager;
 import app.thumbnail.EncryptedGlideModule;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
  * The module list that Glide's annotation processor writes for an app: Glide looks this class up
@@ -17,6 +20,12 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         encryptedGlideModule.registerComponents(context, glide, registry);
+    }
+
+    /** The app's callers cast Glide.with(...) to GlideRequestManager, so every manager is one. */
+    @Override
+    RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
+        return GlideRequestManager::new;
     }
 
     @Override

@@ -62,10 +62,10 @@ import app.ui.binding.MenuItemBinding;
 import app.ui.binding.ToggleItemBinding;
 import app.ui.binding.CardItemBinding2;
 import databinding.PageItemMykeywordBinding;
-import databinding.PageItemPlaylistBinding;
-import databinding.PageItemPlaylistLibraryBinding;
-import databinding.PageItemPlaylistMiniBinding;
-import databinding.PageItemPlaylistSimulBinding;
+import app.ui.binding.PlayerPageBinding;
+import app.ui.binding.MainPageBinding;
+import app.ui.binding.PlayerBinding;
+import app.ui.binding.PageDetailBinding;
 import app.ui.binding.ToggleSpaceBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.LabelBinding;
@@ -1216,25 +1216,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = g_2.j(tag, "The tag for page_item_playlist is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemPlaylistBinding(view);
+            return new PlayerPageBinding(view);
           case LAYOUT_PAGEITEMPLAYLISTLIBRARY:
             if(!"layout/page_item_playlist_library_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_playlist_library is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemPlaylistLibraryBinding(view);
+            return new MainPageBinding(view);
           case LAYOUT_PAGEITEMPLAYLISTMINI:
             if(!"layout/page_item_playlist_mini_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_playlist_mini is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemPlaylistMiniBinding(view);
+            return new PlayerBinding(view);
           case LAYOUT_PAGEITEMPLAYLISTSIMUL:
             if(!"layout/page_item_playlist_simul_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_playlist_simul is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            return new PageItemPlaylistSimulBinding(view);
+            return new PageDetailBinding(view);
           case LAYOUT_PAGEITEMTUTORIAL:
             if(!"layout/page_item_tutorial_0".equals(tag)) {
               String message = g_2.j(tag, "The tag for page_item_tutorial is invalid. Received: ");

@@ -114,4 +114,9 @@ public final class Bulletin implements Parcelable {
                 + buttonName + ", comparison_operator=" + comparisonOperator + ", comparison_version="
                 + comparisonVersion + ")";
     }
+
+    /** The text a banner shows: the bulletin's html. */
+    public String getBody() {
+        return html;
+    }
 }

@@ -24,12 +24,21 @@ data class BulletinEndpoint(
     @JvmField val serviceForApp: ServiceBackup? = null
 ) : Parcelable {
 
+    /** The multichannel controls, under the name the main view model reads. */
+    val multichannelControls: List<MultichannelControl>? get() = multichannelControl
+
+    /** The quick-flash trigger, read as the endpoint's bulletin (id and enabled flag). */
+    val bulletin: Qf? get() = qf
+
     @JsonClass(generateAdapter = true)
     data class Endpoint(
         @JvmField val url: String,
         @JvmField val html: String? = null,
         @JvmField val lastId: String
     ) : Parcelable {
+
+        /** The id of the latest bulletin; a change means new content to fetch. */
+        val timestamp: String get() = lastId
 
         override fun describeContents() = 0
 
@@ -55,6 +64,11 @@ data class BulletinEndpoint(
         @JvmField val link: String? = null,
         @JvmField val lastId: String
     ) : Parcelable {
+
+        val timestamp: String get() = lastId
+        val url: String? get() = link
+        val id: String get() = lastId
+        val enabled: Boolean get() = fire
 
         override fun describeContents() = 0
 

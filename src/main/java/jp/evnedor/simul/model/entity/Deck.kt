@@ -82,6 +82,12 @@ data class Deck(
             @JvmField var recommend: List<Playlist>? = emptyList(),
             @JvmField val simulcast: List<Playlist> = emptyList()
         ) : Parcelable {
+            /** The live (simulcast) playlists, which share one live flow. */
+            val items: List<Playlist> get() = simulcast
+
+            /** The recommended playlists, each loaded on its own. */
+            val additional: List<Playlist>? get() = recommend
+
             override fun describeContents() = 0
 
             /**
@@ -156,6 +162,8 @@ data class Deck(
             @JvmField var images: Program.Images?
 
         ) : Parcelable {
+            val id: String get() = playlistId
+
             override fun describeContents() = 0
 
             /**
@@ -249,6 +257,14 @@ data class Deck(
                 override fun newArray(size: Int): Array<Playlist?> {
                     return arrayOfNulls(size)
                 }
+
+                fun searchPlaylist(): Playlist = LibraryPlaylists.searchPlaylist()
+
+                fun myKeywordPlaylist1(): Playlist = LibraryPlaylists.myKeyword1Playlist()
+
+                fun myKeywordPlaylist2(): Playlist = LibraryPlaylists.myKeyword2Playlist()
+
+                fun myKeywordPlaylist3(): Playlist = LibraryPlaylists.myKeyword3Playlist()
             }
         }
 

@@ -48,6 +48,9 @@ data class Default(
             @JvmField val nativeAppItemIconBase: String? = null,
             @JvmField val nativeAppItemTitle: String? = null
     ) : Parcelable {
+        /** Whether the special is open, as the popup logic names it. */
+        val enabled: Boolean get() = isOpen
+
         /**
          * The pattern is a comma-separated list of prefixes. For example, "ab,cd" matches "cdx".
          * An empty pattern matches nothing, because splitting it would give one empty prefix that

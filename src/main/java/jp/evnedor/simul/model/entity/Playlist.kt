@@ -24,6 +24,33 @@ data class Playlist(
     @JvmField val images: Program.Images?,
     @JvmField val behavior: Behavior? = null,
 ) : Parcelable {
+    /**
+     * A playlist made on the device from its streams. No page is kept past the first, so
+     * nextPageUrl (null at every call) is not stored.
+     */
+    constructor(
+        id: String,
+        title: String,
+        description: String? = "",
+        type: String? = "",
+        streamPrograms: List<Stream>,
+        nextPageUrl: String?,
+    ) : this(playlistName = title, playlistId = id, playlistDescription = description, playlistCategory = type, body = streamPrograms, images = null)
+
+    /** The streams of the playlist; none when the body is missing. */
+    val streamPrograms: List<Stream> get() = body ?: emptyList()
+
+    companion object {
+        @JvmStatic
+        fun myKeywordPlaylist1(): Playlist = MyKeywordPlaylists.createMyKeyword1Playlist()
+
+        @JvmStatic
+        fun myKeywordPlaylist2(): Playlist = MyKeywordPlaylists.createMyKeyword2Playlist()
+
+        @JvmStatic
+        fun myKeywordPlaylist3(): Playlist = MyKeywordPlaylists.createMyKeyword3Playlist()
+    }
+
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class Stream(
@@ -684,6 +711,9 @@ data class Playlist(
          * The result embeds this same program, so mergeStream on it restores position and service
          * id.
          */
+        /** The program as an entry of a library playlist (search and keyword results). */
+        fun toLibraryProgram(): Stream = toStream()
+
         fun toStream(): Stream =
             Stream(
                 Stream.StreamType(this, currentPosition, service?.id),

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 /**
- * A pager that snaps items and mirrors e0 and h0 calls onto an optional paired RecyclerView.
+ * A pager that snaps items and mirrors scrollToPosition and smoothScrollToPosition calls onto an optional paired RecyclerView.
  */
 public final class LoopPagerRecyclerView extends PagerRecyclerView {
     /**
@@ -56,15 +56,15 @@ public final class LoopPagerRecyclerView extends PagerRecyclerView {
     }
 
     @Override
-    public final void e0(int i) {
+    public final void scrollToPosition(int i) {
         // Repeats the call with the same argument on the paired view, if it is set and still
         // alive.
-        super.e0(i);
+        super.scrollToPosition(i);
         WeakReference weakReference = this.syncRecyclerViewRef;
         if (weakReference != null) {
             RecyclerView recyclerView = (RecyclerView) weakReference.get();
             if (recyclerView != null) {
-                recyclerView.e0(i);
+                recyclerView.scrollToPosition(i);
             }
         }
     }
@@ -83,13 +83,13 @@ public final class LoopPagerRecyclerView extends PagerRecyclerView {
     }
 
     @Override
-    public final void h0(int i) {
-        super.h0(i);
+    public final void smoothScrollToPosition(int i) {
+        super.smoothScrollToPosition(i);
         WeakReference weakReference = this.syncRecyclerViewRef;
         if (weakReference != null) {
             RecyclerView recyclerView = (RecyclerView) weakReference.get();
             if (recyclerView != null) {
-                recyclerView.h0(i);
+                recyclerView.smoothScrollToPosition(i);
             }
         }
     }

@@ -23,11 +23,11 @@ import app.auth.JwtTokenProvider as CtlRepository
 import dialog.WatchStateDialog
 import fragment.ChannelFragment
 import fragment.MyPageFragment
-import fragment.PlaylistFragment
+import app.player.ui.PlaylistFragment
 import fragment.ProgramDetailFragment
 import fragment.ProgramFragment
 import fragment.SearchFragment
-import fragment.SettingsFragment
+import app.player.ui.SettingsFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Notification
@@ -60,7 +60,7 @@ import app.main2.PlaylistCategory
 import pager.PlaylistSource
 import playback.LiveSchedule
 import app.control.PlayerStatus
-import playback.SubtitleMode
+import app.control.BorderStyle as SubtitleMode
 import app.player.PlayerOption
 import app.settings.AppRepository as AppPreferences
 import app.playlist.AuthRepository
@@ -70,7 +70,7 @@ import app.playlist.StreamRepository as PlaylistRepository
 import app.playlist.AuthRequestFactory as RichFlyerRepository
 import app.playlist.SearchRepository
 import app.playlist.WatchProgramRepository as WatchHistoryRepository
-import util.ConfigExtApplier
+import app.audio.ConfigApplier as ConfigExtApplier
 import util.SingleLiveEvent
 import java.util.Date
 import java.util.concurrent.TimeUnit

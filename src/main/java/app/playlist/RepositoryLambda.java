@@ -1,0 +1,42 @@
+package app.playlist;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.main2.MainViewModel;
+import io.reactivex.rxjava3.core.Maybe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lambdas of the main view model that reach its repositories; kind picks the body. Kind 8 opens a
+ * shortcut's intent (the argument is the application); kind 10 loads the stream info of the
+ * stream id it holds once the link's delay has passed.
+ */
+public final class RepositoryLambda extends Lambda implements Function1 {
+    public final MainViewModel viewModel;
+    public final int kind;
+    public final Object argument;
+
+    public RepositoryLambda(MainViewModel viewModel, int kind, Object argument) {
+        super(1);
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 8: {
+                Intent intent = (Intent) value;
+                ((Application) this.argument).startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return Maybe.just(intent);
+            }
+            case 10:
+                return this.viewModel.playlistRepository.fetchStreamInfo((String) this.argument);
+            default:
+                throw new IllegalStateException("RepositoryLambda kind " + this.kind);
+        }
+    }
+}

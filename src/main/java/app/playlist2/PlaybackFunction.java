@@ -1,0 +1,93 @@
+package app.playlist2;
+
+import app.playlist3.IndexState;
+import java.util.Collection;
+import jp.evnedor.simul.model.entity.Playlist;
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * The playback view model's stream bodies, picked by kind: as a mapper (apply), a filter (b) or a
+ * consumer (accept). Values are the program being played (a Playlist.StreamProgram), the loaded
+ * playlist entries (a List of programs), index states and the Boolean playing flag.
+ */
+public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
+    public final int kind;
+
+    public PlaybackFunction(int kind) {
+        this.kind = kind;
+    }
+
+    private static Object second(Object pair) {
+        return pair instanceof Pair ? ((Pair) pair).getSecond() : pair;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 0:
+                // fast-forward: one entry ahead
+                return Integer.valueOf(1);
+            case 2:
+                // logout after progress while playing
+                return Unit.INSTANCE;
+            case 3:
+                // favourite state (favourite, changed): the favourite flag
+                return ((Pair) value).getFirst();
+            case 4:
+                // playing and favourite: the favourite flag counts only while playing
+                return Boolean.valueOf(Boolean.TRUE.equals(((Pair) value).getFirst()) && Boolean.TRUE.equals(((Pair) value).getSecond()));
+            case 5:
+                // position to resume the program at
+                Integer position = ((Playlist.StreamProgram) value).currentPosition;
+                return position != null ? position : Integer.valueOf(-1);
+            case 7:
+                // cast is offered while the playlist has entries
+                return Boolean.valueOf(value instanceof Collection && !((Collection) value).isEmpty());
+            case 10:
+                // network change: the playlist it applies to
+                return second(value);
+            case 13:
+                // seek: the program the seek applies to
+                return value;
+            case 15:
+                // seek (index, program): the entry to move to, played at once
+                Object index = ((Pair) value).getFirst();
+                return new IndexState(index instanceof Number ? ((Number) index).intValue() : 0, true);
+            case 17:
+                // duration label of the program: its title
+                String title = ((Playlist.StreamProgram) value).title;
+                return title != null ? title : "";
+            case 20:
+            case 22:
+                // whether the loaded playlist has a program to play
+                return Boolean.valueOf(value instanceof Collection && !((Collection) value).isEmpty());
+            case 6:
+            case 8:
+            case 12:
+            case 16:
+            case 18:
+            case 19:
+            default:
+                // program list, share target, program and loaded playlist pass on as they are
+                return value;
+        }
+    }
+
+    @Override
+    public final boolean b(Object value) {
+        switch (kind) {
+            case 14:
+                // seek with a known program
+                return second(value) != null;
+            default:
+                // 1, 9, 21: only while playing
+                return Boolean.TRUE.equals(value);
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // 11: the playlist and share target are combined only so that both streams stay subscribed
+    }
+}

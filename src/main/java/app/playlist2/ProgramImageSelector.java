@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import jp.evnedor.simul.model.entity.Playlist;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The played program's images (null, which the stream drops, when it has none). */
+public final class ProgramImageSelector extends Lambda implements Function1 {
+    public static final ProgramImageSelector INSTANCE = new ProgramImageSelector();
+
+    public ProgramImageSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object program) {
+        return ((Playlist.StreamProgram) program).images;
+    }
+}

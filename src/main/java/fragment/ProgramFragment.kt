@@ -1,0 +1,6 @@
+package fragment
+
+/** The program tab; a tap on it hands on an [Args]. */
+class ProgramFragment {
+    class Args
+}

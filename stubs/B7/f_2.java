@@ -1,0 +1,19 @@
+// Stand-in: merged small classes under the name the code uses: kinds 4 and 5 are two-value
+// combiners (withLatestFrom / combineLatest) that pair the latest values; kind 0 is the adapter's
+// Result handed on for a response.
+package B7;
+
+import kotlin.Pair;
+
+public final class f_2 implements t4.b_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}
