@@ -10,6 +10,10 @@ public class n_2 {
     public C1.b_2 f;
     public Object i;
 
+    /** upload(context, attempt): there is no backend to send the stored events to. */
+    public void a(u1.j_2 context, int attempt) {
+    }
+
     public Object getEventStore() {
         return c;
     }

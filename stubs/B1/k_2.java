@@ -57,6 +57,19 @@ public class k_2 implements C1.b_2 {
         return builder.append(')').toString();
     }
 
+    /** The row id of the transport context, or null when it was never stored. */
+    public static Long e(SQLiteDatabase db, u1.j_2 context) {
+        Object priority = context.priority;
+        int priorityValue = priority instanceof Enum ? ((Enum<?>) priority).ordinal() : ((Number) priority).intValue();
+        Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
+                new String[] {context.backendName, String.valueOf(priorityValue)});
+        try {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Up to limit stored events of the context, oldest first, without their metadata. */
     public java.util.List<app.eventstore.PersistedEvent> loadEvents(SQLiteDatabase db, u1.j_2 context, int limit) {
         java.util.List<app.eventstore.PersistedEvent> events = new java.util.ArrayList<>();

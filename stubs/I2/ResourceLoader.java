@@ -1,5 +1,6 @@
 // Stand-in: library helpers the code calls under this name: Kotlin's closeFinally for cursors and compareValues,
-// fragment-ktx's createViewModelLazy, emitting an event on a LiveData, and appcompat's AppCompatResources.getDrawable.
+// fragment-ktx's createViewModelLazy, emitting an event on a LiveData, appcompat's AppCompatResources.getDrawable,
+// and a bottom-sheet callback tied to a lifecycle.
 package I2;
 
 import android.content.Context;
@@ -55,5 +56,17 @@ public final class ResourceLoader {
 
     public static Drawable loadDrawable(Context context, int resId) {
         return n_2.p(context, resId);
+    }
+
+    /** Adds the callback to the behavior until the owner is destroyed, then removes it again. */
+    public static void bindBehavior(com.google.android.material.bottomsheet.BottomSheetBehavior behavior,
+                                    androidx.lifecycle.LifecycleOwner owner,
+                                    com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback callback) {
+        behavior.addBottomSheetCallback(callback);
+        owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                behavior.removeBottomSheetCallback(callback);
+            }
+        });
     }
 }

@@ -9,6 +9,8 @@ import kotlin.reflect.KClass;
 public class F_2 implements Lazy {
 
     private final ViewModelLazy<ViewModel> lazy;
+    /** the transport context, where the holder serves a transport runtime (TaskDispatcher kind 20) */
+    public Object c;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public F_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {

@@ -2,7 +2,7 @@
 // implementation (onNext is B, emit, accept).
 package M4;
 
-public interface EventSubject extends o4.StreamOps {
+public interface EventSubject extends o4.StreamOps, event.EventHandler {
     void B(Object value);
 
     void emit(Object value);

@@ -26,6 +26,9 @@ public final class a_2 {
 
     /** The Koin scope of an Android component: its own scope when it has one, else the root scope. */
     public static q7.c_2 t(Object owner) {
-        return app.ui.util.ViewUtils.getScope(owner);
+        org.koin.core.scope.Scope scope = owner instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) owner).getScope()
+                : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        return q7.c_2.of(scope);
     }
 }

@@ -168,6 +168,21 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return updateRegistration(localFieldId, observable);
     }
 
+    /** updateRegistration for a model that may not be observable: one that is not has nothing to register */
+    public boolean y(int localFieldId, Object model) {
+        return model instanceof Observable ? updateRegistration(localFieldId, (Observable) model) : false;
+    }
+
+    /** unbind */
+    public void w() {
+        unbind();
+    }
+
+    /** executePendingBindings */
+    public void f() {
+        executePendingBindings();
+    }
+
     /** updateLiveDataRegistration, under the other names the bindings call */
     public boolean registerLiveData(int localFieldId, LiveData<?> liveData) {
         return updateLiveDataRegistration(localFieldId, liveData);

@@ -100,5 +100,11 @@ public class Stream extends c_2 {
         public final void submit(Object value) {
             processor.onNext(value);
         }
+
+        /** The latest value of a behaviour processor (null for one that holds none). */
+        public final Object getValue() {
+            return processor instanceof io.reactivex.rxjava3.processors.BehaviorProcessor
+                    ? ((io.reactivex.rxjava3.processors.BehaviorProcessor<Object>) processor).getValue() : null;
+        }
     }
 }

@@ -230,6 +230,11 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new Stream(real.throttleFirst(time, unit));
     }
 
+    /** doOnNext */
+    public Stream doOnNext(Object onNext) {
+        return new Stream(real.doOnNext(RxBridge.consumer(onNext)));
+    }
+
     @Override
     public operators.DoOnEachOperator doOnError(Object onError) {
         return new operators.DoOnEachOperator(real, null, onError, null);

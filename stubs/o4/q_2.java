@@ -60,6 +60,12 @@ public class q_2<T> extends o4.Single<T> {
         return subscribe();
     }
 
+    /** materialize(): the outcome as a Notification, as an RxJava 3 Single */
+    @SuppressWarnings("unchecked")
+    public final Single<io.reactivex.rxjava3.core.Notification<T>> materialize() {
+        return Single.wrap((io.reactivex.rxjava3.core.SingleSource<T>) this).materialize();
+    }
+
     /** error */
     public static q_2 e(Throwable error) {
         return new q_2(Single.error(error));

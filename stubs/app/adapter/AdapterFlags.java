@@ -3,4 +3,8 @@ package app.adapter;
 
 public class AdapterFlags {
     public boolean active;
+    public boolean pauseDuration;
+    public boolean playhead;
+    public boolean bufferDuration;
+    public boolean seekDuration;
 }

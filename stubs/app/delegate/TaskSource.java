@@ -4,4 +4,11 @@ package app.delegate;
 
 public class TaskSource {
     public final PendingTask<Object> task = new PendingTask<>();
+
+    public TaskSource() {
+    }
+
+    /** The kind the code passes is not kept: every source completes one task. */
+    public TaskSource(int kind) {
+    }
 }

@@ -8,6 +8,15 @@ import android.view.LayoutInflater;
 
 public class SheetHostFragment extends l2.f_2 {
     public Dialog host;
+    /** Set when a dismissal has been asked for while the sheet slides down. */
+    public boolean dismissPending;
+    /** Whether collapsing the sheet dismisses it, as hiding it always does. */
+    public boolean dismissOnCollapse;
+
+    /** Dismisses the sheet; Material lets it slide down first when its dialog animates dismissal. */
+    public void dismissSheet() {
+        dismiss();
+    }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

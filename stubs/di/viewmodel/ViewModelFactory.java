@@ -24,7 +24,7 @@ public final class ViewModelFactory {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) scope.get(qualifier, clazz, parameters);
+                return (T) scope.get(parameters, clazz, qualifier);
             }
         };
         Class<? extends ViewModel> type = JvmClassMappingKt.getJavaClass(clazz);

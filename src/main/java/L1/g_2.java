@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Two-argument combiners of several view models in one class; kind picks the body. Kind 5 joins
- * the tutorial's done signal with the latest props and hands on the props.
+ * the tutorial's done signal with the latest props and hands on the props; kind 4 joins a main
+ * screen tab request with the latest playlists and hands on the request.
  */
 public final class g_2 implements BiFunction<Object, Object, Object> {
     public final int kind;
@@ -16,6 +17,8 @@ public final class g_2 implements BiFunction<Object, Object, Object> {
     @Override
     public final Object apply(Object first, Object second) {
         switch (this.kind) {
+            case 4:
+                return first;
             case 5:
                 return second;
             default:

@@ -4,9 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.metrics.ElapsedTimer;
+import app.playlist2.WebLinkProps;
 
 /**
- * Parcel creator shared by several classes; kind 10 makes an {@link ElapsedTimer}.
+ * Parcel creator shared by several classes; kind 10 makes an {@link ElapsedTimer}, 27 a
+ * {@link WebLinkProps}.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -17,6 +19,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        if (kind == 27) {
+            return new WebLinkProps(parcel.readString(), parcel.readString());
+        }
         ElapsedTimer timer = new ElapsedTimer(0);
         // Read in the order ElapsedTimer.writeToParcel writes them.
         timer.startMicros = parcel.readLong();
@@ -26,6 +31,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new ElapsedTimer[size];
+        return kind == 27 ? new WebLinkProps[size] : new ElapsedTimer[size];
     }
 }

@@ -134,4 +134,37 @@ public abstract class c_2 {
     public static boolean imageDecoderForBitmaps(GlideExperiments experiments) {
         return experiments.isEnabled(GlideBuilder.EnableImageDecoderForBitmaps.class);
     }
+
+    /** Each value is mapped and pushed into the subject (the subject's consumer, mapped first). */
+    public static app.audio.MappingSubscriber D(Object mapper, Object subject) {
+        io.reactivex.rxjava3.functions.Consumer<Object> sink = o4.RxBridge.consumer(subject);
+        return new app.audio.MappingSubscriber((e6.l) mapper, new t7.b_2() {
+            @Override
+            public void j(t7.c_2 s) {
+            }
+
+            @Override
+            public void g(Object t) {
+                try {
+                    sink.accept(t);
+                } catch (Throwable e) {
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+    }
+
+    /** EmojiCompat's MetadataRepo.create: the emoji metadata of a font file, read-only. */
+    public static Object I(java.nio.MappedByteBuffer buffer) {
+        return buffer.asReadOnlyBuffer();
+    }
 }

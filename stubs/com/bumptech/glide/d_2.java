@@ -24,6 +24,37 @@ public abstract class d_2 {
         return task;
     }
 
+    /**
+     * Tasks.whenAll(tasks): finishes once every task has, with the first failure, or with a null
+     * result when all succeeded.
+     */
+    public static app.delegate.PendingTask N(java.util.List<? extends d2.p_2> tasks) {
+        app.delegate.PendingTask all = new app.delegate.PendingTask();
+        if (tasks.isEmpty()) {
+            all.setResult(null);
+            return all;
+        }
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(tasks.size());
+        Exception[] failure = new Exception[1];
+        for (d2.p_2 task : tasks) {
+            task.addOnCompleteListener(done -> {
+                synchronized (failure) {
+                    if (failure[0] == null && done.getException() != null) {
+                        failure[0] = done.getException();
+                    }
+                }
+                if (left.decrementAndGet() == 0) {
+                    if (failure[0] != null) {
+                        all.setException(failure[0]);
+                    } else {
+                        all.setResult(null);
+                    }
+                }
+            });
+        }
+        return all;
+    }
+
     /** The response arrived with this result. */
     public abstract void a(RFResult result);
 

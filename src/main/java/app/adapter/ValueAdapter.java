@@ -30,6 +30,18 @@ public interface ValueAdapter {
         }
     };
 
+    ValueAdapter INTEGER = new ValueAdapter() {
+        @Override
+        public Object read(SharedPreferences preferences, String key) {
+            return preferences.getInt(key, 0);
+        }
+
+        @Override
+        public void put(String key, Object value, SharedPreferences.Editor editor) {
+            editor.putInt(key, (Integer) value);
+        }
+    };
+
     Object read(SharedPreferences preferences, String key);
 
     void put(String key, Object value, SharedPreferences.Editor editor);

@@ -240,14 +240,14 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             case 12:
                 int selectedAudio = ((Number) obj).intValue();
                 PlaylistFragment2 playlistFragment2 = (PlaylistFragment2) this.target;
-                PreferenceGroup preferenceGroup = playlistFragment2.d.g;
+                PreferenceGroup preferenceGroup = playlistFragment2.getPreferenceScreen();
                 Iterator<Integer> audioIterator = new h6.f_2(0, 3, 1).iterator();
                 while (((h6.e_2) audioIterator).hasNext()) {
                     int audioIndex = ((h6.e_2) audioIterator).a();
-                    CheckBoxPreference checkBoxPreference = (CheckBoxPreference) preferenceGroup.B("prefs_key_audio_" + audioIndex);
+                    CheckBoxPreference checkBoxPreference = (CheckBoxPreference) preferenceGroup.findPreference("prefs_key_audio_" + audioIndex);
                     if (checkBoxPreference != null) {
-                        checkBoxPreference.A(audioIndex == selectedAudio);
-                        checkBoxPreference.g = new IntValueObserver(playlistFragment2, audioIndex, 0);
+                        checkBoxPreference.setChecked(audioIndex == selectedAudio);
+                        checkBoxPreference.setOnPreferenceChangeListener(new IntValueObserver(playlistFragment2, audioIndex, 0));
                     }
                 }
                 return;
@@ -261,63 +261,46 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 for (Segments.SegmentGroup segmentGroup : segments.segmentGroups) {
                     PreferenceCategory preferenceCategory = new PreferenceCategory(settingsPushBodyFragment2.getContext());
                     // Only an explicit TRUE hides the title; null or false shows the group name.
-                    preferenceCategory.x(f6.i_2.a(segmentGroup.invisible, Boolean.TRUE) ? "" : segmentGroup.name);
+                    preferenceCategory.setTitle(f6.i_2.a(segmentGroup.invisible, Boolean.TRUE) ? "" : segmentGroup.name);
                     Boolean enabled = (Boolean) settingsPushBodyFragment2.getViewModel().pushEnabled.d();
                     // If push has no current value yet, this step is skipped for the category.
                     if (enabled != null) {
                         boolean enabledValue = enabled.booleanValue();
-                        if (preferenceCategory.r != enabledValue) {
-                            preferenceCategory.r = enabledValue;
-                            preferenceCategory.i(preferenceCategory.y());
-                            preferenceCategory.h();
-                        }
+                        preferenceCategory.setEnabled(enabledValue);
                     }
-                    settingsPushBodyFragment2.d.g.A(preferenceCategory);
+                    settingsPushBodyFragment2.getPreferenceScreen().addPreference(preferenceCategory);
                     for (Segments.Segment segment : segmentGroup.segments) {
                         SwitchPreferenceCompat switchPreferenceCompat = new SwitchPreferenceCompat(settingsPushBodyFragment2.getContext(), null);
-                        switchPreferenceCompat.A(false);
-                        switchPreferenceCompat.x(segment.name);
+                        switchPreferenceCompat.setChecked(false);
+                        switchPreferenceCompat.setTitle(segment.name);
                         // One key per segment, e.g. id 12 gives "segment_12". Two segments with
                         // the same id share a key.
-                        switchPreferenceCompat.n = "segment_" + segment.id;
-                        if (switchPreferenceCompat.t && TextUtils.isEmpty("segment_" + segment.id)) {
-                            if (TextUtils.isEmpty(switchPreferenceCompat.n)) {
-                                throw new IllegalStateException("Preference does not have a key assigned.");
-                            }
-                            switchPreferenceCompat.t = true;
-                        }
-                        if (switchPreferenceCompat.E) {
-                            switchPreferenceCompat.E = false;
-                            switchPreferenceCompat.h();
-                        }
-                        switchPreferenceCompat.g = new MultiCallback(segment, 9, settingsPushBodyFragment2);
-                        switchPreferenceCompat.C = true;
-                        switchPreferenceCompat.D = false;
-                        preferenceCategory.A(switchPreferenceCompat);
+                        switchPreferenceCompat.setKey("segment_" + segment.id);
+                        switchPreferenceCompat.setIconSpaceReserved(false);
+                        switchPreferenceCompat.setOnPreferenceChangeListener(new MultiCallback(segment, 9, settingsPushBodyFragment2));
+                        switchPreferenceCompat.setSingleLineTitle(false);
+                        preferenceCategory.addPreference(switchPreferenceCompat);
                     }
                 }
-                PreferenceGroup preferenceGroup2 = settingsPushBodyFragment2.d.g;
+                PreferenceGroup preferenceGroup2 = settingsPushBodyFragment2.getPreferenceScreen();
                 Preference preference = new Preference(settingsPushBodyFragment2.getContext());
                 // layout resource of the trailing spacer preference
-                preference.H = 2131558612;
-                if (preference.s) {
-                    preference.s = false;
-                    preference.h();
-                }
-                preferenceGroup2.A(preference);
+                preference.setLayoutResource(2131558612);
+                preference.setSelectable(false);
+                preferenceGroup2.addPreference(preference);
                 return;
             // Same as kind 12, applied to the prefs_key_subtitle_ keys.
             case 14:
                 int selectedSubtitle = ((Number) obj).intValue();
                 hostFragment = (HostFragment) this.target;
-                PreferenceGroup preferenceGroup3 = hostFragment.d.g;
+                PreferenceGroup preferenceGroup3 = hostFragment.getPreferenceScreen();
                 Iterator<Integer> subtitleIterator = new h6.f_2(0, 3, 1).iterator();
                 while (((h6.e_2) subtitleIterator).hasNext()) {
                     int subtitleIndex = ((h6.e_2) subtitleIterator).a();
-                    CheckBoxPreference checkBoxPreference2 = (CheckBoxPreference) preferenceGroup3.B("prefs_key_subtitle_" + subtitleIndex);
+                    CheckBoxPreference checkBoxPreference2 = (CheckBoxPreference) preferenceGroup3.findPreference("prefs_key_subtitle_" + subtitleIndex);
                     if (checkBoxPreference2 != null) {
-                        checkBoxPreference2.A(subtitleIndex == selectedSubtitle);
-                        checkBoxPreference2.g = new IntValueObserver(hostFragment, subtitleIndex, 2);
+                        checkBoxPreference2.setChecked(subtitleIndex == selectedSubtitle);
+                        checkBoxPreference2.setOnPreferenceChangeListener(new IntValueObserver(hostFragment, subtitleIndex, 2));
                     }
                 }
                 return;

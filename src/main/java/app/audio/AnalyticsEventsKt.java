@@ -5,10 +5,6 @@ import android.net.Uri;
 import app.analytics.AnalyticsEvents;
 import app.readonly.MapBuilder;
 import app.text.StringUtils;
-import app.time.BroadcastInfo;
-import app.time.Timestamp;
-import app.time.UtcOffset;
-import app.time.format.DateFormatter;
 import app.tracker.AnalyticsTracker;
 
 import java.util.LinkedHashMap;
@@ -66,14 +62,14 @@ public abstract class AnalyticsEventsKt {
                 num = "130";
             }
         }
-        BroadcastInfo startTime = streamProgram.startTime;
+        u7.h_2 startTime = streamProgram.startTime;
         String str3 = streamProgram.programId;
         // With no programId, the formatted start date plus "99999" stands in; with no start time
         // either, just "99999".
         if (str3 == null) {
             String date;
             if (startTime != null) {
-                DateFormatter formatter = Playlist.StreamProgram.DATE_FORMATTER;
+                w7.b_2 formatter = Playlist.StreamProgram.DATE_FORMATTER;
                 com.bumptech.glide.c_2.K(formatter, "formatter");
                 date = formatter.format(startTime);
             } else {
@@ -84,9 +80,9 @@ public abstract class AnalyticsEventsKt {
         if (startTime != null) {
             // Times are rendered at a fixed +09:00 offset whatever the device zone; a missing time
             // becomes the all-nines placeholder.
-            UtcOffset offset = UtcOffset.ofHoursMinutesSeconds(9, 0, 0);
-            Timestamp timestamp2 = new Timestamp(startTime, offset);
-            DateFormatter time3 = DateFormatter.ISO_OFFSET_DATE_TIME;
+            u7.s_2 offset = u7.s_2.of(9, 0, 0);
+            u7.l timestamp2 = new u7.l(startTime, offset);
+            w7.b_2 time3 = w7.b_2.i;
             com.bumptech.glide.c_2.K(time3, "formatter");
             event = time3.format(timestamp2);
         } else {
@@ -96,11 +92,11 @@ public abstract class AnalyticsEventsKt {
         if (event == null) {
             event = "9999-99-99T99:99:99+09:00";
         }
-        BroadcastInfo endTime = streamProgram.endTime;
+        u7.h_2 endTime = streamProgram.endTime;
         if (endTime != null) {
-            UtcOffset offset2 = UtcOffset.ofHoursMinutesSeconds(9, 0, 0);
-            Timestamp it = new Timestamp(endTime, offset2);
-            DateFormatter time4 = DateFormatter.ISO_OFFSET_DATE_TIME;
+            u7.s_2 offset2 = u7.s_2.of(9, 0, 0);
+            u7.l it = new u7.l(endTime, offset2);
+            w7.b_2 time4 = w7.b_2.i;
             com.bumptech.glide.c_2.K(time4, "formatter");
             event2 = time4.format(it);
         } else {
@@ -171,6 +167,11 @@ public abstract class AnalyticsEventsKt {
         AnalyticsTracker.trackActionWithoutData(tracker, "app-footer:".concat(target));
     }
 
+    /** The retry button of a playlist slot was tapped. */
+    public static final void logClick() {
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "app-playlist:retry");
+    }
+
     public static final void trackPlusBannerInfo() {
         AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "pluspr-bnr-info");
     }
@@ -217,6 +218,10 @@ public abstract class AnalyticsEventsKt {
         }
         LinkedHashMap $this$mapOf$iv = MapBuilder.linkedMapOf(new Pair("ce_push_unsealed", "1"), new Pair("ev_push_category", "Notice"), new Pair("ev_campaign", event));
         AnalyticsTracker.trackState("push_unsealed", $this$mapOf$iv);
+    }
+
+    public static final void logEvent(AnalyticsEvent event) {
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, event.label);
     }
 
     public static final void trackSearch(AnalyticsEvent $this$trackSearch) {

@@ -32,7 +32,7 @@ public abstract class ConfigApplier {
                 final String npdCtlUrlBase = endpoints.npdCtlUrlBase;
                 if (npdCtlUrlBase != null) {
                     final String host = npdCtlUrlBase.replace("https://", "");
-                    ctlRepository.flavor = host;
+                    ctlRepository.host = host;
                 }
                 final String npdDelUrlBase = endpoints.npdDelUrlBase;
                 if (npdDelUrlBase != null) {
@@ -45,15 +45,15 @@ public abstract class ConfigApplier {
                 final String deckHost = endpoints.plApiDeckHost;
                 if (deckHost != null) {
                     // A scheme is prepended here, so the configured value must be a bare host.
-                    playlistRepository.playerPath = "https://" + deckHost;
+                    playlistRepository.label1 = "https://" + deckHost;
                 }
                final String deckPath = endpoints.plApiDeckDefaultPath;
                 if (deckPath != null) {
-                    playlistRepository.deckDefaultPath = deckPath;
+                    playlistRepository.label2 = deckPath;
                 }
                 final String areaHost = endpoints.areaDeliveryHost;
                 if (areaHost != null) {
-                    playlistRepository.areaDeliveryUrl = "https://" + areaHost + "/npd2/r5/";
+                    playlistRepository.label3 = "https://" + areaHost + "/npd2/r5/";
                 }
             }
         } catch (Throwable thrown) {

@@ -29,21 +29,21 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
     public final Object payload;
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
             case 1:
                 break;
             // Kind 2 first calls getClass on the initializer, so a null target throws before
             // anything is posted. Then it schedules BackgroundTask(2) on the main looper 500 ms
-            // later, getting the handler from HandlerFactory on API 28 and up. Finally it passes
-            // this observer to the lifecycle's b.
+            // later, getting the handler from HandlerFactory on API 28 and up. Finally it removes
+            // this observer from the lifecycle.
             default:
                 ((EmojiCompatInitializer) this.target).getClass();
                 (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.create(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper())).postDelayed(new BackgroundTask(2), 500L);
                 Lifecycle lifecycle = (Lifecycle) this.payload;
-                lifecycle.b(this);
+                lifecycle.removeObserver(this);
                 break;
         }
     }
@@ -83,7 +83,7 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -93,7 +93,7 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -115,11 +115,11 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         switch (this.kind) {
-            // Kind 0 runs the callback before passing this observer to b on the owner's lifecycle;
+            // Kind 0 runs the callback before removing this observer from the owner's lifecycle;
             // the callback always comes first.
             case 0:
                 ((Function0) this.payload).invoke();
-                ((LifecycleOwner) this.target).getLifecycle().b(this);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver(this);
                 return;
             default:
                 return;

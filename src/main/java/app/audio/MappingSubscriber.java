@@ -4,7 +4,7 @@ package app.audio;
  * Maps each value before passing it on. Errors, completion and the subscription go straight
  * through.
  */
-public final class MappingSubscriber implements t7.b_2 {
+public final class MappingSubscriber implements t7.b_2, action.ItemAction {
     public final t7.b_2 downstream;
     public final int kind;
     public final S5.c_2 mapper;
@@ -82,5 +82,11 @@ public final class MappingSubscriber implements t7.b_2 {
         this.kind = 1;
         this.downstream = downstream;
         this.mapper = (f6.j_2) mapper;
+    }
+
+    /** An item's action: the value goes the way of an emission. */
+    @Override
+    public final void accept(Object value) {
+        g(value);
     }
 }

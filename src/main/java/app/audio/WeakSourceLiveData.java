@@ -54,7 +54,7 @@ public final class WeakSourceLiveData<T> extends androidx.lifecycle.S_2<T> {
     }
 
     @Override
-    public void l(Object nullableSet) {
+    public void l(T nullableSet) {
         // Every wrapper is marked pending before super.l runs, so each may deliver the value
         // passed here once.
         Iterator it = this.observers.iterator();
@@ -63,6 +63,11 @@ public final class WeakSourceLiveData<T> extends androidx.lifecycle.S_2<T> {
             ((OnceObserver) obj).pending = true;
         }
         super.l(nullableSet);
+    }
+
+    /** An event with no value. */
+    public final void call() {
+        i(null);
     }
 
     public final void addWeakSource(LiveData source) {

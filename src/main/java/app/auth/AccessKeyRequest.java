@@ -8,7 +8,7 @@ import app.control.AccessKeyParam;
 import app.network.AuthApi;
 
 import app.player.CallbackAdapter;
-import app.player.ResponseUnwrapper;
+import app.player.MediaComponentAdapter;
 
 import app.playlist.SearchRequestHandler;
 
@@ -51,7 +51,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 // The token is read when this runs, so it must already be set, e.g. by
                 // AccessKeyLoader. It is concatenated as it stands.
                 q_2<Response<AccessKey>> request = api.postRefresh(url, accessKeyParam, "Bearer " + accessKeyParam.token);
-                ResponseUnwrapper mapper = new ResponseUnwrapper(15);
+                MediaComponentAdapter mapper = new MediaComponentAdapter(15);
                 return new D4.e_2(request, mapper, 1).j(O4.f_2.c);
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class AccessKeyRequest extends Lambda implements Function1 {
                 String url = CacheUtil.concat("https://", tokenProvider.host, "/update-accesskey");
                 AccessKeyParam accessKeyParam = this.d;
                 q_2<Response<AccessKey>> request = api.postCredentials(url, accessKeyParam, "Bearer " + accessKeyParam.token);
-                ResponseUnwrapper mapper = new ResponseUnwrapper(16);
+                MediaComponentAdapter mapper = new MediaComponentAdapter(16);
                 return new D4.e_2(request, mapper, 1).j(O4.f_2.c);
             }
         }

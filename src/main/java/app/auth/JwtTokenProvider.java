@@ -2,7 +2,7 @@ package app.auth;
 
 import app.control.AccessKey;
 
-import app.di.KoinHolder;
+import global.KoinHolder;
 
 import app.player.DependencyProvider;
 

@@ -51,7 +51,7 @@ extends LifecycleViewHolder {
         this.disposables.c();
         RecyclerView recyclerView = this.getRecyclerView();
         if (recyclerView != null) {
-            recyclerView.l();
+            recyclerView.clearOnScrollListeners();
         }
         if ((recyclerView = this.getRecyclerView()) != null) {
             recyclerView.setAdapter(null);
@@ -68,16 +68,14 @@ extends LifecycleViewHolder {
             recyclerView.setHasFixedSize(true);
             // Only the main list shares the pool, so its item views can be reused across pages.
             recyclerView.setRecycledViewPool(this.recycledViewPool);
-            recyclerView.getContext();
             // Vertical orientation.
             LinearLayoutManager linearLayoutManager = new SnappingLinearLayoutManager(1);
-            linearLayoutManager.z = true;
+            linearLayoutManager.setRecycleChildrenOnDetach(true);
             recyclerView.setLayoutManager(linearLayoutManager);
         }
         if ((recyclerView = this.getSubRecyclerView()) != null) {
             recyclerView.setHasFixedSize(true);
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         }
         // getSwipeRefreshLayout must be non-null here. Subclasses assign it before calling
         // setupRecyclerViews.
@@ -86,7 +84,7 @@ extends LifecycleViewHolder {
             // The pull distance is 384dp on tablets and 192dp elsewhere, converted to pixels. For
             // example, at density 2, 192dp becomes 384px.
             int n = ViewUtils.isTablet(context) ? 384 : 192;
-            n = ViewUtils.dpToPx(context, n);
+            n = ViewUtils.toPixels(context, n);
             this.getSwipeRefreshLayout().setDistanceToTriggerSync(n);
         }
     }

@@ -91,7 +91,7 @@ public final class CarouselAdapter extends LifecycleAdapter {
                 CarouselSelectionState.animate = false;
                 CarouselSelectionState.selectedIndex = position;
                 // Playback is released only when the pager is not already showing this position.
-                if (pager.getActualCurrentPosition() != position) {
+                if (pager.getCurrentPosition() != position) {
                     AppLog.log(new Object[0]);
                     ((PlaybackController) it.d).releasePlayback();
                 }
@@ -152,9 +152,9 @@ public final class CarouselAdapter extends LifecycleAdapter {
         // changes rebind both affected rows.
         footerViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
         PlaylistItemState playlistItemState = (PlaylistItemState) this.items.get(position);
-        MultiItemBinding multiItemBinding = footerViewHolder.binding30;
+        MultiItemBinding multiItemBinding = footerViewHolder.binding;
         multiItemBinding.y(2, playlistItemState);
-        multiItemBinding.model = playlistItemState;
+        multiItemBinding.mModel = playlistItemState;
         synchronized (multiItemBinding) {
             try {
                 multiItemBinding.dirtyFlags |= 4;
@@ -166,6 +166,6 @@ public final class CarouselAdapter extends LifecycleAdapter {
         // This must follow setSelected above: the selected row gets 1.0 and every other row gets
         // 0.4.
         playlistItemState.progressRatio = footerViewHolder.itemView.isSelected() ? 1.0f : 0.4f;
-        footerViewHolder.binding30.f();
+        footerViewHolder.binding.f();
     }
 }

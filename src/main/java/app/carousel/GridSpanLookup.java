@@ -1,5 +1,8 @@
 package app.carousel;
 
+import android.content.IntentFilter;
+import app.media.loader.MediaTaskResult;
+
 import app.oauth.SpanSizeLookup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,5 +26,35 @@ public final class GridSpanLookup extends SpanSizeLookup {
     public final int getSpanSize(int i) {
         int itemViewType = this.adapter.getItemViewType(i);
         return (itemViewType == 2131558516 || itemViewType == 2131558517 || itemViewType == 2131558514) ? this.fullSpan : 1;
+    }
+
+    @Override
+    public void setRequest(MediaTaskResult req) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public MediaTaskResult newOperation(String... uris) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void reset() {
+        throw new UnsupportedOperationException();
     }
 }

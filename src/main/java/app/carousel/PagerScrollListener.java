@@ -43,7 +43,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
                 // State 0 is SCROLL_STATE_IDLE, so kind 1 acts only once the pager settles. A
                 // negative actual position is ignored.
                 if (i == 0) {
-                    int actualCurrentPosition = ((LoopPagerRecyclerView) this.source).getActualCurrentPosition();
+                    int actualCurrentPosition = ((LoopPagerRecyclerView) this.source).getCurrentPosition();
                     if (actualCurrentPosition >= 0) {
                         PlayerFragment playerFragment = (PlayerFragment) this.target;
                         Number number = (Integer) playerFragment.getPlayerViewModel().searchResultLive.d();
@@ -102,7 +102,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                 } else {
-                    int actualCurrentPosition2 = ((LoopPagerRecyclerView) this.source).getActualCurrentPosition();
+                    int actualCurrentPosition2 = ((LoopPagerRecyclerView) this.source).getCurrentPosition();
                     if (actualCurrentPosition2 >= 0) {
                         // On idle, the position goes to the relay before isScrolling is cleared.
                         playlistsPagerFragment.getControlViewModel().selectionRelay.B(actualCurrentPosition2);
@@ -128,7 +128,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
                 BasePageHolder basePageHolder = (BasePageHolder) this.target;
                 RecyclerView recyclerView2 = basePageHolder.getRecyclerView();
                 if (recyclerView2 != null) {
-                    recyclerView2.l();
+                    recyclerView2.clearOnScrollListeners();
                 }
                 break;
             default:

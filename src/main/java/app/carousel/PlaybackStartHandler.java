@@ -51,7 +51,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
         if (isReady) {
             // True only when neither resume nor autoPlay is set.
             final Boolean hide = !this.$resume && !this.$autoPlay;
-            PlayerControlViewModel.applyPlaybackState($this$with, this.$autoPlay, true, false, true, hide, this.$autoPlay, false, 68);
+            PlayerControlViewModel.resetState($this$with, this.$autoPlay, true, false, true, hide, this.$autoPlay, false, 68);
             $this$with.setSubtitleTrack(true);
             if (this.$resume) {
                 $this$with.controlsShown.i(Boolean.TRUE);

@@ -42,7 +42,7 @@ public final class PlayerControlHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(isReady);
         if (isReady) {
             // $resume drives the first playback-state flag. No autoPlay value is involved here.
-            PlayerControlViewModel.applyPlaybackState($this$with, this.$resume, false, false, true, null, false, false, 118);
+            PlayerControlViewModel.resetState($this$with, this.$resume, false, false, true, null, false, false, 118);
             $this$with.setSubtitleTrack(true);
         }
         this.$holder.status.postValue(Boolean.TRUE);

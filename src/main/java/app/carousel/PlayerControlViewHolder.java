@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.reactive.DisposableBag;
+import app.rx.disposables.DisposableBag;
 import app.ui.binding.ThreeButtonBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class PlayerControlViewHolder extends LifecycleViewHolder {
     @Override
     public final void destroyLifecycle() {
         // Disposed before the base call, so no subscription outlives the DESTROYED state.
-        this.disposables.disposeAll();
+        this.disposables.dispose();
         super.destroyLifecycle();
     }
 }

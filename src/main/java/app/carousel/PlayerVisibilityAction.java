@@ -38,7 +38,7 @@ public final class PlayerVisibilityAction extends Lambda implements Function1 {
         if (bool.booleanValue()) {
             // Kotlin default mask 94 is binary 1011110. It marks arguments 1 to 4 and 6 as
             // defaulted, so only isLive and isPaused are passed explicitly.
-            PlayerControlViewModel.applyPlaybackState$default(this.listAdapter.playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, false, 94);
+            PlayerControlViewModel.resetState(this.listAdapter.playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, false, 94);
             this.listAdapter.playerControlViewModel.setSubtitleTrack(true);
         } else {
             basePageHolder.getPlayer().a();

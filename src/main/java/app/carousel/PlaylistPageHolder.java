@@ -35,29 +35,28 @@ extends BasePageHolder {
         super(pageContentBinding, recycledViewPool);
         Intrinsics.checkNotNullParameter(recycledViewPool, "sharedRecycledViewPool");
         this.binding = pageContentBinding;
-        PlayerView playerView = this.binding.pagePlayer;
+        PlayerView playerView = this.binding.playerView;
         Intrinsics.checkNotNullExpressionValue(playerView, "pagePlayer");
         this.player = playerView;
-        this.subRecyclerView = this.binding.programList;
-        SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefresh;
+        this.subRecyclerView = this.binding.episodeList;
+        SwipeRefreshLayout swipeRefreshLayout = this.binding.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefresh");
         this.swipeRefreshLayout = swipeRefreshLayout;
-        RecyclerView recyclerView = this.binding.playlistList;
+        RecyclerView recyclerView = this.binding.channelList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "playlistList");
         this.playlistList = recyclerView;
         // Only the sub list is set up by the base class, so the shared pool and snapping layout
         // are never applied here. playlistList is configured separately afterwards.
         this.setupRecyclerViews();
         recyclerView.setHasFixedSize(true);
-        recyclerView.getContext();
         // Vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // 40dp spacing converted to pixels. For example, at density 2 this gives 80px.
-        int n = ViewUtils.dpToPx(context, 40);
-        recyclerView.g(new SpacingItemDecoration(0, n, 1, 9));
+        int n = ViewUtils.toPixels(context, 40);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, n, 1, 9));
     }
 
     @Override
@@ -65,7 +64,7 @@ extends BasePageHolder {
         PlaylistViewModel viewModel = this.binding.viewModel;
         E7.a_2.a(new Object[]{});
         this.binding.setViewModel(null);
-        PlayerView playerView = this.binding.pagePlayer;
+        PlayerView playerView = this.binding.playerView;
         playerView.setViewModel(null);
         playerView.setPlayerViewModel(null);
         // playlistList is not returned by either getter, so the base teardown would not detach its

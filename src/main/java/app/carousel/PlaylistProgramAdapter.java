@@ -68,12 +68,12 @@ extends LifecycleAdapter {
         // the flag set to TRUE.
         super.attachLifecycle(lifecycleViewHolder);
         if (lifecycleViewHolder instanceof SectionViewHolder) {
-            ((SectionViewHolder)lifecycleViewHolder).binding.setItem(this.viewModels.footerViewModel);
-            ((SectionViewHolder)lifecycleViewHolder).binding.f();
+            ((SectionViewHolder) lifecycleViewHolder).itemBinding.setItem(this.viewModels.footerViewModel);
+            ((SectionViewHolder) lifecycleViewHolder).itemBinding.f();
         } else if (lifecycleViewHolder instanceof CardViewHolder) {
-            ((CardViewHolder)lifecycleViewHolder).binding.setItem((StreamProgramItem)this.items.get(n));
-            ((CardViewHolder)lifecycleViewHolder).binding.setLive(Boolean.TRUE);
-            ((CardViewHolder)lifecycleViewHolder).binding.f();
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.setItem((StreamProgramItem)this.items.get(n));
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.setLive(Boolean.TRUE);
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.f();
         } else if (lifecycleViewHolder instanceof FooterViewHolder) {
             ((FooterViewHolder)lifecycleViewHolder).binding.setUiState((StreamProgramItem)this.items.get(n));
             ((FooterViewHolder)lifecycleViewHolder).binding.setSelectedFlag(Boolean.TRUE);

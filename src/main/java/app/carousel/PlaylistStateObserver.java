@@ -289,7 +289,7 @@ public final class PlaylistStateObserver implements Observer {
             scrollState.element = false;
             RecyclerView recyclerView = holder.getRecyclerView();
             if (recyclerView != null) {
-                recyclerView.l();
+                recyclerView.clearOnScrollListeners();
             }
             RecyclerView recyclerView2 = holder.getRecyclerView();
             if (recyclerView2 != null) {

@@ -79,18 +79,18 @@ extends LifecycleAdapter {
             ((BannerViewHolder)lifecycleViewHolder).binding.f();
         } else if (lifecycleViewHolder instanceof GridItemViewHolder) {
             GridItemViewHolder gridItemViewHolder = (GridItemViewHolder)lifecycleViewHolder;
-            gridItemViewHolder.binding.markItemChanged();
-            gridItemViewHolder.binding.f();
+            gridItemViewHolder.itemBinding.resetItem();
+            gridItemViewHolder.itemBinding.f();
         } else if (lifecycleViewHolder instanceof SectionViewHolder) {
-            ((SectionViewHolder)lifecycleViewHolder).binding.setItem(this.viewModels.footerViewModel);
-            ((SectionViewHolder)lifecycleViewHolder).binding.f();
+            ((SectionViewHolder) lifecycleViewHolder).itemBinding.setItem(this.viewModels.footerViewModel);
+            ((SectionViewHolder) lifecycleViewHolder).itemBinding.f();
         } else if (lifecycleViewHolder instanceof CardViewHolder) {
             // Same banner offset as in getItemViewType, so the bound item matches the chosen view
             // type.
             n -= this.viewModels.bannerViewModel != null ? 1 : 0;
-            ((CardViewHolder)lifecycleViewHolder).binding.setItem((StreamProgramItem)this.viewModels.itemViewModels.get(n));
-            ((CardViewHolder)lifecycleViewHolder).binding.setLive(Boolean.valueOf(this.viewModels.showFocus));
-            ((CardViewHolder)lifecycleViewHolder).binding.f();
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.setItem((StreamProgramItem)this.viewModels.itemViewModels.get(n));
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.setLive(Boolean.valueOf(this.viewModels.showFocus));
+            ((CardViewHolder) lifecycleViewHolder).itemBinding.f();
         } else if (lifecycleViewHolder instanceof ProgramItemViewHolder) {
             n -= this.viewModels.bannerViewModel != null ? 1 : 0;
             ((ProgramItemViewHolder)lifecycleViewHolder).binding.setUiState((StreamProgramItem)this.viewModels.itemViewModels.get(n));

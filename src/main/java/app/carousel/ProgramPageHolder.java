@@ -29,11 +29,11 @@ extends BasePageHolder {
         super(mainContentBinding, recycledViewPool);
         Intrinsics.checkNotNullParameter(recycledViewPool, "sharedRecycledViewPool");
         this.binding = mainContentBinding;
-        PlayerView playerView = mainContentBinding.pagePlayer;
+        PlayerView playerView = mainContentBinding.playerView;
         Intrinsics.checkNotNullExpressionValue(playerView, "pagePlayer");
         this.player = playerView;
-        this.recyclerView = this.binding.programList;
-        SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefresh;
+        this.recyclerView = this.binding.recyclerView;
+        SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefresh");
         this.swipeRefreshLayout = swipeRefreshLayout;
         // Runs last because setupRecyclerViews reads recyclerView and swipeRefreshLayout through
@@ -50,7 +50,7 @@ extends BasePageHolder {
         DeckViewModel viewModel = this.binding.viewModel;
         E7.a_2.a(new Object[]{});
         this.binding.setViewModel(null);
-        PlayerView playerView = this.binding.pagePlayer;
+        PlayerView playerView = this.binding.playerView;
         playerView.setViewModel(null);
         playerView.setPlayerViewModel(null);
         this.binding.w();

@@ -28,9 +28,8 @@ public final class SimulPageViewHolder extends LifecycleViewHolder {
         RecyclerView recyclerView = recyclerBaseBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "simulPageProgramList");
         this.programList = recyclerView;
-        recyclerView.getContext();
         // Each holder sets up its own nested list once, here, not on every bind.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setEdgeEffectFactory(new ColoredEdgeEffectFactory(recyclerView));
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

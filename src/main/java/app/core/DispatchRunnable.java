@@ -12,6 +12,7 @@ import app.font.FontInfo;
 import app.intent.IntentMetadata;
 import app.lifecycle.LifecycleGuard;
 import app.lifecycle.PendingRunnable;
+import app.lifecycle.ProcessLifecycleOwner;
 import app.messaging.model.AccountRepository;
 import app.messaging.model.EntityCollector;
 import app.messaging.model.Tagged;
@@ -23,7 +24,7 @@ import app.player.adapter.PlayerAdapter;
 import app.player.ui.BaseSheetFragment;
 import app.player.ui.DeckBottomSheetDialog;
 import app.player.ui.PlayerDialogFragment;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.player2.PlayerControlViewModel;
 import app.playlist.AppUtils;
 import app.playlist3.BaseProgramItem;
@@ -53,7 +54,6 @@ import notification.util.NotificationUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = fontRequest.context;
                 tracker.getClass();
                 FontInfo[] fontInfos = {fontInfo};
-                AppUtils appUtils = TypefaceCompatHolder.instance;
+                TypefaceCompatHolder appUtils = TypefaceCompatHolder.instance;
                 NotificationUtils.beginTraceSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                BaseSheetFragment playerSheetFragment = (PlayerSheetFragment) this.target;
+                BaseSheetFragment playerSheetFragment = (PlaybackFragment) this.target;
                 Intrinsics.checkNotNullParameter(playerSheetFragment, "this$0");
                 playerSheetFragment.updateSystemBars();
                 return;

@@ -16,7 +16,7 @@ import app.data.Preconditions
 import androidx.collection.SimpleArrayMap as IndexedMap
 import app.container.DependencyContainer
 import app.control.Controls
-import app.customtabs.ExecutorTask
+import app.executor.ExecutorTask
 import app.delegate.ContinuationStep
 import app.delegate.PendingTask
 import app.delegate.SuccessStep

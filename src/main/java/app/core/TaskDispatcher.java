@@ -5,9 +5,9 @@ import app.control.Controls;
 import app.player.ui.ChildBottomSheetFragment;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlayerFragment;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.player.ui.PrimaryFragment;
-import app.livedata.ActionDispatcher;
+import app.audio.ActionDispatcher;
 import app.audio.WeakSourceLiveData;
 import app.player.PlaybackController;
 import app.playlist2.PlayerProps2;
@@ -79,7 +79,7 @@ public final class TaskDispatcher implements Runnable {
 
     // Only the program and the fragment are kept; the other arguments are not used.
     public TaskDispatcher(final Playlist.StreamProgram program, final f6.o_2 ref, final boolean flag,
-            final PlayerSheetFragment fragment) {
+            final PlaybackFragment fragment) {
         this.kind = 9;
         this.target = program;
         this.argument = fragment;
@@ -172,7 +172,7 @@ public final class TaskDispatcher implements Runnable {
                 f6.i_2.e(target5, "this$0");
                 // Skipped once the lifecycle is below CREATED, so a late post never touches a
                 // released binding.
-                if (((LifecycleRegistry) target5.getLifecycle()).d.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) target5.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     final BasePagerBinding binding = target5.binding;
                     f6.i_2.b(binding);
                     final Integer n = (Integer)this.argument;
@@ -200,7 +200,7 @@ public final class TaskDispatcher implements Runnable {
                     if (sidePagerRecyclerView != null) {
                         final RecyclerView.LayoutManager layoutManager = sidePagerRecyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.k0();
+                            layoutManager.requestLayout();
                         }
                     }
                 }
@@ -212,29 +212,29 @@ public final class TaskDispatcher implements Runnable {
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the sheet spans the parent's full
                 // width.
                 view.getLayoutParams().width = -1;
-                bottomSheetBehavior.A(true);
-                bottomSheetBehavior.D = true;
-                bottomSheetBehavior.w = 1000;
+                bottomSheetBehavior.setHideable(true);
+                bottomSheetBehavior.setSkipCollapsed(true);
+                bottomSheetBehavior.setMaxWidth(1000);
                 return;
             }
             case 9: {
                 final Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) this.target;
                 f6.i_2.e(streamProgram, "$program");
-                final PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment)this.argument;
+                final PlaybackFragment playerSheetFragment = (PlaybackFragment)this.argument;
                 f6.i_2.e(playerSheetFragment, "this$0");
-                final Playlist playlist = (Playlist) playerSheetFragment.getPlayerViewModel().isPlayerReady.d();
+                final Object playlist = playerSheetFragment.getPlayerViewModel().selectedItem.getValue();
                 return;
             }
             case 10: {
                 final PrimaryFragment target7 = (PrimaryFragment) this.target;
                 f6.i_2.e(target7, "this$0");
                 // Same lifecycle guard as kind 6. The tab is selected at offset 0.0.
-                if (((LifecycleRegistry) target7.getLifecycle()).d.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) target7.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     final TabbedListBinding binding2 = target7.binding;
                     f6.i_2.b(binding2);
                     final Integer n3 = (Integer)this.argument;
                     f6.i_2.b(n3);
-                    binding2.secondaryTabs.j(n3, 0.0f, false, true);
+                    binding2.categoryTabs.setScrollPosition(n3, 0.0f, false, true);
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements Runnable {
                 f6.i_2.e(target8, "this$0");
                 final SurfaceView surfaceView = (SurfaceView) this.argument;
                 f6.i_2.b(surfaceView);
-                SurfaceTransition.setSurfaceHidden(target8, surfaceView, true);
+                target8.setSurfaceHidden(surfaceView, true);
                 return;
             }
             case 13: {

@@ -31,6 +31,14 @@ public abstract class Preconditions {
      * Throws NullPointerException with s as its message when obj is null. Otherwise it returns
      * with no effect.
      */
+    /** The value, when it is positive; otherwise IllegalArgumentException names it. */
+    public static int checkPositive(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
+    }
+
     public static void requireNonNull(Object obj, String s) {
         if (obj == null) {
             throw new NullPointerException(s);

@@ -1,5 +1,14 @@
 package app.loader;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import app.request.HeaderItem;
+import app.request.RequestOptions;
+
 import lansatra.LansaTraClient;
 
 import app.playlist.AppUtils;
@@ -132,5 +141,40 @@ public final class PushChainTask extends AppUtils {
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean onRequestStart(AbstractResolvableFuture<?> ctx, RequestOptions options) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean onRequestStartWithArgs(AbstractResolvableFuture<?> ctx, Object arg1, Object arg2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean onRequestReady(AbstractResolvableFuture<?> ctx, HeaderItem arg1, HeaderItem arg2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onThreadFailure(HeaderItem ctx, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onHeaderSwap(HeaderItem ctx, HeaderItem arg1) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Typeface createTypefaceWithFonts(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Typeface createTypeface(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources cookie, int resourceId) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,7 +3,7 @@ package app.main;
 import app.playlist.AsyncDbTask;
 import app.playlist.WatchProgramRepository;
 
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.player.ui.BaseSheetFragment;
 import app.player.ui.PlayerFragment;
 import app.player.ui.AlertDialogFragment;
@@ -45,7 +45,7 @@ import E7.AppLogHolder;
 
 import u7.BroadcastInfo;
 
-import app.ui.binding.PlayerSheetBinding;
+import app.ui.binding.PlaybackBinding;
 
 import app.ui.util.ViewUtils;
 
@@ -165,7 +165,7 @@ public final class ActivityEventObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                     // Cases 3 and 4 do the same thing and are a no-op when no player fragment is
                     // found.
-                    BaseSheetFragment sheet = act.findPlayerFragment();
+                    BaseSheetFragment sheet = act.findPlayerSheetFragment();
                     if (sheet != null) {
                         sheet.updateSystemBars();
                     }
@@ -177,7 +177,7 @@ public final class ActivityEventObserver implements Observer {
                     int flag = MainActivity.INITIAL_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
-                    BaseSheetFragment sheet = act.findPlayerFragment();
+                    BaseSheetFragment sheet = act.findPlayerSheetFragment();
                     if (sheet != null) {
                         sheet.updateSystemBars();
                     }
@@ -451,7 +451,7 @@ public final class ActivityEventObserver implements Observer {
                     if (state == null) {
                         index = -1;
                     } else {
-                        index = ActivitySwitchMaps.$SwitchMap$app$control$PlaybackState2[state.ordinal()];
+                        index = EnumSwitchMaps.$SwitchMap$app$control$PlaybackState2[state.ordinal()];
                     }
                     // Mapping of switch index to updatePlaybackState: index 1 makes no call; index
                     // 2 passes 3 and may start polling; index 3 passes 2; everything else,
@@ -528,11 +528,11 @@ public final class ActivityEventObserver implements Observer {
                     // Nothing happens until a program is loaded. The player view is rebound only
                     // when the sheet, its binding and its PlayerView all exist.
                     if (act.getPlaybackController().currentProgram != null) {
-                        PlayerSheetFragment sheet = act.findPlayerFragment();
+                        PlaybackFragment sheet = act.findPlayerSheetFragment();
                         if (sheet != null) {
-                            PlayerSheetBinding binding = sheet.binding;
+                            PlaybackBinding binding = sheet.binding;
                             if (binding != null) {
-                                PlayerView playerView = binding.playerView;
+                                PlayerView playerView = binding.programDetailPlayer;
                                 if (playerView != null) {
                                     playerView.setViewModel(sheet.getProgramDetailViewModel());
                                 }
@@ -675,10 +675,10 @@ public final class ActivityEventObserver implements Observer {
                     // throw ClassCastException.
                     DialogFragment existing = (AlertDialogFragment) fm.findFragmentByTag("AlertDialogFragment");
                     if (existing != null) {
-                        existing.dismissInternal(false, false);
+                        existing.dismiss();
                     }
                     AlertDialogFragment dialog = new AlertDialogFragment();
-                    dialog.setArguments(com.bumptech.glide.Bundles.bundleOf(new kotlin.Pair("props", props)));
+                    dialog.setArguments(com.bumptech.glide.d_2.e(new kotlin.Pair("props", props)));
                     // The dialog cannot be cancelled, so the user has to use its button to close
                     // it.
                     dialog.setCancelable(false);
@@ -717,10 +717,10 @@ public final class ActivityEventObserver implements Observer {
                     // listener.
                     DialogFragment existing = (AlertDialogFragment) fm.findFragmentByTag("AlertDialogFragment");
                     if (existing != null) {
-                        existing.dismissInternal(false, false);
+                        existing.dismiss();
                     }
                     AlertDialogFragment dialog = new AlertDialogFragment();
-                    dialog.setArguments(com.bumptech.glide.Bundles.bundleOf(new kotlin.Pair("props", props)));
+                    dialog.setArguments(com.bumptech.glide.d_2.e(new kotlin.Pair("props", props)));
                     dialog.setCancelable(false);
                     dialog.listener = callback;
                     dialog.show(fm, "AlertDialogFragment");

@@ -2,7 +2,7 @@ package app.main;
 
 import app.player.ui.BottomSheetHideLambda;
 import app.player.ui.FragmentLambda;
-import app.player.ui.MessageSheetFragment;
+import app.player.ui.PlayerSheetFragment2;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.SettingsFragment;
 import app.player.ui.SheetStateCallback;
@@ -10,10 +10,10 @@ import app.playlist.CallbackDispatcher;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist3.PlaylistViewModel;
 import app.player2.PlayerInfo;
-import app.task.DataSource2;
+import jobs.DataSource2;
 import app.ui.binding.BaseItemBinding;
 import app.ui.binding.MainPlayerBinding;
-import app.ui.sheet.ResourceLoader;
+import app.resource.ResourceLoader;
 import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
 
@@ -87,7 +87,7 @@ public final class BindingObserver implements Observer {
                 return;
             case 2:
                 String str = (String) obj;
-                MessageSheetFragment messageSheetFragment = (MessageSheetFragment) obj3;
+                PlayerSheetFragment2 messageSheetFragment = (PlayerSheetFragment2) obj3;
                 Intrinsics.checkNotNullParameter(messageSheetFragment, "this$0");
                 BaseItemBinding baseItemBinding = (BaseItemBinding) obj2;
                 Intrinsics.checkNotNullParameter(baseItemBinding, "$binding");
@@ -145,7 +145,7 @@ public final class BindingObserver implements Observer {
                             playerDialogFragment.pageDataSource = ViewUtils.postDelayedWithLifecycle(landscapeProgramList, viewLifecycleOwner2, 500, new BottomSheetHideLambda(from, 1));
                             LifecycleOwner viewLifecycleOwner3 = playerDialogFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                            ResourceLoader.observe(from, viewLifecycleOwner3, new SheetStateCallback(playerDialogFragment, from, 3));
+                            ResourceLoader.observeState(from, viewLifecycleOwner3, new SheetStateCallback(playerDialogFragment, from, 3));
                             return;
                         }
                         // Hideable is set before the state change. On false that change applies at

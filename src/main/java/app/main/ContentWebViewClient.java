@@ -27,6 +27,11 @@ public final class ContentWebViewClient
     public final int mode;
     public final Object host;
 
+    /** The fragment mode. */
+    public ContentWebViewClient(WebViewFragment fragment) {
+        this(1, fragment);
+    }
+
     public ContentWebViewClient(int n, Object object) {
         this.mode = n;
         this.host = object;

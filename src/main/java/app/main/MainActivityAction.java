@@ -34,7 +34,7 @@ import app.player2.PlayerStateModel;
 import app.playlist.DelegatingAdapter;
 import app.playlist2.SpeedProps;
 import kotlinx.serialization.internal.ListSheetAction;
-import app.timer.DataSource2;
+import jobs.DataSource2;
 import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
 import compat.LegacyServiceNames;
@@ -80,12 +80,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                 if (mediaSessionHelper != null) {
                     Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool.booleanValue();
-                    mediaSessionHelper.mImpl.mSessionFwk.setActive(booleanValue);
-                    Iterator it = mediaSessionHelper.mActiveListeners.iterator();
-                    if (it.hasNext()) {
-                        it.next().getClass();
-                        throw new ClassCastException();
-                    }
+                    mediaSessionHelper.setActive(booleanValue);
                 }
                 return unit;
             }
@@ -166,7 +161,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                             // one is shown.
                             AlertDialogFragment alertDialogFragment = (AlertDialogFragment) qSupportFragmentManager.findFragmentByTag("AlertDialogFragment");
                             if (alertDialogFragment != null) {
-                                alertDialogFragment.dismissInternal(false, false);
+                                alertDialogFragment.dismiss();
                             }
                             AlertDialogFragment alertDialogFragment2 = new AlertDialogFragment();
                             alertDialogFragment2.setArguments(AppExtensions.bundleOf(new Pair("props", dialogProps)));
@@ -202,7 +197,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                             // Without a player view the source rect hint stays null.
                             if (playerView != null) {
                                 rect = new Rect();
-                                playerView.getBinding().playerContainer.getGlobalVisibleRect(rect);
+                                playerView.getBinding().videoFrame.getGlobalVisibleRect(rect);
                             }
                             PipApi.request(mainActivity, builder.setSourceRectHint(rect).build());
                         }

@@ -9,7 +9,7 @@ import app.player.ui.DeckHostFragment;
 import app.player.ui.AlertProps;
 import app.player.ui.PlaybackSheetFragment;
 import app.player.ui.PlayerFragment;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.player.ui.PlayerSheetFragment2;
 import app.player.ui.PrimaryFragment;
 import app.player.ui.ContainerFragment;
@@ -32,11 +32,10 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import common.ActivityUtils;
 
 import databinding.BindingComponent;
 
@@ -138,12 +137,12 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     mainActivity.getMainViewModel().expanded.setValue(Boolean.FALSE);
                 }
                 // The lookup uses the simple class name as the tag. A PlayerSheetFragment2 is
-                // opened only when no PlayerSheetFragment is found under that tag. If one exists,
+                // opened only when no PlaybackFragment is found under that tag. If one exists,
                 // it is left as is and playerProps is not used.
-                Fragment fragment = mainActivity.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment.class.getSimpleName());
-                PlayerSheetFragment playerSheetFragment = null;
-                if (fragment instanceof PlayerSheetFragment) {
-                    playerSheetFragment = (PlayerSheetFragment) fragment;
+                Fragment fragment = mainActivity.getSupportFragmentManager().findFragmentByTag(PlaybackFragment.class.getSimpleName());
+                PlaybackFragment playerSheetFragment = null;
+                if (fragment instanceof PlaybackFragment) {
+                    playerSheetFragment = (PlaybackFragment) fragment;
                 }
                 if (playerSheetFragment == null) {
                     new PlayerSheetFragment2().open(mainActivity.getSupportFragmentManager(), playerProps);
@@ -193,7 +192,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
             case 5: {
                 Intrinsics.checkNotNullParameter((Unit) value, "p0");
                 int flag = MainActivity.INITIAL_FLAG;
-                FragmentManagerImpl fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The sheet is shown on the activity's support fragment manager, with a fresh
                 // instance each time the event fires.
                 new PlaybackSheetFragment().showDialog(fragmentManager);
@@ -212,7 +211,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     View view = mainActivity.getLayoutInflater().inflate(2131558653, null);
                     view.setId(2131362148);
                     ((ViewGroup) mainActivity.findViewById(android.R.id.content)).addView(view);
-                    int bindingInit = ProgramItemBinding4.BINDING_INIT;
+                    int bindingInit = ProgramItemBinding4.DEFAULT_FLAG;
                     ProgramItemBinding4 programItemBinding4 = (ProgramItemBinding4) BindingComponent.DEFAULT_COMPONENT.bind(2131558653, view);
                     // set the program and request a rebind of the binding
                     programItemBinding4.mProgram = watchProgram;
@@ -231,15 +230,15 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     // The three listeners share one class and one view model. They differ only in
                     // the integer passed with it.
-                    ClickListener clickListener = new ClickListener(mainViewModel, 0);
+                    ClickListener clickListener = new ClickListener(0, mainViewModel);
                     programItemBinding4.setOnPlayClick(clickListener);
                     mainViewModel = mainActivity.getMainViewModel();
-                    clickListener = new ClickListener(mainViewModel, 1);
+                    clickListener = new ClickListener(1, mainViewModel);
                     programItemBinding4.setOnItemClick(clickListener);
                     mainViewModel = mainActivity.getMainViewModel();
-                    clickListener = new ClickListener(mainViewModel, 2);
+                    clickListener = new ClickListener(2, mainViewModel);
                     programItemBinding4.setOnShareClick(clickListener);
-                    programItemBinding4.setChecked(ActivityUtils.isChecked(mainActivity));
+                    programItemBinding4.setChecked(app.ui.util.ViewUtils.isTablet(mainActivity));
                     programItemBinding4.setLiveData(mainActivity.getMainViewModel().liveData);
                     programItemBinding4.executePendingBindings();
                     // Enabled only after the banner view is attached and bound.
@@ -286,7 +285,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                 }
                 DeckFragment deckFragment = new DeckFragment();
                 // All five branches pass their props under the same "props" key.
-                deckFragment.setArguments(com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", keywordProps)));
+                deckFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", keywordProps)));
                 mainActivity.showControlsFragment(deckFragment);
                 AnalyticsEventsKt.trackFooterTap("search");
                 return;
@@ -305,7 +304,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     }
                 }
                 PrimaryFragment primaryFragment = new PrimaryFragment();
-                primaryFragment.setArguments(com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", channelPickerProps)));
+                primaryFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", channelPickerProps)));
                 mainActivity.showControlsFragment(primaryFragment);
                 AnalyticsEventsKt.trackFooterTap("calendar");
                 return;
@@ -324,7 +323,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     }
                 }
                 ContainerFragment containerFragment = new ContainerFragment();
-                containerFragment.setArguments(com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", deckProps)));
+                containerFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", deckProps)));
                 mainActivity.showControlsFragment(containerFragment);
                 AnalyticsEventsKt.trackFooterTap("deck");
                 return;
@@ -343,7 +342,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     }
                 }
                 DeckHostFragment deckHostFragment = new DeckHostFragment();
-                deckHostFragment.setArguments(com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", deckProps2)));
+                deckHostFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", deckProps2)));
                 mainActivity.showControlsFragment(deckHostFragment);
                 AnalyticsEventsKt.trackFooterTap("tokyo2020");
                 return;
@@ -362,7 +361,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     }
                 }
                 DeckContainerFragment deckContainerFragment = new DeckContainerFragment();
-                deckContainerFragment.setArguments(com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", authProps)));
+                deckContainerFragment.setArguments(com.bumptech.glide.d_2.e(new Pair("props", authProps)));
                 mainActivity.showControlsFragment(deckContainerFragment);
                 AnalyticsEventsKt.trackFooterTap("setting");
                 return;
@@ -383,10 +382,10 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
         if (existingDialog != null) {
             // Dismisses any dialog already registered under the same tag first, so a new error
             // replaces the one on screen rather than stacking on top of it.
-            existingDialog.dismissInternal(false, false);
+            existingDialog.dismiss();
         }
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
-        Bundle bundle = com.bumptech.glide.BundleUtils.bundleOf(new Pair("props", dialogProps));
+        Bundle bundle = com.bumptech.glide.d_2.e(new Pair("props", dialogProps));
         alertDialogFragment.setArguments(bundle);
         // Not cancelable, so back presses and outside touches leave the dialog open.
         alertDialogFragment.setCancelable(false);

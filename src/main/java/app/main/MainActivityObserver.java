@@ -1,10 +1,9 @@
 package app.main;
 
 import app.audio.AnalyticsEventsKt;
-import app.common.ContextUtils;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlayerFragment;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.ui.util.ViewUtils;
 
 import android.net.Uri;
@@ -128,8 +127,8 @@ public final class MainActivityObserver implements Observer {
                 int i9 = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unit5, "it");
-                Fragment findFragmentByTag3 = mainActivity.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment.class.getSimpleName());
-                PlayerSheetFragment playerSheetFragment2 = findFragmentByTag3 instanceof PlayerSheetFragment ? (PlayerSheetFragment) findFragmentByTag3 : null;
+                Fragment findFragmentByTag3 = mainActivity.getSupportFragmentManager().findFragmentByTag(PlaybackFragment.class.getSimpleName());
+                PlaybackFragment playerSheetFragment2 = findFragmentByTag3 instanceof PlaybackFragment ? (PlaybackFragment) findFragmentByTag3 : null;
                 if (playerSheetFragment2 != null) {
                     playerSheetFragment2.close();
                     return;
@@ -166,10 +165,10 @@ public final class MainActivityObserver implements Observer {
                 int i11 = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(uri, "it");
-                // The Uri is passed to ContextUtils.openUrl in its full string form.
+                // The Uri is passed to ViewUtils.openUrl in its full string form.
                 String uri2 = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                ContextUtils.openUrl(mainActivity, uri2);
+                app.ui.util.ViewUtils.openUrl(mainActivity, uri2);
                 return;
         }
     }

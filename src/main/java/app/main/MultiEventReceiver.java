@@ -50,22 +50,22 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 if (f6.i_2.a(intent != null ? intent.getAction() : null, AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
                     PlayerControlViewModel playerViewModel = ((MainActivity) owner).getPlayerViewModel();
                     // Live playback is stopped rather than paused, unless boosting is on.
-                    // isSubtitleVisible is then set true.
-                    if (playerViewModel.activePlaybackType.d() == PlaybackType.Live) {
+                    // The play button is then shown.
+                    if (playerViewModel.playbackType.getValue() == PlaybackType.Live) {
                         if (!f6.i_2.a(playerViewModel.isBoosting.d(), Boolean.TRUE)) {
-                            Player2 player = playerViewModel.activePlayer;
+                            Player2 player = playerViewModel.player;
                             if (player != null)
                                 player.stop();
-                            playerViewModel.isSubtitleVisible.i(true);
+                            playerViewModel.isPlayButtonVisible.setValue(Boolean.TRUE);
                         }
                     } else {
                         // Non-live playback pauses only when playing. An IllegalStateException
                         // from pause is logged, not rethrown.
-                        Player2 player = playerViewModel.activePlayer;
+                        Player2 player = playerViewModel.player;
                         PlaybackState2 state = player != null ? player.getState() : null;
                         if (state == PlaybackState2.PLAYING)
                             try {
-                                Player2 activePlayer = playerViewModel.activePlayer;
+                                Player2 activePlayer = playerViewModel.player;
                                 if (activePlayer != null)
                                     activePlayer.pause();
                             } catch (IllegalStateException e) {

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.main2.MainViewModel;
-import app.main2.ProgramInfo;
+import app.main2.Props;
 
 import android.view.View;
 
@@ -30,9 +30,9 @@ import jp.evnedor.simul.view.widget.LoopPagerRecyclerView;
 
 import app.ui.binding.PlayerBinding2;
 
-import app.event.EventSubject;
+import M4.EventSubject;
 
-import app.sync.CarouselSelectionState;
+import M5.CarouselSelectionState;
 import app.sync.IndicatorLayoutTask;
 import app.sync.LoopingView;
 import app.sync.PagerSyncScrollListener;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import app.pager.CarouselHost;
+import w3.CarouselHost;
 
 /**
  * The value of kind fixes what target, source and payload must hold. Each branch casts them to its
@@ -76,7 +76,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 int n = SplashActivity.CLASS_ID;
-                ProgramInfo props = (ProgramInfo) source;
+                Props props = (Props) source;
                 Class activityClass = (Class) payload;
                 ((SplashActivity) target).startActivityAfterSplash(props, activityClass);
                 return unit;
@@ -108,33 +108,33 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                         oldPager.clear();
                     }
                     CarouselSelectionState.pagerRef = new WeakReference<>(pager);
-                    Reference oldTabs = CarouselSelectionState.tabsRef;
+                    Reference oldTabs = CarouselSelectionState.viewRef;
                     if (oldTabs != null) {
                         oldTabs.clear();
                     }
-                    CarouselSelectionState.tabsRef = new WeakReference<>(tabs);
-                    Reference oldIndicator = CarouselSelectionState.indicatorRef;
+                    CarouselSelectionState.viewRef = new WeakReference<>(tabs);
+                    Reference oldIndicator = CarouselSelectionState.itemRef;
                     if (oldIndicator != null) {
                         oldIndicator.clear();
                     }
-                    CarouselSelectionState.indicatorRef = new WeakReference<>(indicator);
+                    CarouselSelectionState.itemRef = new WeakReference<>(indicator);
                     // The selection restarts at position 0 on every setup, matching the
-                    // selectPosition call below.
-                    CarouselSelectionState.currentPosition = 0;
+                    // notifySelected call below.
+                    CarouselSelectionState.selectedIndex = 0;
                     ArrayList adapterItems = adapter.items;
                     if (adapterItems != null) {
                         CarouselSelectionState.itemCount = adapterItems.size();
                         f6.p_2 scrollState = new f6.p_2();
                         f6.s_2 layoutState = new f6.s_2();
                         boolean looping = tabs instanceof LoopingView;
-                        adapter.carouselHost = new CarouselHost(pager, player, onPageChanged, adapter);
+                        adapter.host = new CarouselHost(pager, player, onPageChanged, adapter);
                         tabs.setAdapter(adapter);
                         // 4 is View.INVISIBLE: the tabs keep their layout size while hidden. The
                         // indicator task is posted to run 250 ms later.
                         tabs.setVisibility(4);
                         tabs.postDelayed(new IndicatorLayoutTask(tabs, indicator, layoutState, tabs), 250L);
                         pager.setSyncRecylerView(tabs);
-                        CarouselSelectionState.selectPosition(adapter, 0);
+                        CarouselSelectionState.notifySelected(adapter, 0);
                         // Detach the listener registered by a previous setup before adding a new one
                         Reference oldListener = CarouselSelectionState.scrollListenerRef;
                         if (oldListener != null) {
@@ -184,7 +184,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                     if (tabs != null) {
                         Number number = (Integer) payload;
                         Intrinsics.checkNotNullExpressionValue(number, "$pagerPosition");
-                        tabs.e0(number.intValue());
+                        tabs.smoothScrollToPosition(number.intValue());
                     }
                 }
                 return unit;

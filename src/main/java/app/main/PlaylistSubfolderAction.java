@@ -38,7 +38,7 @@ public final class PlaylistSubfolderAction extends Lambda implements Function1 {
         PlaylistEntry entry = this.folderProgram;
         Deck.Config.Playlist deckPlaylist = entry.playlist;
         int index = entry.index;
-        StreamRequest props = new StreamRequest(index, deckPlaylist, null);
+        StreamRequest props = new StreamRequest(deckPlaylist, null);
         // The loaded playlist is set on the props after construction.
         props.playlist = playlist;
         int flag = MainActivity.INITIAL_FLAG;

@@ -13,7 +13,7 @@ import app.player.ui.DeckBottomSheetFragment;
 import app.player.ui.DeckContainerFragment;
 import app.player.ui.DeckHostFragment;
 import app.player.ui.PlayerFragment;
-import app.player.ui.PlaybackFragment;
+import app.player.ui.QualitySettingsFragment;
 import app.player.ui.PlaylistFragment2;
 
 import app.main2.DeckViewModel;
@@ -54,7 +54,7 @@ import app.control.PlaybackType;
 
 import app.playback.PlaybackController;
 
-import app.customtabs.DefaultZone;
+import zone.DefaultZone;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class ValueConsumer implements Observer {
                 DeckViewModel deckViewModel = (DeckViewModel) target;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(deckViewModel, "$pagerViewModel");
-                deckViewModel.selectPlaylist((Deck.Config.Playlist) pair.getFirst(), ((Number) pair.getSecond()).intValue());
+                DeckViewModel.selectPlaylist(deckViewModel, (Deck.Config.Playlist) pair.getFirst(), ((Number) pair.getSecond()).intValue(), false, false, 12);
                 return;
             case 4:
                 ContainerFragment containerFragment = (ContainerFragment) target;
@@ -141,7 +141,7 @@ public final class ValueConsumer implements Observer {
                 // An empty list keeps the adapter already shown rather than swapping in an empty
                 // one.
                 if (playlistProgramListViewModels.count != 0) {
-                    playerBinding2.playerControls.getLandscapeProgramList().swapAdapter(new PlainListAdapter(playlistProgramListViewModels.itemViewModels), false);
+                    playerBinding2.controlView.getLandscapeProgramList().swapAdapter(new PlainListAdapter(playlistProgramListViewModels.itemViewModels), false);
                     return;
                 }
                 return;
@@ -185,10 +185,10 @@ public final class ValueConsumer implements Observer {
                 // Reading the lazy view model here creates it on first use.
                 PlayerControlViewModel playerControlViewModel = (PlayerControlViewModel) playlistFragment2.playerViewModel.getValue();
                 Intrinsics.checkNotNull(num);
-                playerControlViewModel.selectAudioTrack2(num);
+                playerControlViewModel.selectAudioTrack(num);
                 return;
             case 11:
-                PlaybackFragment playbackFragment = (PlaybackFragment) target;
+                QualitySettingsFragment playbackFragment = (QualitySettingsFragment) target;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
                 PlayerControlViewModel controlViewModel = (PlayerControlViewModel) playbackFragment.controlViewModel.getValue();
@@ -225,7 +225,7 @@ public final class ValueConsumer implements Observer {
                 // Either flag may be null before it is first set. Null counts as false, so the
                 // phone layout applies.
                 Boolean bool2 = (Boolean) ((MainViewModel) lazy.getValue()).isTablet.d();
-                Boolean bool3 = (Boolean) ((MainViewModel) lazy.getValue()).isLandscape.d();
+                Boolean bool3 = (Boolean) ((MainViewModel) lazy.getValue()).isLandscape.C();
                 Boolean bool4 = Boolean.TRUE;
                 // Column count depends on the two screen flags
                 if (Intrinsics.areEqual(bool2, bool4) && Intrinsics.areEqual(bool3, bool4)) {
@@ -287,7 +287,7 @@ public final class ValueConsumer implements Observer {
                 Intrinsics.checkNotNullParameter(playbackController, "this$0");
                 // This writes a static field, so the clock changes for every user of DefaultZone,
                 // not just this controller.
-                DefaultZone.clock = controls.clock;
+                DefaultZone.appClock = controls.clock;
                 return;
             case 18:
                 SimulMessageView simulMessageView = (SimulMessageView) target;

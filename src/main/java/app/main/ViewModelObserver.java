@@ -4,7 +4,6 @@ import app.audio.DrawableRequestBuilder;
 import app.audio.GlideRequestManager;
 import app.audio.MenuIconTarget;
 import app.core.TaskDispatcher;
-import app.image.CallbackExecutors;
 import app.playlist2.PlayerProps2;
 import kotlinx.serialization.internal.ListSheetAction;
 import app.ui.binding.MainLayoutBinding;
@@ -59,7 +58,7 @@ public final class ViewModelObserver implements Observer {
                 Intrinsics.checkNotNullParameter(playerProps2, "it");
                 // Deferred with post, so the work runs on a later main-thread pass instead of
                 // inside the LiveData dispatch.
-                mainLayoutBinding.bottomSheetContainer.post(new TaskDispatcher(mainActivity, 3, playerProps2));
+                mainLayoutBinding.rootLayout.post(new TaskDispatcher(mainActivity, 3, playerProps2));
                 return;
             case 1:
                 List list = (List) obj;
@@ -67,7 +66,7 @@ public final class ViewModelObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainLayoutBinding, "$binding");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                CoordinatorLayout coordinatorLayout = mainLayoutBinding.bottomSheetContainer;
+                CoordinatorLayout coordinatorLayout = mainLayoutBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "bottomSheetContainer");
                 // Delayed 1000 ms and bound to the activity lifecycle. Cases 1 and 2 differ only
                 // in the ListSheetAction variant and its payload.
@@ -79,7 +78,7 @@ public final class ViewModelObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainLayoutBinding, "$binding");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(migration, "it");
-                CoordinatorLayout coordinatorLayout2 = mainLayoutBinding.bottomSheetContainer;
+                CoordinatorLayout coordinatorLayout2 = mainLayoutBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "bottomSheetContainer");
                 ViewUtils.postDelayedWithLifecycle(coordinatorLayout2, mainActivity, 1000, new ListSheetAction(mainActivity, 4, migration));
                 return;
@@ -135,7 +134,7 @@ public final class ViewModelObserver implements Observer {
                                 GlideRequestManager with = (GlideRequestManager) Glide.with(applicationContext);
                                 Intrinsics.checkNotNullExpressionValue(with, "with(...)");
                                 RequestBuilder placeholder = ((DrawableRequestBuilder) with.asDrawable().load(str2)).withDefaultOptions().withPlaceholder();
-                                placeholder.into(new MenuIconTarget(findItem, applicationContext), null, placeholder, CallbackExecutors.DEFAULT);
+                                placeholder.into(new MenuIconTarget(findItem, applicationContext));
                             }
                         }
                     }

@@ -3,7 +3,6 @@ package app.main;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.common.ContextUtils;
 
 import jp.evnedor.simul.view.activity.MainActivity;
 
@@ -27,10 +26,10 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(windowInsets, "insets");
         int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
-        // A top inset of 0 or less is replaced by 24dp, converted through ContextUtils.dpToPx,
+        // A top inset of 0 or less is replaced by 24dp, converted through ViewUtils.toPixels,
         // before it is emitted.
         if (systemWindowInsetTop <= 0) {
-            systemWindowInsetTop = ContextUtils.dpToPx(mainActivity, 24);
+            systemWindowInsetTop = app.ui.util.ViewUtils.toPixels(mainActivity, 24);
         }
         mainActivity.getMainViewModel().windowInsetTop.emit(Integer.valueOf(systemWindowInsetTop));
         return windowInsets;

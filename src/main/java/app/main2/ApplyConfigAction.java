@@ -50,16 +50,16 @@ public final class ApplyConfigAction extends Lambda implements Function1 {
                 // publish the open setting, false when it is missing
                 Default.Special special = crucial.special;
                 if (special != null) {
-                    state.openSubject.i(special.open);
+                    state.bottomSheetState.i(special.isOpen);
                 } else {
-                    state.openSubject.i(Boolean.FALSE);
+                    state.bottomSheetState.i(Boolean.FALSE);
                 }
             }
 
-            // Together with the branches above, openSubject receives exactly one value on every
+            // Together with the branches above, bottomSheetState receives exactly one value on every
             // call.
             if (crucial == null) {
-                state.openSubject.i(Boolean.FALSE);
+                state.bottomSheetState.i(Boolean.FALSE);
             }
             return Unit.INSTANCE;
         }

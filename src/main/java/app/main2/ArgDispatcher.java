@@ -151,21 +151,21 @@ public final class ArgDispatcher
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 27: {
-                PairBuilder pairBuilder = (PairBuilder) this.target;
+                LastIdMapper lastIdMapper = (LastIdMapper) this.target;
                 f6.i_2.e(object, "p0");
-                return (S5.g_2) pairBuilder.invoke(object);
+                return (S5.g_2) lastIdMapper.invoke(object);
             }
-            // Kinds 27, 28 and the default all cast target to PairBuilder. They only behave
+            // Kinds 27, 28 and the default all cast target to LastIdMapper. They only behave
             // differently in accept and b, where they reach the default branches.
             case 28: {
-                PairBuilder pairBuilder = (PairBuilder) this.target;
+                LastIdMapper lastIdMapper = (LastIdMapper) this.target;
                 f6.i_2.e(object, "p0");
-                return (S5.g_2) pairBuilder.invoke(object);
+                return (S5.g_2) lastIdMapper.invoke(object);
             }
             default: {
-                PairBuilder pairBuilder = (PairBuilder) this.target;
+                LastIdMapper lastIdMapper = (LastIdMapper) this.target;
                 f6.i_2.e(object, "p0");
-                return (S5.g_2) pairBuilder.invoke(object);
+                return (S5.g_2) lastIdMapper.invoke(object);
             }
         }
     }

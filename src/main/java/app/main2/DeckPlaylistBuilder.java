@@ -59,7 +59,7 @@ public final class DeckPlaylistBuilder extends Lambda implements Function1 {
             for (final Deck.Config.Playlist config : recommendProps2) {
                 // Recommended entries load their own tracks per config instead of sharing
                 // playlistSource.
-                o4.c_2 tracks = DeckViewModel.loadPlaylistTracks(viewModel, config);
+                o4.c_2 tracks = DeckViewModel.access$loadPlaylistTracks(viewModel, config);
                 mutableList2.add(new PlaylistEntry(config, tracks, 0));
             }
             recommendProps = mutableList2;
@@ -73,7 +73,7 @@ public final class DeckPlaylistBuilder extends Lambda implements Function1 {
         // Each library entry pairs one view-model relay with a PropertySelector of kind 0 to 3.
         // The search entry starts from an empty Playlist.
         A4.t_2 query = com.bumptech.glide.c_2.C(viewModel.autoPlayRelay, PropertySelector.selectorOf0)
-                .u(new Playlist("", "", null, null, null, null, null, null, "", EmptyList.INSTANCE, null, null, 2300, (DefaultConstructorMarker) null));
+                .u(new Playlist("", "", "", 0, "", null, null, null, "", EmptyList.INSTANCE, null, null));
         PlaylistEntry entry1 = new PlaylistEntry(search, query, 0);
 
         Deck.Config.Playlist myKeyword3 = LibraryPlaylists.myKeyword3Playlist();

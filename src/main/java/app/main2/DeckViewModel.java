@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.audio.WeakSourceLiveData;
 import app.core.FunctionAdapter;
-import app.function.MethodReference;
+import app.player.ui.FunctionDispatcher;
 import app.settings.AppRepository;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.PlaylistHolderUpdater;
@@ -21,7 +21,6 @@ import app.playlist3.PlaylistViewModel4;
 import app.settings.CallbackAdapter;
 import app.settings.LookupFunction;
 import app.settings.PrefsValueCallable;
-import app.settings.SettingsRepository;
 import app.settings.TaskCallable;
 import app.control.BorderStyle;
 import jp.evnedor.simul.model.entity.Deck;
@@ -49,6 +48,17 @@ public final class DeckViewModel {
   public final util.SingleLiveEvent liveEvent = new util.SingleLiveEvent();
   public final util.SingleLiveEvent programEvent = new util.SingleLiveEvent();
   public final util.SingleLiveEvent shareEvent = new util.SingleLiveEvent();
+  // Pager events that MainViewModel.resetPager fires.
+  public final util.SingleLiveEvent channelEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent seriesEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent episodeEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent genreEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent rankingEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent recommendEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent newsEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent historyEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent favoriteEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent searchResultEvent = new util.SingleLiveEvent();
   public final androidx.lifecycle.T_2 indexLive;
   public final WeakSourceLiveData pauseEvent;
   public final WeakSourceLiveData resumeEvent;
@@ -68,6 +78,8 @@ public final class DeckViewModel {
   public final WeakSourceLiveData loadEvent;
   public final WeakSourceLiveData readyEvent;
   public final WeakSourceLiveData finishEvent;
+  // The result of a materialized load that succeeded (ViewModelActions kind 3).
+  public final WeakSourceLiveData resultEvent = new WeakSourceLiveData();
   public final androidx.lifecycle.T_2 stateLive;
   public final WeakSourceLiveData clickEvent;
   public final WeakSourceLiveData scrollEvent;
@@ -167,7 +179,7 @@ public final class DeckViewModel {
     // indexSource is built once and reused by playRequests below, so both read the same mapped
     // playlistDisposable stream.
     o4.c_2 indexSource = com.bumptech.glide.d_2.I(new z4.k_2(playlistSource, indexMapper, 1));
-    LiveDataPostReference postIndex = new LiveDataPostReference(1, this.indexLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    SelectionHandler postIndex = new SelectionHandler(1, this.indexLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     IndexAdapter indexConsumer = new IndexAdapter(4, postIndex);
     lansatra.LansaTraClient onError = v4.b_2.e;
     n3.d_2 emptyAction = v4.b_2.c;
@@ -208,10 +220,10 @@ public final class DeckViewModel {
     ProgramHolder holder = new ProgramHolder(firstPlaylists, secondPlaylists, firstRelay, secondRelay, null, null);
     // All four requests share deckSource and holder and differ only by key: "g1", "g2", "e1",
     // "e3".
-    o4.c_2 request = appRepository.fetchPlaylistOrFallback(deckSource, holder, "g1");
-    o4.c_2 request2 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "g2");
-    o4.c_2 request3 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e1");
-    o4.c_2 request4 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e3");
+    app.stream.EventStream request = appRepository.fetchPlaylistOrFallback(deckSource, holder, "g1");
+    app.stream.EventStream request2 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "g2");
+    app.stream.EventStream request3 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e1");
+    app.stream.EventStream request4 = appRepository.fetchPlaylistOrFallback(deckSource, holder, "e3");
     kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
     // objectRef is the one slot given to both PlaylistHolderUpdater instances (flag 1 on the
     // deckSource chain, flag 0 on the merged requests), so both chains see the same Playlist.
@@ -253,14 +265,14 @@ public final class DeckViewModel {
     o4.c_2 deckSelections = com.bumptech.glide.d_2.I(o4.c_2.r(o4.c_2.f(decks, selectionIndexes, new B7.f_2(4)), this.playlistRelay));
     o4.c_2 selectedDecks = o4.c_2.r(selectionIndexes, this.playlistRelay.A(decks, new lansatra.LansaTraClient(4)));
     FlowDispatcher selectedFilter = new FlowDispatcher(25);
-    // currentPlaylists feeds three consumers: search results, PlaylistLiveMapper and
+    // currentPlaylists feeds three consumers: search results, PlaylistMapper and
     // ItemViewModelBuilder.
     o4.c_2 currentPlaylists = com.bumptech.glide.d_2.I(new z4.q_2(selectedDecks, selectedFilter, 1));
 
-    MainViewModelAction searchAction = new MainViewModelAction(this.app, 28);
+    MainActionHandler searchAction = new MainActionHandler(this.app, 28);
     IndexAdapter searchConsumer = new IndexAdapter(9, searchAction);
     o4.c_2 searchResults = new z4.t_2(currentPlaylists, searchConsumer, emptyConsumer, emptyAction);
-    MethodReference postSearchResult = new MethodReference(1, this.searchResultLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 27);
+    FunctionDispatcher postSearchResult = new FunctionDispatcher(1, this.searchResultLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 27);
     IndexAdapter searchResultConsumer = new IndexAdapter(10, postSearchResult);
     G4.c_2 searchResultObserver = new G4.c_2(searchResultConsumer, onError);
     searchResults.v(searchResultObserver);
@@ -268,10 +280,10 @@ public final class DeckViewModel {
     f6.i_2.f(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(searchResultObserver);
 
-    PlaylistLiveMapper playlistMapper = new PlaylistLiveMapper(currentPlaylists, this, this.app);
+    PlaylistMapper playlistMapper = new PlaylistMapper(currentPlaylists, this, this.app);
     IndexAdapter playlistMapperFunction = new IndexAdapter(11, playlistMapper);
     o4.c_2 playlists = new z4.k_2(decks, playlistMapperFunction, 1);
-    MethodReference postPlaylist = new MethodReference(1, this.playlistLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0,
+    FunctionDispatcher postPlaylist = new FunctionDispatcher(1, this.playlistLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0,
         28);
     IndexAdapter playlistConsumer = new IndexAdapter(13, postPlaylist);
     G4.c_2 playlistObserver = new G4.c_2(playlistConsumer, onError);
@@ -280,7 +292,7 @@ public final class DeckViewModel {
     f6.i_2.f(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(playlistObserver);
 
-    SettingsRepository settingsRepository = this.app.searchRepository.settings;
+    AppRepository settingsRepository = this.app.searchRepository.preferences;
     SharedPreferences sharedPreferences = settingsRepository.prefs;
     f6.i_2.e(sharedPreferences, "<this>");
     // The keyword is read from the "mykeyword" preference of the search repository's settings, not
@@ -294,7 +306,7 @@ public final class DeckViewModel {
     // keyword chain.
     A4.p_2 emptyKeywords = new A4.p_2(emptyList);
     o4.c_2 keywordSource = new A4.g_2(keywords, emptyKeywords, 5).e();
-    ViewModelActions keywordAction = new ViewModelActions(this, 1);
+    PlaylistConsumer keywordAction = new PlaylistConsumer(this, 1);
     IndexAdapter keywordConsumer = new IndexAdapter(14, keywordAction);
     G4.c_2 keywordObserver = new G4.c_2(keywordConsumer, onError);
     keywordSource.v(keywordObserver);
@@ -305,7 +317,7 @@ public final class DeckViewModel {
     // activeRelay is subscribed three times: here, through activeLive below, and again at the end
     // of the constructor.
     o4.c_2 activeSource = this.activeRelay;
-    MainViewModelCallback activeCallback = new MainViewModelCallback(this.app, 2);
+    StateHandler activeCallback = new StateHandler(this.app, 2);
     IndexAdapter activeConsumer = new IndexAdapter(12, activeCallback);
     activeSource.getClass();
     G4.c_2 activeObserver = new G4.c_2(activeConsumer, onError);
@@ -324,7 +336,7 @@ public final class DeckViewModel {
     ItemViewModelBuilder itemViewModelBuilder = new ItemViewModelBuilder(currentPlaylists, this.app, this, linkedHashMap);
     IndexAdapter itemFunction = new IndexAdapter(18, itemViewModelBuilder);
     o4.c_2 items = new z4.k_2(decks, itemFunction, 1).k(new Predicate2(0));
-    MethodReference postPlaylists = new MethodReference(1, this.playlistsLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0,
+    FunctionDispatcher postPlaylists = new FunctionDispatcher(1, this.playlistsLive, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0,
         24);
     IndexAdapter itemsConsumer = new IndexAdapter(19, postPlaylists);
     G4.c_2 itemsObserver = new G4.c_2(itemsConsumer, onError);
@@ -335,7 +347,7 @@ public final class DeckViewModel {
 
     // currentDeckLive and selectedTitleLive are built from currentPlaylistLive, so it has to be
     // assigned before them.
-    this.currentItemLive = com.bumptech.glide.c_2.S(this.playlistsLive, new ViewModelActions(this, 0));
+    this.currentItemLive = com.bumptech.glide.c_2.S(this.playlistsLive, new PlaylistConsumer(this, 0));
     this.currentPlaylistLive = com.bumptech.glide.c_2.B(this.playlistsLive, DeckViewModel3.INSTANCE_PLAYLIST);
     this.currentDeckLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, CurrentDeckMapper.INSTANCE);
     this.selectedTitleLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, SelectedTitleMapper.INSTANCE);
@@ -345,7 +357,7 @@ public final class DeckViewModel {
     // Play requests merge searchRelay with deckSelections, pass Predicate2(1), and are joined with
     // indexSource before being posted to playEvent.
     o4.c_2 playRequests = new z4.q_2(searchRequests, searchFilter, 1).A(indexSource, new I1.g_2(4));
-    MethodReference postPlay = new MethodReference(1, this.playEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 25);
+    FunctionDispatcher postPlay = new FunctionDispatcher(1, this.playEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 25);
     IndexAdapter playConsumer = new IndexAdapter(20, postPlay);
     G4.c_2 playObserver = new G4.c_2(playConsumer, onError);
     playRequests.v(playObserver);
@@ -353,23 +365,23 @@ public final class DeckViewModel {
     f6.i_2.f(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(playObserver);
 
-    SettingsRepository appSettings = this.app.settingsRepository;
+    AppRepository appSettings = this.app.preferences;
     appSettings.getClass();
     PrefsValueCallable titleCallable = new PrefsValueCallable(appSettings, 15);
     this.titleLive = androidx.lifecycle.m0_2.i(new A4.n_2(titleCallable).e());
     // Subtitle mode comes from the "subtitle_mode" preference of app.settingsRepository;
     // SubtitleMode.NONE and app.shuffleRelay are combined in through SubtitleModeCombiner.
-    o4.c_2 subtitleModes = ((C4.l) this.app.settingsRepository.rxPreferences.m("subtitle_mode").g).g(5);
+    o4.c_2 subtitleModes = new A4.n_2(new PrefsValueCallable(this.app.preferences, 6)).e();
     CallbackAdapter subtitleMapper = new CallbackAdapter(0);
     this.subtitleModeLive = com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new z4.k_2(subtitleModes, subtitleMapper, 1)),
-        BorderStyle.NONE), this.app.shuffleRelay, SubtitleModeCombiner.INSTANCE);
+        BorderStyle.NONE), androidx.lifecycle.m0_2.i(this.app.startRequested), SubtitleModeCombiner.INSTANCE);
 
     M4.e_2 subtitleEvents = this.subtitleRelay;
-    SubtitleEventMapper subtitleEventMapper = new SubtitleEventMapper(this);
+    PlaylistPairMapper subtitleEventMapper = new PlaylistPairMapper(this);
     IndexAdapter subtitleEventFunction = new IndexAdapter(21, subtitleEventMapper);
     subtitleEvents.getClass();
     o4.c_2 readyEvents = com.bumptech.glide.d_2.I(new z4.k_2(subtitleEvents, subtitleEventFunction, 1));
-    MethodReference postReady = new MethodReference(1, this.readyEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 26);
+    FunctionDispatcher postReady = new FunctionDispatcher(1, this.readyEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 26);
     IndexAdapter readyConsumer = new IndexAdapter(22, postReady);
     G4.c_2 readyObserver = new G4.c_2(readyConsumer, onError);
     readyEvents.v(readyObserver);
@@ -378,7 +390,7 @@ public final class DeckViewModel {
     compositeDisposable.a(readyObserver);
 
     // stateLive is fed from the app's stateEventRelay, not from this class's stateRelay.
-    M4.e_2 stateEvents = this.app.stateEventRelay;
+    o4.c_2 stateEvents = this.app.playlists;
     FlowDispatcher stateMapper = new FlowDispatcher(24);
     stateEvents.getClass();
     o4.c_2 states = new z4.k_2(stateEvents, stateMapper, 1);
@@ -391,7 +403,7 @@ public final class DeckViewModel {
     compositeDisposable.a(stateObserver);
 
     o4.c_2 activeUpdates = this.activeRelay;
-    MainViewModelAction activeAction = new MainViewModelAction(this.app, 27);
+    MainActionHandler activeAction = new MainActionHandler(this.app, 27);
     IndexAdapter activeUpdateConsumer = new IndexAdapter(6, activeAction);
     activeUpdates.getClass();
     G4.c_2 activeUpdateObserver = new G4.c_2(activeUpdateConsumer, onError);
@@ -416,10 +428,10 @@ public final class DeckViewModel {
 
     Playlist playlist = new Playlist(program,
     description,
-    null, null, "library",
+    "", 0, "library",
     null, null, null, null,
     streams,
-    null, null, 2540, null);
+    null, null);
     return new SearchQuery(program, playlist);
   }
 
@@ -428,7 +440,7 @@ public final class DeckViewModel {
    * consumers know which deck entry they belong to.
    */
   public static final o4.c_2 access$loadPlaylistTracks(DeckViewModel deckViewModel, Deck.Config.Playlist config) {
-    AppRepository appRepository = deckViewModel.app.playlistRepository;
+    StreamRepository appRepository = deckViewModel.app.playlistRepository;
     appRepository.getClass();
     f6.i_2.e(config, "playlist");
     String deckPageUrl = config.url;
@@ -439,13 +451,13 @@ public final class DeckViewModel {
     CallbackAdapter tracksMapper = new CallbackAdapter(14);
     playlistSingle.getClass();
     D4.e_2 mapped = new D4.e_2(playlistSingle, tracksMapper, 1);
-    PlaylistTracksMapper playlistTracksMapper = new PlaylistTracksMapper(deckViewModel);
+    ListHandler playlistTracksMapper = new ListHandler(deckViewModel);
     IndexAdapter tracksFunction = new IndexAdapter(15, playlistTracksMapper);
     D4.d_2 tracks = new D4.d_2(mapped, tracksFunction, 1);
     D4.b_2 cached = new D4.b_2(tracks);
     FlowDispatcher fallback = new FlowDispatcher(26);
     D4.g_2 recovered = new D4.g_2(cached, fallback, null, 0);
-    PlaylistPairMapper pairMapper = new PlaylistPairMapper(config);
+    PlaylistFieldCopier pairMapper = new PlaylistFieldCopier(config);
     IndexAdapter pairFunction = new IndexAdapter(16, pairMapper);
     return new D4.e_2(recovered, pairFunction, 1).k();
   }
@@ -517,7 +529,7 @@ public final class DeckViewModel {
 
     // When the playlist is the current one or the app is busy, the index update above is the only
     // effect.
-    if (!isSame && !f6.i_2.a(thiz.app.isBusyLive.d(), Boolean.TRUE)) {
+    if (!isSame && !f6.i_2.a(thiz.isLoadingLive.d(), Boolean.TRUE)) {
       thiz.playlistRelay.B(playlist);
     }
   }
@@ -541,10 +553,10 @@ public final class DeckViewModel {
       // comparing playlistConfig with this object.
       Deck.Config.Playlist playlist = new Deck.Config.Playlist("__search", "検索結果", null, "",
       "library",
-      null, null, null, null,
+      0, null, null, null,
       "",
       null, null, null, null,
-      new Program.Images(null, null, new Program.Images.Image(""), null, null, null, null, null, null, 496, null), 100, null);
+      new Program.Images(null, null, new Program.Images.Image(""), null, null, null, null, null, null));
       // Mask 4 forces clear to false; autoPlay keeps the caller's value because bit 8 is not set.
       selectPlaylist(this, playlist, indexAndAutoPlay.index, false, indexAndAutoPlay.autoPlay, 4);
   }
@@ -552,6 +564,6 @@ public final class DeckViewModel {
   public final void sendPlaylistSelection(Deck.Config.Playlist playlist, int index) {
     f6.i_2.e(playlist, "playlist");
     // playlist and index are sent as one S5.g_2 value so a consumer receives both together.
-    this.app.playlistSelectRelay.i(new S5.g_2(playlist, index));
+    this.subtitleRelay.B(new S5.g_2(playlist, index));
   }
 }

@@ -206,7 +206,7 @@ public final class DispatchWrapper
         MainViewModel mainViewModel = (MainViewModel) this.target;
         f6.i_2.e(mainViewModel, "this$0");
         // Boolean.FALSE is passed along with the "push_app_launch" preference read.
-        o4.q_2 launchFlag = NotificationUtils.wrapValue(mainViewModel.preferences.store.read("push_app_launch"), Boolean.FALSE);
+        o4.q_2 launchFlag = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("push_app_launch"), Boolean.FALSE);
         // FlowDispatcher kind 19 only casts the value to Boolean and drops it, so a non-Boolean
         // value throws ClassCastException.
         FlowDispatcher flowDispatcher = new FlowDispatcher(19);

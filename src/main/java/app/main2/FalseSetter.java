@@ -1,15 +1,13 @@
 package app.main2;
 
-import app.playlist.MutableKeywordLiveData;
-
 public final class FalseSetter
         extends f6.j_2
         implements e6.l {
     // Distinguishes the call sites; every kind behaves the same.
     public final int kind;
-    public final MutableKeywordLiveData target;
+    public final M4.b_2 target;
 
-    public FalseSetter(MutableKeywordLiveData mutableKeywordLiveData, int kind) {
+    public FalseSetter(M4.b_2 mutableKeywordLiveData, int kind) {
         this.kind = kind;
         this.target = mutableKeywordLiveData;
         super(1);
@@ -26,19 +24,19 @@ public final class FalseSetter
             case 0: {
                 String value = (String) object;
                 Boolean flag = Boolean.FALSE;
-                this.target.post(flag);
+                this.target.D(flag);
                 return S5.w_2.a;
             }
             case 1: {
                 String value = (String) object;
                 Boolean flag = Boolean.FALSE;
-                this.target.post(flag);
+                this.target.D(flag);
                 return S5.w_2.a;
             }
             default: {
                 String value = (String) object;
                 Boolean flag = Boolean.FALSE;
-                this.target.post(flag);
+                this.target.D(flag);
                 return S5.w_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.broadcast.BroadcastInfo;
+import u7.BroadcastInfo;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.model.entity.WatchProgram;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a program list into a WatchProgram. It keeps the captured one when no stream is obtained.
  */
-public final class FirstStreamProgram extends Lambda implements Function1<ProgramList, WatchProgram> {
+public final class FirstStreamProgram extends Lambda implements Function1 {
     public final WatchProgram $watchProgram;
 
     public FirstStreamProgram(WatchProgram watchProgram) {
@@ -21,7 +21,8 @@ public final class FirstStreamProgram extends Lambda implements Function1<Progra
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final WatchProgram invoke(ProgramList it) {
+    public final Object invoke(Object list) {
+        ProgramList it = (ProgramList) list;
         Intrinsics.checkNotNullParameter(it, "it");
         Playlist.Stream stream = (Playlist.Stream) T5.l.V(it.programs);
         WatchProgram watchProgram = this.$watchProgram;
@@ -30,7 +31,7 @@ public final class FirstStreamProgram extends Lambda implements Function1<Progra
             // mergeStream mutates the stream type's program object in place before it is mapped.
             streamProgram.mergeStream(stream);
             // Keeps the captured position, and takes broadcast info as it is at call time.
-            watchProgram = WatchProgramMapper.toWatchProgram(streamProgram, watchProgram.position, BroadcastInfo.getCurrent());
+            watchProgram = WatchProgramMapper.toWatchProgram(streamProgram, watchProgram.position, BroadcastInfo.getInstance());
         }
         return watchProgram;
     }

@@ -29,7 +29,7 @@ public final class FlowDispatcher
     public void accept(Object object) {
         switch (this.kind) {
             case 3: {
-                ResultMapper.INSTANCE.invoke(object);
+                StateCheckFunction.unitEndpointIndex16.invoke(object);
                 return;
             }
             // Kinds 19 and 21 only cast to Boolean and discard the value. Any other type throws
@@ -43,7 +43,7 @@ public final class FlowDispatcher
                 return;
             }
             default: {
-                StateCheckFunction.HANDLE_VALUE.invoke(object);
+                StateCheckFunction.unitEndpointIndex16.invoke(object);
                 return;
             }
         }
@@ -53,12 +53,12 @@ public final class FlowDispatcher
     public Object apply(Object object) {
         switch (this.kind) {
             case 4: {
-                StateCheckFunction toKeywordProps = StateCheckFunction.TO_KEYWORD_PROPS;
+                StateCheckFunction toKeywordProps = StateCheckFunction.newIndex3;
                 f6.i_2.e(object, "p0");
                 return (KeywordProps) toKeywordProps.invoke(object);
             }
             case 5: {
-                StateCheckFunction toDate = StateCheckFunction.TO_DATE;
+                StateCheckFunction toDate = StateCheckFunction.dateIndex17;
                 f6.i_2.e(object, "p0");
                 return (Date) toDate.invoke(object);
             }
@@ -68,7 +68,7 @@ public final class FlowDispatcher
                 return (List) clickHandler.invoke(object);
             }
             case 8: {
-                StateCheckFunction toLatestDate = StateCheckFunction.TO_LATEST_DATE;
+                StateCheckFunction toLatestDate = StateCheckFunction.dateIndex18;
                 f6.i_2.e(object, "p0");
                 return (Date) toLatestDate.invoke(object);
             }
@@ -78,7 +78,7 @@ public final class FlowDispatcher
                 return (o4.i_2) toNotification.invoke(object);
             }
             case 15: {
-                StateCheckFunction applyEffect = StateCheckFunction.APPLY_EFFECT;
+                StateCheckFunction applyEffect = StateCheckFunction.unitIndex5;
                 f6.i_2.e(object, "p0");
                 applyEffect.invoke(object);
                 // Returns S5.w_2.a whatever the effect returns.
@@ -90,12 +90,12 @@ public final class FlowDispatcher
                 return (o4.i_2) toLatestNotification.invoke(object);
             }
             case 20: {
-                StateCheckFunction toAuthProps = StateCheckFunction.TO_AUTH_PROPS;
+                StateCheckFunction toAuthProps = StateCheckFunction.newPromptIndex9;
                 f6.i_2.e(object, "p0");
                 return (AuthProps) toAuthProps.invoke(object);
             }
             case 23: {
-                PlaylistGroupsBuilder playlistGroupsBuilder = PlaylistGroupsBuilder.INSTANCE;
+                PlaylistGroupsBuilder playlistGroupsBuilder = PlaylistGroupsBuilder.instance;
                 f6.i_2.e(object, "p0");
                 return (LinkedHashMap) playlistGroupsBuilder.invoke(object);
             }
@@ -109,7 +109,7 @@ public final class FlowDispatcher
                 // T5.t_2.c in place of a loaded one.
                 f6.i_2.e((Throwable) object, "it");
                 T5.t_2 emptyList = T5.t_2.c;
-                return new Playlist("", "", null, null, null, null, null, null, "", emptyList, null, null, 2300, null);
+                return new Playlist("", "", "", 0, "", null, null, null, "", emptyList, null, null);
             }
             case 28: {
                 ProgramListSelector programListSelector = ProgramListSelector.INSTANCE;
@@ -118,7 +118,7 @@ public final class FlowDispatcher
             }
             // Every kind not listed here lands on IS_MATCH, including kinds meant for accept or b.
             default: {
-                StateCheckFunction isMatch = StateCheckFunction.IS_MATCH;
+                StateCheckFunction isMatch = StateCheckFunction.booleanIdentity10;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isMatch.invoke(object);
             }
@@ -134,7 +134,7 @@ public final class FlowDispatcher
                 return (Boolean) configExtCreator.invoke(object);
             }
             case 1: {
-                StateCheckFunction isValid = StateCheckFunction.IS_VALID;
+                StateCheckFunction isValid = StateCheckFunction.isIndex1;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isValid.invoke(object);
             }
@@ -149,12 +149,12 @@ public final class FlowDispatcher
                 return (Boolean) baseSheetFragment.invoke(object);
             }
             case 9: {
-                StateCheckFunction isEnabled = StateCheckFunction.IS_ENABLED;
+                StateCheckFunction isEnabled = StateCheckFunction.isIndex2;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isEnabled.invoke(object);
             }
             case 10: {
-                StateCheckFunction isAvailable = StateCheckFunction.IS_AVAILABLE;
+                StateCheckFunction isAvailable = StateCheckFunction.isIndex0;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isAvailable.invoke(object);
             }

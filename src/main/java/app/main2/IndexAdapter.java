@@ -69,19 +69,19 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
                 ((FunctionDispatcher) this.target).invoke(t);
                 return;
             case 24:
-                ((EventHandler) this.target).invoke(t);
+                ((FalseSetter) this.target).invoke(t);
                 return;
             case 25:
                 ((SubscriptionHandler) this.target).invoke(t);
                 return;
             case 26:
-                ((EventHandler) this.target).invoke(t);
+                ((FalseSetter) this.target).invoke(t);
                 return;
             case 27:
                 ((SubscriptionHandler) this.target).invoke(t);
                 return;
             case 28:
-                ((EventHandler) this.target).invoke(t);
+                ((FalseSetter) this.target).invoke(t);
                 return;
             default:
                 ((SubscriptionHandler) this.target).invoke(t);
@@ -135,7 +135,7 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
             case 21:
                 PlaylistPairMapper playlistPairMapper = (PlaylistPairMapper) this.target;
                 Intrinsics.e(obj, "p0");
-                return (PlaylistPair) playlistPairMapper.invoke(obj);
+                return (PlaylistEntry) playlistPairMapper.invoke(obj);
             default:
                 ValueMatchPredicate valueMatchPredicate = (ValueMatchPredicate) this.target;
                 Intrinsics.e(obj, "p0");

@@ -23,6 +23,6 @@ public final class KeywordSearchMapper extends Lambda implements Function1 {
         Triple propsAndResults = (Triple) obj;
         Intrinsics.e(propsAndResults, "propsAndResults");
         String str = (String) propsAndResults.first;
-        return DeckViewModel.toLibraryPlaylist(this.deckViewModel, str, "__mykeyword1", (List) propsAndResults.second);
+        return DeckViewModel.access$toLibraryPlaylist(this.deckViewModel, str, "__mykeyword1", (List) propsAndResults.second);
     }
 }

@@ -15,7 +15,7 @@ import app.player.StreamTarget;
 import app.playlist.AuthRepository;
 import app.playlist.BulletinRepository;
 import app.playlist.SearchRepository;
-import app.function.MethodReference;
+import app.player.ui.FunctionDispatcher;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -68,9 +68,9 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 // The elapsed time is d minus c in milliseconds, and the timeout is converted to
                 // match. For example, with defaultTimeoutSeconds 30, a gap of 30000 ms or more
                 // clears the state, and a gap of 29999 ms does not.
-                boolean timedOut = ((Date) ts.d).getTime() - ((Date) ts.c).getTime() >= mainViewModel.defaultTimeoutSeconds * 1000;
+                boolean timedOut = ((Date) ts.d).getTime() - ((Date) ts.c).getTime() >= mainViewModel.refreshIntervalSeconds * 1000;
                 if (timedOut) {
-                    mainViewModel.clearState();
+                    mainViewModel.resetPager();
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 Props props = (Props) pair.d;
                 // Case 1 reads only pair.d. The deck is always observed for Station.TOKYO,
                 // whatever else the pair holds.
-                D4.e_2 deckStream = mainViewModel.playlistRepository.observeDeck(Station.TOKYO);
+                Object deckStream = mainViewModel.playlistRepository.fetchDecks(Station.TOKYO);
                 DeckStateProvider stateProvider = new DeckStateProvider(props, 0);
                 ArgDispatcher dispatcher = new ArgDispatcher(24, stateProvider);
                 value = new D4.e_2(deckStream, dispatcher, 1);
@@ -149,18 +149,18 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 4: {
                 net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
-                M4.b_2 refreshRelay = mainViewModel.refreshRelay;
+                M4.b_2 refreshRelay = mainViewModel.foregroundState;
                 // Re-emits the current value to subscribers
                 refreshRelay.D(refreshRelay.C());
                 break;
             }
             case 5:
                 Intrinsics.e((Boolean) obj, "it");
-                value = NotificationUtils.wrapValue(mainViewModel.notificationManager.preferences.preference("lansatra_initialized"), Boolean.TRUE);
+                value = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("lansatra_initialized"), Boolean.TRUE);
                 break;
             case 6:
                 Intrinsics.e((Props) obj, "it");
-                value = BulletinRepository.load(mainViewModel.bulletinRepository);
+                value = mainViewModel.bulletinRepository.bulletinApi.getBulletins();
                 break;
             case 7: {
                 Boolean data = (Boolean) obj;
@@ -172,7 +172,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                     int flowableInit = o4.c_2.c;
                     flowable = z4.y_2.d;
                 } else {
-                    o4.c_2 propsFlow = mainViewModel.propsFlow;
+                    o4.c_2 propsFlow = mainViewModel.playlists;
                     MainActionHandler mainActionHandler = new MainActionHandler(mainViewModel, 6);
                     flowable = propsFlow.x(new ArgDispatcher(25, mainActionHandler));
                 }
@@ -196,9 +196,9 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 // FALSE as the default.
                 E7.a_2 logger = E7.b_2.a;
                 E7.a_2.e();
-                o4.q_2 launchFlag = NotificationUtils.wrapValue(mainViewModel.notificationManager.preferences.preference("push_app_launch"), Boolean.FALSE);
+                o4.q_2 launchFlag = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("push_app_launch"), Boolean.FALSE);
                 FlowDispatcher onSuccess = new FlowDispatcher(21);
-                MethodReference logError = new MethodReference(1, logger, E7.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0, 19);
+                FunctionDispatcher logError = new FunctionDispatcher(1, logger, E7.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0, 19);
                 // Failures of that read are passed to the logger's e method.
                 ArgDispatcher onError = new ArgDispatcher(26, logError);
                 A4.i_2 observer = new A4.i_2(onSuccess, 6, onError);
@@ -213,7 +213,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             case 11: {
                 BulletinEndpoint server = (BulletinEndpoint) obj;
                 Intrinsics.e(server, "server");
-                value = new A4.g_2(mainViewModel.notificationManager.fetch("emergency"), new ArgDispatcher(27, new BulletinEndpointMapper(server, 0)), 2).e();
+                value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("emergency"), new ArgDispatcher(27, new LastIdMapper(server, 0)), 2).e();
                 break;
             }
             case 12:
@@ -223,60 +223,60 @@ public final class MainActionHandler extends Lambda implements Function1 {
             case 13: {
                 BulletinEndpoint server2 = (BulletinEndpoint) obj;
                 Intrinsics.e(server2, "server");
-                value = new A4.g_2(mainViewModel.notificationManager.fetch("banner"), new ArgDispatcher(28, new BulletinEndpointMapper(server2, 1)), 2).e();
+                value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("banner"), new ArgDispatcher(28, new LastIdMapper(server2, 1)), 2).e();
                 break;
             }
             case 14:
                 Intrinsics.e((Bulletin) obj, "it");
                 // A null isPopupBlocked counts as not blocked, because only an exact TRUE yields
                 // false.
-                value = !Intrinsics.a(mainViewModel.isPopupBlocked.d(), Boolean.TRUE);
+                value = !Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE);
                 break;
             case 15: {
                 Bulletin bulletin = (Bulletin) obj;
                 // The message is set before visibility is raised, so a visible bulletin already
                 // carries its text.
-                mainViewModel.bulletinMessage.i(S6.d_2.e0(bulletin.message));
-                mainViewModel.isBulletinVisible.i(Boolean.TRUE);
+                mainViewModel.titleLiveData.i(S6.d_2.e0(bulletin.html));
+                mainViewModel.alertEvent.i(Boolean.TRUE);
                 break;
             }
             case 16: {
                 BulletinEndpoint server3 = (BulletinEndpoint) obj;
                 Intrinsics.e(server3, "server");
-                value = new A4.g_2(mainViewModel.notificationManager.fetch("qf"), new ArgDispatcher(29, new BulletinEndpointMapper(server3, 2)), 2).e();
+                value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("qf"), new ArgDispatcher(29, new LastIdMapper(server3, 2)), 2).e();
                 break;
             }
             case 17: {
                 Uri intent = (Uri) obj;
                 // Both events are emitted before the deep link is handled.
-                mainViewModel.dismissEvent.i(Unit.a);
-                mainViewModel.closeEvent.i(Unit.a);
+                mainViewModel.closeDetailEvent.i(Unit.a);
+                mainViewModel.closeMenuEvent.i(Unit.a);
                 Intrinsics.b(intent);
-                mainViewModel.handleDeepLink(intent);
+                mainViewModel.openAppLinks(intent);
                 break;
             }
             case 18: {
                 BulletinEndpoint server4 = (BulletinEndpoint) obj;
                 Intrinsics.e(server4, "server");
-                value = new A4.g_2(mainViewModel.notificationManager.fetch("measure_board"), new IndexAdapter(1, new BulletinEndpointMapper(server4, 3)), 2).e();
+                value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("measure_board"), new IndexAdapter(1, new LastIdMapper(server4, 3)), 2).e();
                 break;
             }
             case 19: {
                 BulletinEndpoint server5 = (BulletinEndpoint) obj;
                 Intrinsics.e(server5, "server");
-                value = new A4.g_2(mainViewModel.notificationManager.fetch("bulletin_board"), new IndexAdapter(2, new BulletinEndpointMapper(server5, 4)), 2).e();
+                value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("bulletin_board"), new IndexAdapter(2, new LastIdMapper(server5, 4)), 2).e();
                 break;
             }
             case 20: {
                 Unit it2 = (Unit) obj;
-                mainViewModel.refreshEvent.i(it2);
+                mainViewModel.reloadEvent.i(it2);
                 break;
             }
             case 21: {
                 Triple triple = (Triple) obj;
                 // The triple is ignored. Each call writes "app_launched" as TRUE and keeps the
                 // subscription in compositeDisposable.
-                q4.b_2 subscription = NotificationUtils.wrapValue(mainViewModel.notificationManager.preferences.preference("app_launched"), Boolean.TRUE).g();
+                q4.b_2 subscription = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("app_launched"), Boolean.TRUE).g();
                 q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
                 Intrinsics.f(compositeDisposable, "compositeDisposable");
                 compositeDisposable.a(subscription);
@@ -291,7 +291,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 // popups are blocked. A null event counts as nonzero. For example, true with 0
                 // gives true unless blocked, while true with null gives false. triple.c must be
                 // non-null, because unboxing it throws otherwise.
-                value = Boolean.valueOf(((isLoginRequired.booleanValue() && (event == null || event.intValue() != 0)) || Intrinsics.a(mainViewModel.isPopupBlocked.d(), Boolean.TRUE)) ? false : true);
+                value = Boolean.valueOf(((isLoginRequired.booleanValue() && (event == null || event.intValue() != 0)) || Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE)) ? false : true);
                 break;
             }
             case 23: {
@@ -302,12 +302,12 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 Boolean sepDeviceResumeMaterial = (Boolean) triple3.e;
                 // The result is true only when c is false, e is false, and the overlay is not
                 // exactly TRUE. Both c and e must be non-null to unbox.
-                value = Boolean.valueOf((event2.booleanValue() || sepDeviceResumeMaterial.booleanValue() || Intrinsics.a(mainViewModel.isOverlayShown.d(), Boolean.TRUE)) ? false : true);
+                value = Boolean.valueOf((event2.booleanValue() || sepDeviceResumeMaterial.booleanValue() || Intrinsics.a(mainViewModel.showOverlay.d(), Boolean.TRUE)) ? false : true);
                 break;
             }
             case 24: {
                 Boolean isPause = (Boolean) obj;
-                PlaybackController playbackController = mainViewModel.playbackController;
+                PlaybackController playbackController = mainViewModel.player;
                 PlaybackTarget target = playbackController.target;
                 // isPause is not read. Any target other than a StreamTarget makes this case a
                 // no-op.
@@ -344,19 +344,19 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 26:
                 Intrinsics.e((WatchProgram) obj, "it");
-                value = !Intrinsics.a(mainViewModel.isPopupBlocked.d(), Boolean.TRUE);
+                value = !Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE);
                 break;
             case 27: {
                 List histories = (List) obj;
                 SearchRepository searchRepository = mainViewModel.searchRepository;
                 Intrinsics.b(histories);
-                searchRepository.saveHistories(histories);
+                searchRepository.saveHistory(histories);
                 break;
             }
             case 28: {
                 Integer num = (Integer) obj;
                 Intrinsics.b(num);
-                mainViewModel.lastPosition = num;
+                mainViewModel.lastPlaylistIndex = num;
                 break;
             }
             default: {

@@ -3,9 +3,9 @@ package app.main2;
 import app.auth.JwtTokenProvider;
 import app.watch.query.ProgramDao;
 import app.watch.query.QueryCallable;
-import app.function.MethodReference;
-import app.function.StaticFunction;
-import util.SingleLiveEvent;
+import app.player.ui.FunctionDispatcher;
+import app.player.ui.DispatchCallback;
+import app.audio.WeakSourceLiveData;
 import app.model.PendingAction;
 import app.navigation.ScreenRequest;
 import app.playback.PlaybackController;
@@ -57,43 +57,45 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 lifecycle;
     public final androidx.lifecycle.T_2 currentPosition;
     public final androidx.lifecycle.T_2 isFullScreen;
-    public final SingleLiveEvent playerCommandEvent;
-    public final SingleLiveEvent programInfoEvent;
-    public final SingleLiveEvent channelListEvent;
-    public final SingleLiveEvent timetableEvent;
-    public final SingleLiveEvent searchEvent;
-    public final SingleLiveEvent settingsEvent;
-    public final SingleLiveEvent loginEvent;
-    public final SingleLiveEvent logoutEvent;
-    public final SingleLiveEvent playlistInfoEvent;
-    public final SingleLiveEvent openSettingsEvent;
-    public final SingleLiveEvent dialogEvent;
-    public final SingleLiveEvent helpEvent;
-    public final SingleLiveEvent controllerEvent;
-    public final SingleLiveEvent closeDetailEvent;
-    public final SingleLiveEvent closeMenuEvent;
-    public final SingleLiveEvent startPlaylistEvent;
+    /** Whether the activity hides the system bars (set by MainActivityAction kind 2). */
+    public final androidx.lifecycle.T_2 immersiveState = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final WeakSourceLiveData playerCommandEvent;
+    public final WeakSourceLiveData programInfoEvent;
+    public final WeakSourceLiveData channelListEvent;
+    public final WeakSourceLiveData timetableEvent;
+    public final WeakSourceLiveData searchEvent;
+    public final WeakSourceLiveData settingsEvent;
+    public final WeakSourceLiveData loginEvent;
+    public final WeakSourceLiveData logoutEvent;
+    public final WeakSourceLiveData playlistInfoEvent;
+    public final WeakSourceLiveData openSettingsEvent;
+    public final WeakSourceLiveData dialogEvent;
+    public final WeakSourceLiveData helpEvent;
+    public final WeakSourceLiveData controllerEvent;
+    public final WeakSourceLiveData closeDetailEvent;
+    public final WeakSourceLiveData closeMenuEvent;
+    public final WeakSourceLiveData startPlaylistEvent;
     public final androidx.lifecycle.T_2 isPlayerExpanded;
     public final androidx.lifecycle.T_2 isMenuOpen;
     public final androidx.lifecycle.T_2 isControllerVisible;
     public final androidx.lifecycle.T_2 isSeeking;
     public final androidx.lifecycle.T_2 titleLiveData;
-    public final SingleLiveEvent reloadEvent;
-    public final SingleLiveEvent scrollTopEvent;
-    public final SingleLiveEvent openUrlEvent;
-    public final SingleLiveEvent resumeWatchEvent;
-    public final SingleLiveEvent shareEvent;
-    public final SingleLiveEvent toastEvent;
+    public final WeakSourceLiveData reloadEvent;
+    public final WeakSourceLiveData scrollTopEvent;
+    public final WeakSourceLiveData openUrlEvent;
+    public final WeakSourceLiveData resumeWatchEvent;
+    public final WeakSourceLiveData shareEvent;
+    public final WeakSourceLiveData toastEvent;
     public final androidx.lifecycle.T_2 bottomSheetState;
-    public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent overlayEvent;
+    public final WeakSourceLiveData errorEvent;
+    public final WeakSourceLiveData overlayEvent;
     public final androidx.lifecycle.S_2 showOverlay;
-    public final SingleLiveEvent resetPagerEvent;
+    public final WeakSourceLiveData resetPagerEvent;
     public final androidx.lifecycle.T_2 memberStatus;
     public final androidx.lifecycle.b0_2 loginState;
-    public final SingleLiveEvent migrationEvent;
-    public final SingleLiveEvent channelChangedEvent;
-    public final SingleLiveEvent exitEvent;
+    public final WeakSourceLiveData migrationEvent;
+    public final WeakSourceLiveData channelChangedEvent;
+    public final WeakSourceLiveData exitEvent;
     public final M4.e_2 refreshRequests;
     public final M4.e_2 reloadRequests;
     public final M4.e_2 appLinkRequests;
@@ -143,21 +145,21 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 bottomNavigationVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
     public final androidx.lifecycle.T_2 selectedTab = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 currentPlayback = new androidx.lifecycle.T_2();
-    public final SingleLiveEvent actionEvent = new SingleLiveEvent();
-    public final SingleLiveEvent navigationEvent = new SingleLiveEvent();
-    public final SingleLiveEvent messageEvent = new SingleLiveEvent();
-    public final SingleLiveEvent tabSelectedEvent = new SingleLiveEvent();
-    public final SingleLiveEvent tabReselectedEvent = new SingleLiveEvent();
-    public final SingleLiveEvent reviewEvent = new SingleLiveEvent();
-    public final SingleLiveEvent deepLinkEvent = new SingleLiveEvent();
-    public final SingleLiveEvent alertEvent = new SingleLiveEvent();
-    public final SingleLiveEvent programEvent = new SingleLiveEvent();
-    public final SingleLiveEvent playlistEvent = new SingleLiveEvent();
-    public final SingleLiveEvent castEvent = new SingleLiveEvent();
-    public final SingleLiveEvent downloadEvent = new SingleLiveEvent();
-    public final SingleLiveEvent restartEvent = new SingleLiveEvent();
-    public final SingleLiveEvent orientationEvent = new SingleLiveEvent();
-    public final SingleLiveEvent backEvent = new SingleLiveEvent();
+    public final WeakSourceLiveData actionEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData navigationEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData messageEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData tabSelectedEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData tabReselectedEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData reviewEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData deepLinkEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData alertEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData programEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData playlistEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData castEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData downloadEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData restartEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData orientationEvent = new WeakSourceLiveData();
+    public final WeakSourceLiveData backEvent = new WeakSourceLiveData();
     public final M4.e_2 permissionEvent = new M4.e_2();
     public final M4.e_2 notificationEvent = new M4.e_2();
     public final M4.e_2 updateEvent = new M4.e_2();
@@ -222,46 +224,46 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.currentPosition = new androidx.lifecycle.T_2(Integer.valueOf(-1));
             Boolean falseValue;
             this.isFullScreen = new androidx.lifecycle.T_2(falseValue = Boolean.FALSE);
-            this.playerCommandEvent = new SingleLiveEvent();
-            this.programInfoEvent = new SingleLiveEvent();
-            this.channelListEvent = new SingleLiveEvent();
-            this.timetableEvent = new SingleLiveEvent();
-            this.searchEvent = new SingleLiveEvent();
-            this.settingsEvent = new SingleLiveEvent();
-            this.loginEvent = new SingleLiveEvent();
-            this.logoutEvent = new SingleLiveEvent();
-            this.playlistInfoEvent = new SingleLiveEvent();
-            this.openSettingsEvent = new SingleLiveEvent();
-            this.dialogEvent = new SingleLiveEvent();
-            this.helpEvent = new SingleLiveEvent();
-            this.controllerEvent = new SingleLiveEvent();
-            this.closeDetailEvent = new SingleLiveEvent();
-            this.closeMenuEvent = new SingleLiveEvent();
-            this.startPlaylistEvent = new SingleLiveEvent();
+            this.playerCommandEvent = new WeakSourceLiveData();
+            this.programInfoEvent = new WeakSourceLiveData();
+            this.channelListEvent = new WeakSourceLiveData();
+            this.timetableEvent = new WeakSourceLiveData();
+            this.searchEvent = new WeakSourceLiveData();
+            this.settingsEvent = new WeakSourceLiveData();
+            this.loginEvent = new WeakSourceLiveData();
+            this.logoutEvent = new WeakSourceLiveData();
+            this.playlistInfoEvent = new WeakSourceLiveData();
+            this.openSettingsEvent = new WeakSourceLiveData();
+            this.dialogEvent = new WeakSourceLiveData();
+            this.helpEvent = new WeakSourceLiveData();
+            this.controllerEvent = new WeakSourceLiveData();
+            this.closeDetailEvent = new WeakSourceLiveData();
+            this.closeMenuEvent = new WeakSourceLiveData();
+            this.startPlaylistEvent = new WeakSourceLiveData();
             this.isPlayerExpanded = new androidx.lifecycle.T_2(falseValue);
             this.isMenuOpen = new androidx.lifecycle.T_2(falseValue);
             this.isControllerVisible = new androidx.lifecycle.T_2(falseValue);
             this.isSeeking = new androidx.lifecycle.T_2(falseValue);
             this.titleLiveData = new androidx.lifecycle.T_2();
-            this.reloadEvent = new SingleLiveEvent();
-            this.scrollTopEvent = new SingleLiveEvent();
-            this.openUrlEvent = new SingleLiveEvent();
-            this.resumeWatchEvent = new SingleLiveEvent();
-            this.shareEvent = new SingleLiveEvent();
-            this.toastEvent = new SingleLiveEvent();
+            this.reloadEvent = new WeakSourceLiveData();
+            this.scrollTopEvent = new WeakSourceLiveData();
+            this.openUrlEvent = new WeakSourceLiveData();
+            this.resumeWatchEvent = new WeakSourceLiveData();
+            this.shareEvent = new WeakSourceLiveData();
+            this.toastEvent = new WeakSourceLiveData();
             this.bottomSheetState = new androidx.lifecycle.T_2();
-            this.errorEvent = new SingleLiveEvent();
-            this.overlayEvent = new SingleLiveEvent();
+            this.errorEvent = new WeakSourceLiveData();
+            this.overlayEvent = new WeakSourceLiveData();
             this.showOverlay = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.g(com.bumptech.glide.c_2.l(bottomSheetState,
                     com.bumptech.glide.c_2.R(overlayEvent, falseValue), OverlayCombiner.INSTANCE)), falseValue);
-            this.resetPagerEvent = new SingleLiveEvent();
+            this.resetPagerEvent = new WeakSourceLiveData();
             // Also starts at -1. Later values come from authRepository.memberStatus through the
             // subscriber wired near the end of the constructor.
             this.memberStatus = new androidx.lifecycle.T_2(Integer.valueOf(-1));
             this.loginState = androidx.lifecycle.m0_2.i(this.authRepository.loginState);
-            this.migrationEvent = new SingleLiveEvent();
-            this.channelChangedEvent = new SingleLiveEvent();
-            this.exitEvent = new SingleLiveEvent();
+            this.migrationEvent = new WeakSourceLiveData();
+            this.channelChangedEvent = new WeakSourceLiveData();
+            this.exitEvent = new WeakSourceLiveData();
             this.refreshRequests = new M4.e_2();
             this.reloadRequests = new M4.e_2();
             this.appLinkRequests = new M4.e_2();
@@ -287,12 +289,12 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // 21600 seconds is 6 hours (21600 / 3600).
             this.refreshIntervalSeconds = 21600;
             // Reload and refresh requests are joined into mergedRequests, so both go through the
-            // same playlist load in MainLambda 1.
+            // same playlist load in MainActionHandler 1.
             z4.n_2 mergedRequests = K2.b_2.K(reloadRequests, refreshRequests);
-            MainLambda loadPlaylistsLambda = new MainLambda(this, 1);
+            MainActionHandler loadPlaylistsLambda = new MainActionHandler(this, 1);
             PlayerLambdaAdapter loadPlaylistsAdapter = new PlayerLambdaAdapter(25, loadPlaylistsLambda);
             B4.c_2 loadingRequests = new B4.c_2(mergedRequests, loadPlaylistsAdapter, 1);
-            StaticFunction playlistsMapper = new StaticFunction(17);
+            DispatchCallback playlistsMapper = new DispatchCallback(17);
             z4.k_2 loadedPlaylists = new z4.k_2(loadingRequests, playlistsMapper, 1);
             PlaylistIndexResolver playlistLoadedHandler = new PlaylistIndexResolver(this);
             PlayerLambdaAdapter playlistLoadedAdapter = new PlayerLambdaAdapter(28, playlistLoadedHandler);
@@ -302,8 +304,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // PlaylistIndexResolver sees each loaded result on its way in.
             this.playlists = com.bumptech.glide.d_2.I(o4.c_2.r(refreshRequests,
                     new z4.t_2(loadedPlaylists, playlistLoadedAdapter, noOpConsumer, noOpAction)).s(p4.b_2.a()));
-            RefreshHandler refreshHandler = new RefreshHandler(this);
-            LambdaWrapper refreshConsumer = new LambdaWrapper(4, refreshHandler);
+            ApplyConfigAction refreshHandler = new ApplyConfigAction(this);
+            DispatchWrapper refreshConsumer = new DispatchWrapper(4, refreshHandler);
             lansatra.LansaTraClient errorHandler = v4.b_2.e;
             G4.c_2 refreshSubscriber = new G4.c_2(refreshConsumer, errorHandler);
             refreshRequests.v(refreshSubscriber);
@@ -313,9 +315,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.pagerViewModel = new DeckViewModel(this);
             this.pageState = com.bumptech.glide.c_2.B(getPagerViewModel().playlistsByCategory, PageMapper.INSTANCE);
             // Every item on actions is also posted to currentPosition.
-            MethodReference positionPost = new MethodReference(1, currentPosition, androidx.lifecycle.T_2.class, "postValue",
+            FunctionDispatcher positionPost = new FunctionDispatcher(1, currentPosition, androidx.lifecycle.T_2.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 21);
-            LambdaWrapper positionConsumer = new LambdaWrapper(14, positionPost);
+            DispatchWrapper positionConsumer = new DispatchWrapper(14, positionPost);
             G4.c_2 positionSubscriber = new G4.c_2(positionConsumer, errorHandler);
             this.actions.v(positionSubscriber);
             compositeDisposable.a(positionSubscriber);
@@ -327,87 +329,87 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // pager.selectedPlaylist when pairing the selection with playlists.
             Playlist emptyPlaylist = new Playlist("", "", "", 0, "", null, null, null, "", emptyList, null, null);
             o4.c_2 selectedPlaylists = I2.n_2.d(this.playlists, pager.playlistRelay.u(emptyPlaylist));
-            StaticLambda selectionConsumer = new StaticLambda(3);
+            FlowDispatcher selectionConsumer = new FlowDispatcher(3);
             G4.c_2 selectionSubscriber = new G4.c_2(selectionConsumer, errorHandler);
             selectedPlaylists.v(selectionSubscriber);
             compositeDisposable.a(selectionSubscriber);
-            StaticLambda playlistFilter = new StaticLambda(5);
+            FlowDispatcher playlistFilter = new FlowDispatcher(5);
             z4.k_2 filteredPlaylists = new z4.k_2(this.playlists, playlistFilter, 1);
-            StaticLambda channelMapper = new StaticLambda(8);
-            // A channel request is paired with the filtered playlists before MainLambda 0 handles
+            FlowDispatcher channelMapper = new FlowDispatcher(8);
+            // A channel request is paired with the filtered playlists before MainActionHandler 0 handles
             // it.
             o4.c_2 channelSelections = I2.n_2.d(filteredPlaylists, new z4.k_2(channelRequests, channelMapper, 1));
-            MainLambda channelSelectionLambda = new MainLambda(this, 0);
-            LambdaBridge channelSelectionConsumer = new LambdaBridge(12, channelSelectionLambda);
+            MainActionHandler channelSelectionLambda = new MainActionHandler(this, 0);
+            ArgDispatcher channelSelectionConsumer = new ArgDispatcher(12, channelSelectionLambda);
             G4.c_2 channelSelectionSubscriber = new G4.c_2(channelSelectionConsumer, errorHandler);
             channelSelections.v(channelSelectionSubscriber);
             compositeDisposable.a(channelSelectionSubscriber);
-            StaticLambda channelActionFilter = new StaticLambda(10);
+            FlowDispatcher channelActionFilter = new FlowDispatcher(10);
             z4.q_2 channelActions = new z4.q_2(this.actions, channelActionFilter, 1);
-            StaticFunction channelActionMapper = new StaticFunction(24);
+            DispatchCallback channelActionMapper = new DispatchCallback(24);
             o4.c_2 channelChanges = new z4.k_2(channelActions, channelActionMapper, 1);
-            MethodReference channelChangedPost = new MethodReference(1, channelChangedEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher channelChangedPost = new FunctionDispatcher(1, channelChangedEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 11);
-            LambdaWrapper channelChangedConsumer = new LambdaWrapper(9, channelChangedPost);
+            DispatchWrapper channelChangedConsumer = new DispatchWrapper(9, channelChangedPost);
             G4.c_2 channelChangedSubscriber = new G4.c_2(channelChangedConsumer, errorHandler);
             channelChanges.v(channelChangedSubscriber);
             compositeDisposable.a(channelChangedSubscriber);
-            StaticLambda playerActionFilter = new StaticLambda(1);
+            FlowDispatcher playerActionFilter = new FlowDispatcher(1);
             z4.q_2 playerActions = new z4.q_2(this.actions, playerActionFilter, 1);
-            StaticLambda playerActionMapper = new StaticLambda(4);
+            FlowDispatcher playerActionMapper = new FlowDispatcher(4);
             o4.c_2 playerCommands = new z4.k_2(playerActions, playerActionMapper, 1);
-            MethodReference playerCommandPost = new MethodReference(1, playerCommandEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher playerCommandPost = new FunctionDispatcher(1, playerCommandEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 12);
-            LambdaBridge playerCommandConsumer = new LambdaBridge(2, playerCommandPost);
+            ArgDispatcher playerCommandConsumer = new ArgDispatcher(2, playerCommandPost);
             G4.c_2 playerCommandSubscriber = new G4.c_2(playerCommandConsumer, errorHandler);
             playerCommands.v(playerCommandSubscriber);
             compositeDisposable.a(playerCommandSubscriber);
-            StaticLambda playlistInfoFilter = new StaticLambda(9);
+            FlowDispatcher playlistInfoFilter = new FlowDispatcher(9);
             z4.q_2 playlistInfoActions = new z4.q_2(this.actions, playlistInfoFilter, 1);
-            StaticLambda playlistInfoMapper = new StaticLambda(15);
+            FlowDispatcher playlistInfoMapper = new FlowDispatcher(15);
             // Playlist-info actions are combined with playlists before being posted to
             // playlistInfoEvent.
             o4.c_2 playlistInfos = new z4.k_2(playlistInfoActions, playlistInfoMapper, 1).A(this.playlists, new L1.g_2(4));
-            MethodReference playlistInfoPost = new MethodReference(1, playlistInfoEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher playlistInfoPost = new FunctionDispatcher(1, playlistInfoEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 13);
-            LambdaBridge playlistInfoConsumer = new LambdaBridge(23, playlistInfoPost);
+            ArgDispatcher playlistInfoConsumer = new ArgDispatcher(23, playlistInfoPost);
             G4.c_2 playlistInfoSubscriber = new G4.c_2(playlistInfoConsumer, errorHandler);
             playlistInfos.v(playlistInfoSubscriber);
             compositeDisposable.a(playlistInfoSubscriber);
-            StaticFunction currentPlaylistMapper = new StaticFunction(15);
+            DispatchCallback currentPlaylistMapper = new DispatchCallback(15);
             o4.c_2 currentPlaylists = com.bumptech.glide.d_2.I(new z4.k_2(this.playlists, currentPlaylistMapper, 1));
-            StaticFunction programActionFilter = new StaticFunction(16);
+            DispatchCallback programActionFilter = new DispatchCallback(16);
             z4.q_2 programActions = new z4.q_2(this.actions, programActionFilter, 1);
-            StaticFunction programActionMapper = new StaticFunction(18);
+            DispatchCallback programActionMapper = new DispatchCallback(18);
             // Program-info actions follow the same pattern, combined with currentPlaylists
             // instead.
             o4.c_2 programInfos = new z4.k_2(programActions, programActionMapper, 1).A(currentPlaylists, new n3.d_2(4));
-            MethodReference programInfoPost = new MethodReference(1, programInfoEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher programInfoPost = new FunctionDispatcher(1, programInfoEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 14);
             PlayerLambdaAdapter programInfoConsumer = new PlayerLambdaAdapter(20, programInfoPost);
             G4.c_2 programInfoSubscriber = new G4.c_2(programInfoConsumer, errorHandler);
             programInfos.v(programInfoSubscriber);
             compositeDisposable.a(programInfoSubscriber);
-            StaticFunction settingsActionFilter = new StaticFunction(19);
+            DispatchCallback settingsActionFilter = new DispatchCallback(19);
             o4.c_2 settingsActions = new z4.q_2(this.actions, settingsActionFilter, 1);
-            MainLambda settingsLambda = new MainLambda(this, 2);
+            MainActionHandler settingsLambda = new MainActionHandler(this, 2);
             o4.c_2 settingsRequests = settingsActions.x(new PlayerLambdaAdapter(21, settingsLambda));
-            MethodReference openSettingsPost = new MethodReference(1, openSettingsEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher openSettingsPost = new FunctionDispatcher(1, openSettingsEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 15);
             PlayerLambdaAdapter openSettingsConsumer = new PlayerLambdaAdapter(22, openSettingsPost);
             G4.c_2 openSettingsSubscriber = new G4.c_2(openSettingsConsumer, errorHandler);
             settingsRequests.v(openSettingsSubscriber);
             compositeDisposable.a(openSettingsSubscriber);
-            MainLambda switchLambda = new MainLambda(this, 3);
+            MainActionHandler switchLambda = new MainActionHandler(this, 3);
             o4.c_2 switches = switchRequests.x(new PlayerLambdaAdapter(23, switchLambda));
-            MainLambda switchResultLambda = new MainLambda(this, 4);
+            MainActionHandler switchResultLambda = new MainActionHandler(this, 4);
             PlayerLambdaAdapter switchConsumer = new PlayerLambdaAdapter(24, switchResultLambda);
             G4.c_2 switchSubscriber = new G4.c_2(switchConsumer, errorHandler);
             switches.v(switchSubscriber);
             compositeDisposable.a(switchSubscriber);
             // Each Uri on appLinkRequests runs openAppLinks.
             o4.c_2 appLinks = this.appLinkRequests;
-            MethodReference openAppLinksReference = new MethodReference(1, this, MainViewModel.class, "openAppLinks",
+            FunctionDispatcher openAppLinksReference = new FunctionDispatcher(1, this, MainViewModel.class, "openAppLinks",
                     "openAppLinks(Landroid/net/Uri;)V", 0, 16);
             PlayerLambdaAdapter appLinkConsumer = new PlayerLambdaAdapter(26, openAppLinksReference);
             G4.c_2 appLinkSubscriber = new G4.c_2(appLinkConsumer, errorHandler);
@@ -420,15 +422,15 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             ApplicationLambda shortcutLambda = new ApplicationLambda(application, 0);
             PlayerLambdaAdapter shortcutMapper = new PlayerLambdaAdapter(27, shortcutLambda);
             z4.k_2 shortcutResults = new z4.k_2(shortcuts, shortcutMapper, 1);
-            StaticFunction shortcutFilter = new StaticFunction(20);
+            DispatchCallback shortcutFilter = new DispatchCallback(20);
             z4.q_2 validShortcuts = new z4.q_2(shortcutResults, shortcutFilter, 1);
             RepositoryLambda shortcutHandler = new RepositoryLambda(this, 8, application);
             PlayerLambdaAdapter shortcutHandlerConsumer = new PlayerLambdaAdapter(29, shortcutHandler);
             B4.c_2 handledShortcuts = new B4.c_2(validShortcuts, shortcutHandlerConsumer, 1);
-            StaticFunction shortcutNextHandler = new StaticFunction(21);
+            DispatchCallback shortcutNextHandler = new DispatchCallback(21);
             z4.t_2 observedShortcuts = new z4.t_2(handledShortcuts, shortcutNextHandler, noOpConsumer, noOpAction);
-            MainLambda shortcutDoneLambda = new MainLambda(this, 5);
-            LambdaWrapper shortcutDoneConsumer = new LambdaWrapper(0, shortcutDoneLambda);
+            MainActionHandler shortcutDoneLambda = new MainActionHandler(this, 5);
+            DispatchWrapper shortcutDoneConsumer = new DispatchWrapper(0, shortcutDoneLambda);
             o4.c_2 completedShortcuts = new B4.c_2(observedShortcuts, shortcutDoneConsumer, 1);
             G4.c_2 shortcutSubscriber = new G4.c_2(noOpConsumer, errorHandler);
             completedShortcuts.v(shortcutSubscriber);
@@ -439,17 +441,17 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                 // On API level 25 and below, configuration changes are paired with a 100 ms timer
                 // before reaching the LiveData. Newer levels use configurationChanges directly.
                 o4.c_2 delayedConfiguration = I2.n_2.d(configurationChanges.i(), o4.c_2.z(100L, TimeUnit.MILLISECONDS));
-                StaticFunction configurationMapper = new StaticFunction(22);
+                DispatchCallback configurationMapper = new DispatchCallback(22);
                 configurationSource = androidx.lifecycle.m0_2.i(new z4.k_2(delayedConfiguration, configurationMapper, 1));
             } else {
                 configurationSource = androidx.lifecycle.m0_2.i(configurationChanges);
             }
             this.configuration = configurationSource;
             this.keepScreenOn = androidx.lifecycle.m0_2.i(keepScreenOnRequests);
-            MainLambda startLambda = new MainLambda(this, 7);
+            MainActionHandler startLambda = new MainActionHandler(this, 7);
             // appReady derives from startRequested. The popup, bulletin, notice, migration,
             // correction, search, initial-playlist and ctl chains below all start from it.
-            this.appReady = com.bumptech.glide.d_2.I(startRequested.x(new LambdaWrapper(1, startLambda)));
+            this.appReady = com.bumptech.glide.d_2.I(startRequested.x(new DispatchWrapper(1, startLambda)));
             M4.b_2 authLoginState = this.authRepository.loginState;
             z4.s0_2 loginStateChanges = new z4.s0_2(authLoginState, 1);
             M4.b_2 authMemberStatus = this.authRepository.memberStatus;
@@ -462,36 +464,36 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             v4.a_2 accountCombinerAdapter = new v4.a_2(0, accountCombiner);
             t7.a_2[] accountSources = {authMemberStatus, agreementValues, areaValues};
             // Login-state changes are combined with memberStatus and the agreement and area
-            // preferences. The combined values pass accountFilter before MainCallback 5 runs.
+            // preferences. The combined values pass accountFilter before ViewModelActions 5 runs.
             z4.n_2 combinedAccount = new z4.n_2(loginStateChanges, accountSources, accountCombinerAdapter, 2);
-            StaticFunction accountFilter = new StaticFunction(23);
+            DispatchCallback accountFilter = new DispatchCallback(23);
             z4.q_2 filteredAccount = new z4.q_2(combinedAccount, accountFilter, 1);
-            MainCallback accountCallback = new MainCallback(this, 5);
-            LambdaWrapper accountConsumer = new LambdaWrapper(2, accountCallback);
-            o4.c_2 accountChanges = com.bumptech.glide.d_2.I(new B4.c_2(filteredAccount, accountConsumer, 1).m(new StaticFunction(25)));
+            ViewModelActions accountCallback = new ViewModelActions(this, 5);
+            DispatchWrapper accountConsumer = new DispatchWrapper(2, accountCallback);
+            o4.c_2 accountChanges = com.bumptech.glide.d_2.I(new B4.c_2(filteredAccount, accountConsumer, 1).m(new DispatchCallback(25)));
             // Popups depend on both appReady and the "popup" preference.
             z4.n_2 popupSources = new z4.s0_2(appReady, 1).A(this.preferences.observeBulletinEndpoint("popup").e(), new B7.f_2(5));
-            StaticFunction popupFilter = new StaticFunction(26);
+            DispatchCallback popupFilter = new DispatchCallback(26);
             z4.q_2 popups = new z4.q_2(popupSources, popupFilter, 1);
             PopupEndpointAction popupHandler = new PopupEndpointAction(this);
-            LambdaWrapper popupConsumer = new LambdaWrapper(3, popupHandler);
+            DispatchWrapper popupConsumer = new DispatchWrapper(3, popupHandler);
             B4.c_2 handledPopups = new B4.c_2(popups, popupConsumer, 1);
-            MainLambda popupShownLambda = new MainLambda(this, 8);
-            LambdaWrapper popupShownConsumer = new LambdaWrapper(5, popupShownLambda);
+            MainActionHandler popupShownLambda = new MainActionHandler(this, 8);
+            DispatchWrapper popupShownConsumer = new DispatchWrapper(5, popupShownLambda);
             z4.q_2 shownPopups = com.bumptech.glide.c_2.C(new B4.c_2(handledPopups, popupShownConsumer, 1), new FilterActiveBulletins(this));
-            StaticFunction popupResultFilter = new StaticFunction(27);
+            DispatchCallback popupResultFilter = new DispatchCallback(27);
             z4.q_2 popupResults = new z4.q_2(shownPopups, popupResultFilter, 1);
-            MethodReference dialogPost = new MethodReference(1, dialogEvent, SingleLiveEvent.class, "postValue",
+            FunctionDispatcher dialogPost = new FunctionDispatcher(1, dialogEvent, WeakSourceLiveData.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 17);
-            LambdaWrapper dialogConsumer = new LambdaWrapper(6, dialogPost);
+            DispatchWrapper dialogConsumer = new DispatchWrapper(6, dialogPost);
             z4.t_2 postedPopups = new z4.t_2(popupResults, dialogConsumer, noOpConsumer, noOpAction);
             reactive.operators.M_2 popupElements = new reactive.operators.M_2(postedPopups);
             A4.d_2 popupCompletion = new A4.d_2(3, popupElements);
-            MainLambda popupCompleteLambda = new MainLambda(this, 9);
-            LambdaWrapper popupCompleteConsumer = new LambdaWrapper(7, popupCompleteLambda);
-            LambdaWrapper selfAction = new LambdaWrapper(8, this);
-            MainLambda popupErrorLambda = new MainLambda(this, 10);
-            LambdaWrapper popupErrorConsumer = new LambdaWrapper(10, popupErrorLambda);
+            MainActionHandler popupCompleteLambda = new MainActionHandler(this, 9);
+            DispatchWrapper popupCompleteConsumer = new DispatchWrapper(7, popupCompleteLambda);
+            DispatchWrapper selfAction = new DispatchWrapper(8, this);
+            MainActionHandler popupErrorLambda = new MainActionHandler(this, 10);
+            DispatchWrapper popupErrorConsumer = new DispatchWrapper(10, popupErrorLambda);
             A4.i_2 popupObserver = new A4.i_2(popupErrorConsumer, 5, selfAction);
             // Subscribes the account chain to the popup observer, wrapping failures like the Rx subscribe call
             Throwable fatalError;
@@ -555,106 +557,106 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         // is also built only on that path.
                         compositeDisposable.a(popupObserver);
                         o4.c_2 bulletinSignals = appReady.i();
-                        MainLambda bulletinLambda = new MainLambda(this, 11);
-                        o4.c_2 bulletins = bulletinSignals.x(new LambdaWrapper(11, bulletinLambda));
-                        StaticFunction bulletinFilter = new StaticFunction(28);
+                        MainActionHandler bulletinLambda = new MainActionHandler(this, 11);
+                        o4.c_2 bulletins = bulletinSignals.x(new DispatchWrapper(11, bulletinLambda));
+                        DispatchCallback bulletinFilter = new DispatchCallback(28);
                         z4.q_2 filteredBulletins = new z4.q_2(bulletins, bulletinFilter, 1);
-                        BulletinHandler bulletinHandler = new BulletinHandler(this);
-                        LambdaWrapper bulletinConsumer = new LambdaWrapper(12, bulletinHandler);
+                        EmergencyEndpointMapper bulletinHandler = new EmergencyEndpointMapper(this);
+                        DispatchWrapper bulletinConsumer = new DispatchWrapper(12, bulletinHandler);
                         B4.c_2 handledBulletins = new B4.c_2(filteredBulletins, bulletinConsumer, 1);
-                        MainLambda bulletinShownLambda = new MainLambda(this, 12);
-                        LambdaWrapper bulletinShownConsumer = new LambdaWrapper(13, bulletinShownLambda);
+                        MainActionHandler bulletinShownLambda = new MainActionHandler(this, 12);
+                        DispatchWrapper bulletinShownConsumer = new DispatchWrapper(13, bulletinShownLambda);
                         z4.q_2 shownBulletins = com.bumptech.glide.c_2.C(new B4.c_2(handledBulletins, bulletinShownConsumer, 1),
                                 new BulletinFilter3(this));
-                        StaticFunction bulletinResultFilter = new StaticFunction(29);
+                        DispatchCallback bulletinResultFilter = new DispatchCallback(29);
                         o4.c_2 bulletinResults = new z4.q_2(shownBulletins, bulletinResultFilter, 1);
-                        MethodReference bulletinDialogPost = new MethodReference(1, dialogEvent, SingleLiveEvent.class,
+                        FunctionDispatcher bulletinDialogPost = new FunctionDispatcher(1, dialogEvent, WeakSourceLiveData.class,
                                 "postValue", "postValue(Ljava/lang/Object;)V", 0, 20);
-                        LambdaWrapper bulletinDialogConsumer = new LambdaWrapper(15, bulletinDialogPost);
+                        DispatchWrapper bulletinDialogConsumer = new DispatchWrapper(15, bulletinDialogPost);
                         G4.c_2 bulletinSubscriber = new G4.c_2(bulletinDialogConsumer, errorHandler);
                         bulletinResults.v(bulletinSubscriber);
                         compositeDisposable.a(bulletinSubscriber);
                         o4.c_2 noticeSignals = appReady.i();
-                        MainLambda noticeLambda = new MainLambda(this, 13);
-                        o4.c_2 notices = noticeSignals.x(new LambdaWrapper(16, noticeLambda));
-                        StaticLambda noticeFilter = new StaticLambda(0);
+                        MainActionHandler noticeLambda = new MainActionHandler(this, 13);
+                        o4.c_2 notices = noticeSignals.x(new DispatchWrapper(16, noticeLambda));
+                        FlowDispatcher noticeFilter = new FlowDispatcher(0);
                         z4.q_2 filteredNotices = new z4.q_2(notices, noticeFilter, 1);
-                        BannerUrlMapper noticeHandler = new BannerUrlMapper(this);
-                        LambdaWrapper noticeConsumer = new LambdaWrapper(17, noticeHandler);
+                        EndpointsCreator noticeHandler = new EndpointsCreator(this);
+                        DispatchWrapper noticeConsumer = new DispatchWrapper(17, noticeHandler);
                         B4.c_2 handledNotices = new B4.c_2(filteredNotices, noticeConsumer, 1);
-                        NoticeShownHandler noticeShownHandler = new NoticeShownHandler(this);
-                        LambdaWrapper noticeShownConsumer = new LambdaWrapper(18, noticeShownHandler);
+                        ConfigCreator noticeShownHandler = new ConfigCreator(this);
+                        DispatchWrapper noticeShownConsumer = new DispatchWrapper(18, noticeShownHandler);
                         z4.q_2 shownNotices = com.bumptech.glide.c_2.C(new B4.c_2(handledNotices, noticeShownConsumer, 1),
                                 new BulletinFilter4(this));
-                        MainLambda noticeResultLambda = new MainLambda(this, 14);
-                        LambdaWrapper noticeResultFilter = new LambdaWrapper(19, noticeResultLambda);
+                        MainActionHandler noticeResultLambda = new MainActionHandler(this, 14);
+                        DispatchWrapper noticeResultFilter = new DispatchWrapper(19, noticeResultLambda);
                         o4.c_2 noticeResults = new z4.q_2(shownNotices, noticeResultFilter, 1);
-                        MainLambda noticeDoneLambda = new MainLambda(this, 15);
-                        LambdaWrapper noticeDoneConsumer = new LambdaWrapper(20, noticeDoneLambda);
+                        MainActionHandler noticeDoneLambda = new MainActionHandler(this, 15);
+                        DispatchWrapper noticeDoneConsumer = new DispatchWrapper(20, noticeDoneLambda);
                         G4.c_2 noticeSubscriber = new G4.c_2(noticeDoneConsumer, errorHandler);
                         noticeResults.v(noticeSubscriber);
                         compositeDisposable.a(noticeSubscriber);
                         o4.c_2 migrationSignals = new z4.s0_2(appReady, 0);
-                        MainLambda migrationLambda = new MainLambda(this, 16);
-                        o4.c_2 migrations = migrationSignals.x(new LambdaWrapper(21, migrationLambda));
-                        StaticLambda migrationFilter = new StaticLambda(2);
+                        MainActionHandler migrationLambda = new MainActionHandler(this, 16);
+                        o4.c_2 migrations = migrationSignals.x(new DispatchWrapper(21, migrationLambda));
+                        FlowDispatcher migrationFilter = new FlowDispatcher(2);
                         z4.q_2 filteredMigrations = new z4.q_2(migrations, migrationFilter, 1);
-                        MigrationHandler migrationHandler = new MigrationHandler(this);
-                        LambdaWrapper migrationConsumer = new LambdaWrapper(22, migrationHandler);
+                        EndpointQueryMapper migrationHandler = new EndpointQueryMapper(this);
+                        DispatchWrapper migrationConsumer = new DispatchWrapper(22, migrationHandler);
                         o4.c_2 handledMigrations = new B4.c_2(filteredMigrations, migrationConsumer, 1);
-                        MainLambda migrationDoneLambda = new MainLambda(this, 17);
-                        LambdaWrapper migrationDoneConsumer = new LambdaWrapper(23, migrationDoneLambda);
+                        MainActionHandler migrationDoneLambda = new MainActionHandler(this, 17);
+                        DispatchWrapper migrationDoneConsumer = new DispatchWrapper(23, migrationDoneLambda);
                         G4.c_2 migrationSubscriber = new G4.c_2(migrationDoneConsumer, errorHandler);
                         handledMigrations.v(migrationSubscriber);
                         compositeDisposable.a(migrationSubscriber);
-                        // One holder instance is given to both CorrectionFilter and
-                        // CorrectionResultHandler, so both work on the same latestCorrection.
-                        f6.o_2 latestCorrection = new f6.o_2();
+                        // One holder instance is given to both PrimaryEndpointNameMatcher and
+                        // ReloadTrigger, so both work on the same latestCorrection.
+                        kotlin.jvm.internal.Ref.BooleanRef latestCorrection = new kotlin.jvm.internal.Ref.BooleanRef();
                         o4.c_2 correctionSignals = appReady.i();
-                        MainLambda correctionLambda = new MainLambda(this, 18);
-                        o4.c_2 corrections = correctionSignals.x(new LambdaWrapper(24, correctionLambda));
-                        CorrectionFilter correctionFilter = new CorrectionFilter(latestCorrection);
-                        LambdaWrapper correctionFilterFunction = new LambdaWrapper(25, correctionFilter);
+                        MainActionHandler correctionLambda = new MainActionHandler(this, 18);
+                        o4.c_2 corrections = correctionSignals.x(new DispatchWrapper(24, correctionLambda));
+                        PrimaryEndpointNameMatcher correctionFilter = new PrimaryEndpointNameMatcher(latestCorrection);
+                        DispatchWrapper correctionFilterFunction = new DispatchWrapper(25, correctionFilter);
                         z4.q_2 filteredCorrections = new z4.q_2(corrections, correctionFilterFunction, 1);
                         MeasureBoardQueryMapper correctionHandler = new MeasureBoardQueryMapper(this);
-                        LambdaWrapper correctionConsumer = new LambdaWrapper(26, correctionHandler);
+                        DispatchWrapper correctionConsumer = new DispatchWrapper(26, correctionHandler);
                         B4.c_2 handledCorrections = new B4.c_2(filteredCorrections, correctionConsumer, 1);
-                        CorrectionResultHandler correctionResultHandler = new CorrectionResultHandler(latestCorrection, this);
-                        LambdaWrapper correctionResultConsumer = new LambdaWrapper(27, correctionResultHandler);
+                        ReloadTrigger correctionResultHandler = new ReloadTrigger(latestCorrection, this);
+                        DispatchWrapper correctionResultConsumer = new DispatchWrapper(27, correctionResultHandler);
                         o4.c_2 correctionResults = com.bumptech.glide.c_2.C(new B4.c_2(handledCorrections, correctionResultConsumer, 1),
                                 new BulletinFilter(this));
                         int correctionBufferSize = o4.c_2.c;
                         z4.y_2 emptySource = z4.y_2.d;
                         this.correction = com.bumptech.glide.d_2.I(correctionResults.t());
-                        // Searches share state the same way: SearchFilter and SearchResultHandler
+                        // Searches share state the same way: SecondaryEndpointNameMatcher and SourceLoader
                         // get the same latestSearch.
-                        f6.o_2 latestSearch = new f6.o_2();
+                        kotlin.jvm.internal.Ref.BooleanRef latestSearch = new kotlin.jvm.internal.Ref.BooleanRef();
                         o4.c_2 searchSignals = appReady.i();
-                        MainLambda searchLambda = new MainLambda(this, 19);
-                        o4.c_2 searches = searchSignals.x(new LambdaWrapper(28, searchLambda));
-                        SearchFilter searchFilter = new SearchFilter(latestSearch);
-                        LambdaWrapper searchFilterFunction = new LambdaWrapper(29, searchFilter);
+                        MainActionHandler searchLambda = new MainActionHandler(this, 19);
+                        o4.c_2 searches = searchSignals.x(new DispatchWrapper(28, searchLambda));
+                        SecondaryEndpointNameMatcher searchFilter = new SecondaryEndpointNameMatcher(latestSearch);
+                        DispatchWrapper searchFilterFunction = new DispatchWrapper(29, searchFilter);
                         z4.q_2 filteredSearches = new z4.q_2(searches, searchFilterFunction, 1);
-                        BulletinEndpointLoader searchHandler = new BulletinEndpointLoader(this);
-                        LambdaBridge searchConsumer = new LambdaBridge(0, searchHandler);
+                        SourceMapper searchHandler = new SourceMapper(this);
+                        ArgDispatcher searchConsumer = new ArgDispatcher(0, searchHandler);
                         B4.c_2 handledSearches = new B4.c_2(filteredSearches, searchConsumer, 1);
-                        SearchResultHandler searchResultHandler = new SearchResultHandler(latestSearch, this);
-                        LambdaBridge searchResultConsumer = new LambdaBridge(1, searchResultHandler);
+                        SourceLoader searchResultHandler = new SourceLoader(latestSearch, this);
+                        ArgDispatcher searchResultConsumer = new ArgDispatcher(1, searchResultHandler);
                         o4.c_2 searchResults = com.bumptech.glide.c_2.C(new B4.c_2(handledSearches, searchResultConsumer, 1),
                                 new BulletinFilter2(this));
                         int searchBufferSize = o4.c_2.c;
                         this.searchResult = com.bumptech.glide.d_2.I(searchResults.t());
                         z4.n_2 initialSignals = appReady.i();
-                        StaticLambda initialFilter = new StaticLambda(6);
+                        FlowDispatcher initialFilter = new FlowDispatcher(6);
                         z4.k_2 initialValues = new z4.k_2(initialSignals, initialFilter, 1);
                         values.ConstantFunction emptyListSupplier = new values.ConstantFunction(2, emptyList);
                         this.initialPlaylists = com.bumptech.glide.d_2.I(new z4.k_2(initialValues, emptyListSupplier, 3));
-                        StaticLambda ctlFilter = new StaticLambda(7);
-                        o4.c_2 ctlStates = com.bumptech.glide.c_2.C(new z4.q_2(appReady, ctlFilter, 1), new BulletinEndpointKey(1));
+                        FlowDispatcher ctlFilter = new FlowDispatcher(7);
+                        o4.c_2 ctlStates = com.bumptech.glide.c_2.C(new z4.q_2(appReady, ctlFilter, 1), ClickHandler.INSTANCE);
                         int ctlBufferSize = o4.c_2.c;
                         o4.c_2 sharedCtlStates = ctlStates.t();
-                        MainLambda ctlLambda = new MainLambda(this, 20);
-                        LambdaBridge ctlConsumer = new LambdaBridge(3, ctlLambda);
+                        MainActionHandler ctlLambda = new MainActionHandler(this, 20);
+                        ArgDispatcher ctlConsumer = new ArgDispatcher(3, ctlLambda);
                         G4.c_2 ctlSubscriber = new G4.c_2(ctlConsumer, errorHandler);
                         sharedCtlStates.v(ctlSubscriber);
                         compositeDisposable.a(ctlSubscriber);
@@ -662,20 +664,20 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         M4.b_2 memberStatuses = this.authRepository.memberStatus;
                         PrefsValueCallable accountPreferenceCallable = new PrefsValueCallable(this.preferences, 13);
                         // Account state combines loginState, memberStatus and a preference value.
-                        // MainLambda 21 sees each combination before it is filtered and mapped.
+                        // MainActionHandler 21 sees each combination before it is filtered and mapped.
                         o4.c_2 accountInputs = I2.n_2.e(loginStates, memberStatuses, new A4.n_2(accountPreferenceCallable).e());
-                        MainLambda accountStateLambda = new MainLambda(this, 21);
-                        LambdaBridge accountStateConsumer = new LambdaBridge(4, accountStateLambda);
+                        MainActionHandler accountStateLambda = new MainActionHandler(this, 21);
+                        ArgDispatcher accountStateConsumer = new ArgDispatcher(4, accountStateLambda);
                         z4.t_2 observedAccount = new z4.t_2(accountInputs, accountStateConsumer, noOpConsumer, noOpAction);
-                        MainLambda accountFilterLambda = new MainLambda(this, 22);
-                        LambdaBridge accountStateFilter = new LambdaBridge(5, accountFilterLambda);
+                        MainActionHandler accountFilterLambda = new MainActionHandler(this, 22);
+                        ArgDispatcher accountStateFilter = new ArgDispatcher(5, accountFilterLambda);
                         z4.q_2 filteredAccountStates = new z4.q_2(observedAccount, accountStateFilter, 1);
-                        MainLambda accountMapperLambda = new MainLambda(this, 23);
-                        LambdaBridge accountStateMapper = new LambdaBridge(6, accountMapperLambda);
+                        MainActionHandler accountMapperLambda = new MainActionHandler(this, 23);
+                        ArgDispatcher accountStateMapper = new ArgDispatcher(6, accountMapperLambda);
                         this.accountState = androidx.lifecycle.m0_2.i(new z4.k_2(filteredAccountStates, accountStateMapper, 1));
                         o4.c_2 loginChanges = this.authRepository.loginState.i();
-                        MainLambda loginLambda = new MainLambda(this, 24);
-                        LambdaBridge loginConsumer = new LambdaBridge(7, loginLambda);
+                        MainActionHandler loginLambda = new MainActionHandler(this, 24);
+                        ArgDispatcher loginConsumer = new ArgDispatcher(7, loginLambda);
                         G4.c_2 loginSubscriber = new G4.c_2(loginConsumer, errorHandler);
                         loginChanges.v(loginSubscriber);
                         compositeDisposable.a(loginSubscriber);
@@ -705,31 +707,31 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                             o4.p_2 scheduler = O4.f_2.b;
                             v4.b_2.a(scheduler, "scheduler is null");
                             z4.v0_2 scheduledPrograms = new z4.v0_2(latestPrograms, scheduler);
-                            MainLambda resumeLambda = new MainLambda(this, 25);
-                            LambdaBridge resumeConsumer = new LambdaBridge(8, resumeLambda);
+                            MainActionHandler resumeLambda = new MainActionHandler(this, 25);
+                            ArgDispatcher resumeConsumer = new ArgDispatcher(8, resumeLambda);
                             B4.c_2 observedPrograms = new B4.c_2(scheduledPrograms, resumeConsumer, 0);
-                            MainLambda resumeFilterLambda = new MainLambda(this, 26);
-                            LambdaBridge resumeFilter = new LambdaBridge(9, resumeFilterLambda);
+                            MainActionHandler resumeFilterLambda = new MainActionHandler(this, 26);
+                            ArgDispatcher resumeFilter = new ArgDispatcher(9, resumeFilterLambda);
                             o4.c_2 resumablePrograms = new z4.q_2(observedPrograms, resumeFilter, 1);
-                            MethodReference resumePost = new MethodReference(1, resumeWatchEvent, SingleLiveEvent.class, "postValue",
+                            FunctionDispatcher resumePost = new FunctionDispatcher(1, resumeWatchEvent, WeakSourceLiveData.class, "postValue",
                                     "postValue(Ljava/lang/Object;)V", 0, 22);
-                            LambdaBridge resumePostConsumer = new LambdaBridge(10, resumePost);
+                            ArgDispatcher resumePostConsumer = new ArgDispatcher(10, resumePost);
                             G4.c_2 resumeSubscriber = new G4.c_2(resumePostConsumer, errorHandler);
                             resumablePrograms.v(resumeSubscriber);
                             compositeDisposable.a(resumeSubscriber);
                         }
                         o4.c_2 memberStatusChanges = this.authRepository.memberStatus.i();
-                        MethodReference memberStatusPost = new MethodReference(1, this.memberStatus, androidx.lifecycle.T_2.class,
+                        FunctionDispatcher memberStatusPost = new FunctionDispatcher(1, this.memberStatus, androidx.lifecycle.T_2.class,
                                 "postValue", "postValue(Ljava/lang/Object;)V", 0, 23);
-                        LambdaBridge memberStatusConsumer = new LambdaBridge(11, memberStatusPost);
+                        ArgDispatcher memberStatusConsumer = new ArgDispatcher(11, memberStatusPost);
                         G4.c_2 memberStatusSubscriber = new G4.c_2(memberStatusConsumer, errorHandler);
                         memberStatusChanges.v(memberStatusSubscriber);
                         compositeDisposable.a(memberStatusSubscriber);
                         com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(foregroundState), trueValue);
-                        // controllerEvent follows isControllerVisible through MainCallback 4 and
+                        // controllerEvent follows isControllerVisible through ViewModelActions 4 and
                         // ControllerStateMapper.
-                        controllerEvent.o(com.bumptech.glide.c_2.B(com.bumptech.glide.c_2.S(isControllerVisible,
-                                new MainCallback(this, 4)), ControllerStateMapper.INSTANCE));
+                        controllerEvent.addWeakSource(com.bumptech.glide.c_2.B(com.bumptech.glide.c_2.S(isControllerVisible,
+                                new ViewModelActions(this, 4)), ControllerStateMapper.INSTANCE));
                         return;
                     }
                     try {
@@ -842,8 +844,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         w7.b_2 companion = AuthRepository.dateFormatter;
         o4.q_2 refresh = authRepository.refresh(false);
         o4.c_2 refreshResults = new C4.C_2(5, refresh).k();
-        MainCallback refreshCallback = new MainCallback(this, 3);
-        LambdaBridge refreshConsumer = new LambdaBridge(13, refreshCallback);
+        ViewModelActions refreshCallback = new ViewModelActions(this, 3);
+        ArgDispatcher refreshConsumer = new ArgDispatcher(13, refreshCallback);
         lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 refreshSubscriber = new G4.c_2(refreshConsumer, errorHandler);
         refreshResults.v(refreshSubscriber);
@@ -955,72 +957,72 @@ public final class MainViewModel extends DisposableViewModel implements androidx
 
     /**
      * Stops current playback first, then loads streamId once delay has passed. The loaded streams
-     * feed three branches. The entry matching streamId goes to StreamLinkPlayer, and two other
+     * feed three branches. The entry matching streamId goes to PlaylistSelector, and two other
      * filtered branches post to startPlaylistEvent.
      */
     public final void playStream(long delay, String streamId, String playlistId, String startTime, boolean fromPlaylist) {
         player.stop();
         o4.c_2 timer = o4.c_2.z(delay, TimeUnit.MILLISECONDS);
         RepositoryLambda streamLoader = new RepositoryLambda(this, 10, streamId);
-        o4.c_2 streamRequests = timer.m(new LambdaBridge(14, streamLoader));
+        o4.c_2 streamRequests = timer.m(new ArgDispatcher(14, streamLoader));
         // streams is subscribed by three separate chains below, each with its own filter.
         o4.c_2 streams = com.bumptech.glide.d_2.I(new reactive.operators.K_2(streamRequests, 1));
-        StaticLambda streamFilter = new StaticLambda(14);
+        FlowDispatcher streamFilter = new FlowDispatcher(14);
         z4.q_2 filteredStreams = new z4.q_2(streams, streamFilter, 1);
-        StaticLambda streamMapper = new StaticLambda(16);
+        FlowDispatcher streamMapper = new FlowDispatcher(16);
         z4.k_2 mappedStreams = new z4.k_2(filteredStreams, streamMapper, 0);
-        StaticLambda streamResultFilter = new StaticLambda(17);
+        FlowDispatcher streamResultFilter = new FlowDispatcher(17);
         z4.q_2 validStreams = new z4.q_2(mappedStreams, streamResultFilter, 1);
-        // Only an entry that matches streamId moves on to ProgramPlaylistLoader.
-        ProgramStreamUpdater streamIdMatcher = new ProgramStreamUpdater(streamId);
-        LambdaBridge streamIdFunction = new LambdaBridge(17, streamIdMatcher);
+        // Only an entry that matches streamId moves on to PlaylistLoader.
+        StreamProgramSelector streamIdMatcher = new StreamProgramSelector(streamId);
+        ArgDispatcher streamIdFunction = new ArgDispatcher(17, streamIdMatcher);
         z4.k_2 matchedStreams = new z4.k_2(validStreams, streamIdFunction, 1);
-        ProgramPlaylistLoader streamLinkLoader = new ProgramPlaylistLoader(this, playlistId);
-        LambdaBridge streamLinkConsumer = new LambdaBridge(18, streamLinkLoader);
+        PlaylistLoader streamLinkLoader = new PlaylistLoader(this, playlistId);
+        ArgDispatcher streamLinkConsumer = new ArgDispatcher(18, streamLinkLoader);
         o4.c_2 loadedStreams = new B4.c_2(matchedStreams, streamLinkConsumer, 1);
-        StreamLinkPlayer streamLinkPlayer = new StreamLinkPlayer(fromPlaylist, this, streamId, playlistId, startTime);
-        LambdaBridge streamPlayerConsumer = new LambdaBridge(19, streamLinkPlayer);
+        PlaylistSelector streamLinkPlayer = new PlaylistSelector(fromPlaylist, this, streamId, playlistId, startTime);
+        ArgDispatcher streamPlayerConsumer = new ArgDispatcher(19, streamLinkPlayer);
         lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 streamSubscriber = new G4.c_2(streamPlayerConsumer, errorHandler);
         loadedStreams.v(streamSubscriber);
         q4.a_2 disposables = compositeDisposable;
         disposables.a(streamSubscriber);
-        StaticLambda playlistStreamFilter = new StaticLambda(18);
+        FlowDispatcher playlistStreamFilter = new FlowDispatcher(18);
         z4.q_2 playlistStreams = new z4.q_2(streams, playlistStreamFilter, 1);
-        MainCallback playlistStreamCallback = new MainCallback(this, 7);
-        LambdaBridge playlistStreamMapper = new LambdaBridge(20, playlistStreamCallback);
+        ViewModelActions playlistStreamCallback = new ViewModelActions(this, 7);
+        ArgDispatcher playlistStreamMapper = new ArgDispatcher(20, playlistStreamCallback);
         o4.c_2 startedPlaylists = new z4.k_2(playlistStreams, playlistStreamMapper, 1);
-        EventPostReference startPlaylistPost = new EventPostReference(1, startPlaylistEvent, SingleLiveEvent.class, "postValue",
+        CallbackAdapter startPlaylistPost = new CallbackAdapter(1, startPlaylistEvent, WeakSourceLiveData.class, "postValue",
                 "postValue(Ljava/lang/Object;)V", 0, 1);
-        LambdaBridge startPlaylistConsumer = new LambdaBridge(21, startPlaylistPost);
+        ArgDispatcher startPlaylistConsumer = new ArgDispatcher(21, startPlaylistPost);
         G4.c_2 startPlaylistSubscriber = new G4.c_2(startPlaylistConsumer, errorHandler);
         startedPlaylists.v(startPlaylistSubscriber);
         disposables.a(startPlaylistSubscriber);
-        StaticLambda fallbackStreamFilter = new StaticLambda(11);
+        FlowDispatcher fallbackStreamFilter = new FlowDispatcher(11);
         z4.q_2 fallbackStreams = new z4.q_2(streams, fallbackStreamFilter, 1);
-        StaticLambda fallbackStreamMapper = new StaticLambda(12);
+        FlowDispatcher fallbackStreamMapper = new FlowDispatcher(12);
         z4.k_2 mappedFallbacks = new z4.k_2(fallbackStreams, fallbackStreamMapper, 0);
-        StaticLambda fallbackResultFilter = new StaticLambda(13);
+        FlowDispatcher fallbackResultFilter = new FlowDispatcher(13);
         z4.q_2 validFallbacks = new z4.q_2(mappedFallbacks, fallbackResultFilter, 1);
-        MainCallback fallbackCallback = new MainCallback(this, 6);
-        LambdaBridge fallbackMapper = new LambdaBridge(15, fallbackCallback);
+        ViewModelActions fallbackCallback = new ViewModelActions(this, 6);
+        ArgDispatcher fallbackMapper = new ArgDispatcher(15, fallbackCallback);
         o4.c_2 fallbackPlaylists = new z4.k_2(validFallbacks, fallbackMapper, 1);
-        MethodReference fallbackPost = new MethodReference(1, startPlaylistEvent, SingleLiveEvent.class, "postValue",
+        FunctionDispatcher fallbackPost = new FunctionDispatcher(1, startPlaylistEvent, WeakSourceLiveData.class, "postValue",
                 "postValue(Ljava/lang/Object;)V", 0, 29);
-        LambdaBridge fallbackConsumer = new LambdaBridge(16, fallbackPost);
+        ArgDispatcher fallbackConsumer = new ArgDispatcher(16, fallbackPost);
         G4.c_2 fallbackSubscriber = new G4.c_2(fallbackConsumer, errorHandler);
         fallbackPlaylists.v(fallbackSubscriber);
         disposables.a(fallbackSubscriber);
     }
 
     /**
-     * Waits 800 ms, then TvPlaylistSelector does the work. The subscriber's own consumer is
+     * Waits 800 ms, then ResultHandler does the work. The subscriber's own consumer is
      * noOpConsumer, so nothing further happens with the result.
      */
     public final void playChannel(String channelId) {
         reactive.operators.D0_2 timer = o4.c_2.z(800L, TimeUnit.MILLISECONDS);
-        TvPlaylistSelector channelLinkHandler = new TvPlaylistSelector(this, channelId);
-        LambdaBridge channelLinkFunction = new LambdaBridge(22, channelLinkHandler);
+        ResultHandler channelLinkHandler = new ResultHandler(this, channelId);
+        ArgDispatcher channelLinkFunction = new ArgDispatcher(22, channelLinkHandler);
         o4.c_2 channelLinks = new z4.k_2(timer, channelLinkFunction, 1);
         z2.e_2 noOpConsumer = v4.b_2.d;
         lansatra.LansaTraClient errorHandler = v4.b_2.e;

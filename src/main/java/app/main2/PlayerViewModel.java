@@ -5,7 +5,7 @@ import android.app.Application;
 import functions.CapturedFunction;
 import ui.common.MultiTaskHandler;
 import app.audio.WeakSourceLiveData;
-import player.PlaybackController;
+import app.playback.PlaybackController;
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
 

@@ -7,9 +7,9 @@ import functions.CapturedFunction;
 public final class PlaylistConsumer extends f6.j_2 implements e6.l {
 
     public final int mode;
-    public final PlaylistState owner;
+    public final DeckViewModel owner;
 
-    public PlaylistConsumer(PlaylistState playlistState, int i) {
+    public PlaylistConsumer(DeckViewModel playlistState, int i) {
         this.mode = i;
         this.owner = playlistState;
         super(1);
@@ -17,15 +17,15 @@ public final class PlaylistConsumer extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p0) {
-        // Mode 0 derives a value from owner.entries, with the incoming list captured. Any other
-        // mode pushes the list to owner.listSink instead.
+        // Mode 0 follows owner.indexLive, picking from the incoming list by index. Any other mode
+        // pushes the list to owner.activeRelay instead.
         switch (this.mode) {
             case 0:
                 List list = (List) p0;
-                return com.bumptech.glide.c_2.B(this.owner.entries, new CapturedFunction(13, list));
+                return com.bumptech.glide.c_2.B(this.owner.indexLive, new CapturedFunction(13, list));
             default:
                 List list2 = (List) p0;
-                this.owner.listSink.D(list2);
+                this.owner.activeRelay.D(list2);
                 return S5.w_2.a;
         }
     }

@@ -31,7 +31,7 @@ public final class PlaylistIndexResolver extends Lambda implements Function1 {
     public final Object invoke(Object props) {
         Props propsProps = (Props) props;
         MainViewModel mainViewModel = this.viewModel;
-        PlaylistViewModel playlistViewModel = (PlaylistViewModel) mainViewModel.getPagerViewModel().liveData.d();
+        PlaylistViewModel playlistViewModel = (PlaylistViewModel) mainViewModel.getPagerViewModel().currentItemLive.d();
         Deck.Config.Playlist playlistConfig;
         String playlistId;
         if (playlistViewModel != null && (playlistConfig = playlistViewModel.playlistConfig) != null) {
@@ -81,8 +81,8 @@ public final class PlaylistIndexResolver extends Lambda implements Function1 {
             index = 0;
         }
         // An id that isn't found gives -1, which is clamped to page 0.
-        mainViewModel.retryCount = index > -1 ? index : 0;
-        mainViewModel.isLoadingLiveData.i(Boolean.FALSE);
+        mainViewModel.lastPlaylistIndex = index > -1 ? index : 0;
+        mainViewModel.getPagerViewModel().isLoadingLive.i(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

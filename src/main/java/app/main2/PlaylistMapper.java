@@ -159,7 +159,7 @@ public final class PlaylistMapper extends Lambda implements Function1 {
             } else {
                 labelSingle = null;
             }
-            androidx.lifecycle.T_2 playlistMasterLiveData = mainViewModel.playlistMaster;
+            androidx.lifecycle.T_2 playlistMasterLiveData = mainViewModel.getPagerViewModel().playlistLive;
             Deck.Config.Playlist playlist2 = playlist.playlist;
             arrayList.add(new PlaylistItemState(playlist2, streamLT, labelSingle, playlistMasterLiveData));
             index = index2;

@@ -4,9 +4,9 @@ import jp.evnedor.simul.model.entity.Deck;
 
 public final class PlaylistPairMapper extends f6.j_2 implements e6.l {
 
-    public final PlaylistState owner;
+    public final DeckViewModel owner;
 
-    public PlaylistPairMapper(PlaylistState playlistState) {
+    public PlaylistPairMapper(DeckViewModel playlistState) {
         this.owner = playlistState;
         super(1);
     }
@@ -19,6 +19,6 @@ public final class PlaylistPairMapper extends f6.j_2 implements e6.l {
         // The second element may be any Number. intValue truncates, so 3.9 becomes 3, and a Long
         // beyond int range wraps.
         int intValue = ((Number) pair.d).intValue();
-        return new PlaylistItem(playlist, PlaylistState.getPlaylistEntry(this.owner, playlist), intValue);
+        return new PlaylistEntry(playlist, DeckViewModel.access$loadPlaylistTracks(this.owner, playlist), intValue);
     }
 }

@@ -58,7 +58,7 @@ public final class PlaylistSwitcher extends Lambda implements Function1<Playlist
             }
             Playlist.Taxonomy taxonomy = it.taxonomy;
             if (taxonomy != null) {
-                taxonomyId = taxonomy.id;
+                taxonomyId = taxonomy.parentPlaylistId;
             }
             // Always sends index 0, unlike the stream-aware variant that passes the matched
             // stream's index.

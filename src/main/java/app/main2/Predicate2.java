@@ -15,11 +15,11 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
 
     /**
      * Every kind ends up here alike. kind is never read, so each instance used as a consumer
-     * forwards to SecondButtonListener.ACCEPTOR.
+     * forwards to StateCheckFunction.unitEndpointIndex16.
      */
     @Override
     public final void accept(Object p0) {
-        SecondButtonListener.ACCEPTOR.invoke(p0);
+        StateCheckFunction.unitEndpointIndex16.invoke(p0);
     }
 
     /**
@@ -79,25 +79,25 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
         switch (this.kind) {
             case 2:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.FIRST_TEXT.invoke(obj);
+                return (String) StateCheckFunction.secondEntryIndex26.invoke(obj);
             case 3:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.SECOND_TEXT.invoke(obj);
+                return (String) StateCheckFunction.keywordSecondIndex23.invoke(obj);
             case 4:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.THIRD_TEXT.invoke(obj);
+                return (String) StateCheckFunction.thirdEntryIndex27.invoke(obj);
             case 5:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.FOURTH_TEXT.invoke(obj);
+                return (String) StateCheckFunction.keywordThirdIndex24.invoke(obj);
             case 6:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.FIFTH_TEXT.invoke(obj);
+                return (String) StateCheckFunction.keywordFirstIndex21.invoke(obj);
             case 7:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.SIXTH_TEXT.invoke(obj);
+                return (String) StateCheckFunction.firstEntryIndex25.invoke(obj);
             case 8:
                 f6.i_2.e(obj, "p0");
-                return (String) SecondButtonListener.SEVENTH_TEXT.invoke(obj);
+                return (String) StateCheckFunction.keywordFirstIndex22.invoke(obj);
             case 9:
                 f6.i_2.e(obj, "p0");
                 return (String) StreamProgramSelector.TEXT.invoke(obj);

@@ -106,7 +106,7 @@ public final class ProgramDetailFragment extends Lambda<Object> implements Funct
             }
             Playlist.Taxonomy taxonomy = playlist.taxonomy;
             if (taxonomy != null) {
-                taxonomyId = taxonomy.id;
+                taxonomyId = taxonomy.parentPlaylistId;
             }
             // Sent only for a non-empty taxonomy id. startIndex may still be -1 here.
             if (!(taxonomyId == null || taxonomyId.length() == 0)) {

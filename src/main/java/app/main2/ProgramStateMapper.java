@@ -36,7 +36,7 @@ public final class ProgramStateMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(streamProgram, "$program");
         Playlist playlist = this.playlist;
         // A reduced copy of the playlist whose entry list is always empty.
-        final Playlist data = playlist != null ? new Playlist(playlist.playlistName, playlist.playlistId, playlist.playlistDescription, null, playlist.playlistCategory, null, null, null, playlist.serviceId, EmptyList.INSTANCE, playlist.images, null, 2280, null) : null;
+        final Playlist data = playlist != null ? new Playlist(playlist.playlistName, playlist.playlistId, playlist.playlistDescription, 0, playlist.playlistCategory, null, null, null, playlist.serviceId, EmptyList.INSTANCE, playlist.images, null) : null;
         final String str = playlist != null ? playlist.playlistName : null;
         final String str2 = this.durationText;
         // duration text is in seconds, the props take milliseconds

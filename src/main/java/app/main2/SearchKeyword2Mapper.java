@@ -22,6 +22,6 @@ implements e6.l {
         f6.i_2.e(propsAndResults, "propsAndResults");
         String keyword = (String) propsAndResults.c;
         List results = (List) propsAndResults.d;
-        return DeckViewModel.toLibraryPlaylist(this.viewModel, keyword, "__mykeyword2", results);
+        return DeckViewModel.access$toLibraryPlaylist(this.viewModel, keyword, "__mykeyword2", results);
     }
 }

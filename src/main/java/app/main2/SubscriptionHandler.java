@@ -49,7 +49,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                         deckViewModel.getClass();
                         single = new A4.d_2(0, new FlowDispatcher(27));
                     } else {
-                        single = DeckViewModel.searchPrograms(deckViewModel, str);
+                        single = DeckViewModel.access$playlist(deckViewModel, str);
                     }
                     StepDispatcher stepDispatcher = new StepDispatcher(0, new KeywordSearchMapper(deckViewModel));
                     MainViewModel mainViewModel = this.disposables;
@@ -98,7 +98,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                         deckViewModel.getClass();
                         single = new A4.d_2(0, new FlowDispatcher(27));
                     } else {
-                        single = DeckViewModel.searchPrograms(deckViewModel, str);
+                        single = DeckViewModel.access$playlist(deckViewModel, str);
                     }
                     StepDispatcher stepDispatcher = new StepDispatcher(2, new SearchKeyword2Mapper(deckViewModel));
                     MainViewModel mainViewModel = this.disposables;
@@ -139,7 +139,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                         deckViewModel.getClass();
                         single = new A4.d_2(0, new FlowDispatcher(27));
                     } else {
-                        single = DeckViewModel.searchPrograms(deckViewModel, str);
+                        single = DeckViewModel.access$playlist(deckViewModel, str);
                     }
                     StepDispatcher stepDispatcher = new StepDispatcher(4, new SearchKeyword3Mapper(deckViewModel));
                     MainViewModel mainViewModel = this.disposables;

@@ -28,12 +28,12 @@ implements e6.l {
         switch (this.kind) {
             case 0: {
                 AppEvent event = (AppEvent) object;
-                this.owner.getPageViewModel().nextEvent.post(event);
+                this.owner.getPagerViewModel().nextEvent.post(event);
                 return S5.w_2.a;
             }
             case 1: {
                 AppEvent event = (AppEvent) object;
-                this.owner.getPageViewModel().previousEvent.post(event);
+                this.owner.getPagerViewModel().previousEvent.post(event);
                 return S5.w_2.a;
             }
             case 2: {
@@ -57,9 +57,9 @@ implements e6.l {
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
-                    viewModel.getPageViewModel().errorEvent.i(unit);
+                    viewModel.getPagerViewModel().errorEvent.i(unit);
                 } else {
-                    DeckViewModel deckViewModel = viewModel.getPageViewModel();
+                    DeckViewModel deckViewModel = viewModel.getPagerViewModel();
                     Object rawValue = notification.a;
                     Object value = rawValue == null || rawValue instanceof ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);
@@ -71,7 +71,7 @@ implements e6.l {
                 f6.i_2.b(enabled);
                 // True maps the owner's contentLiveData. False returns a new T_2 that is not
                 // connected to contentLiveData.
-                return enabled.booleanValue() ? androidx.lifecycle.m0_2.i(this.owner.contentLiveData) : new androidx.lifecycle.T_2();
+                return enabled.booleanValue() ? androidx.lifecycle.m0_2.i(this.owner.playlists) : new androidx.lifecycle.T_2();
             }
             case 5: {
                 f6.i_2.e((S5.l) object, "it");
@@ -111,9 +111,9 @@ implements e6.l {
                 S5.w_2 unit = S5.w_2.a;
                 MainViewModel viewModel = this.owner;
                 if (isError) {
-                    viewModel.getPageViewModel().errorEvent.i(unit);
+                    viewModel.getPagerViewModel().errorEvent.i(unit);
                 } else {
-                    DeckViewModel deckViewModel = viewModel.getPageViewModel();
+                    DeckViewModel deckViewModel = viewModel.getPagerViewModel();
                     Object rawValue = notification.a;
                     Object value = rawValue == null || rawValue instanceof ErrorNotification ? null : rawValue;
                     deckViewModel.resultEvent.i(value);

@@ -21,7 +21,6 @@ import app.callback.Callback;
 import app.combine.Combiner;
 import app.consumer.Action;
 import app.consumer.ErrorConsumer;
-import app.error.ErrorSupport;
 import app.init.Initializer;
 import app.metrics.MetricsSource;
 import app.repo.IdResolver;
@@ -47,7 +46,6 @@ import jp.co.sydatra.lansatra.LansaTraResultListener;
 import jp.co.sydatra.lansatra.util.RFResult;
 import jp.evnedor.simul.model.entity.Playlist;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 /**
  * kind picks the behaviour only in query and toString; every other method ignores it.
@@ -61,7 +59,6 @@ public class MediaHelper implements Action, LansaTraResultListener, ReferenceFac
 
     // Binary search over newline-separated entries for the labels joined by dots, starting at labelIndex.
     public static final String findPublicSuffix(byte[] list, byte[][] labels, int labelIndex) {
-        byte[] databaseBytes = PublicSuffixDatabase.e;
         int high = list.length;
         int low = 0;
         while (true) {
@@ -160,7 +157,6 @@ public class MediaHelper implements Action, LansaTraResultListener, ReferenceFac
     }
 
     public static HashMap buildErrorMap(String code, String message, String metadata) {
-        k_2 delegate = ErrorSupport.delegate;
         HashMap hashMap = new HashMap();
         boolean hasMessage = false;
         boolean hasCode = code != null && code.length() > 0;

@@ -3,14 +3,16 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.playlist2.AuthProps;
 import app.playlist2.ChannelPickerProps;
 import app.playlist2.KeywordProps;
 import app.playlist2.SpeedProps;
+import app.playlist2.UrlTitleProps;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
 /**
  * Parcelable.Creator shared by several classes; index picks the class: 16 WatchProgram,
- * 23 ChannelPickerProps, 24 KeywordProps, 29 SpeedProps. Each reads the fields in the order its writeToParcel writes them.
+ * 23 ChannelPickerProps, 24 KeywordProps, 25 UrlTitleProps, 28 AuthProps, 29 SpeedProps. Each reads the fields in the order its writeToParcel writes them.
  */
 public final class IndexedCreator implements Parcelable.Creator {
     public final int index;
@@ -43,6 +45,10 @@ public final class IndexedCreator implements Parcelable.Creator {
             }
             case 24:
                 return new KeywordProps(parcel.readString());
+            case 25:
+                return new UrlTitleProps(parcel.readString(), parcel.readString());
+            case 28:
+                return new AuthProps(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             default:
                 return new SpeedProps(parcel.readFloat());
         }
@@ -61,6 +67,10 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new ChannelPickerProps[size];
             case 24:
                 return new KeywordProps[size];
+            case 25:
+                return new UrlTitleProps[size];
+            case 28:
+                return new AuthProps[size];
             default:
                 return new SpeedProps[size];
         }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import http.HttpClientBuilder;
 import app.player.ExoPlaybackController;
 
 import android.app.Application;
@@ -39,8 +40,8 @@ public final class DataSourceFactory extends Lambda implements Function2 {
       // The meter is looked up by DefaultBandwidthMeter and passed on as a TransferListener, so it
       // observes transfers made through this factory.
       return ExoPlaybackController.createDataSourceFactory(resolveApplication.getApplicationContext(),
-              (J6.C_2)
-              scope.a(null, Reflection.getOrCreateKotlinClass(J6.C_2.class), null),
+              (HttpClientBuilder)
+              scope.a(null, Reflection.getOrCreateKotlinClass(HttpClientBuilder.class), null),
               (TransferListener)scope.a(null, Reflection.getOrCreateKotlinClass(DefaultBandwidthMeter.class), null));
    }
 }

@@ -1,13 +1,13 @@
 package app.playback;
 
-import binding.ViewBindingBase;
+import modules.ModuleBuilder;
 
-import util.ConnectivityUtils;
+import utils.ConnectivityUtils;
 
 public abstract class Defaults {
 
     /**
      * Built once at class load and shared by all users.
      */
-    public static final ViewBindingBase DEFAULT = ConnectivityUtils.create(PlaylistsCreator.INSTANCE);
+    public static final ModuleBuilder DEFAULT = ConnectivityUtils.createModule(PlaylistsCreator.INSTANCE);
 }

@@ -28,8 +28,10 @@ import app.playlist.WatchProgramRepository
 import app.settings.AppRepository
 import app.settings.PrefsValueCallable
 import app.control.PlaybackState2 as PlayerState
+import app.control.PlaybackType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -98,11 +100,12 @@ class PlaybackController(
                 )
                 val streaming = player as? LiveStreamPlayer
                 if (streaming != null) {
-                    streaming.streamInfoLiveData
+                    streaming.playbackTypeLiveData
                         ?.asFlow()
                         ?.onEach {
-                            isLive = it.isLive
-                            isCatchup = it.isCatchup
+                            // A time-shifted live program counts as live and as catch-up.
+                            isLive = it == PlaybackType.Live || it == PlaybackType.TimeShift
+                            isCatchup = it == PlaybackType.TimeShift
                         }?.launchIn(owner.lifecycle.coroutineScope)
                 }
             }
@@ -205,8 +208,7 @@ class PlaybackController(
         val startSeek =
             seek ?: when {
                 (nextProgram?.currentPosition ?: -1) <= -1 -> {
-                    return watchHistoryRepo
-                        .findPosition(nextProgram?.streamId)
+                    return Single.wrap(watchHistoryRepo.findPosition(nextProgram?.streamId))
                         .subscribeOn(Schedulers.io())
                         .onErrorReturn(WatchHistoryMappers(4))
                         .flatMapCompletable(
@@ -247,8 +249,7 @@ class PlaybackController(
         val forcePlay = autoPlay || forceNextLoad
         forceNextLoad = false
         return if (fromReservation && saveStart == true) {
-            watchHistoryRepo
-                .findPosition(program.streamId)
+            Single.wrap(watchHistoryRepo.findPosition(program.streamId))
                 .map(WatchHistoryMappers(3))
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { startPosTask }
@@ -294,8 +295,7 @@ class PlaybackController(
         val startPosTask: Long =
             startPos ?: when {
                 (program?.currentPosition ?: -1) <= -1 -> {
-                    return watchHistoryRepo
-                        .findPosition(program?.streamId)
+                    return Single.wrap(watchHistoryRepo.findPosition(program?.streamId))
                         .subscribeOn(Schedulers.io())
                         .onErrorReturn(WatchHistoryMappers(2))
                         .flatMapCompletable(
@@ -323,7 +323,7 @@ class PlaybackController(
                     .simpleName
                     .let { tag ->
                         playerApp.stopListeners.register(
-                            SecondButtonListener(this, playerApp),
+                            StoppedHandler(this, playerApp),
                             tag,
                         )
                     }
@@ -570,13 +570,13 @@ class PlaybackController(
 
             // blockingGet holds the calling thread until the preference is read; the same applies
             // to the two reads below.
-            val quality = userPrefs.observeQuality(connectivityRepo.isConnected()).blockingGet()
+            val quality = Flowable.fromPublisher(userPrefs.observeQuality(connectivityRepo.isConnected())).blockingFirst() as Int
             ProgramSettingsKt.setStreamResolution(conviva, quality, program)
 
             ProgramSettingsKt.setSubtitleMode(
                 conviva,
                 Single.fromCallable(PrefsValueCallable(userPrefs, 6))
-                    .blockingGet(),
+                    .blockingGet() as Int,
             )
 
             val g2Audio = Single.fromCallable(PrefsValueCallable(userPrefs, 15)).blockingGet()

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.player.ResultCallback;
+import app.player.ControlCallback;
 
 import S5.Pair;
 import S5.Unit;
@@ -14,9 +14,9 @@ import e6.Function1;
  */
 public final class ResultForwarder extends Lambda implements Function1 {
    public final int kind;
-   public final ResultCallback target;
+   public final ControlCallback target;
 
-   public ResultForwarder(final ResultCallback target, final int kind) {
+   public ResultForwarder(final ControlCallback target, final int kind) {
       this.kind = kind;
       this.target = target;
       super(1);

@@ -8,7 +8,7 @@ import o4.Scheduler;
 import p4.AndroidSchedulers;
 import q4.CompositeDisposable;
 import q4.Disposable;
-import app.data.ObjectHelper;
+import app.data.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,15 +39,15 @@ public final class ResumeScheduler {
       this.pendingDeadline = 1000L * n + System.currentTimeMillis();
       final TimeUnit seconds = TimeUnit.SECONDS;
       final Scheduler scheduler = O4.f_2.b;
-      ObjectHelper.requireNonNull(seconds, "unit is null");
-      ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+      Preconditions.requireNonNull(seconds, "unit is null");
+      Preconditions.requireNonNull(scheduler, "scheduler is null");
       // n is taken in seconds, matching the deadline arithmetic above.
       final SingleTimer timer = new SingleTimer(n, seconds, scheduler);
       final ControlSessionFunction sessionFunction = new ControlSessionFunction(this, owner);
-      final FirstButtonListener sessionMapper = new FirstButtonListener(4, sessionFunction);
+      final TaskDispatcher sessionMapper = new TaskDispatcher(4, sessionFunction);
       final D4.e_2 sessionRequest = new D4.e_2(timer, sessionMapper, 0);
       final ElapsedReporter elapsedReporter = new ElapsedReporter(this, 0);
-      final FirstButtonListener reportConsumer = new FirstButtonListener(5, elapsedReporter);
+      final TaskDispatcher reportConsumer = new TaskDispatcher(5, elapsedReporter);
       // Results are observed on the main thread.
       final Disposable disposable = new D4.d_2(sessionRequest, reportConsumer, 1).j(AndroidSchedulers.mainThread()).subscribe();
       final CompositeDisposable compositeDisposable = owner.retryDisposables;

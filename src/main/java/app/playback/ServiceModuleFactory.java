@@ -1,5 +1,10 @@
 package app.playback;
 
+import app.messaging.model.Tagged;
+import app.timing.RepeatingTimer;
+import app.timing.Stopwatch;
+import http.HttpClientBuilder;
+import logging.LoggingInterceptor;
 import app.playlist.WatchProgramRepository;
 import app.player.ui.DispatchCallback;
 import app.player.PlayerOption;
@@ -60,15 +65,15 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                   final n7.a_2 parameters = (n7.a_2)o2;
                   Intrinsics.checkNotNullParameter(scope, "$this$single");
                   Intrinsics.checkNotNullParameter(parameters, "it");
-                  final J6.C_2 builder = new J6.C_2();
+                  final HttpClientBuilder builder = new HttpClientBuilder();
                   final TimeUnit unit = TimeUnit.SECONDS;
                   // Both limits on the builder are 15 seconds.
-                  builder.a(15L, unit);
-                  builder.b(15L, unit);
+                  builder.connectTimeout(15L, unit);
+                  builder.readTimeout(15L, unit);
                   final DispatchCallback logger = new DispatchCallback(5);
-                  final X6.b_2 loggingInterceptor = new X6.b_2(logger);
-                  loggingInterceptor.c = 3;
-                  builder.c.add(loggingInterceptor);
+                  final LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logger);
+                  loggingInterceptor.level = 3;
+                  builder.interceptors.add(loggingInterceptor);
                   return builder;
                }
             case 1:
@@ -113,20 +118,20 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                   plugin.j = application;
                   new i4.a_2(application, "youbora-offline.db", null, 1);
                   plugin.k = null;
-                  plugin.o = new Y3.a_2();
-                  plugin.p = new Y3.a_2();
+                  plugin.o = new Stopwatch();
+                  plugin.p = new Stopwatch();
                   // options is attached to the plugin before its tasks and communication object
                   // are built.
                   plugin.g = options;
                   final Context context = plugin.j;
                   new i4.a_2(context, "youbora-offline.db", null, 1);
-                  final j4.c_2 pingTask = new j4.c_2(0, plugin);
+                  final Tagged pingTask = new Tagged(0, plugin);
                   // Three tasks paired with 5000, 30000 and 5000 ms values.
-                  plugin.d = new Y3.b_2(pingTask, 5000L);
-                  final j4.c_2 beatTask = new j4.c_2(1, plugin);
-                  plugin.e = new Y3.b_2(beatTask, 30000L);
-                  final j4.c_2 metadataTask = new j4.c_2(2, plugin);
-                  plugin.f = new Y3.b_2(metadataTask, 5000L);
+                  plugin.d = new RepeatingTimer(pingTask, 5000L);
+                  final Tagged beatTask = new Tagged(1, plugin);
+                  plugin.e = new RepeatingTimer(beatTask, 30000L);
+                  final Tagged metadataTask = new Tagged(2, plugin);
+                  plugin.f = new RepeatingTimer(metadataTask, 5000L);
                   plugin.c = new j4.h_2(plugin);
                   final b4.c_2 communication = new b4.c_2();
                   communication.d = plugin;

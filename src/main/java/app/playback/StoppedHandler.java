@@ -28,7 +28,7 @@ public final class StoppedHandler implements StopListener {
       playbackController.player.prepare();
 
       String simpleName = PlaybackController.class.getSimpleName();
-      // Clears the disposable kept under the controller's key
-      engine.keyedDisposables.put(null, simpleName);
+      // Clears the stop listener kept under the controller's name
+      engine.stopListeners.register(null, simpleName);
    }
 }

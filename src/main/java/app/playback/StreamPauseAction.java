@@ -28,6 +28,6 @@ public final class StreamPauseAction extends Lambda implements Function1 {
       final Long position = (Long)o;
       // A null position throws here, before switchProgram runs.
       Intrinsics.checkNotNullParameter(position, "it");
-      return this.owner.switchProgram(this.$program, position, this.$live).d(AndroidSchedulers.mainThread());
+      return this.owner.switchProgram(this.$program, position, this.$live).observeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
    }
 }

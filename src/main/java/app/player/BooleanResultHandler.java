@@ -27,11 +27,11 @@ public final class BooleanResultHandler extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 // A null result throws here and never reaches the callback.
                 Intrinsics.checkNotNull(bool);
-                this.callback.onResult(bool, null);
+                this.callback.invoke(bool, null);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
-                this.callback.onResult(Boolean.FALSE, th);
+                this.callback.invoke(Boolean.FALSE, th);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.player;
 import e6.Function3;
 
 /**
- * The callback waiting on the control session: it gets the CDN token and the DRM token of each
- * renewed key, or the error that ended the session.
+ * A callback waiting on an access key: it gets the CDN token and the DRM token of each key, or the
+ * error that ended the request (the control session's renewals, or the tokens of a stream start).
  */
 public interface ControlCallback extends Function3 {
     default void onResult(String cdnToken, String drmToken, Throwable error) {

@@ -1,7 +1,7 @@
 package app.player;
 
-import A1.MultiCallback;
-import A7.ExecutorTask;
+import app.core.MultiCallback;
+import app.executor.ExecutorTask;
 import app.playlist.SearchRequestHandler;
 import app.audio.AudioFocusHandler;
 import E7.AppLog;

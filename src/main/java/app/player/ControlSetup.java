@@ -1,6 +1,6 @@
 package app.player;
 
-import T5.ActionFunction;
+import app.readonly.ActionFunction;
 import app.control.VideoInfo;
 import e6.Function1;
 import f6.Intrinsics;

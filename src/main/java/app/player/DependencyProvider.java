@@ -2,7 +2,11 @@ package app.player;
 
 import android.content.Context;
 
+import app.api.DrcsAltCharsApiHolder;
+import app.api.ManifestApiHolder;
 import app.network.AuthApi;
+import app.network.ContentApi;
+import app.network.InfoApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +28,13 @@ public final class DependencyProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (index) {
+            // 0 to 2 wrap the player module's Retrofit APIs in the forms PlaybackController calls.
             case 0:
-                return container.a(null, Reflection.getOrCreateKotlinClass(g5.f_2.class), null);
+                return new g5.InfoApi((ContentApi) container.a(null, Reflection.getOrCreateKotlinClass(ContentApi.class), null));
             case 1:
-                return container.a(null, Reflection.getOrCreateKotlinClass(g5.a_2.class), null);
+                return new ManifestApiHolder((ContentApi) container.a(null, Reflection.getOrCreateKotlinClass(ContentApi.class), null));
             case 2:
-                return container.a(null, Reflection.getOrCreateKotlinClass(g5.e_2.class), null);
+                return new DrcsAltCharsApiHolder((InfoApi) container.a(null, Reflection.getOrCreateKotlinClass(InfoApi.class), null));
             case 3:
                 return container.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             // Every index outside 0 to 3, including negative ones, resolves AuthApi.

@@ -88,6 +88,8 @@ public final class ExoPlaybackController implements Player2 {
     public RelayAdapter stateRelay;
     public RelayAdapter prepareRelay;
     public RelayAdapter speedRelay;
+    /** Told of each behind-live-window reload; PlayerEventListener feeds it when it is set. */
+    public RelayAdapter bufferRelay;
     public ErrorNotifier errorListener;
     public String mediaId;
     public String sourceUrl;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Index selects the behaviour. 0 copies a StreamRequest with its position replaced by offset.
+ * Index selects the behaviour. 0 copies a PrepareParams with its position replaced by offset.
  */
 public final class ParamsOffsetMapper extends Lambda implements Function1 {
 
@@ -24,7 +24,7 @@ public final class ParamsOffsetMapper extends Lambda implements Function1 {
         if (this.index != 0) {
             return ((Number) p1).longValue() + this.offset;
         }
-        StreamRequest p = (StreamRequest) p1;
+        PrepareParams p = (PrepareParams) p1;
         // A null request maps to null.
         if (p != null) {
             String url = p.url;
@@ -34,7 +34,7 @@ public final class ParamsOffsetMapper extends Lambda implements Function1 {
             String contentId = p.contentId;
             long position = this.offset;
             boolean usePta = p.usePtaParam;
-            return new StreamRequest(contentId, url, position, usePta, fallbackUrl, consider);
+            return new PrepareParams(contentId, url, position, usePta, fallbackUrl, consider);
         } else {
             return null;
         }

@@ -30,7 +30,7 @@ import app.player2.SubtitleOutput;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist2.AppConfig;
 import app.playlist3.PlaylistCallback;
-import app.program.ProgramListMapper;
+import values.ConstantFunction;
 import app.readonly.ActionFunction;
 import app.readonly.ListUtils;
 import app.readonly.ListUtilsHelper;
@@ -138,7 +138,7 @@ public final class PlaybackController implements Player2 {
     public LambdaObserver pollingSubscription;
     public final Handler mainHandler;
     public final SchedulerHolder schedulers;
-    public final Object infoApi;
+    public final Lazy infoApi;
     public final Object manifestApi;
     public final DependencyProviderHolder videoInfoSource;
     public CompositeDisposable compositeDisposable;
@@ -600,7 +600,7 @@ public final class PlaybackController implements Player2 {
         ControlCallbacks controlCallback = new ControlCallbacks(this, 11);
         SchedulerHolder schedulers = this.schedulers;
         SettingsAction settingsAction = new SettingsAction(8, schedulers);
-        Single task = new Observable(settingsAction).subscribeOn((Scheduler) schedulers.scheduler);
+        Single task = o4.Stream.of(new Observable(settingsAction)).subscribeOn((Scheduler) schedulers.scheduler);
         FunctionConsumer consumer = new FunctionConsumer(11, controlCallback);
         ErrorReporter errorReporter = Preconditions.scheduleFactory;
         task.subscribe(new ConsumerObserver(consumer, errorReporter));
@@ -708,10 +708,10 @@ public final class PlaybackController implements Player2 {
             if (this.initialized) {
                 this.stop();
                 this.notifyError(2002000016L, var4);
-                ProgramListMapper errorMapper = new ProgramListMapper(2, var4);
+                ConstantFunction errorMapper = new ConstantFunction(2, var4);
                 var3 = new SourceSubscriber(2, errorMapper);
             } else {
-                ProgramListMapper errorMapper = new ProgramListMapper(2, var4);
+                ConstantFunction errorMapper = new ConstantFunction(2, var4);
                 var3 = new SourceSubscriber(2, errorMapper);
             }
         } else {
@@ -1002,7 +1002,7 @@ public final class PlaybackController implements Player2 {
                         var3.maxBitrate = var13 != null ? var13.intValue() : fallback;
                         DefaultTrackSelector var11 = var3.trackSelector;
                         if (var11 != null) {
-                            DefaultTrackSelector.ParametersBuilder var64 = var11.getParameters().buildUpon()
+                            DefaultTrackSelector.Parameters.Builder var64 = var11.getParameters().buildUpon()
                                     .setMaxVideoBitrate(var3.maxBitrate).setForceHighestSupportedBitrate(true);
                             var3.trackSelector.setParameters(var64.build());
                         }
@@ -1012,7 +1012,7 @@ public final class PlaybackController implements Player2 {
                     var3.maxBitrate = var13 != null ? var13.intValue() : fallback;
                     DefaultTrackSelector var20 = var3.trackSelector;
                     if (var20 != null) {
-                        DefaultTrackSelector.ParametersBuilder parametersBuilder = var20.getParameters().buildUpon()
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = var20.getParameters().buildUpon()
                                 .setMaxVideoBitrate(var3.maxBitrate).setForceHighestSupportedBitrate(false);
                         var3.trackSelector.setParameters(parametersBuilder.build());
                     }
@@ -1027,7 +1027,7 @@ public final class PlaybackController implements Player2 {
         TaskCallable var7 = new TaskCallable(var4, 7, var5);
         // The mapper runs on the shared scheduler. The two fields below are updated synchronously
         // and do not wait for it.
-        Single var9 = new Observable(var7).subscribeOn((Scheduler) var5.scheduler);
+        Single var9 = o4.Stream.of(new Observable(var7)).subscribeOn((Scheduler) var5.scheduler);
 
         SynchronizedDataUpdater var10 = new SynchronizedDataUpdater(var5, 2);
         FunctionConsumer var14 = new FunctionConsumer(9, var10);

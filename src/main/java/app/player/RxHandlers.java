@@ -16,12 +16,12 @@ import app.readonly.ActionFunction;
 import app.readonly.ListUtils;
 import app.readonly.ListUtilsKt;
 import app.rx.Flowable;
-import app.schedulers.Scheduler;
-import app.time.LocalTimestamp;
-import app.time.Moment;
-import app.time.TimeSource;
-import app.time.Timestamp;
-import app.time.query.TimeQuery;
+import app.tracker.AnalyticsTracker;
+import org.threeten.bp.temporal.TemporalQuery;
+import u7.c_2;
+import u7.f_2;
+import u7.h_2;
+import u7.l;
 import io.reactivex.exceptions.UndeliverableException;
 import reactive.operators.MappedSource;
 import rx.operators.IterableFlowable;
@@ -97,20 +97,20 @@ public final class RxHandlers extends Lambda implements Function1 {
                 Iterable<ControlProgram> iterable = (Iterable) programs;
                 ArrayList arrayList = new ArrayList();
                 for (ControlProgram controlProgram : iterable) {
-                    Timestamp timestamp = controlProgram.epgStartAt;
+                    l timestamp = controlProgram.epgStartAt;
                     boolean isAhead = false;
                     // Programs without a start time are never scheduled.
                     if (timestamp != null) {
-                        TimeSource clock = controls.clock;
-                        TimeQuery query = Timestamp.QUERY;
+                        c_2 clock = controls.clock;
+                        TemporalQuery query = l.FROM;
                         com.bumptech.glide.c_2.K(clock, "clock");
-                        Moment now = clock.now();
+                        f_2 now = clock.b();
                         // Current time in the clock's zone, using the offset in force at that
                         // instant.
-                        Timestamp current = Timestamp.of(now, clock.zone().rules().offsetAt(now));
-                        LocalTimestamp dateTime = current.dateTime;
+                        l current = l.of(now, clock.a());
+                        h_2 dateTime = current.c;
                         // keep only programs whose time lies after the shifted current time
-                        isAhead = timestamp.isAfter(current.withDateTime(dateTime.plusWithOverflow(dateTime.date, 0L, 1L, 0L, 0L, 1), current.offset));
+                        isAhead = timestamp.n(current.t(dateTime.plusWithOverflow(dateTime.getDate(), 0L, 1L, 0L, 0L, 1), current.d));
                     }
                     if (isAhead) {
                         arrayList.add(controlProgram);
@@ -122,11 +122,11 @@ public final class RxHandlers extends Lambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Timestamp startTime = ((ControlProgram) it.next()).startTime;
+                    l startTime = ((ControlProgram) it.next()).startAt;
                     Intrinsics.checkNotNull(startTime);
-                    long startMillis = startTime.toEpochSecond() * 1000L;
-                    TimeSource clock = controls.clock;
-                    arrayList2.add(Long.valueOf(startMillis - (clock != null ? clock.currentMillis() : System.currentTimeMillis())));
+                    long startMillis = startTime.r() * 1000L;
+                    c_2 clock = controls.clock;
+                    arrayList2.add(Long.valueOf(startMillis - (clock != null ? clock.c() : System.currentTimeMillis())));
                 }
                 ArrayList arrayList3 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
@@ -138,7 +138,7 @@ public final class RxHandlers extends Lambda implements Function1 {
                 }
                 Iterable iterable2 = (Iterable) ListUtilsKt.toList(arrayList3);
                 Flowable timers = new IterableFlowable(6, iterable2);
-                Scheduler scheduler = Preconditions.dispatchAdapter;
+                AnalyticsTracker scheduler = Preconditions.dispatchAdapter;
                 int bufferSize = Flowable.bufferSize;
                 // All timers are merged on the dispatch scheduler, with the default buffer size
                 // passed for both limits.

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Takes (pta, token, error) from the stream URL request and posts them to the main handler. All
  * player work runs there, not on the calling thread.
  */
-public final class StreamErrorHandler extends Lambda implements Function3 {
+public final class StreamErrorHandler extends Lambda implements Function3, ControlCallback {
     public final PlaybackController owner;
-    public final StreamRequest streamRequest;
+    public final PrepareParams streamRequest;
     public final Uri.Builder builder;
 
-    public StreamErrorHandler(PlaybackController owner, StreamRequest streamRequest, Uri.Builder uriBuilder) {
+    public StreamErrorHandler(PlaybackController owner, PrepareParams streamRequest, Uri.Builder uriBuilder) {
         super(3);
         this.owner = owner;
         this.streamRequest = streamRequest;

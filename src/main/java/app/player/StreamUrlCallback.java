@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StreamUrlCallback implements Runnable {
     public final Throwable cause;
     public final PlaybackController owner;
-    public final StreamRequest params;
+    public final PrepareParams params;
     public final Uri.Builder urlBuilder;
     public final String ptaValue;
     public final String accessToken;
 
-    public StreamUrlCallback(Throwable cause, PlaybackController owner, StreamRequest streamRequest, Uri.Builder builder, String ptaValue, String accessToken) {
+    public StreamUrlCallback(Throwable cause, PlaybackController owner, PrepareParams streamRequest, Uri.Builder builder, String ptaValue, String accessToken) {
         this.cause = cause;
         this.owner = owner;
         this.params = streamRequest;
@@ -34,7 +34,7 @@ public final class StreamUrlCallback implements Runnable {
     public final void run() {
         PlaybackController owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        StreamRequest params = this.params;
+        PrepareParams params = this.params;
         Intrinsics.checkNotNullParameter(params, "$params");
         Throwable cause = this.cause;
         // On failure the URL is left untouched and no media source is set.

@@ -35,7 +35,7 @@ public final class ActiveStreamFilter extends Lambda implements Function1 {
             for (Object object1 : iterable0) {
                 // The time is read from appClock for each stream, so a clock replaced mid-loop
                 // affects the later streams.
-                if (Playlist.StreamProgram.isAiringAt(((Playlist.Stream) object1).streamType.program, u7.h_2.t(DefaultZone.appClock), 2)) {
+                if (((Playlist.Stream) object1).streamType.program.isOnAir(u7.h_2.t(DefaultZone.appClock))) {
                     list0.add(object1);
                 }
             }
@@ -43,6 +43,6 @@ public final class ActiveStreamFilter extends Lambda implements Function1 {
             // A null body stays null in the copy.
             list0 = null;
         }
-        return Playlist.copy(playlist0, null, null, null, null, list0, null, 3583);
+        return Playlist.withBody(playlist0, list0);
     }
 }

@@ -153,7 +153,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmField
-        var pendingItems: ArrayList<Any?>? = null
+        var pendingItems: ArrayList<jp.co.sydatra.lansatra.history.RFContent>? = null
 
         @JvmStatic
         fun getEdgeDistance(edgeEffect: EdgeEffect?): Float {
@@ -316,6 +316,10 @@ abstract class AppUtils {
                 "0.0.0"
             }
         }
+
+        /** The app version as the web pages' user agents carry it; see [getAppVersion]. */
+        @JvmStatic
+        fun getVersionName(context: Context): String = getAppVersion(context)
 
         @JvmStatic
         fun buildUserAgent(context: Context): String {
@@ -857,3 +861,7 @@ abstract class AppUtils {
         }
     }
 }
+
+/** The app version, as [AppUtils.getAppVersion] gives it. */
+val Context.appVersion: String
+    get() = AppUtils.getAppVersion(this)

@@ -21,6 +21,11 @@ public final class AuthRequestFactory {
      * context must be non-null; the task wraps MultiCallback case 4, bound to this factory and
      * that context.
      */
+    /** Registers this device for push (see createLoginTask), under the name the main view model uses. */
+    public final io.reactivex.rxjava3.core.Single<Object> registerDevice(Context context) {
+        return o4.RxBridge.single(createLoginTask(context));
+    }
+
     public final C4.C_2 createLoginTask(Context context) {
         f6.i_2.e(context, "context");
         MultiCallback l10 = new MultiCallback(this, 4, context);

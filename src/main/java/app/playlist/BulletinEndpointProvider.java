@@ -38,8 +38,7 @@ public final class BulletinEndpointProvider extends Lambda implements Function1 
                 z4.x_2 source = repository.bulletinApi.getBulletins().f();
                 // An endpoint with every field left null or default is passed along with the
                 // fetch.
-                BulletinEndpoint bulletinEndpoint = new BulletinEndpoint(null, null, null, null, null, null, null, null,
-                        null, null, null, null, 4095, null);
+                BulletinEndpoint bulletinEndpoint = new BulletinEndpoint();
                 D4.g_2 withDefault = new D4.g_2(source, null, bulletinEndpoint, 0);
                 return new D4.e_2(withDefault, new ProxyFunction(25, new ServiceBackupApplier(config, pair)), 1);
         }

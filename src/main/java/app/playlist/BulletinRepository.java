@@ -12,6 +12,31 @@ public final class BulletinRepository {
         this.bulletinApi = bulletinApi;
     }
 
+    /** The bulletin endpoints: where each bulletin kind is and the id of its latest entry. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<jp.evnedor.simul.model.entity.BulletinEndpoint> loadEndpoint() {
+        return (io.reactivex.rxjava3.core.Single) o4.RxBridge.single(bulletinApi.getBulletins());
+    }
+
+    public final io.reactivex.rxjava3.core.Single<java.util.List<jp.evnedor.simul.model.entity.Bulletins.Target>> loadBanner() {
+        return targets(bulletinApi.getBanner());
+    }
+
+    public final io.reactivex.rxjava3.core.Single<java.util.List<jp.evnedor.simul.model.entity.Bulletins.Target>> loadMeasureBoard() {
+        return targets(bulletinApi.getMeasureBoard());
+    }
+
+    public final io.reactivex.rxjava3.core.Single<java.util.List<jp.evnedor.simul.model.entity.Bulletins.Target>> loadBulletinBoard() {
+        return targets(bulletinApi.getBulletinBoard());
+    }
+
+    /** The answer's targets; an answer without targets gives an empty list. */
+    private static io.reactivex.rxjava3.core.Single<java.util.List<jp.evnedor.simul.model.entity.Bulletins.Target>> targets(
+            io.reactivex.rxjava3.core.Observable<jp.evnedor.simul.model.entity.Bulletins> answer) {
+        return answer.singleOrError().map(bulletins -> bulletins.targets != null
+                ? bulletins.targets : java.util.Collections.<jp.evnedor.simul.model.entity.Bulletins.Target>emptyList());
+    }
+
     public static o4.c_2 createPoller(BulletinRepository bulletinRepository) {
         bulletinRepository.getClass();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -14,7 +14,7 @@ public final class BulletinsFieldGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bulletins bulletins = (Bulletins) obj;
-        return bulletins.items;
+        return bulletins.targets;
     }
 
     public BulletinsFieldGetter(int i) {

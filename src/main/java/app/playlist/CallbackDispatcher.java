@@ -19,7 +19,6 @@ import app.playlist2.PlaylistViewModel3;
 import app.playlist2.QualityPreferenceFunction;
 import app.playlist2.FunctionDispatcher2;
 import app.playlist2.ConnectivityViewModel;
-import app.playlist2.ProgramViewModel;
 import app.playlist2.PlaylistViewModel4;
 import app.playlist2.StartupViewModel;
 
@@ -195,7 +194,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return new MappingSubscriber(mapper, downstream);
             }
             case 6: {
-                f6.i_2.e((f.j_2) obj, "$this$addCallback");
+                f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 PlayerFragment playerFragment = (PlayerFragment) target;
                 // Dismisses only when N(-1, 0) returns false and the lifecycle is at least
                 // STARTED.
@@ -206,7 +205,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             }
             case 7: {
-                f6.i_2.e((f.j_2) obj, "$this$addCallback");
+                f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 BaseSheetFragment baseSheetFragment = (BaseSheetFragment) target;
                 // Closes only when the lifecycle check against STARTED passes.
                 if (((androidx.lifecycle.I_2) baseSheetFragment.getLifecycle()).d.a(state)) {
@@ -226,17 +225,17 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 Boolean bool2 = (Boolean) obj;
                 f6.i_2.b(bool2);
                 boolean booleanValue = bool2;
-                ((BackPressCallback) target).b(booleanValue);
+                ((BackPressCallback) target).setEnabled(booleanValue);
                 return unit;
             }
             case 10:
-                ((PlayerView) target).getBinding().H.setScaleX(1.0f);
+                ((PlayerView) target).getBinding().thumbnailView.setScaleX(1.0f);
                 return unit;
             case 11: {
                 Boolean bool3 = (Boolean) obj;
                 f6.i_2.b(bool3);
                 boolean booleanValue = bool3;
-                ((BackPressCallback) target).b(booleanValue);
+                ((BackPressCallback) target).setEnabled(booleanValue);
                 return unit;
             }
             case 12: {
@@ -305,7 +304,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 19:
                 f6.i_2.e((S5.w_2) obj, "it");
-                return SkipListener.create(((BulletinViewModel) target).preferences);
+                return BulletinRepository.createPoller(((BulletinViewModel) target).bulletinRepository);
             case 20: {
                 S5.l triple = (S5.l) obj;
                 f6.i_2.e(triple, "<name for destructuring parameter 0>");
@@ -313,20 +312,20 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 List list2 = (List) triple.d;
                 List list3 = (List) triple.e;
                 StartupViewModel startupViewModel = (StartupViewModel) target;
-                String string2 = startupViewModel.c().getString(2131886219);
+                String string2 = startupViewModel.getApplication().getString(2131886219);
                 f6.i_2.d(string2, "getString(...)");
-                androidx.lifecycle.T_2 t_2 = startupViewModel.titleState;
+                androidx.lifecycle.T_2 t_2 = startupViewModel.readyFlag;
                 // Resulting order: TV title, list, RECOMMEND title, list2, second RECOMMEND title,
                 // list3. All three lists must be non-null.
                 List objects = T5.m_2.O(new ViewModelBase[]{new TitleViewModel(PlaylistCategory.TV, string2, true, t_2, false, 16)});
                 f6.i_2.b(list);
                 objects.addAll((Collection) list);
-                String string3 = startupViewModel.c().getString(2131886218);
+                String string3 = startupViewModel.getApplication().getString(2131886218);
                 f6.i_2.d(string3, "getString(...)");
                 objects.add(new TitleViewModel(PlaylistCategory.RECOMMEND, string3, false, t_2, false, 20));
                 f6.i_2.b(list2);
                 objects.addAll((Collection) list2);
-                String string4 = startupViewModel.c().getString(2131886217);
+                String string4 = startupViewModel.getApplication().getString(2131886217);
                 f6.i_2.d(string4, "getString(...)");
                 objects.add(new TitleViewModel(PlaylistCategory.RECOMMEND, string4, false, t_2, true, 4));
                 f6.i_2.b(list3);
@@ -369,7 +368,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 }
                 playbackController.applyAnalyticsSettings(false);
                 if (!bool4) {
-                    playerSettingsViewModel.c().getSharedPreferences("youbora_infinity", 0).edit().remove("device_uuid").apply();
+                    playerSettingsViewModel.getApplication().getSharedPreferences("youbora_infinity", 0).edit().remove("device_uuid").apply();
                 }
                 return unit;
             }
@@ -391,8 +390,8 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 Boolean it2 = (Boolean) obj;
                 f6.i_2.e(it2, "it");
                 boolean booleanValue = it2;
-                ProgramViewModel programViewModel = (ProgramViewModel) target;
-                return booleanValue ? programViewModel.c().getString(2131886494) : programViewModel.c().getString(2131886493);
+                androidx.lifecycle.AndroidViewModel programViewModel = (androidx.lifecycle.AndroidViewModel) target;
+                return booleanValue ? programViewModel.getApplication().getString(2131886494) : programViewModel.getApplication().getString(2131886493);
             }
             case 27: {
                 Integer mode2 = (Integer) obj;

@@ -115,7 +115,7 @@ public final class ControlItemsMapper extends Lambda implements Function1 {
                     if (stream1 != null) {
                         // An existing secondary stream is updated in place with the control data
                         // rather than copied.
-                        stream1.streamType.program.applyControl(controlProgram0);
+                        stream1.streamType.program.applyControlProgram(controlProgram0);
                     } else {
                         Parcelable.Creator<Playlist.StreamProgram> creator = Playlist.StreamProgram.CREATOR;
                         stream1 = ProgramFactory.fromControlProgram(controlProgram0, s).toStream();

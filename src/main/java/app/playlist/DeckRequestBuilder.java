@@ -40,8 +40,8 @@ public final class DeckRequestBuilder extends Lambda implements Function1 {
         Deck.Config.Drm drm = config0.drm;
         Deck.Config.DrmLicense license;
         String licenseUrl;
-        // Any missing link among drm, license or url yields an empty license URL instead of null.
-        if (drm == null || (license = drm.license) == null || (licenseUrl = license.url) == null) {
+        // Any missing link among drm, its Widevine entry or the license URL yields an empty license URL instead of null.
+        if (drm == null || (license = drm.widevine) == null || (licenseUrl = license.license) == null) {
             licenseUrl = "";
         }
         AppRepository preferences1 = repository0.preferences;

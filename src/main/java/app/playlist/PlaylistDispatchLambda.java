@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.player.ui.DetailTransitionListener;
 import app.player.ui.FragmentObserver;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 
 import app.playlist.ConfigRepository;
 import app.main2.MainViewModel;
@@ -17,7 +17,6 @@ import app.playlist2.AudioModeAction;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.PlaylistViewModel3;
 import app.playlist2.DelegatingHandler;
-import app.playlist2.PlaylistFunctions;
 import app.playlist2.PreferenceViewModel;
 
 import app.playlist3.PlaylistViewModel4;
@@ -69,7 +68,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 	@Override
 	public final Object invoke(Object obj) {
 		S5.w_2 unit = S5.w_2.a;
-		d5.x_2 item = null;
+		app.control.Control item = null;
 		Object extra = this.extra;
 		Object target = this.target;
 		// Each case casts obj, target and extra to fixed types, so a mismatched combination fails
@@ -126,7 +125,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// Only runs when a.a_2.v holds, Y is exactly FALSE (null does not count) and the
 				// SDK level is 24 or higher.
 				if (a.a_2.v(context)) {
-					PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment) extra;
+					PlaybackFragment playerSheetFragment = (PlaybackFragment) extra;
 					if (f6.i_2.a(playerSheetFragment.w().Y.d(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
 						app.ui.binding.A_2 binding = playerSheetFragment.A;
 						f6.i_2.b(binding);
@@ -139,12 +138,12 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 								J0.K_2 transition = new J0.K_2();
 								// A visible poster gets a transition keyed by the name "Poster";
 								// otherwise a container transition runs from playerView to itself.
-								if (playerView.getBinding().H.isShown()) {
+								if (playerView.getBinding().thumbnailView.isShown()) {
 									L5.b_2 posterTransition = new L5.b_2();
 									posterTransition.T(0);
 									posterTransition.P(new J0.g_2());
 									posterTransition.P(new J0.o_2());
-									FixedAspectRatioFrameLayout posterLayout = playerView.getBinding().F;
+									FixedAspectRatioFrameLayout posterLayout = playerView.getBinding().videoFrame;
 									posterTransition.F = posterLayout;
 									if (posterLayout != null) {
 										// The name is set before N reads it back from F, so N
@@ -181,7 +180,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 			case 5:
 				S5.w_2 clickEvent = (S5.w_2) obj;
 				((FrameLayout) target).animate().translationY(0.0f);
-				((FrictionBottomSheetBehavior) extra).C(3);
+				((FrictionBottomSheetBehavior) extra).setState(3);
 				return unit;
 			case 6:
 				net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
@@ -223,18 +222,18 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return ((MainViewModel) target).f.h((String) extra);
 			case 11:
 				f6.i_2.e((String) obj, "it");
-				q4.a_2 disposables = E5.s_2.c;
+				q4.a_2 disposables = app.audio.PlayerDisposables.disposables;
 				ProxyFunction proxy = (ProxyFunction) target;
 				J5.u_2 player = proxy.g;
 				f6.i_2.e(player, "player");
 				app.settings.AppRepository preferences = proxy.f;
 				f6.i_2.e(preferences, "preferences");
 				// Three preference sources (selectors 3, 14 and 5) are subscribed into the shared
-				// composite E5.s_2.c; the string argument is only null-checked and extra is
+				// composite PlayerDisposables.disposables; the string argument is only null-checked and extra is
 				// returned as is.
 				o4.j_2 firstSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 3)).f();
 				q4.b_2 firstDisposable = new y4.a_2(1, new C4.l(firstSource, new app.settings.CallbackAdapter(27), 2)).a();
-				q4.a_2 composite = E5.s_2.c;
+				q4.a_2 composite = app.audio.PlayerDisposables.disposables;
 				composite.a(firstDisposable);
 				o4.j_2 secondSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 14)).f();
 				E5.q_2 playerAction = new E5.q_2(player, 1);
@@ -279,7 +278,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				}
 				f6.i_2.b(date);
 				f6.i_2.b(channel);
-				return new D4.g_2(new D4.e_2(((StreamRepository) extra).g(date, channel, flag), new PlaylistFunctions(26), 1), null, new ProgramList(T5.t_2.c, null, 2, null), 0);
+				return new D4.g_2(new D4.e_2(((StreamRepository) extra).fetchProgramList(date, channel, flag), new app.settings.CallbackAdapter(23), 1), null, new ProgramList(T5.t_2.c, null), 0);
 			case 15:
 				ProgramList programList = (ProgramList) obj;
 				((PlaylistViewModel3) target).p.i(Boolean.FALSE);
@@ -290,7 +289,9 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				f6.i_2.e(query, "it");
 				((SearchViewModel) target).searchRequest.i(query);
 				SearchRepository searchRepository = (SearchRepository) extra;
-				return new A4.l(new A4.g_2(searchRepository.a(), new FunctionBridge(10, new QueryLambda(query, 0)), 2), 0, new FunctionBridge(11, new SearchResultLambda(searchRepository, 0)));
+				// The query joins the stored history as SearchRepository.search does, with no protected
+				// keywords, and the updated history is stored again.
+				return new A4.l(new A4.g_2(searchRepository.loadHistory(), new FunctionBridge(10, new SearchRequestHandler(searchRepository, query, java.util.Collections.emptyList(), 0)), 2), 0, new FunctionBridge(11, new SearchHistoryMapper(searchRepository, 0)));
 			case 17:
 				f6.i_2.e((S5.w_2) obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
@@ -312,68 +313,66 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				n3.d_2 emptyAction = v4.b_2.c;
 				return o4.c_2.r(preferenceChanges, new z4.t_2(mapped, audioHandler, emptyConsumer, emptyAction));
 			case 19:
-				d5.h0_2 liveItem = (d5.h0_2) obj;
-				Z4.H_2 playerController = (Z4.H_2) target;
-				// Flags d and e are set even when there is no session.
-				playerController.A_3.i(d5.i0_2.Live);
-				playerController.u.i(liveItem);
-				Z4.h_2 session = playerController.a;
+				app.control.VideoInfo liveItem = (app.control.VideoInfo) obj;
+				app.player.PlaybackController playerController = (app.player.PlaybackController) target;
+				// The preparing and prepared flags are set even when there is no player.
+				playerController.playbackTypeLiveData.setValue(app.control.PlaybackType.Live);
+				playerController.streamInfoLiveData.setValue(liveItem);
+				app.player.ExoPlaybackController session = playerController.player;
 				if (session != null) {
-					URL url = liveItem.f;
+					URL url = liveItem.drmServerWidevine;
 					String urlString = url != null ? url.toString() : null;
-					// With no URL on the item, the URL string in extra's d is used.
+					// With no license URL on the item, the one of the live request in extra is used.
 					if (urlString == null) {
-						urlString = ((Z4.p_2) extra).d;
+						urlString = ((app.player.InitLiveParam) extra).drmLicenseUrl;
 					}
-					session.J = urlString;
+					session.sourceLicenseUrl = urlString;
 				}
-				playerController.d = true;
-				playerController.e = false;
+				playerController.preparing = true;
+				playerController.prepared = false;
 				return unit;
 			case 20:
 				f6.i_2.e((S5.w_2) obj, "it");
-				d5.y_2 current = (d5.y_2) ((Z4.H_2) target).w.C();
-				// item stays null when w holds no value or a returns null; it then reaches the
-				// check with the message "item is null".
+				app.control.Controls current = (app.control.Controls) ((app.player.PlaybackController) target).selectedTrackSubject.C();
+				// item stays null when no control JSON has arrived or it has no control for the
+				// service; it then reaches the check with the message "item is null".
 				if (current != null) {
-					item = current.a((app.control.SealedEntity) extra);
+					item = current.controlFor((app.control.SealedEntity) extra);
 				}
 				v4.b_2.a(item, "item is null");
 				return new C4.t_2(item);
 			case 21:
 				f6.i_2.e((Long) obj, "it");
-				Z4.H_2 pollingController = (Z4.H_2) target;
-				// One fetch per tick; the result goes through the Z4.w_2 handler 4 and is then
-				// passed to k with handler 5.
-				o4.c_2 fetched = ((g5.a_2) ((S5.e_2) pollingController.o).getValue()).a((URL) extra).k();
-				o4.c_2 observed = new z4.t_2(fetched, new Z4.n_2(20, new Z4.w_2(pollingController, 4)), v4.b_2.d, v4.b_2.c);
-				o4.c_2 recovered = observed.k(new Z4.n_2(21, new Z4.w_2(pollingController, 5)));
+				app.player.PlaybackController pollingController = (app.player.PlaybackController) target;
+				// One fetch per tick; the result goes through ControlCallbacks 4 and an error through
+				// ControlCallbacks 5, which emits the last control JSON again.
+				o4.c_2 fetched = ((app.api.ManifestApiHolder) ((kotlin.Lazy) pollingController.manifestApi).getValue()).fetch((URL) extra);
+				o4.c_2 observed = new z4.t_2(fetched, new app.player.CallbackAdapter(20, new app.player.ControlCallbacks(pollingController, 4)), v4.b_2.d, v4.b_2.c);
+				o4.c_2 recovered = observed.k(new app.player.CallbackAdapter(21, new app.player.ControlCallbacks(pollingController, 5)));
 				int bufferSize = o4.c_2.c;
 				z4.y_2 emptySource = z4.y_2.d;
 				return recovered.t();
 			case 22:
-				d5.y_2 selected = (d5.y_2) obj;
-				Z4.H_2 controller = (Z4.H_2) target;
-				controller.m = true;
-				controller.w.D(selected);
-				URL programUrl = controller.h.b;
+				app.control.Controls selected = (app.control.Controls) obj;
+				app.player.PlaybackController controller = (app.player.PlaybackController) target;
+				controller.pollingStarted = true;
+				controller.selectedTrackSubject.D(selected);
+				URL programUrl = controller.playerOption.controlJsonUrl;
 				f6.i_2.b(programUrl);
 				int intervalBufferSize = o4.c_2.c;
 				// The first poll fires after 60 s, then every 60 s; each tick runs case 21 with
 				// programUrl.
 				o4.c_2 interval = o4.c_2.o(60000L, 60000L, TimeUnit.MILLISECONDS, O4.f_2.b);
 				PlaylistDispatchLambda poll = new PlaylistDispatchLambda(controller, 21, programUrl);
-				o4.c_2 polled = interval.x(new Z4.n_2(10, poll));
-				Z4.c_2 nextHandler = new Z4.c_2(10);
-				Z4.c_2 errorHandler = new Z4.c_2(11);
-				G4.c_2 observer = new G4.c_2(nextHandler, errorHandler);
+				o4.c_2 polled = interval.x(new app.player.CallbackAdapter(10, poll));
+				rx.operators.LambdaObserver observer = new rx.operators.LambdaObserver(v4.b_2.d, 10, new app.player.ErrorConsumer(11));
 				polled.v(observer);
-				// Kept in l_2 so the polling subscription can be reached later.
-				controller.l_2 = observer;
-				e6.p_2 callback = (e6.p_2) extra;
+				// Kept in pollingSubscription so the polling subscription can be reached later.
+				controller.pollingSubscription = observer;
+				kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) extra;
 				if (callback != null) {
 					// The callback is optional and runs only after polling has been subscribed.
-					callback.h(selected, null);
+					callback.invoke(selected, null);
 				}
 				return unit;
 			case 23:

@@ -34,10 +34,10 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
         Program.Images.Image image2 = new Program.Images.Image(str2);
         String str3 = watchProgram.posterframeM;
         Program.Images.Image image3 = new Program.Images.Image(str3);
-        Program.Images images = new Program.Images(image2, image3, image, null, null, null, null, null, null, 496, null);
+        Program.Images images = new Program.Images(image2, image3, image, null, null, null, null, null, null);
         String str4 = watchProgram.serviceLogoS;
         Program.Images.Image image4 = new Program.Images.Image(str4);
-        Program.Images images2 = new Program.Images(null, null, null, image4, null, null, null, null, null, 496, null);
+        Program.Images images2 = new Program.Images(null, null, null, image4, null, null, null, null, null);
         String str5 = watchProgram.serviceId;
         Program.Service service = new Program.Service(str5, images2);
         String str6 = watchProgram.pcUrl;
@@ -54,7 +54,7 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
         String str9 = watchProgram.audioMode2;
         String str10 = watchProgram.newsXmlUrl;
         String str11 = watchProgram.passedDeliveryReadyableFlag;
-        Program.Hsk hsk = new Program.Hsk(str7, null, null, str8, str9, passedEndDateTime, passedStartDateTime, passedDuration, null, str10, str11, null, null, null, null, null, 63750, null);
+        Program.Hsk hsk = new Program.Hsk(str7, null, null, str8, str9, passedEndDateTime, passedStartDateTime, passedDuration, null, str10, str11, null, null, null, null, null);
         String str12 = watchProgram.genre;
         // Splits on commas; a null genre gives a null list, not an empty one.
         List genres = str12 != null ? k6.j_2.r0(str12, new String[]{","}) : null;
@@ -67,8 +67,8 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
         Boolean controlMulti = watchProgram.controlMulti;
         Program.Control control = new Program.Control(controlSimul, controlDvr, controlVod, controlMulti);
         String bantype = watchProgram.bantype;
-        Program.Flags flags = new Program.Flags(null, bantype, null, 4, null);
-        Playlist.StreamProgram streamProgram = new Playlist.StreamProgram(watchProgram.programId, area, watchProgram.title, watchProgram.subtitle, watchProgram.content, startDateTime, endDateTime, genres, watchProgram.act, null, images, url, control, null, watchProgram.streamId, flags, service, hsk, null, watchProgram.streamFmt, watchProgram.eventId, null, null, null, null, 23339520, null);
+        Program.Flags flags = new Program.Flags(null, bantype, null);
+        Playlist.StreamProgram streamProgram = new Playlist.StreamProgram(watchProgram.programId, area, watchProgram.title, watchProgram.subtitle, watchProgram.content, startDateTime, endDateTime, genres, watchProgram.act, null, images, url, control, null, watchProgram.streamId, flags, service, hsk, -1, watchProgram.streamFmt, watchProgram.eventId, null, null, null, null);
         boolean z10 = false;
         // On-demand programs updated within the last 48 hours that have a resume position.
         if (controlVod != null ? controlVod.booleanValue() : false) {

@@ -3,6 +3,7 @@ package app.playlist;
 import android.app.Application;
 import android.content.Intent;
 
+import app.main2.LoadRequestMapper;
 import app.main2.MainViewModel;
 import io.reactivex.rxjava3.core.Maybe;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * shortcut's intent (the argument is the application); kind 10 loads the stream info of the
  * stream id it holds once the link's delay has passed.
  */
-public final class RepositoryLambda extends Lambda implements Function1 {
+public final class RepositoryLambda extends Lambda implements Function1, LoadRequestMapper {
     public final MainViewModel viewModel;
     public final int kind;
     public final Object argument;
@@ -34,7 +35,7 @@ public final class RepositoryLambda extends Lambda implements Function1 {
                 return Maybe.just(intent);
             }
             case 10:
-                return this.viewModel.playlistRepository.fetchStreamInfo((String) this.argument);
+                return new o4.e_2(o4.RxBridge.maybe(this.viewModel.playlistRepository.fetchStreamInfo((String) this.argument)));
             default:
                 throw new IllegalStateException("RepositoryLambda kind " + this.kind);
         }

@@ -33,6 +33,16 @@ public final class SearchRepository {
         return new A4.g_2(history, new A4.p_2(list), 5);
     }
 
+    /** The user's my-keywords: the "mykeyword" preference, a JSON list of strings; none when unset. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<List<String>> loadMyKeywords() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            String json = preferences.prefs.getString("mykeyword", null);
+            List<String> keywords = json == null ? null : (List<String>) preferences.stringListAdapter.fromJson(json);
+            return keywords != null ? keywords : java.util.Collections.<String>emptyList();
+        });
+    }
+
     public final D4.e_2 saveHistory(List<String> keywords) {
         AppRepository appRepository = this.preferences;
         appRepository.getClass();

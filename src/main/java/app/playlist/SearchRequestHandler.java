@@ -162,7 +162,7 @@ public final class SearchRequestHandler extends Lambda implements Function1 {
                         int count = retries.element;
                         if (count < 1) {
                             JwtTokenProvider jwtTokenProvider = (JwtTokenProvider) this.input;
-                            if (jwtTokenProvider.accessKey == null) {
+                            if (jwtTokenProvider.accessKeyInfo == null) {
                                 retries.element = count + 1;
                                 AccessKeyParam keyParam = (AccessKeyParam) this.output;
                                 return new A4.n_2(new AccessKeyLoader(keyParam, jwtTokenProvider));

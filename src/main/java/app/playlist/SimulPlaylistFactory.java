@@ -1,6 +1,5 @@
 package app.playlist;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -38,9 +37,9 @@ public final class SimulPlaylistFactory extends Lambda implements Function1 {
         List list3 = (List) pair2.component2();
         // The lists join in the order first.first, first.second, second.first, second.second. For
         // example, sizes 2, 0, 3 and 1 give six streams.
-        ArrayList streams = ListUtilsKt.plus(ListUtilsKt.plus(ListUtilsKt.plus(((Collection) list0), ((Iterable) list1)), ((Iterable) list2)), ((Iterable) list3));
+        List streams = ListUtilsKt.plus(ListUtilsKt.plus(ListUtilsKt.plus(((Collection) list0), ((Iterable) list1)), ((Iterable) list2)), ((Iterable) list3));
         Playlist playlist0 = new Playlist("\u30C6\u30EC\u30D3\u30B5\u30A4\u30DE\u30EB\u30D7\u30EC\u30A4\u30EA\u30B9\u30C8",
-                "simul-ge-130", null, null, "simulcast", null, null, null, null, streams, null, null, 2540, null);
+                "simul-ge-130", "", 0, "simulcast", null, null, null, null, streams, null, null);
         u7.c_2 clock0 = DefaultZone.appClock;
         Intrinsics.checkNotNullExpressionValue(clock0, "<get-appClock>(...)");
         // The clock is captured when the playlist is built, not read later.

@@ -73,13 +73,13 @@ public final class StreamFilter extends Lambda implements Function1 {
                         Playlist.Stream stream0 = (Playlist.Stream) iterator0.next();
                         Playlist.Stream.StreamType streamType0 = stream0.streamType;
                         // Work on a copy so the shared program list is not modified
-                        Playlist.Stream copied = Playlist.Stream.copy(stream0,
-                                Playlist.Stream.StreamType.copy(streamType0,
+                        Playlist.Stream copied = Playlist.Stream.withType(stream0,
+                                Playlist.Stream.StreamType.withProgram(streamType0,
                                 Playlist.StreamProgram.copy(streamType0.program, null, null, null, 33554431)));
                         // This is overwritten for each match, so after the loop the selection's
                         // primary stream is the last matching copy.
                         selection.primaryStream = copied;
-                        copied.streamType.program.applyControl(controlProgram0);
+                        copied.streamType.program.applyControlProgram(controlProgram0);
                         streams.add(copied);
                     }
                     // No match throws. For id "g1" the message reads "g1 is not found.".

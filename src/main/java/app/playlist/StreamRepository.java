@@ -125,6 +125,38 @@ public final class StreamRepository {
         return new ProgramChain(playlistSource, functionAdapter, 1);
     }
 
+    /** The deck of the station, after its ids are saved (see fetchDecks). */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<Deck> loadStation(Station station) {
+        return (io.reactivex.rxjava3.core.Single) o4.RxBridge.single(fetchDecks(station));
+    }
+
+    /** The playlist that a deck entry points at. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<Playlist> loadPlaylist(Deck.Config.Playlist playlist) {
+        return (io.reactivex.rxjava3.core.Single) o4.RxBridge.single(
+                playlistApi.getPlaylist(playlist.url, java.util.Collections.<String, String>emptyMap()));
+    }
+
+    /**
+     * The playlist of the deck entry with the given id (live entries first, then recommended
+     * ones); empty when the deck has no such entry.
+     */
+    public final io.reactivex.rxjava3.core.Maybe<Playlist> findPlaylist(String playlistId) {
+        return loadStation(Station.TOKYO).flatMapMaybe(deck -> {
+            java.util.List<Deck.Config.Playlist> entries = new java.util.ArrayList<>(deck.config.playlists.simulcast);
+            if (deck.config.playlists.recommend != null) {
+                entries.addAll(deck.config.playlists.recommend);
+            }
+            for (Deck.Config.Playlist entry : entries) {
+                if (entry.playlistId.equals(playlistId)) {
+                    return loadPlaylist(entry).toMaybe();
+                }
+            }
+            return io.reactivex.rxjava3.core.Maybe.<Playlist>empty();
+        });
+    }
+
     public final MappedSource fetchStreamInfo(String streamId) {
         Intrinsics.checkNotNullParameter(streamId, "streamId");
         AppRepository appRepository = this.preferences;
@@ -153,7 +185,7 @@ public final class StreamRepository {
         if (streamType != null) {
             streamProgram = streamType.program;
         }
-        return !Intrinsics.areEqual(streamProgram == null ? null : streamProgram.serviceId, "ニュース");
+        return !Intrinsics.areEqual(streamProgram == null || streamProgram.service == null ? null : streamProgram.service.id, "ニュース");
     }
 
     /**

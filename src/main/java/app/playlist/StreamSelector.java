@@ -64,7 +64,7 @@ public final class StreamSelector extends Lambda implements Function1 {
                     // primaryStream is overwritten on every match, so it ends as the last matching
                     // stream.
                     this.requestState.primaryStream = withType;
-                    withType.streamType.program.applyControl(program);
+                    withType.streamType.program.applyControlProgram(program);
                     selectedStreams.add(withType);
                 }
                 // Having no match fails with StreamNotFoundException rather than returning an

@@ -33,6 +33,21 @@ public final class AppConfig implements DataFetcher.DataCallback<InputStream>, A
         this(null, variant, second);
     }
 
+    /** The crash-report variant: the Crashlytics controller whose reports it sends. */
+    public Object controller;
+
+    /**
+     * The resources of the package that holds the open-source licences; this app's own when that
+     * package can't be found.
+     */
+    public static compat.PackageResources loadResources(android.content.Context context, String packageName) {
+        try {
+            return new compat.PackageResources(context.getPackageManager().getResourcesForApplication(packageName), packageName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new compat.PackageResources(context.getResources(), context.getPackageName());
+        }
+    }
+
     /** Variant 30: a player event source; the binder installs its relay into the player. */
     public Object relay;
 

@@ -1,10 +1,11 @@
 package app.playlist2;
 
-import app.player.PluginExtensions;
+import app.audio.ProgramSettingsKt;
+import app.messaging.model.AccountRepository;
 
 /**
  * type 0 sets the audio preference on the plugin's session. Any other type passes the value to
- * PluginExtensions.update.
+ * the plugin as its subtitle mode.
  */
 public final class AudioModeAction extends f6.j_2 implements e6.l {
     public final int type;
@@ -37,7 +38,7 @@ public final class AudioModeAction extends f6.j_2 implements e6.l {
                 Integer num = (Integer) obj;
                 f6.i_2.b(num);
                 int intValue = num;
-                PluginExtensions.update(this.plugin, intValue);
+                ProgramSettingsKt.setSubtitleMode((AccountRepository) this.plugin, intValue);
                 return S5.w_2.a;
             }
         }

@@ -65,11 +65,11 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
             // throws ArrayIndexOutOfBoundsException.
             case 2:
                 Intrinsics.checkNotNullParameter((Integer) obj, "index");
-                strFormatQualityLabel = authViewModel.getContext().getResources().getStringArray(2130903041)[((Integer) obj).intValue()];
+                strFormatQualityLabel = authViewModel.getApplication().getResources().getStringArray(2130903041)[((Integer) obj).intValue()];
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter((Integer) obj, "index");
-                strFormatQualityLabel = authViewModel.getContext().getResources().getStringArray(2130903049)[((Integer) obj).intValue()];
+                strFormatQualityLabel = authViewModel.getApplication().getResources().getStringArray(2130903049)[((Integer) obj).intValue()];
                 break;
             // The boolean only has to be non-null. Its value has no effect on the login flow that
             // is started.

@@ -3,11 +3,11 @@ package app.playlist2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.PropsCreator;
+import app.parcel.IndexedCreator;
 import f6.Intrinsics;
 
 public final class AuthProps implements Parcelable {
-    public static final Parcelable.Creator<AuthProps> CREATOR = new PropsCreator(28);
+    public static final Parcelable.Creator<AuthProps> CREATOR = new IndexedCreator(28);
     public final boolean isAuthorized;
     public final String key;
     public final String url;

@@ -102,7 +102,7 @@ public final class AuthViewModel extends DisposableViewModel {
         // Logout results build the management intent, and the observer below posts it to
         // signOutEvent.
         o4.c_2 logoutFlow = new B4.c_2(logoutResults, startLogoutHandler, 1);
-        MethodReference postLogoutIntent = new MethodReference(1, signOutEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 6);
+        ForwardingFunction postLogoutIntent = new ForwardingFunction(1, signOutEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 6);
         DelegatingHandler postLogoutIntentHandler = new DelegatingHandler(9, postLogoutIntent);
         G4.c_2 logoutObserver = new G4.c_2(postLogoutIntentHandler, onError);
         logoutFlow.v(logoutObserver);
@@ -120,7 +120,7 @@ public final class AuthViewModel extends DisposableViewModel {
         z4.s0_2 refreshEvents = new z4.s0_2(refreshSubject, 1);
         FunctionDispatcher refreshFilter = new FunctionDispatcher(22);
         o4.c_2 refreshResults = new z4.q_2(refreshEvents, refreshFilter, 1);
-        MethodReference postCancel = new MethodReference(1, cancelEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 7);
+        ForwardingFunction postCancel = new ForwardingFunction(1, cancelEvent, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 7);
         DelegatingHandler postCancelHandler = new DelegatingHandler(11, postCancel);
         G4.c_2 refreshObserver = new G4.c_2(postCancelHandler, onError);
         refreshResults.v(refreshObserver);

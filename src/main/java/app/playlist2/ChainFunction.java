@@ -113,7 +113,7 @@ public final class ChainFunction extends Lambda implements Function1 {
                 // and an empty list gives 0.0F.
                 return ((List) value).size() * 0.25F;
             case 11:
-                return ((SettingsSnapshot) value).value;
+                return ((ValueHolder) value).value;
             case 12:
                 {
                     Pair pair = (Pair) value;
@@ -133,7 +133,7 @@ public final class ChainFunction extends Lambda implements Function1 {
             case 16:
                 {
                     reactive.operators.D0_2 timer = o4.c_2.z(750L, TimeUnit.MILLISECONDS);
-                    DelayMapper delayMapper = new DelayMapper(18);
+                    FunctionDispatcher2 delayMapper = new FunctionDispatcher2(18);
                     return new z4.k_2(timer, delayMapper, 1);
                 }
             case 17:
@@ -156,7 +156,7 @@ public final class ChainFunction extends Lambda implements Function1 {
             case 20:
                 {
                     KeywordProps props = (KeywordProps) value;
-                    return props.title;
+                    return props.keyword;
                 }
             case 21:
                 {

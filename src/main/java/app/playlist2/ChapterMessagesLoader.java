@@ -27,9 +27,9 @@ public final class ChapterMessagesLoader extends Lambda implements Function1 {
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple.getFirst();
         o4.q_2<MsgChapters> chapters = this.store.correctRepository.correctApi.getMsgChapters();
         MessageChapterFinder finder = new MessageChapterFinder(program);
-        ChapterFunctionWrapper wrapper = new ChapterFunctionWrapper(5, finder);
+        DelegatingFunction wrapper = new DelegatingFunction(5, finder);
         D4.e_2 mapped = new D4.e_2(chapters, wrapper, 1);
-        Msgs msgs = new Msgs(null, 1, null);
+        Msgs msgs = new Msgs();
         // falls back to empty messages
         return new D4.g_2(mapped, null, msgs, 0);
     }

@@ -1,7 +1,6 @@
 package app.playlist2;
 
 import app.main2.FunctionAdapter;
-import app.main2.MappingFunction;
 import app.playlist.ViewFilter;
 import app.settings.QualityPrefCallable;
 import app.utils.AppUtils;
@@ -43,7 +42,7 @@ public final class ConditionalMapper extends Lambda implements Function1 {
                 if (intValue == 0 || intValue == 2) {
                     withLatestFrom = Flowable.just(Boolean.FALSE);
                 } else {
-                    withLatestFrom = new z4.k_2(new z4.q_2(owner.stateSubject, new FunctionAdapter(18, new ViewFilter(index, 3)), 1), new MappingFunction(24), 1);
+                    withLatestFrom = new z4.k_2(new z4.q_2(owner.stateSubject, new FunctionAdapter(18, new ViewFilter(index, 3)), 1), new FunctionDispatcher2(24), 1);
                 }
                 return withLatestFrom;
         }

@@ -23,7 +23,7 @@ public final class DeckPlaylistsLoader extends f6.j_2 implements e6.l {
     public final Object invoke(Object playerProps) {
         DeckProps2 props = (DeckProps2) playerProps;
         f6.i_2.e(props, "props");
-        List list2 = props.deck.config.playlistData.playlists;
+        List list2 = props.deck.config.playlists.recommend;
         Object result = T5.t_2.c;
         Default.Special special = props.special;
         if (list2 != null) {

@@ -22,7 +22,7 @@ public final class DeckPlaylistsMapper extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object obj) {
-        DeckProps deckProps2 = (DeckProps) obj;
+        DeckProps2 deckProps2 = (DeckProps2) obj;
         f6.i_2.e(deckProps2, "props");
         // deck, config and playlists are dereferenced without checks here, so each must be
         // non-null; only recommend itself may be null.
@@ -37,7 +37,7 @@ public final class DeckPlaylistsMapper extends f6.j_2 implements e6.l {
                 }
                 // A playlist named in the special set is dropped even when its area qualifies.
                 Default.Special special = deckProps2.special;
-                if (special != null && special.containsPlaylist(playlist.playlistName)) {
+                if (special != null && special.matchesPlaylistName(playlist.playlistName)) {
                     continue;
                 }
                 arrayList.add(item);
@@ -53,7 +53,7 @@ public final class DeckPlaylistsMapper extends f6.j_2 implements e6.l {
                     T5.m_2.P();
                     throw null;
                 }
-                PlaylistViewModel2 playlistViewModel2 = new PlaylistViewModel2((Deck.Config.Playlist) item2, this.holder.selection);
+                PlaylistViewModel2 playlistViewModel2 = new PlaylistViewModel2((Deck.Config.Playlist) item2, this.holder.readyFlag);
                 // Every invocation appends to recommendStates, so the states from repeated calls
                 // accumulate.
                 this.holder.recommendStates.add(playlistViewModel2.playlistState);

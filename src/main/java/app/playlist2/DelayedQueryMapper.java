@@ -22,7 +22,7 @@ public final class DelayedQueryMapper extends Lambda implements Function1 {
         IndexState indexState = (IndexState) ((Pair) triple.c).c;
         // ValueEmitter casts every value to Long, so the source from z with 350 ms must emit
         // Longs.
-        return new z4.k_2(o4.c_2.z(350L, TimeUnit.MILLISECONDS), new LiveStreamPlayer(29, new ValueEmitter(indexState, 0)), 1);
+        return new z4.k_2(o4.c_2.z(350L, TimeUnit.MILLISECONDS), new LambdaAdapter(29, new ValueEmitter(indexState, 0)), 1);
     }
 
     public DelayedQueryMapper(int i) {

@@ -26,7 +26,7 @@ import app.playlist3.ChapterFetcher;
 import app.playlist3.BuildPlaylistUrl;
 import app.playlist3.StreamProgramTitleMapper;
 import app.playlist3.CheckFlagAndNotRestricted;
-import app.playlist3.PlayerState;
+import app.playlist3.IndexState;
 import app.playlist3.StreamTypeInfo;
 import jp.evnedor.simul.model.entity.Msgs;
 
@@ -103,7 +103,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
                 return (Boolean) booleanMapper.invoke(obj);
             }
             case 1: {
-                PredicateTarget predicateTarget = (PredicateTarget) this.delegate;
+                kotlin.jvm.functions.Function1 predicateTarget = (kotlin.jvm.functions.Function1) this.delegate;
                 Intrinsics.e(obj, "p0");
                 Boolean result = (Boolean) predicateTarget.invoke(obj);
                 return result;
@@ -121,7 +121,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
             case 4: {
                 ValueMatchPredicate valueMatchPredicate = (ValueMatchPredicate) this.delegate;
                 Intrinsics.e(obj, "p0");
-                return (PlayerState) valueMatchPredicate.invoke(obj);
+                return (IndexState) valueMatchPredicate.invoke(obj);
             }
             case 5: {
                 MessageChapterFinder messageChapterFinder = (MessageChapterFinder) this.delegate;
@@ -164,7 +164,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
             case 16: {
                 SearchResultTitle searchResultTitle = (SearchResultTitle) this.delegate;
                 Intrinsics.e(obj, "p0");
-                return (String)searchResultTitle.invoke(obj);
+                return searchResultTitle.invoke((jp.evnedor.simul.model.entity.Playlist) obj);
             }
             case 17: {
                 StatusTextMapper statusTextMapper = (StatusTextMapper) this.delegate;

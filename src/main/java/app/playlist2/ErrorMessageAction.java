@@ -28,11 +28,11 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
             case 0:
                 // Case 0 expects a Unit argument, and any other type fails the cast.
                 Unit unit = (Unit) obj;
-                this.viewState.messageEvent.post(this.context.getString(2131886455));
+                this.viewState.errorMessage.postValue(this.context.getString(2131886455));
                 obj2 = Unit.INSTANCE;
                 break;
             default:
-                this.viewState.noticeEvent.post(this.context.getString(2131886566));
+                this.viewState.errorMessage.postValue(this.context.getString(2131886566));
                 obj2 = Unit.INSTANCE;
                 break;
         }

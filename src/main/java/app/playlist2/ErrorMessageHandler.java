@@ -17,21 +17,21 @@ public final class ErrorMessageHandler extends f6.j_2 implements e6.l {
                 // Cases 0 and 2 show the toast only for false. A null input fails when it is
                 // unboxed.
                 if (!((Boolean) p02).booleanValue()) {
-                    this.viewModel.toastState.i(this.viewModel.getContext().getString(2131886556));
+                    this.viewModel.toastState.i(this.viewModel.getApplication().getString(2131886556));
                 }
                 return S5.w_2.a;
             case 1:
                 // Cases 1 and 3 ignore the input and always show the same message as cases 0 and
                 // 2.
-                this.viewModel.toastState.i(this.viewModel.getContext().getString(2131886556));
+                this.viewModel.toastState.i(this.viewModel.getApplication().getString(2131886556));
                 return S5.w_2.a;
             case 2:
                 if (!((Boolean) p02).booleanValue()) {
-                    this.viewModel.toastState.i(this.viewModel.getContext().getString(2131886556));
+                    this.viewModel.toastState.i(this.viewModel.getApplication().getString(2131886556));
                 }
                 return S5.w_2.a;
             case 3:
-                this.viewModel.toastState.i(this.viewModel.getContext().getString(2131886556));
+                this.viewModel.toastState.i(this.viewModel.getApplication().getString(2131886556));
                 return S5.w_2.a;
             case 4:
                 // The input is ignored, and TRUE is pushed on every call.

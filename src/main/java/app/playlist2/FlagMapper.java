@@ -103,7 +103,7 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
                 // Example: a current of 4 gives a target of 5 when moving forward and 3 when
                 // moving back.
                 int target = current + (moveForward.booleanValue() ? 1 : -1);
-                return new z4.k_2(timer, new IndexTimerMapper(4, new ValueMatchPredicate(target, 3)), 1);
+                return new z4.k_2(timer, new LambdaAdapter(4, new ValueMatchPredicate(target, 3)), 1);
             case 12:
                 // The state is ignored, so the result is always true.
                 f6.i_2.e((IndexState) p02, "it");
@@ -117,7 +117,7 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
                 // The index state is not read beyond the call above, so every item maps to the
                 // same 750 ms construction.
                 reactive.operators.D0_2 indexTimer = o4.c_2.z(750L, TimeUnit.MILLISECONDS);
-                return new z4.k_2(indexTimer, new TimerMapper(23), 1);
+                return new z4.k_2(indexTimer, FlowMapper.RESET_STREAM_TYPE, 1);
             default:
                 // Kind 16 and any unknown kind return the input as given.
                 Boolean required = (Boolean) p02;

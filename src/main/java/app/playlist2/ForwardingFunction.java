@@ -25,52 +25,52 @@ public final class ForwardingFunction extends f6.h_2 implements e6.l {
         switch (this.target) {
             case 0:
                 S5.g_2 pair = (S5.g_2) obj;
-                ((androidx.lifecycle.T_2) this.d).i(pair);
+                ((androidx.lifecycle.T_2) this.receiver).i(pair);
                 return S5.w_2.a;
             case 1:
-                PlayerProps4 playerProps = (PlayerProps4) obj;
-                ((WeakSourceLiveData) this.d).i(playerProps);
+                PlayerProps2 playerProps = (PlayerProps2) obj;
+                ((WeakSourceLiveData) this.receiver).i(playerProps);
                 return S5.w_2.a;
             case 2:
                 IndexState indexState = (IndexState) obj;
-                ((WeakSourceLiveData) this.d).i(indexState);
+                ((WeakSourceLiveData) this.receiver).i(indexState);
                 return S5.w_2.a;
             case 3:
                 SearchQuery searchQuery = (SearchQuery) obj;
-                ((androidx.lifecycle.T_2) this.d).i(searchQuery);
+                ((androidx.lifecycle.T_2) this.receiver).i(searchQuery);
                 return S5.w_2.a;
             case 4:
                 Boolean bool = (Boolean) obj;
-                ((androidx.lifecycle.T_2) this.d).i(bool);
+                ((androidx.lifecycle.T_2) this.receiver).i(bool);
                 return S5.w_2.a;
             case 5:
                 String str = (String) obj;
-                ((androidx.lifecycle.T_2) this.d).i(str);
+                ((androidx.lifecycle.T_2) this.receiver).i(str);
                 return S5.w_2.a;
             case 6:
                 Intent intent = (Intent) obj;
-                ((WeakSourceLiveData) this.d).i(intent);
+                ((WeakSourceLiveData) this.receiver).i(intent);
                 return S5.w_2.a;
             case 7:
                 AuthProps authProps = (AuthProps) obj;
-                ((WeakSourceLiveData) this.d).i(authProps);
+                ((WeakSourceLiveData) this.receiver).i(authProps);
                 return S5.w_2.a;
             case 8:
                 S5.w_2 unit = (S5.w_2) obj;
-                ((WeakSourceLiveData) this.d).i(unit);
+                ((WeakSourceLiveData) this.receiver).i(unit);
                 return S5.w_2.a;
             case 9:
                 Float value = (Float) obj;
-                ((WeakSourceLiveData) this.d).i(value);
+                ((WeakSourceLiveData) this.receiver).i(value);
                 return S5.w_2.a;
             case 10:
                 S5.w_2 unit2 = (S5.w_2) obj;
-                ((WeakSourceLiveData) this.d).i(unit2);
+                ((WeakSourceLiveData) this.receiver).i(unit2);
                 return S5.w_2.a;
             // Any target outside 0 to 10 ends up here and treats the input as a Throwable.
             default:
                 Throwable th = (Throwable) obj;
-                ((m6.T_2) this.d).b(th);
+                ((m6.T_2) this.receiver).b(th);
                 return S5.w_2.a;
         }
     }

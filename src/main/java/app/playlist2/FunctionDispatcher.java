@@ -3,7 +3,6 @@ package app.playlist2;
 import java.util.List;
 
 import jp.evnedor.simul.model.entity.Segments;
-import app.state.PlaybackState;
 import app.playlist3.StreamTypeInfo;
 import kotlin.Pair;
 import f6.Intrinsics;
@@ -26,7 +25,7 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 		// Any type other than 8 runs ChainFunction.toPlayerRelease.
 		switch (type) {
 			case 8: {
-				FlowMapper flagSeven = FlowMapper.flagSeven;
+				FlowMapper flagSeven = FlowMapper.SET_ANALYTICS_ENABLED;
 				flagSeven.invoke(p0);
 				break;
 			}
@@ -47,7 +46,7 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 		// listed, such as 21 to 23, go to flagTwentyThree.
 		switch (type) {
 			case 7: {
-				SegmentMatcher segmentMatcher = SegmentMatcher.instance;
+				SegmentMatcher segmentMatcher = SegmentMatcher.INSTANCE;
 				Intrinsics.e(p0, "p0");
 				result = (Segments) segmentMatcher.invoke(p0);
 				break;
@@ -56,53 +55,53 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 				// Type 13 ignores the Throwable and returns a new Segments, so an error becomes a
 				// value.
 				Intrinsics.e((Throwable) p0, "it");
-				result = new Segments(null, 1, null);
+				result = new Segments();
 				break;
 			}
 			case 14: {
-				FlowMapper flagEleven = FlowMapper.flagEleven;
+				FlowMapper flagEleven = FlowMapper.SELECTION_VALUE;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagEleven.invoke(p0);
 				break;
 			}
 			case 15: {
-				FlowMapper flagNine = FlowMapper.flagNine;
+				FlowMapper flagNine = FlowMapper.PAIR_FIRST;
 				Intrinsics.e(p0, "p0");
 				result = (Pair) flagNine.invoke(p0);
 				break;
 			}
 			case 16: {
-				FlowMapper flagTen = FlowMapper.flagTen;
+				FlowMapper flagTen = FlowMapper.INDEX_RANGE;
 				Intrinsics.e(p0, "p0");
 				result = (List) flagTen.invoke(p0);
 				break;
 			}
 			case 17: {
-				FlowMapper flagTwelve = FlowMapper.flagTwelve;
+				FlowMapper flagTwelve = FlowMapper.SELECTION_VALUE_SECOND;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagTwelve.invoke(p0);
 				break;
 			}
 			case 18: {
-				FlowMapper flagThirteen = FlowMapper.flagThirteen;
+				FlowMapper flagThirteen = FlowMapper.PARSE_INT;
 				Intrinsics.e(p0, "p0");
 				result = (Integer) flagThirteen.invoke(p0);
 				break;
 			}
 			case 19: {
-				FlowMapper flagFourteen = FlowMapper.flagFourteen;
+				FlowMapper flagFourteen = FlowMapper.ITEM_FIRST;
 				Intrinsics.e(p0, "p0");
 				result = (String) flagFourteen.invoke(p0);
 				break;
 			}
 			case 20: {
-				FlowMapper flagFifteen = FlowMapper.flagFifteen;
+				FlowMapper flagFifteen = FlowMapper.ITEM_SECOND;
 				Intrinsics.e(p0, "p0");
 				result = (String) flagFifteen.invoke(p0);
 				break;
 			}
 			case 24: {
-				FlowMapper flagNineteen = FlowMapper.flagNineteen;
+				FlowMapper flagNineteen = FlowMapper.HOLDER_VALUE;
 				Intrinsics.e(p0, "p0");
 				result = (Float) flagNineteen.invoke(p0);
 				break;
@@ -110,33 +109,33 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 			case 25: {
 				// Type 25 runs alwaysTrue only for its effect. It discards that result and always
 				// returns TRUE.
-				FlagMapper alwaysTrue = FlagMapper.alwaysTrue;
+				FlagMapper alwaysTrue = FlagMapper.ALWAYS_TRUE;
 				Intrinsics.e(p0, "p0");
 				alwaysTrue.invoke(p0);
 				result = Boolean.TRUE;
 				break;
 			}
 			case 26: {
-				StreamTitleMapper stream = StreamTitleMapper.instance;
+				StreamTitleMapper stream = StreamTitleMapper.INSTANCE;
 				Intrinsics.e(p0, "p0");
 				result = (String) stream.invoke(p0);
 				break;
 			}
-			// Types 27 and 28 both return a PlaybackState, but from different mappers.
+			// Types 27 and 28 both return a delay stream, but from different mappers.
 			case 27: {
-				FlagMapper delayedIndexCheck = FlagMapper.delayedIndexCheck;
+				FlagMapper delayedIndexCheck = FlagMapper.DELAYED_INDEX;
 				Intrinsics.e(p0, "p0");
-				result = (PlaybackState) delayedIndexCheck.invoke(p0);
+				result = (t7.a_2) delayedIndexCheck.invoke(p0);
 				break;
 			}
 			case 28: {
-				FlowMapper flagTwentyTwo = FlowMapper.flagTwentyTwo;
+				FlowMapper flagTwentyTwo = FlowMapper.SHORT_DELAY;
 				Intrinsics.e(p0, "p0");
-				result = (PlaybackState) flagTwentyTwo.invoke(p0);
+				result = (t7.a_2) flagTwentyTwo.invoke(p0);
 				break;
 			}
 			default: {
-				FlowMapper flagTwentyThree = FlowMapper.flagTwentyThree;
+				FlowMapper flagTwentyThree = FlowMapper.RESET_STREAM_TYPE;
 				Intrinsics.e(p0, "p0");
 				result = (StreamTypeInfo) flagTwentyThree.invoke(p0);
 				break;
@@ -156,19 +155,19 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 		// NullPointerException. Types not listed, such as 11 and 23, fall to flagSixteen.
 		switch (type) {
 			case 0: {
-				FlowMapper flagOne = FlowMapper.flagOne;
+				FlowMapper flagOne = FlowMapper.INVERT;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagOne.invoke(p0);
 				break;
 			}
 			case 1: {
-				FlowMapper flagTwo = FlowMapper.flagTwo;
+				FlowMapper flagTwo = FlowMapper.PASS;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagTwo.invoke(p0);
 				break;
 			}
 			case 2: {
-				FlowMapper flagThree = FlowMapper.flagThree;
+				FlowMapper flagThree = FlowMapper.PASS_SECOND;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagThree.invoke(p0);
 				break;
@@ -180,25 +179,25 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 				break;
 			}
 			case 4: {
-				FlowMapper flagFour = FlowMapper.flagFour;
+				FlowMapper flagFour = FlowMapper.PASS_THIRD;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagFour.invoke(p0);
 				break;
 			}
 			case 5: {
-				FlowMapper flagFive = FlowMapper.flagFive;
+				FlowMapper flagFive = FlowMapper.INVERT_SECOND;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagFive.invoke(p0);
 				break;
 			}
 			case 6: {
-				FlowMapper flagSix = FlowMapper.flagSix;
+				FlowMapper flagSix = FlowMapper.INVERT_THIRD;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagSix.invoke(p0);
 				break;
 			}
 			case 9: {
-				FlowMapper flagEight = FlowMapper.flagEight;
+				FlowMapper flagEight = FlowMapper.PASS_FOURTH;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagEight.invoke(p0);
 				break;
@@ -216,20 +215,20 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 				break;
 			}
 			case 21: {
-				FlowMapper flagSeventeen = FlowMapper.flagSeventeen;
+				FlowMapper flagSeventeen = FlowMapper.PASS_FIFTH;
 				Intrinsics.e(p0, "p0");
 
 				result = (Boolean) flagSeventeen.invoke(p0);
 				break;
 			}
 			case 22: {
-				FlowMapper flagEighteen = FlowMapper.flagEighteen;
+				FlowMapper flagEighteen = FlowMapper.HAS_VALUE;
 				Intrinsics.e(p0, "p0");
 				result = (Boolean) flagEighteen.invoke(p0);
 				break;
 			}
 			default: {
-				FlowMapper flagSixteen = FlowMapper.flagSixteen;
+				FlowMapper flagSixteen = FlowMapper.INVERT_FOURTH;
 				Intrinsics.e(p0, "p0");
 
 				result = (Boolean) flagSixteen.invoke(p0);

@@ -42,7 +42,7 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                ItemPassThroughMapper itemPassThroughMapper = ItemPassThroughMapper.instance;
+                ItemPassThroughMapper itemPassThroughMapper = ItemPassThroughMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
                 return (o4.i_2) itemPassThroughMapper.invoke(obj);
             case 1:
@@ -91,7 +91,7 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
                 f6.i_2.e(obj, "p0");
                 return (o4.i_2) passThroughLambda.invoke(obj);
             case 16:
-                ItemIdentityMapper itemIdentityMapper = ItemIdentityMapper.instance;
+                ItemIdentityMapper itemIdentityMapper = ItemIdentityMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
                 return (o4.i_2) itemIdentityMapper.invoke(obj);
             case 17:
@@ -120,8 +120,8 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
                 f6.i_2.e(obj, "p0");
                 return (String) chainFunction6.invoke(obj);
             default:
-                // Every type not listed above maps through FlowMapper.flagZero.
-                FlowMapper flowMapper = FlowMapper.flagZero;
+                // Every type not listed above maps through FlowMapper.PAIR_FLAG.
+                FlowMapper flowMapper = FlowMapper.PAIR_FLAG;
                 f6.i_2.e(obj, "p0");
                 return (Boolean) flowMapper.invoke(obj);
         }
@@ -147,7 +147,7 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) itemIdSelector.invoke(obj)).booleanValue();
             case 15:
-                ResultValueMapper resultValueMapper = ResultValueMapper.instance;
+                ResultValueMapper resultValueMapper = ResultValueMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
                 return ((Boolean) resultValueMapper.invoke(obj)).booleanValue();
             case 24:

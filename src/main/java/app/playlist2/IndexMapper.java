@@ -16,7 +16,7 @@ public final class IndexMapper extends f6.j_2 implements e6.l {
     public final Object invoke(Object p02) {
         switch (this.kind) {
             case 0:
-                u7.g_2 date = ((ChannelPickerProps2) p02).selectedDate;
+                u7.g_2 date = ((ChannelPickerProps) p02).selectedDate;
                 ArrayList list = this.items;
                 if (date != null) {
                     // A date not in the list gives -1 from indexOf.

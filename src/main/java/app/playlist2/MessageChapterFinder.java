@@ -41,6 +41,6 @@ public final class MessageChapterFinder extends f6.j_2 implements e6.l {
             }
         }
         // A null data list and a list with no match both end here with the same default Msgs.
-        return new Msgs(null, 1, null);
+        return new Msgs();
     }
 }

@@ -51,6 +51,6 @@ public final class MsgChaptersMapper extends f6.j_2 implements e6.l {
                 return new S5.l(program, new Msgs(data.okotowari), new Chapters(new Chapters.ProgramData(new Chapters.ProgramData.Program(list))));
             }
         }
-        return new S5.l(program, new Msgs(null, 1, null), new Chapters(null, 1, null));
+        return new S5.l(program, new Msgs(), new Chapters());
     }
 }

@@ -11,8 +11,8 @@ import f6.Intrinsics;
  */
 public final class NowPlayingViewModel extends DisposableViewModel {
     public final M4.b_2 nowPlayingRelay = new M4.b_2();
-    public final androidx.lifecycle.b0_2 titleData;
-    public final androidx.lifecycle.b0_2 subtitleData;
+    public final androidx.lifecycle.b0_2<String> titleData;
+    public final androidx.lifecycle.b0_2<String> subtitleData;
 
     public NowPlayingViewModel(Application application) {
         Intrinsics.e(application, "application");

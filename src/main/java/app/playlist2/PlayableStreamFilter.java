@@ -1,6 +1,5 @@
 package app.playlist2;
 
-import app.broadcast.BroadcastInfo;
 import java.util.ArrayList;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
@@ -40,7 +39,7 @@ public final class PlayableStreamFilter extends Lambda implements Function1 {
                 Playlist.StreamProgram program = streamType.program;
                 boolean z11;
                 if (z12) {
-                    z11 = !program.isOnAir(BroadcastInfo.fromClock(program.clock));
+                    z11 = !program.isOnAir(u7.h_2.t(program.clock));
                 } else {
                     // A special service only qualifies when multi playback is allowed
                     boolean restricted = false;
@@ -48,7 +47,7 @@ public final class PlayableStreamFilter extends Lambda implements Function1 {
                         Program.Control control = program.control;
                         restricted = !(control != null && Boolean.TRUE.equals(control.multi));
                     }
-                    z11 = !(restricted || program.isOnAir(BroadcastInfo.fromClock(program.clock)));
+                    z11 = !(restricted || program.isOnAir(u7.h_2.t(program.clock)));
                 }
                 // Outside the airing range, a stream passes when passedDeliveryReadyableFlag is
                 // anything but "0", including null. With "0" it passes only if passedType is "2".

@@ -24,7 +24,7 @@ public final class PlaybackStateConsumer extends Lambda implements Function1 {
         viewModel.progress.postValue(state);
         viewModel.isMuted.postValue(state.isDvr);
         // The status message is built from the program with false and true.
-        viewModel.statusMessage.i(Playlist.StreamProgram.statusMessage(state.program, false, true));
+        viewModel.statusMessage.i(state.program.statusMessage(false, true, u7.h_2.t(state.program.clock)));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PlaybackStateUpdater extends f6.j_2 implements e6.l {
         playbackViewModel2.playable.i(z3);
         // The second argument is true only when the state is enabled and not active.
         String label = Playlist.StreamProgram.buildStatusLabel(streamProgram, !info.enabled || active ? false : z, z3);
-        playbackViewModel2.statusLabel.i(label);
+        playbackViewModel2.statusMessage.i(label);
         return S5.w_2.a;
     }
 }

@@ -20,7 +20,7 @@ import app.observe.ObserverAdapter;
 import app.playback.PlaybackController;
 import app.playlist.AuthRepository;
 import app.playlist.CorrectRepository;
-import app.playlist.LiveDataCombiner;
+import app.playlist.AppUtils;
 import app.rx.RxPairs;
 import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
@@ -65,13 +65,16 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     public final WeakSourceLiveData seekRequests;
     public final WeakSourceLiveData nextRequests;
     public final WeakSourceLiveData previousRequests;
-    public final MutableLiveData isBusy;
+    public final androidx.lifecycle.T_2 isBusy;
     public final b0_2 loggedIn;
     public final b0_2 userProfile;
     public final MutableLiveData isFavorite;
     public final MutableLiveData isVisible;
     public final MutableLiveData isPlaying;
-    public final MediatorLiveData playbackState;
+    public final androidx.lifecycle.S_2 playbackState;
+    /** Whether the current program can be played, and its status text. */
+    public final androidx.lifecycle.T_2 playable = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 statusMessage = new androidx.lifecycle.T_2();
     public final MutableLiveData isShuffled;
     public final MutableLiveData isRepeating;
     public final WeakSourceLiveData openRequests;
@@ -101,10 +104,10 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     public final EventSubject retryRequests;
     public final EventSubject reloadRequests;
     public final EventSubject likeRequests;
-    public final EventSubject shareRequests;
-    public final EventSubject downloadRequests;
-    public final EventSubject queueItems;
-    public final EventSubject historyItems;
+    public final events.EventSubject shareRequests;
+    public final events.EventSubject downloadRequests;
+    public final events.EventSubject queueItems;
+    public final events.EventSubject historyItems;
     public final EventSubject recentItems;
     public final EventSubject resumeItems;
     public final MediatorLiveData playlistNames;
@@ -147,7 +150,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         previousRequests = new WeakSourceLiveData();
         // Starts false, so the combinations over isBusy below have a value before anything is
         // posted.
-        isBusy = new MutableLiveData(false);
+        isBusy = new androidx.lifecycle.T_2(false);
 
         // ユーザー認証情報の取得
         loggedIn = m0_2.i(authRepository.loginState);
@@ -198,10 +201,10 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         retryRequests = new EventSubject();
         reloadRequests = new EventSubject();
         likeRequests = new EventSubject();
-        shareRequests = new EventSubject();
-        downloadRequests = new EventSubject();
-        queueItems = new EventSubject();
-        historyItems = new EventSubject();
+        shareRequests = new events.EventSubject();
+        downloadRequests = new events.EventSubject();
+        queueItems = new events.EventSubject();
+        historyItems = new events.EventSubject();
         recentItems = new EventSubject();
         resumeItems = new EventSubject();
 
@@ -278,12 +281,12 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         compositeDisposable.add(playlistsAction);
 
         userName = m0_2.i(new ProgramChain(searchQuery, new ActionDispatcher(18), 1));
-        favorites = m0_2.i(c_2.C(searchQuery, PropSelector.favoritesFromQuery));
+        favorites = m0_2.i(c_2.C(searchQuery, PropSelector.playlistOf));
         downloads = c_2.R(m0_2.m(favorites, FavoritesMapper.INSTANCE), "");
         sortedItems = m0_2.i(new ProgramChain(searchQuery, new SessionsComponentFactory(25), 1));
         totalDuration = m0_2.i(new ProgramChain(searchQuery, new SessionsComponentFactory(27), 1));
         uiFilter = m0_2.i(new ProgramChain(searchQuery, new SessionsComponentFactory(28), 1));
-        controls = m0_2.m(selectedItem, PropSelector.controlsFromSelection);
+        controls = m0_2.m(selectedItem, PropSelector.fullScreen);
 
         // 2000ミリ秒の間隔でリクエストを受け付ける
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -342,7 +345,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         popularItems = m0_2.i(resumeItems);
         // Values from queueItems are forwarded into closeRequests.
         closeRequests.addWeakSource(m0_2.i(queueItems));
-        recentTracks = m0_2.i(c_2.C(c_2.C(programFlow, CurrentProgramMapper.INSTANCE), PropSelector.iconResource));
+        recentTracks = m0_2.i(c_2.C(c_2.C(programFlow, CurrentProgramMapper.INSTANCE), PropSelector.channelIcon));
 
         // 設定値を取得
         albumArt = m0_2.i(
@@ -374,7 +377,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         detailsFlow.subscribe(detailsAction);
         compositeDisposable.add(detailsAction);
 
-        TupleFactory tupleFactory = TupleFactory.INSTANCE;
+        TupleFactory tupleFactory = TupleFactory.FACTORY_1;
         // combineLatest emits only after programFlow, genreFlow and sortOrderFlow have each
         // emitted at least once. After that, it emits on any change.
         Flowable combinedFlow = d_2.I(
@@ -415,24 +418,24 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         // be assigned before the two combinations below. Moving them after this point would pass
         // null sources.
         uiState = c_2.l(m0_2.i(programFlow), isBusy, UiStateCombiner.INSTANCE);
-        artistNames = LiveDataCombiner.combine(
-            m0_2.m(uiState, PropSelector.artistsFromUiState),
-            m0_2.m(loggedIn, PropSelector.artistsFromLoggedIn),
-            m0_2.m(controls, PropSelector.artistsFromControls),
-            m0_2.m(totalDuration, PropSelector.artistsFromDuration),
-            m0_2.m(isMuted, PropSelector.artistsFromMuted),
-            m0_2.m(isFavorite, PropSelector.artistsFromFavorite),
+        artistNames = AppUtils.createCombinedSix(
+            m0_2.m(uiState, PropSelector.isTrue),
+            m0_2.m(loggedIn, PropSelector.equalsTrue),
+            m0_2.m(controls, PropSelector.invert),
+            m0_2.m(totalDuration, PropSelector.isZero),
+            m0_2.m(isMuted, PropSelector.flip),
+            m0_2.m(isFavorite, PropSelector.inverse),
             StateListCombiner.artistsCombiner
         );
-        flag = LiveDataCombiner.combine(
-            m0_2.m(uiState, PropSelector.flagFromUiState),
+        flag = AppUtils.createCombinedSix(
+            m0_2.m(uiState, PropSelector.negated),
             c_2.l(
-                m0_2.m(loggedIn, PropSelector.flagFromLoggedIn),
-                m0_2.m(userProfile, PropSelector.flagFromProfile),
+                m0_2.m(loggedIn, PropSelector.isTrue),
+                m0_2.m(userProfile, PropSelector.isZero),
                 PairCombiner.loggedInProfileCombiner
             ),
-            m0_2.m(controls, PropSelector.flagFromControls),
-            m0_2.m(totalDuration, PropSelector.flagFromDuration),
+            m0_2.m(controls, PropSelector.opposite),
+            m0_2.m(totalDuration, PropSelector.inverted),
             m0_2.m(isMuted, StateSelector.flagFromMuted),
             m0_2.m(isFavorite, StateSelector.flagFromFavorite),
             StateListCombiner.flagCombiner

@@ -31,14 +31,8 @@ public final class PlayerPropsMapper extends Lambda implements Function1 {
             if (playbackController.isLive) {
                 Player2 player2 = playbackController.player;
                 PlaybackState2 state = player2.getState();
-                int stateIndex;
-                // A null state maps to -1, so it never matches.
-                if (state == null) {
-                    stateIndex = -1;
-                } else {
-                    stateIndex = PlaybackStateMappings.$SwitchMap$app$control$PlaybackState2[state.ordinal()];
-                }
-                if (stateIndex == 1 || stateIndex == 2) {
+                // The live position is taken while the player plays or is paused.
+                if (state == PlaybackState2.PLAYING || state == PlaybackState2.PAUSE) {
                     livePosition = player2.getBufferedPosition();
                 }
             }

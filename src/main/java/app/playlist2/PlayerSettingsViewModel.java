@@ -48,11 +48,11 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
         // Each quality value is joined with preferences.observeSettings(). Each of the three
         // pipelines asks for its own asObservable() source.
         z4.n_2 withLatestFrom = AppUtils.withLatestFrom(this.qualityRelay, preferences.observeSettings().asObservable());
-        // Variant 24 maps the joined value. The result goes through CallbackConsumer to a callback
+        // Variant 24 maps the joined value. The result goes through FunctionAdapter to a callback
         // holding this ViewModel.
         o4.c_2 programCombiner = new z4.q_2(withLatestFrom, new FunctionDispatcher2(24), 1);
         CallbackDispatcher qualityCallback = new CallbackDispatcher(24, this);
-        CallbackConsumer qualityConsumer = new CallbackConsumer(qualityCallback, 3);
+        FunctionAdapter qualityConsumer = new FunctionAdapter(qualityCallback, 3);
         G4.c_2 qualityObserver = new G4.c_2(qualityConsumer, onError);
         programCombiner.v(qualityObserver);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;

@@ -4,10 +4,8 @@ import android.app.Application;
 
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
-import app.main2.CallbackAdapter;
 import app.main2.SessionsComponentFactory;
 import app.playlist.NetworkMonitor;
-import app.playlist.PlaylistDispatchLambda;
 
 /**
  * Exposes the player screen's state as LiveData built from subjects created here. Every chain is
@@ -62,7 +60,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         // code 21. The result feeds the BooleanPredicate callback below.
         o4.c_2 nextFlow = o4.c_2.f(this.indexEvents.u(0).i(), itemsFlow, new n3.d_2(5));
         BooleanPredicate block = new BooleanPredicate(this);
-        CallbackAdapter callbackAdapter = new CallbackAdapter(14, block);
+        LambdaAdapter callbackAdapter = new LambdaAdapter(14, block);
         lansatra.LansaTraClient defaultError = v4.b_2.e;
         n3.d_2 defaultAction = v4.b_2.c;
         G4.c_2 subscribe = new G4.c_2(callbackAdapter, defaultError);
@@ -80,22 +78,23 @@ public final class PlayerViewModel extends DisposableViewModel {
         // Connectivity is read only once, at construction, and passed along with
         // connectivityEvents into the toggle flow.
         Boolean networkFlow = networkMonitor.isConnected();
-        A4.t_2 networkEvent = networkMonitor.connectivityEvents.u(networkFlow);
-        PlaylistDispatchLambda playlistDispatchLambda = new PlaylistDispatchLambda(networkMonitor, 1);
-        CallbackAdapter networkCallback = new CallbackAdapter(15, playlistDispatchLambda);
+        A4.t_2 networkEvent = networkMonitor.getConnectionFlow().u(networkFlow);
+        // Each toggle reads the connection again.
+        kotlin.jvm.functions.Function1 connectionCheck = toggle -> networkMonitor.isConnected();
+        LambdaAdapter networkCallback = new LambdaAdapter(15, connectionCheck);
         z4.n_2 toggleFlow = o4.c_2.r(networkEvent, new z4.k_2(this.toggleSubject, networkCallback, 1)).i();
         SessionsComponentFactory lambda = new SessionsComponentFactory(22);
         z2.e_2 defaultHandler = v4.b_2.d;
         o4.c_2 sessionFlow = new z4.t_2(toggleFlow, lambda, defaultHandler, defaultAction);
         StylesCreator2 props = new StylesCreator2(this, 0);
-        CallbackAdapter callback = new CallbackAdapter(16, props);
+        LambdaAdapter callback = new LambdaAdapter(16, props);
         o4.c_2 mapped = sessionFlow.x(callback);
         SessionsComponentFactory mapper = new SessionsComponentFactory(23);
         this.telop = androidx.lifecycle.m0_2.i(new z4.k_2(mapped, mapper, 1));
         // This is a second LiveData over toggleSubject, alongside toggleLiveData.
         this.toggleDetailLiveData = androidx.lifecycle.m0_2.i(this.toggleSubject);
         StylesCreator2 props2 = new StylesCreator2(this, 1);
-        CallbackAdapter callback2 = new CallbackAdapter(17, props2);
+        LambdaAdapter callback2 = new LambdaAdapter(17, props2);
         this.programLiveData = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(this.indexEvents.x(callback2)), bool);
     }
 }

@@ -25,11 +25,11 @@ public final class PlaylistItemBuilder extends f6.j_2 implements e6.l {
         Deck.Config.Playlist playlist = this.deckPlaylist;
         // Playlist.copy is called on every invoke, so the result gets that return value rather
         // than this.playlist itself.
-        Playlist playlistCopy = Playlist.copy(this.playlist, null, null, null, null, null, null, 3583);
+        Playlist playlistCopy = new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior);
         Integer num = Integer.valueOf(this.position);
         Playlist.StreamProgram streamProgram = this.program;
         // The playlist id comes from the deck config, not from the Playlist object.
         String str = playlist.playlistId;
-        return new PlaylistItemProps(streamProgram, playlistCopy, playlist, str, num, false, 96);
+        return new PlayerProps(streamProgram, playlistCopy, playlist, str, num, false, 96);
     }
 }

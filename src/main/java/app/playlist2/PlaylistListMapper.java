@@ -26,7 +26,7 @@ public final class PlaylistListMapper extends f6.j_2 implements e6.l {
         List list;
         S5.g_2 pair = (S5.g_2) obj;
         f6.i_2.e(pair, "<name for destructuring parameter 0>");
-        DeckProps deckProps = (DeckProps) pair.c;
+        DeckProps2 deckProps = (DeckProps2) pair.c;
         List list2 = (List) pair.d;
         // A null at any step (props, deck, config or playlists) leaves the simulcast list null.
         if (deckProps != null && (deck = deckProps.deck) != null && (config = deck.config) != null && (playlists = config.playlists) != null) {
@@ -51,12 +51,12 @@ public final class PlaylistListMapper extends f6.j_2 implements e6.l {
             // the input list throws IndexOutOfBoundsException.
             Deck.Config.Playlist playlist = list != null ? (Deck.Config.Playlist) list.get(index) : null;
             StartupViewModel startupViewModel = this.holder;
-            z4.k_2 modeSource = new z4.k_2(startupViewModel.multichannelControls, new FunctionAdapter(12, new MultichannelLookup(playlist)), 1);
+            z4.k_2 modeSource = new z4.k_2(startupViewModel.dismissSubject, new FunctionAdapter(12, new MultichannelLookup(playlist)), 1);
             f6.i_2.b(playlist);
-            PlaylistViewModel3 playlistViewModel3 = new PlaylistViewModel3(playlist, observable, observable2, startupViewModel.selection, modeSource);
+            PlaylistViewModel3 playlistViewModel3 = new PlaylistViewModel3(playlist, observable, observable2, startupViewModel.readyFlag, modeSource);
             // Every invocation appends to simulcastStates, so mapping the same input twice
             // registers its states twice.
-            startupViewModel.simulcastStates.add(playlistViewModel3.playlistState);
+            startupViewModel.simulcastStates.add(playlistViewModel3.statusLiveData);
             arrayList.add(playlistViewModel3);
             index = nextIndex;
         }

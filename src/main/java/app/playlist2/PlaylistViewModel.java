@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
-import app.playlist.PluginAction;
+import app.playlist.PlaylistDispatchLambda;
 
 /**
- * The plugin is not stored. It is used only inside the PluginAction that maps playlistSubject into
+ * The plugin is not stored. It is used only inside the PlaylistDispatchLambda that maps playlistSubject into
  * playlistLiveData.
  */
 public final class PlaylistViewModel extends DisposableViewModel {
@@ -26,10 +26,10 @@ public final class PlaylistViewModel extends DisposableViewModel {
         this.playlistSubject = new M4.b_2();
         new M4.e_2();
         this.eventSubject = new M4.e_2();
-        PluginAction pluginAction = new PluginAction(this, 17, plugin);
-        // Values from playlistSubject reach playlistLiveData only after FlagMapper applies
-        // pluginAction.
-        this.playlistLiveData = androidx.lifecycle.m0_2.i(this.playlistSubject.x(new FlagMapper(pluginAction, 0)));
+        PlaylistDispatchLambda pluginAction = new PlaylistDispatchLambda(this, 17, plugin);
+        // Values from playlistSubject reach playlistLiveData through the stream that pluginAction
+        // gives for each.
+        this.playlistLiveData = androidx.lifecycle.m0_2.i(this.playlistSubject.switchMap(new FunctionAdapter(pluginAction, 0)));
         this.eventLiveData = androidx.lifecycle.m0_2.i(this.eventSubject.i());
     }
 }

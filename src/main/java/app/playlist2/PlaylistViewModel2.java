@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
 import app.combine.ValueCombiner;
-import app.functions.SwitchFunction;
 import app.main2.CallbackAdapter;
 import app.playlist.CallbackDispatcher;
 import app.playlist.StreamRepository;
@@ -47,9 +46,9 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         // All four states are built from refreshTrigger, each through a different stateless
         // selector instance.
         this.playlistState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, PlaylistStateSelector.instance));
-        this.programState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, PlaylistTitleSelector.instance));
-        this.streamState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, StringOrEmptyMapper.instance));
-        this.titleState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, NotFinishedPredicate.instance));
+        this.programState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, PlaylistTitleSelector.INSTANCE));
+        this.streamState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, StringOrEmptyMapper.INSTANCE));
+        this.titleState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, NotFinishedPredicate.INSTANCE));
 
         // Query values pass through y with 2000 ms before PlaylistState combines them with
         // refreshTrigger. PlaylistState gets the Application as well.
@@ -57,9 +56,9 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         // The string pair names postValue(Object) returning void on WeakSourceLiveData. This
         // consumer posts into programs.
         CallbackAdapter postPrograms = new CallbackAdapter(1, this.programs, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 23);
-        LiveStreamPlayer programsConsumer = new LiveStreamPlayer(10, postPrograms);
+        LambdaAdapter programsConsumer = new LambdaAdapter(10, postPrograms);
         // All three observers in this constructor share this one error handler.
-        SwitchFunction onError = v4.b_2.e;
+        lansatra.LansaTraClient onError = v4.b_2.e;
         G4.c_2 programsObserver = new G4.c_2(programsConsumer, onError);
         observableWithLatestFrom.v(programsObserver);
         q4.a_2 compositeDisposable = this.compositeDisposable;
@@ -70,10 +69,10 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         // playlistRepository, and then combined with refreshTrigger a second time.
         o4.c_2 observableWithLatestFrom2 = this.searchRelay.A(this.refreshTrigger, new ValueCombiner(6));
         UrlMapper instance = new UrlMapper(playlistRepository);
-        o4.c_2 observableOnErrorResumeNext = observableWithLatestFrom2.x(new LiveStreamPlayer(11, instance)).A(this.refreshTrigger, new SwitchFunction(6));
+        o4.c_2 observableOnErrorResumeNext = observableWithLatestFrom2.x(new LambdaAdapter(11, instance)).A(this.refreshTrigger, new ValueCombiner(6));
         // The result callback holds this ViewModel, so results can reach its fields.
         CallbackDispatcher resultCallback = new CallbackDispatcher(21, this);
-        LiveStreamPlayer resultConsumer = new LiveStreamPlayer(12, resultCallback);
+        LambdaAdapter resultConsumer = new LambdaAdapter(12, resultCallback);
         G4.c_2 resultObserver = new G4.c_2(resultConsumer, onError);
         observableOnErrorResumeNext.v(resultObserver);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
@@ -81,7 +80,7 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         compositeDisposable2.a(resultObserver);
 
         CallbackAdapter postErrors = new CallbackAdapter(1, this.errors, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 22);
-        LiveStreamPlayer errorsConsumer = new LiveStreamPlayer(13, postErrors);
+        LambdaAdapter errorsConsumer = new LambdaAdapter(13, postErrors);
         G4.c_2 errorsObserver = new G4.c_2(errorsConsumer, onError);
         // selectRelay is subscribed directly, with no combining step, and its consumer posts into
         // errors.

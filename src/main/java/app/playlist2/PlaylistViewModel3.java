@@ -7,7 +7,7 @@ import app.main2.CallbackAdapter;
 import app.playlist.CallbackDispatcher;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.StreamRepository;
-import app.time.DefaultZone;
+import zone.DefaultZone;
 import app.utils.AppUtils;
 import app.viewmodel.DisposableViewModel;
 import java.util.ArrayList;

@@ -34,11 +34,11 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) first;
         Chapters chapters = (Chapters) triple.e;
         PlaybackViewModel2 playbackViewModel2 = this.viewModel;
-        androidx.lifecycle.T_2 itemState = playbackViewModel2.itemState;
-        M4.e_2 firstAction = playbackViewModel2.headerFirstAction;
-        M4.e_2 secondAction = playbackViewModel2.headerSecondAction;
-        M4.e_2 thirdAction = playbackViewModel2.headerThirdAction;
-        M4.e_2 fourthAction = playbackViewModel2.headerFourthAction;
+        androidx.lifecycle.T_2 itemState = playbackViewModel2.isBusy;
+        events.EventSubject firstAction = playbackViewModel2.queueItems;
+        events.EventSubject secondAction = playbackViewModel2.shareRequests;
+        events.EventSubject thirdAction = playbackViewModel2.shareRequests;
+        events.EventSubject fourthAction = playbackViewModel2.downloadRequests;
         PlaylistHeaderState playlistHeaderState = new PlaylistHeaderState(streamProgram, firstAction, secondAction, thirdAction, fourthAction, itemState);
         Chapters.ProgramData programData = chapters.programData;
         Chapters.ProgramData.Program program;
@@ -69,7 +69,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
                     throw null;
                 }
                 Chapters.ProgramData.Program.Chapter chapter = (Chapters.ProgramData.Program.Chapter) item;
-                M4.e_2 chapterClicks = playbackViewModel2.chapterClicks;
+                events.EventSubject chapterClicks = playbackViewModel2.historyItems;
                 arrayList.add(new ChapterItemState(chapter, i2, chapterClicks, itemState));
                 i = i2;
             }
@@ -91,7 +91,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             // A row is dropped when its text is null or empty, or when isDetailHidden() is true.
             // The same rule applies to the detail, notes and genre rows.
             if (str2 != null && !str2.equals("") && !streamProgram.isDetailHidden()) {
-                String string = playbackViewModel2.getContext().getString(2131886540);
+                String string = playbackViewModel2.getApplication().getString(2131886540);
                 f6.i_2.d(string, "getString(...)");
                 titleBodyPair = new TitleBodyPair(string, str2, itemState);
             } else {
@@ -103,7 +103,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             }
             TitleBodyPair titleBodyPair2;
             if (str3 != null && !str3.equals("") && !streamProgram.isDetailHidden()) {
-                String string2 = playbackViewModel2.getContext().getString(2131886535);
+                String string2 = playbackViewModel2.getApplication().getString(2131886535);
                 f6.i_2.d(string2, "getString(...)");
                 titleBodyPair2 = new TitleBodyPair(string2, str3, itemState);
             } else {
@@ -112,7 +112,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             String str4 = streamProgram.notes;
             TitleBodyPair titleBodyPair3;
             if (str4 != null && !str4.equals("") && !streamProgram.isDetailHidden()) {
-                String string3 = playbackViewModel2.getContext().getString(2131886534);
+                String string3 = playbackViewModel2.getApplication().getString(2131886534);
                 f6.i_2.d(string3, "getString(...)");
                 titleBodyPair3 = new TitleBodyPair(string3, str4, itemState);
             } else {
@@ -156,7 +156,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             }
             TitleBodyPair titleBodyPair4;
             if (y != null && !y.equals("") && !streamProgram.isDetailHidden()) {
-                String string4 = playbackViewModel2.getContext().getString(2131886537);
+                String string4 = playbackViewModel2.getApplication().getString(2131886537);
                 f6.i_2.d(string4, "getString(...)");
                 titleBodyPair4 = new TitleBodyPair(string4, y, itemState);
             } else {
@@ -167,7 +167,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             // For example, 59000 gives (59 + 1) / 60 = 1, 60000 gives 61 / 60 = 1, and 119500
             // gives 120 / 60 = 2.
             String y2 = durMillis < 59000L ? "1\u5206\u672a\u6e80" : (durMillis / 1000L + 1L) / 60L + "\u5206";
-            String string5 = playbackViewModel2.getContext().getString(2131886536);
+            String string5 = playbackViewModel2.getApplication().getString(2131886536);
             f6.i_2.d(string5, "getString(...)");
             // The duration row is added whenever the info is shown, even if isDetailHidden() is
             // true.

@@ -21,7 +21,7 @@ public final class ProgramModelBuilder extends f6.j_2 implements e6.l {
         Playlist playlist = this.playlist;
         // Playlist.copy runs on every invoke, and the props get its result rather than
         // this.playlist.
-        Playlist playlistCopy = Playlist.copy(playlist, null, null, null, null, null, null, 3583);
+        Playlist playlistCopy = new Playlist(playlist.playlistName, playlist.playlistId, playlist.playlistDescription, playlist.playlistLength, playlist.playlistCategory, playlist.modifiedAt, playlist.latestPublishedPeriodFrom, playlist.taxonomy, playlist.serviceId, null, playlist.images, playlist.behavior);
         Deck.Config.Playlist playlist2 = this.deckPlaylist;
         String str = playlist.playlistName;
         Playlist.StreamProgram streamProgram = this.program;

@@ -22,6 +22,6 @@ public final class ProgramPlaylistFactory extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object streamProgram) {
         f6.i_2.e((Playlist.StreamProgram) streamProgram, "it");
-        return new PlayerProps2(this.program, Playlist.copy$default(this.playlist, null, null, null, null, null, null, 3583), this.deckPlaylist.playlistId, this.playlist.playlistName, null, false, false, false, false, null, false, 3024);
+        return new PlayerProps2(this.program, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.deckPlaylist.playlistId, this.playlist.playlistName, null, false, false, false, false, null, false, 3024);
     }
 }

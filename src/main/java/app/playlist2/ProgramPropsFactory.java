@@ -23,6 +23,6 @@ public final class ProgramPropsFactory extends f6.j_2 implements e6.l {
     public final Object invoke(Object streamProgram) {
         Playlist.StreamProgram it = (Playlist.StreamProgram) streamProgram;
         f6.i_2.e(it, "it");
-        return new PlayerProps(it, Playlist.copy$default(this.playlist, null, null, null, null, null, null, 3583), this.deckPlaylist, this.deckPlaylist.playlistId, Integer.valueOf(this.index), false, 64);
+        return new PlayerProps(it, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.deckPlaylist, this.deckPlaylist.playlistId, Integer.valueOf(this.index), false, 64);
     }
 }

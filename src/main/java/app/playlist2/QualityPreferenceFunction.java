@@ -1,6 +1,7 @@
 package app.playlist2;
 
-import android.content.SharedPreferences;
+import app.adapter.ValueAdapter;
+import app.preference.Lazy;
 import app.settings.AppRepository;
 import notification.util.NotificationUtils;
 
@@ -27,33 +28,28 @@ public final class QualityPreferenceFunction extends f6.j_2 implements e6.l {
             case 0:
                 Boolean bool = (Boolean) obj;
                 f6.i_2.e(bool, "it");
-                AppRepository appRepository = this.viewModel.repository;
+                AppRepository appRepository = this.viewModel.preferences;
                 Boolean wifi = this.isWifi;
                 f6.i_2.d(wifi, "$isWifi");
                 // isWifi must be non-null. It is unboxed here only to pick the key suffix.
                 boolean booleanValue = wifi;
                 appRepository.getClass();
-                return NotificationUtils.wrapValue(appRepository.preferences.h("quality_is_avr_".concat(booleanValue ? "wifi" : "mobile")), bool).k();
+                return NotificationUtils.wrapValue(appRepository.prefsStore.lazyBoolean("quality_is_avr_".concat(booleanValue ? "wifi" : "mobile")), bool).k();
             default:
                 Integer num = (Integer) obj;
                 f6.i_2.e(num, "it");
-                AppRepository appRepository2 = this.viewModel.repository;
+                AppRepository appRepository2 = this.viewModel.preferences;
                 Boolean wifi2 = this.isWifi;
                 f6.i_2.d(wifi2, "$isWifi");
                 boolean booleanValue2 = wifi2;
                 appRepository2.getClass();
                 String key = "quality_".concat(booleanValue2 ? "wifi" : "mobile");
-                j1.d_2 preferences = appRepository2.preferences;
-                preferences.getClass();
                 // 0 is the default passed with the key for the Integer setting.
                 Integer defaultValue = 0;
                 if (key == null) {
                     throw new NullPointerException("key == null");
                 }
-                q1.a_2 adapter = q1.a_2.c;
-                C4.d_2 keyChanges = (C4.d_2) preferences.e;
-                SharedPreferences sharedPreferences = (SharedPreferences) preferences.d;
-                return NotificationUtils.wrapValue(new J6.F_2(sharedPreferences, key, defaultValue, adapter, keyChanges), num).k();
+                return NotificationUtils.wrapValue(new Lazy(appRepository2.prefs, key, defaultValue, ValueAdapter.INTEGER), num).k();
         }
     }
 }

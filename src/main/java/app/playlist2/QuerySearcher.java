@@ -6,8 +6,8 @@ import functions.Function1;
 import reactive.sources.ObservableMap;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import text.StringsKt;
-import tuples.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -33,8 +33,8 @@ public final class QuerySearcher extends Lambda implements Function1 {
         // passed to search.
         Pair pair = (Pair) input;
         // 分割代入
-        String query = (String) pair.first;
-        boolean flag = (boolean) pair.second;
+        String query = (String) pair.getFirst();
+        boolean flag = (Boolean) pair.getSecond();
 
         // Throws if the query is null, before any search starts.
         Intrinsics.checkNotNull(query);
@@ -48,11 +48,11 @@ public final class QuerySearcher extends Lambda implements Function1 {
         }
         List finalList = currentList;
 
-        ObservableMap searchObs = searchRepository.search(trimmed, finalList, flag);
+        A4.g_2 searchObs = searchRepository.search(trimmed, finalList, flag);
 
         ObservableMap filtered = new ObservableMap(searchObs, new FunctionDispatcher2(19), 2);
 
-        ObservableMap mapped = new ObservableMap(filtered, new MapperAdapter(29, new ProgramListMapper(query)), 2);
+        ObservableMap mapped = new ObservableMap(filtered, new LambdaAdapter(29, new ProgramListMapper(query)), 2);
 
         return mapped;
     }

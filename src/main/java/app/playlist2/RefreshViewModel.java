@@ -22,14 +22,14 @@ public final class RefreshViewModel extends DisposableViewModel {
         // no initial value.
         this.state = androidx.lifecycle.m0_2.i(new z4.k_2(this.loader, new IndexedMapper(24), 1));
         // Forward each emitted value to the matching LiveData
-        G4.c_2 disposable = new G4.c_2(new DelegatingHandler(23, new BoundMethodReference(1, this.refreshRequests, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 9)), v4.b_2.e);
+        G4.c_2 disposable = new G4.c_2(new DelegatingHandler(23, new ForwardingFunction(1, this.refreshRequests, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 9)), v4.b_2.e);
         // Each forwarding disposable goes into its own subscription holder and is also added to
         // compositeDisposable.
         this.refreshSubscriptions.v(disposable);
         q4.a_2 compositeDisposable = this.compositeDisposable;
         f6.i_2.f(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(disposable);
-        G4.c_2 disposable2 = new G4.c_2(new DelegatingHandler(24, new BoundMethodReference(1, this.loadRequests, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 10)), v4.b_2.e);
+        G4.c_2 disposable2 = new G4.c_2(new DelegatingHandler(24, new ForwardingFunction(1, this.loadRequests, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 10)), v4.b_2.e);
         this.loadSubscriptions.v(disposable2);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
         f6.i_2.f(compositeDisposable2, "compositeDisposable");

@@ -3,7 +3,7 @@ package app.playlist2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Lets a search state through only while a loaded outcome is waiting (searchFlag set). */
+/** Lets a search state through only while a loaded outcome is waiting (searchFlag clear). */
 public final class SearchFlagCheck extends Lambda implements Function1 {
     public final f6.o_2 searchFlag;
 
@@ -14,6 +14,6 @@ public final class SearchFlagCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        return Boolean.valueOf(searchFlag.c);
+        return Boolean.valueOf(!searchFlag.c);
     }
 }

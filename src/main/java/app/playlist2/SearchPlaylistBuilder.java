@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.CacheUtil;
-import app.format.DateFormatter;
-import app.format.DateRange;
 import app.main2.SearchQuery;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -23,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
  * playlist, and a date range.
  */
 public final class SearchPlaylistBuilder extends Lambda implements Function1 {
-    public final DateFormatter searchTerms;
+    public final w7.b_2 searchTerms;
 
-    public SearchPlaylistBuilder(DateFormatter searchTerms) {
+    public SearchPlaylistBuilder(w7.b_2 searchTerms) {
         this.searchTerms = searchTerms;
         super(1);
     }
@@ -36,11 +34,11 @@ public final class SearchPlaylistBuilder extends Lambda implements Function1 {
         Intrinsics.e(triple, "<name for destructuring parameter 0>");
         Pair pair = (Pair) triple.c;
         Deck.Config.Playlist deckPlaylist = (Deck.Config.Playlist) triple.d;
-        DateRange dateRange = (DateRange) triple.e;
+        u7.g_2 dateRange = (u7.g_2) triple.e;
         ProgramList programList = (ProgramList) pair.d;
         // The name is the deck playlist name, then " ", then the formatted date range, joined by
         // CacheUtil.join.
-        String name = CacheUtil.concat(deckPlaylist.playlistName, " ", this.searchTerms.format(dateRange));
+        String name = CacheUtil.concat(deckPlaylist.playlistName, " ", this.searchTerms.a(dateRange));
         Iterable<Playlist.Stream> iterable = programList.programs;
         Collection destination = new ArrayList(T5.n_2.Q(iterable, 10));
 
@@ -54,7 +52,7 @@ public final class SearchPlaylistBuilder extends Lambda implements Function1 {
             destination.add(streamProgram);
         }
         // The id "__search" and the category "library" are fixed.
-        Playlist playlist = new Playlist(name, "__search", null, null, "library", null, null, null, null, (List) destination, null, null, 2540, null);
+        Playlist playlist = new Playlist(name, "__search", "", 0, "library", null, null, null, null, (List) destination, null, null);
         // The same name labels both the query and its playlist.
         return new SearchQuery(name, playlist);
     }

@@ -3,7 +3,6 @@ package app.playlist2;
 import java.util.ArrayList;
 
 import app.carousel.ProgramListViewModels;
-import app.items.ItemMode;
 import app.main2.ValueMatchPredicate;
 import app.playlist3.StreamProgramItem;
 import app.util.CacheUtil;
@@ -53,10 +52,10 @@ public final class SearchPlaylistBuilder2 extends Lambda implements Function1 {
         }
         // A playlist with id "__search" holds the results as streams. The item builders below
         // refer back to it.
-        Playlist playlist = new Playlist(title, "__search", null, null, "library", null, null, null, null, streams, null, null, 2540, null);
+        Playlist playlist = new Playlist(title, "__search", "", 0, "library", null, null, null, null, streams, null, null);
         Program.Images.Image image = new Program.Images.Image("");
         // A matching deck entry with the same "__search" id and an image whose URL is empty.
-        Deck.Config.Playlist deckPlaylist = new Deck.Config.Playlist("__search", "検索結果", null, "", "library", null, null, null, null, "", null, null, null, null, new Program.Images(null, null, image, null, null, null, null, null, null, 496, null), 100, null);
+        Deck.Config.Playlist deckPlaylist = new Deck.Config.Playlist("__search", "検索結果", null, "", "library", 0, null, null, null, "", null, null, null, null, new Program.Images(null, null, image, null, null, null, null, null, null));
         ArrayList items = new ArrayList(T5.n_2.Q(streamPrograms, 10));
         int index = 0;
         for (Object element : streamPrograms) {
@@ -65,10 +64,9 @@ public final class SearchPlaylistBuilder2 extends Lambda implements Function1 {
             // overflows.
             if (index >= 0) {
                 Playlist.StreamProgram streamProgram2 = (Playlist.StreamProgram) element;
-                ItemMode[] modes = ItemMode.$VALUES;
-                // Each item gets its own two false flags but shares isLoading and uiState with the
-                // view model. index is the item's position in the result list.
-                StreamProgramItem streamProgramItem = new StreamProgramItem(streamProgram2, new androidx.lifecycle.T_2(Boolean.FALSE), new androidx.lifecycle.T_2(Boolean.FALSE), this.viewModel.isLoading, com.bumptech.glide.c_2.D(new ValueMatchPredicate(index, 2), this.viewModel.programSubject), com.bumptech.glide.c_2.D(new PlaylistItemBuilder(deckPlaylist, playlist, streamProgram2, index), this.viewModel.retrySubject), com.bumptech.glide.c_2.D(new ProgramModelBuilder(streamProgram2, playlist, deckPlaylist), this.viewModel.chapterSelectSubject), this.viewModel.uiState);
+                // Each item gets its own two false flags but shares the view model's false state and secondary action
+                // states. index is the item's position in the result list.
+                StreamProgramItem streamProgramItem = new StreamProgramItem(streamProgram2, new androidx.lifecycle.T_2(Boolean.FALSE), new androidx.lifecycle.T_2(Boolean.FALSE), this.viewModel.defaultFalseState, com.bumptech.glide.c_2.D(new ValueMatchPredicate(index, 2), this.viewModel.primaryActions), com.bumptech.glide.c_2.D(new PlaylistItemBuilder(deckPlaylist, playlist, streamProgram2, index), this.viewModel.secondaryActions), com.bumptech.glide.c_2.D(new ProgramModelBuilder(streamProgram2, playlist, deckPlaylist), this.viewModel.otherActions), this.viewModel.secondaryActionActive);
                 items.add(streamProgramItem);
                 index = nextIndex;
             } else {

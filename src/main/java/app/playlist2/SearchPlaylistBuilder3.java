@@ -38,7 +38,7 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
         for (Playlist.StreamProgram streamProgram : list) {
             arrayList.add(streamProgram.toProgram());
         }
-        Playlist playlist = new Playlist(str, "__search", null, null, "library", null, null, null, null, arrayList, null, null, 2540, null);
+        Playlist playlist = new Playlist(str, "__search", "", 0, "library", null, null, null, null, arrayList, null, null);
         List<? extends Playlist.StreamProgram> list2 = list;
         ArrayList arrayList2 = new ArrayList(T5.n_2.Q(list2, 10));
         // The running position of each result is captured by its selection lambdas so that a tap
@@ -52,10 +52,10 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
             }
             Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) item;
             Program.Images.Image image = new Program.Images.Image("");
-            Program.Images images = new Program.Images(null, null, image, null, null, null, null, null, null, 496, null);
+            Program.Images images = new Program.Images(null, null, image, null, null, null, null, null, null);
             // This config shares the "__search" id with the playlist above and is rebuilt for each
             // item, so no two items share a config instance.
-            Deck.Config.Playlist playlist2 = new Deck.Config.Playlist("__search", "検索結果", null, "", "library", null, null, null, null, "", null, null, null, null, images, 100, null);
+            Deck.Config.Playlist playlist2 = new Deck.Config.Playlist("__search", "検索結果", null, "", "library", 0, null, null, null, "", null, null, null, null, images);
             Boolean bool = Boolean.FALSE;
             arrayList2.add(new StreamProgramItem(streamProgram, new androidx.lifecycle.T_2(bool), new androidx.lifecycle.T_2(bool), this.owner.hasResult, com.bumptech.glide.c_2.D(new SearchQueryLambda(this.scope, index, this.owner), this.owner.programSelected), com.bumptech.glide.c_2.D(new StreamProgramLambda(playlist2, playlist, streamProgram, index), this.owner.selectedItem), com.bumptech.glide.c_2.D(new PlaylistMapper(streamProgram, playlist, playlist2), this.owner.playRequest), this.owner.uiState));
             index = nextIndex;

@@ -34,6 +34,6 @@ public final class SearchPlaylistBuilder4 extends Lambda implements Function1 {
         for (Playlist.StreamProgram program : (Iterable<Playlist.StreamProgram>) list) {
             arrayList.add(program.toStream());
         }
-        return new SearchQuery(str, new Playlist(str, "__search", null, null, "library", null, null, null, null, (List) arrayList, null, null, 2540, null));
+        return new SearchQuery(str, new Playlist(str, "__search", "", 0, "library", null, null, null, null, (List) arrayList, null, null));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.audio.WeakSourceLiveData;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.SearchRepository;
-import app.playlist.SearchRepositoryFunction;
+import app.playlist.SearchHistoryMapper;
 import app.utils.AppUtils;
 import app.viewmodel.DisposableViewModel;
 
@@ -140,8 +140,8 @@ public final class SearchViewModel extends DisposableViewModel {
         FunctionDispatcher2 segmentMapper = new FunctionDispatcher2(13);
         this.segmentSource = androidx.lifecycle.m0_2.i(new z4.k_2(requestSource, segmentMapper, 1));
 
-        // The same holder, set to "search", goes to both SearchResultHandler and
-        // SearchTagFunction.
+        // The same holder, set to "search", goes to both QueryConsumer and
+        // PlaylistGroupStreamMapper.
         f6.s_2 screenName = new f6.s_2();
         screenName.c = "search";
         ViewModelActions requestAction = new ViewModelActions(this, 12);
@@ -150,7 +150,7 @@ public final class SearchViewModel extends DisposableViewModel {
         SearchLoader searchLoader = new SearchLoader(searchRepository, this);
         LambdaAdapter loaderAdapter = new LambdaAdapter(23, searchLoader);
         B4.c_2 loadedResults = new B4.c_2(requestEvents, loaderAdapter, 0);
-        SearchResultHandler resultHandler = new SearchResultHandler(this, searchFlag, screenName);
+        QueryConsumer resultHandler = new QueryConsumer(this, searchFlag, screenName);
         LambdaAdapter resultAdapter = new LambdaAdapter(24, resultHandler);
         z4.t_2 handledResults = new z4.t_2(loadedResults, resultAdapter, emptyConsumer, emptyAction);
         // sharedResults is the single loaded-result stream. The history, loading, error, pause,
@@ -171,7 +171,7 @@ public final class SearchViewModel extends DisposableViewModel {
         z4.q_2 historyResults = new z4.q_2(sharedResults, historySelector, 1);
         FunctionDispatcher2 historyMapper = new FunctionDispatcher2(14);
         z4.k_2 historyItems = new z4.k_2(historyResults, historyMapper, 0);
-        SearchTagFunction tagFunction = new SearchTagFunction(this, screenName);
+        PlaylistGroupStreamMapper tagFunction = new PlaylistGroupStreamMapper(this, screenName);
         LambdaAdapter tagAdapter = new LambdaAdapter(25, tagFunction);
         o4.c_2 taggedHistory = new z4.k_2(historyItems, tagAdapter, 1);
         PostValueReference postHistory = new PostValueReference(1, this.historyList, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 0);
@@ -226,7 +226,7 @@ public final class SearchViewModel extends DisposableViewModel {
         z4.q_2 checkedStates = new z4.q_2(stateSources, flagCheckAdapter, 1);
         FunctionDispatcher2 stateMapper = new FunctionDispatcher2(4);
         z4.k_2 mappedStates = new z4.k_2(checkedStates, stateMapper, 1);
-        SearchFlagUpdater flagUpdater = new SearchFlagUpdater(searchFlag, 1);
+        FlagSetter flagUpdater = new FlagSetter(searchFlag, 1);
         LambdaAdapter flagUpdaterAdapter = new LambdaAdapter(5, flagUpdater);
         o4.c_2 resultStates = new z4.t_2(mappedStates, flagUpdaterAdapter, emptyConsumer, emptyAction);
         PostValueReference postResultState = new PostValueReference(1, this.searchResultState, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 3);
@@ -296,7 +296,7 @@ public final class SearchViewModel extends DisposableViewModel {
         PlaylistDispatchLambda clickDispatch = new PlaylistDispatchLambda(this, 16, searchRepository);
         LambdaAdapter clickAdapter = new LambdaAdapter(14, clickDispatch);
         // Clicks pass through the repository before clickAction sees them. Long clicks below do
-        // the same via SearchRepositoryFunction.
+        // the same via SearchHistoryMapper.
         o4.c_2 clickResults = new B4.c_2(clickEvents, clickAdapter, 1);
         ViewModelActions clickAction = new ViewModelActions(this, 4);
         LambdaAdapter clickConsumer = new LambdaAdapter(15, clickAction);
@@ -307,7 +307,7 @@ public final class SearchViewModel extends DisposableViewModel {
         compositeDisposable10.a(clickObserver);
 
         M4.e_2 longClickEvents = this.itemLongClicked;
-        SearchRepositoryFunction repositoryFunction = new SearchRepositoryFunction(searchRepository, 2);
+        SearchHistoryMapper repositoryFunction = new SearchHistoryMapper(searchRepository, 2);
         LambdaAdapter longClickAdapter = new LambdaAdapter(16, repositoryFunction);
         o4.c_2 longClickResults = new B4.c_2(longClickEvents, longClickAdapter, 1);
         ViewModelActions longClickAction = new ViewModelActions(this, 5);

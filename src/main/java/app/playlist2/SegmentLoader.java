@@ -5,7 +5,6 @@ import android.app.Application;
 import java.util.Collections;
 import java.util.Map;
 
-import app.functions.CombineFunction;
 import app.playlist.AuthRequestFactory;
 import app.segment.SegmentSettingCallable;
 import app.settings.AppRepository;

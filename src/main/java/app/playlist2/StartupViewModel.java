@@ -6,9 +6,11 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m0_2;
 import app.audio.WeakSourceLiveData;
+import app.factory.TupleFactory;
 import app.main2.FunctionAdapter;
 import app.playlist.CallbackDispatcher;
 import app.viewmodel.DisposableViewModel;
+import java.util.ArrayList;
 
 /**
  * requestSubject is set in its field initializer, so it already exists when the constructor builds
@@ -23,6 +25,8 @@ public final class StartupViewModel extends DisposableViewModel {
     public final M4.b_2 dismissSubject;
     public final M4.e_2 retryState;
     public final b0_2 startupState;
+    public final ArrayList recommendStates = new ArrayList();
+    public final ArrayList simulcastStates = new ArrayList();
 
     public StartupViewModel(Application application) {
         super(application);
@@ -34,17 +38,17 @@ public final class StartupViewModel extends DisposableViewModel {
         retryState = new M4.e_2();
         // retryState is assigned on the line above. This stream reads it together with
         // requestSubject.
-        o4.c_2 requestsWithRetries = o4.c_2.f(requestSubject, retryState, N4.a_2.d);
-        CombinedStartupMapper combinedMapper = new CombinedStartupMapper(this);
+        o4.c_2 requestsWithRetries = o4.c_2.f(requestSubject, retryState, TupleFactory.FACTORY_0);
+        PlaylistListMapper combinedMapper = new PlaylistListMapper(this);
         FunctionAdapter combinedAdapter = new FunctionAdapter(8, combinedMapper);
         z4.k_2 combinedStream = new z4.k_2(requestsWithRetries, combinedAdapter, 1);
-        StartupRequestMapper requestMapper = new StartupRequestMapper(this);
+        DeckPlaylistsMapper requestMapper = new DeckPlaylistsMapper(this);
         FunctionAdapter requestAdapter = new FunctionAdapter(9, requestMapper);
         z4.k_2 requestStream = new z4.k_2(requestSubject, requestAdapter, 1);
-        StartupRetryMapper retryMapper = new StartupRetryMapper(this);
+        DeckListLambda retryMapper = new DeckListLambda(this);
         FunctionAdapter retryAdapter = new FunctionAdapter(10, retryMapper);
         z4.k_2 retryStream = new z4.k_2(requestSubject, retryAdapter, 1);
-        N4.a_2 arrayCombiner = N4.a_2.e;
+        TupleFactory arrayCombiner = TupleFactory.FACTORY_1;
         // All three merged streams start from requestSubject. Only combinedStream also sees
         // retryState.
         o4.c_2 merged = o4.c_2.e(new d2.i_2(29, arrayCombiner), combinedStream, requestStream, retryStream);

@@ -19,7 +19,7 @@ public final class StateUpdater extends f6.j_2 implements e6.l {
         state.isMuted.postValue(videoInfo.isDvr);
         // The status text comes from videoInfo.program with fixed flag arguments, not from the
         // other fields of videoInfo.
-        String status = Playlist.StreamProgram.statusMessage(videoInfo.program, true, false);
+        String status = videoInfo.program.statusMessage(true, false, u7.h_2.t(videoInfo.program.clock));
         state.statusMessage.i(status);
         return S5.w_2.a;
     }

@@ -35,7 +35,7 @@ public final class StreamHskFilter extends Lambda implements Function1 {
             u7.h_2 broadcastInfo;
             // A stream with no hsk or no passedEndDateTime counts as not passed and is dropped.
             if (hsk != null && (broadcastInfo = hsk.passedEndDateTime) != null) {
-                passed = broadcastInfo.q(u7.h_2.t(time.DefaultZone.ZONE));
+                passed = broadcastInfo.q(u7.h_2.t(zone.DefaultZone.appClock));
             }
             if (passed) {
                 Program.Hsk hsk2 = stream.streamType.program.hsk;

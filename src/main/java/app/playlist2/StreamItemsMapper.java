@@ -59,10 +59,10 @@ public final class StreamItemsMapper extends Lambda implements Function1 {
                 Deck.Config.Playlist deckPlaylist = streamRequest.deckPlaylist;
                 // index is the stream's position in body, counting from 0, so the first item's
                 // creators get 0.
-                MappingSubscriber f = com.bumptech.glide.c_2.D(new ConfigExtCreator(deckPlaylist, index), playlistViewModel5.configExtSource);
-                MappingSubscriber f2 = com.bumptech.glide.c_2.D(new EndpointsCreator(index, deckPlaylist, playlist), playlistViewModel5.refreshSignal);
-                MappingSubscriber f3 = com.bumptech.glide.c_2.D(new ConfigCreator(clone, playlist, deckPlaylist), playlistViewModel5.errorSignal);
-                arrayList.add(new StreamProgramItem(clone, t_2, t_22, t_23, f, f2, f3, playlistViewModel5.selectionSubject, playlistViewModel5.playlists));
+                MappingSubscriber f = com.bumptech.glide.c_2.D(new PlaylistSelector(deckPlaylist, index), playlistViewModel5.playlistSubject);
+                MappingSubscriber f2 = com.bumptech.glide.c_2.D(new ProgramPropsFactory(index, deckPlaylist, playlist), playlistViewModel5.refreshSignal);
+                MappingSubscriber f3 = com.bumptech.glide.c_2.D(new ProgramPlaylistFactory(clone, playlist, deckPlaylist), playlistViewModel5.errorSignal);
+                arrayList.add(new StreamProgramItem(clone, t_2, t_22, t_23, f, f2, f3, com.bumptech.glide.c_2.D((e6.l) selection -> selection, playlistViewModel5.selectionSubject), playlistViewModel5.playlists));
                 index = i;
             }
             cVar = o4.c_2.p(arrayList);

@@ -4,7 +4,6 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m0_2;
 import app.audio.MappingSubscriber;
-import app.model.ProgramType;
 import app.playlist3.StreamProgramItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,6 @@ import reactive.combine.FlowCombiners;
 import reactive.operators.CombinedSource;
 import reactive.operators.EmptyFlowable;
 import reactive.operators.ProgramChain;
-import reactive.processors.MutableKeywordLiveData;
 
 /**
  * Turns a StreamRequest into a flow of per-stream list items. It returns null when the props carry
@@ -57,7 +55,7 @@ public final class StreamListMapper extends Lambda implements Function1 {
                         throw null;
                     }
                     Playlist.Stream stream = (Playlist.Stream) next;
-                    MutableKeywordLiveData mutableKeywordLiveData = playbackViewModel.toggleEvent;
+                    M4.b_2 mutableKeywordLiveData = playbackViewModel.toggleEvent;
                     Flow flow2 = playbackViewModel.progressFlow;
                     CombinedSource combinedSource = FlowCombiners.combineLatest(mutableKeywordLiveData, flow2);
                     // Each item's filters capture its own position. The item at index 2 reacts
@@ -70,12 +68,11 @@ public final class StreamListMapper extends Lambda implements Function1 {
                     // mergeStream runs before the program is passed to the item and the callbacks
                     // below, which all share this one program object.
                     program.mergeStream(stream);
-                    ProgramType[] programTypes = ProgramType.values();
                     ProgramIndexPredicate programIndexPredicate = new ProgramIndexPredicate(i10);
                     DelegatingFunction delegatingFunction2 = new DelegatingFunction(1, programIndexPredicate);
                     b0_2 selectedState = m0_2.i(new ProgramChain(flow2, delegatingFunction2, 1));
                     T_2 loading = playbackViewModel.isLoading;
-                    MappingSubscriber onPause = com.bumptech.glide.c_2.D(new ProgramSelectLambda(i10, program, playlist), playbackViewModel.pauseEvent);
+                    MappingSubscriber onPause = com.bumptech.glide.c_2.D(new app.playlist3.OnPlaylistSelectAction(i10, program, playlist), playbackViewModel.pauseEvent);
                     Deck.Config.Playlist deckPlaylist = playlistProps.deckPlaylist;
                     MappingSubscriber onRefresh = com.bumptech.glide.c_2.D(new StreamProgramMapper2(i10, deckPlaylist, playlist), playbackViewModel.refreshEvent);
                     MappingSubscriber onStop = com.bumptech.glide.c_2.D(new ProgramToPlaylistMapper(program, playlist, deckPlaylist), playbackViewModel.stopEvent);

@@ -27,6 +27,6 @@ public final class StreamProgramMapper2 extends f6.j_2 implements e6.l {
     public final Object invoke(Object obj) {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
         f6.i_2.e(streamProgram, "it");
-        return new PlayerProps(streamProgram, Playlist.copy$default(this.playlist, null, null, null, null, null, null, 3583), this.playlistConfig, this.playlistConfig.playlistId, Integer.valueOf(this.index), false, 64);
+        return new PlayerProps(streamProgram, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.playlistConfig, this.playlistConfig.playlistId, Integer.valueOf(this.index), false, 64);
     }
 }

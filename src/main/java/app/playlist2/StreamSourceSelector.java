@@ -34,14 +34,14 @@ public final class StreamSourceSelector extends Lambda implements Function1 {
                 || Intrinsics.areEqual(playlist != null ? playlist.playlistId : null, "__favorite");
         // A null playlist is neither timeline, favorite nor simulcast, so it takes the final
         // branch.
-        boolean isSimulcast = Intrinsics.areEqual(playlist != null ? playlist.type : null, "simulcast");
+        boolean isSimulcast = Intrinsics.areEqual(playlist != null ? playlist.playlistCategory : null, "simulcast");
         Playlist.StreamProgram streamProgram = props.program;
         if (isTimelineOrFavorite) {
             String streamId = streamProgram.streamId;
             if (streamId != null) {
                 // Fetches stream info, maps it with a one-item ProgramList built from this
                 // program, then rebuilds props through ProgramPropsBuilder.
-                observable = new z4.k_2(new z4.k_2(this.repository.fetchStreamInfo(streamId).e(), new ProgramListMapper(2, new ProgramList(AppUtils.singletonListOf(streamProgram.toStream()), null, 2, null)), 3), new LiveStreamPlayer(14, new ProgramPropsBuilder(streamProgram, props)), 1);
+                observable = new z4.k_2(new z4.k_2(this.repository.fetchStreamInfo(streamId).e(), new ProgramListMapper(2, new ProgramList(AppUtils.singletonListOf(streamProgram.toStream()), null)), 3), new LambdaAdapter(14, new ProgramPropsBuilder(streamProgram, props)), 1);
             } else {
                 // Without a stream id no fetch happens; TaskCallable works from the program and
                 // props alone.

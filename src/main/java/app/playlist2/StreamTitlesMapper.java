@@ -21,7 +21,7 @@ public final class StreamTitlesMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProgramListViewModels programListViewModels = (ProgramListViewModels) obj;
-        Iterable items = (Iterable) programListViewModels.items;
+        Iterable items = (Iterable) programListViewModels.itemViewModels;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object program : items) {
             arrayList.add(((StreamProgramItem) program).program);

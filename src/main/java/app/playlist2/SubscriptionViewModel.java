@@ -15,4 +15,9 @@ public final class SubscriptionViewModel extends DisposableViewModel {
         super(application);
         new EventSubject();
     }
+
+    /** eventSubject, under the name the push settings screen signals its start through. */
+    public final MutableKeywordLiveData getInitRelay() {
+        return eventSubject;
+    }
 }

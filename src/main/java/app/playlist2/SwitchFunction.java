@@ -64,20 +64,20 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
         // NullPointerException and a non-Boolean result throws ClassCastException here.
         switch (this.kind) {
             case 1:
-                function1 = FlowMapper.flagTwentyFive;
+                function1 = FlowMapper.PASS_SEVENTH;
                 Intrinsics.e(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 9:
-                function1 = FlagMapper.identity10;
+                function1 = FlagMapper.PASS_THROUGH;
                 Intrinsics.e(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 14:
-                function1 = FlagMapper.hasNextChapter;
+                function1 = FlagMapper.CAN_MOVE;
                 Intrinsics.e(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                // Any kind other than 1, 9 or 14 uses flagTwenty.
-                function1 = FlowMapper.flagTwenty;
+                // Any kind other than 1, 9 or 14 uses PASS_SIXTH.
+                function1 = FlowMapper.PASS_SIXTH;
                 Intrinsics.e(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
@@ -90,19 +90,19 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
         // ClassCastException here rather than later downstream.
         switch (this.kind) {
             case 0:
-                function1 = FlowMapper.flagTwentyFour;
+                function1 = FlowMapper.INITIAL_STREAM_TYPE;
                 Intrinsics.e(obj, "p0");
                 return (StreamTypeInfo) function1.invoke(obj);
             case 2:
-                function1 = FlowMapper.flagTwentySix;
+                function1 = FlowMapper.INDEX_OF_PAIR;
                 Intrinsics.e(obj, "p0");
                 return (Integer) function1.invoke(obj);
             case 3:
-                function1 = FlowMapper.flagTwentySeven;
+                function1 = FlowMapper.PAIR_FLAG_SECOND;
                 Intrinsics.e(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 4:
-                function1 = FlowMapper.flagTwentyEight;
+                function1 = FlowMapper.FIRST_AND_NOT_SECOND;
                 Intrinsics.e(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 5:
@@ -110,7 +110,7 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
                 Intrinsics.e(obj, "p0");
                 return (String) function1.invoke(obj);
             case 6:
-                function1 = ProgramEndMapper.INSTANCE;
+                function1 = ProgramEndMapper.instance;
                 Intrinsics.e(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 7:
@@ -118,7 +118,7 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
                 Intrinsics.e(obj, "p0");
                 return (String) function1.invoke(obj);
             case 8:
-                function1 = FlowMapper.flagTwentyOne;
+                function1 = FlowMapper.STATE_VALUE;
                 Intrinsics.e(obj, "p0");
                 return (Playlist) function1.invoke(obj);
             case 10:
@@ -134,7 +134,7 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
                 Intrinsics.e(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 15:
-                function1 = FlagMapper.buildDelayedState;
+                function1 = FlagMapper.DELAYED_INDEX;
                 Intrinsics.e(obj, "p0");
                 return (t7.a_2) function1.invoke(obj);
             case 16:
@@ -146,7 +146,7 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
                 Intrinsics.e(obj, "p0");
                 return (String) function1.invoke(obj);
             case 18:
-                function1 = PlaylistOrderComparator.instance;
+                function1 = PlaylistOrderComparator.INSTANCE;
                 Intrinsics.e(obj, "p0");
                 return (Integer) function1.invoke(obj);
             case 19:
@@ -164,7 +164,7 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
             // Kind 23 still calls its function, but it ignores the result and always returns
             // FALSE.
             case 23:
-                function1 = FlagMapper.alwaysFalse;
+                function1 = FlagMapper.ALWAYS_FALSE;
                 Intrinsics.e(obj, "p0");
                 function1.invoke(obj);
                 return Boolean.FALSE;

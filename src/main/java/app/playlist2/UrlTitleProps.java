@@ -9,7 +9,7 @@ import f6.Intrinsics;
  * A Parcelable pair of url and title. Equality and hashing use both fields.
  */
 public final class UrlTitleProps implements Parcelable {
-    public static final Parcelable.Creator<UrlTitleProps> CREATOR = new app.parcel.PropsCreator(25);
+    public static final Parcelable.Creator<UrlTitleProps> CREATOR = new app.parcel.IndexedCreator(25);
     public final String title;
     public final String url;
 

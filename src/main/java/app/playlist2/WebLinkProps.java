@@ -2,7 +2,7 @@ package app.playlist2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableCreator;
+import perf.ParcelableCreator;
 
 /**
  * A parcelable url and title, both kept as given. Equality and hashing cover both fields.

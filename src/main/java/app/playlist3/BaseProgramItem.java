@@ -7,19 +7,17 @@ import java.util.Locale;
 import action.ItemAction;
 import binding.BindableItem;
 import click.PlaylistClickHandler;
-import format.DateFormatter;
+import w7.b_2;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import kotlin.jvm.internal.Intrinsics;
-import time.DateTime;
-import zone.Zones;
 
 public abstract class BaseProgramItem extends BindableItem {
 	/**
 	 * Locale.JAPAN fixes the weekday and AM/PM text regardless of the device locale.
 	 */
-	public static final DateFormatter dateFormat = DateFormatter.ofPattern("M/d(E) aK:mm", Locale.JAPAN);
+	public static final b_2 dateFormat = b_2.forPattern("M/d(E) aK:mm", Locale.JAPAN);
 	public final Playlist.StreamProgram program;
 
 	public final androidx.lifecycle.N_2 isLive;
@@ -59,7 +57,7 @@ public abstract class BaseProgramItem extends BindableItem {
     this.isReplayable = false;
     // Status text and enablement come from the clock once, at construction. An item built before
     // its window changes keeps the old state until it is rebuilt.
-    DateTime now = DateTime.now(Zones.DEFAULT);
+    u7.h_2 now = u7.h_2.s();
     boolean isAiring = Playlist.StreamProgram.isAiringAt$default(program, now, 2);
     Program.Control programControl = program.control;
     String str = "\u914d\u4fe1\u4e0d\u53ef";

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * slot.
  */
 public final class ChapterFetcher extends Lambda implements Function1 {
-    public final PlaylistViewModel $host;
+    public final PlaylistViewModel4 $host;
 
-    public ChapterFetcher(PlaylistViewModel playlistViewModel) {
+    public ChapterFetcher(PlaylistViewModel4 playlistViewModel) {
         super(1);
         this.$host = playlistViewModel;
     }
@@ -26,13 +26,13 @@ public final class ChapterFetcher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         // Only the second element is read. The first and third are ignored.
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple.getSecond();
-        // fetchMsgChapters is called again for every triple.
-        o4.q_2<MsgChapters> chapters = this.$host.contentSource.repository.fetchMsgChapters();
+        // getMsgChapters is called again for every triple.
+        o4.q_2<MsgChapters> chapters = this.$host.contentSource.correctApi.getMsgChapters();
         FindMsgChapter findMsgChapter = new FindMsgChapter(program);
-        FunctionAdapter functionAdapter = new FunctionAdapter(6, findMsgChapter);
+        PlaylistCallback functionAdapter = new PlaylistCallback(6, findMsgChapter);
         // Throws NullPointerException here if the repository returned null.
         chapters.getClass();
         // Falls back to empty messages when fetching the chapters fails
-        return new D4.g_2(new D4.e_2(chapters, functionAdapter, 1), null, new Msgs(null, 1, null), 0);
+        return new D4.g_2(new D4.e_2(chapters, functionAdapter, 1), null, new Msgs((Msgs.Okotowari) null), 0);
     }
 }

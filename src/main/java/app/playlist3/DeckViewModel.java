@@ -12,7 +12,7 @@ import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.LibraryPlaylists;
 import jp.evnedor.simul.model.entity.Playlist;
 
-public final class DeckViewModel extends BasePlaylistViewModel {
+public final class DeckViewModel extends PlaylistViewModel4 {
 
     public final androidx.lifecycle.T_2 isLoading;
     public final androidx.lifecycle.T_2 isPictureInPicture;
@@ -67,7 +67,7 @@ public final class DeckViewModel extends BasePlaylistViewModel {
     }
 
     @Override
-    public final androidx.lifecycle.N_2 loadingState() {
+    public final androidx.lifecycle.N_2 getCurrentStatus() {
         return this.isLoading;
     }
 
@@ -75,12 +75,12 @@ public final class DeckViewModel extends BasePlaylistViewModel {
      * Scrollability is the picture-in-picture flag passed to the constructor.
      */
     @Override
-    public final androidx.lifecycle.N_2 isScrollable() {
+    public final androidx.lifecycle.N_2 getNextStatus() {
         return this.isPictureInPicture;
     }
 
     @Override
-    public final o4.c_2 playlistItems(Playlist playlist) {
+    public final o4.c_2 buildProgramFlow(Playlist playlist) {
         Intrinsics.e(playlist, "playlist");
         List body = playlist.body;
         o4.c_2 items;

@@ -84,7 +84,7 @@ public final class DispatchAdapter implements t4.g_2, t4.e_2, t4.h_2 {
             case 18: {
                 StreamProgramTitle function = StreamProgramTitle.INSTANCE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (String) function.invoke(o);
+                return (String) function.invoke((Playlist.StreamProgram) o);
             }
             case 19: {
                 EmptyPlaybackState function = EmptyPlaybackState.INSTANCE;

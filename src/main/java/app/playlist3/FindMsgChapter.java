@@ -45,6 +45,6 @@ public final class FindMsgChapter extends Lambda implements Function1 {
         }
         // Reached when the list is null, empty or has no match. It is the same fallback Msgs that
         // ChapterFetcher uses.
-        return new Msgs(null, 1, null);
+        return new Msgs((Msgs.Okotowari) null);
     }
 }

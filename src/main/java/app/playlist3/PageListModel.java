@@ -11,9 +11,9 @@ public final class PageListModel extends b0.a_2 {
     public final androidx.lifecycle.b0_2 isVisible;
     public final androidx.lifecycle.S_2 hasLink;
     public final androidx.lifecycle.b0_2 link;
-    public final M4.e_2 onMeasureBoardSelected;
+    public final event.EventHandler onMeasureBoardSelected;
 
-    public PageListModel(androidx.lifecycle.b0_2 body, androidx.lifecycle.b0_2 isVisible, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.S_2 hasLink, androidx.lifecycle.b0_2 link, M4.e_2 eventSubject) {
+    public PageListModel(androidx.lifecycle.b0_2 body, androidx.lifecycle.b0_2 isVisible, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.S_2 hasLink, androidx.lifecycle.b0_2 link, event.EventHandler eventSubject) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(isVisible, "isVisible");
         Intrinsics.checkNotNullParameter(forTablet, "forTablet");
@@ -35,7 +35,7 @@ public final class PageListModel extends b0.a_2 {
         result = (this.forTablet.hashCode() + result) * 31;
         result = (this.hasLink.hashCode() + result) * 31;
         result = (this.link.hashCode() + result) * 31;
-        M4.e_2 eventSubject = this.onMeasureBoardSelected;
+        event.EventHandler eventSubject = this.onMeasureBoardSelected;
         return result + (eventSubject == null ? 0 : eventSubject.hashCode());
     }
 

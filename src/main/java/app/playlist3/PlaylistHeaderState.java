@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.audio.ServiceIconKt;
 import events.EventSubject;
-import format.DateFormatter;
+import w7.b_2;
 import jp.evnedor.simul.model.entity.ControlJsonInfo;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
@@ -58,7 +58,7 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
             }
             if (startTime != null && endTime != null) {
                 String weekdayFormatta = Playlist.StreamProgram.DATE_WEEKDAY.format(startTime);
-                DateFormatter timeFormatter = Playlist.StreamProgram.TIME;
+                b_2 timeFormatter = Playlist.StreamProgram.TIME;
                 // The result has the shape "<weekday date> <start> 〜 <end>".
                 timeRange = String.format("%s %s 〜 %s", Arrays.copyOf(new Object[]{weekdayFormatta, timeFormatter.format(startTime), timeFormatter.format(endTime)}, 3));
             } else {

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import action.ItemAction;
-import combine.Combiner;
+import app.main2.ValueMatchPredicate;
+import app.resource.ResourceLoader;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -12,18 +13,16 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import matcher.IndexMatcher;
-import stream.CombinedStream;
-import stream.MappedStream;
+import reactive.operators.ProgramChain;
 
 /**
  * Maps a (programs, playlist) pair to (items, playlist). Each program gets one StreamProgramItem
  * bound to its list position.
  */
 public final class PlaylistItemsMapper extends Lambda implements Function1 {
-	public final PlaylistViewModel viewModel;
+	public final PlaylistViewModel4 viewModel;
 
-	public PlaylistItemsMapper(PlaylistViewModel playlistViewModel) {
+	public PlaylistItemsMapper(PlaylistViewModel4 playlistViewModel) {
 	    super(1);
 	    this.viewModel = playlistViewModel;
 	}
@@ -36,7 +35,7 @@ public final class PlaylistItemsMapper extends Lambda implements Function1 {
 	    Playlist playlist = (Playlist) pair.getSecond();
 	    // The program list must be non-null even for simulcast playlists, which then ignore it.
 	    Intrinsics.checkNotNull(list);
-	    PlaylistViewModel playlistViewModel = this.viewModel;
+	    PlaylistViewModel4 playlistViewModel = this.viewModel;
 	    Object items;
 	    // simulcast playlists show no program items
 	    if (Intrinsics.areEqual(playlist.playlistCategory, "simulcast")) {
@@ -57,18 +56,18 @@ public final class PlaylistItemsMapper extends Lambda implements Function1 {
 	            Playlist.StreamProgram program = (Playlist.StreamProgram) element;
 	            // Each item gets its own streams tied to its position. If the list is reordered,
 	            // the items must be rebuilt, or on-air and live flags point at the old slots.
-	            CombinedStream combined = Combiner.combine(playlistViewModel.playerEvents, playlistViewModel.playingIndex);
-	            IndexMapper onAirMapper = new IndexMapper(0, new IndexMatcher(position, 7));
-	            androidx.lifecycle.b0_2 isOnAir = androidx.lifecycle.m0_2.i(new MappedStream(combined, onAirMapper, 1).distinct());
-	            IndexMapper liveMapper = new IndexMapper(1, new IndexMatcher(position, 6));
-	            androidx.lifecycle.b0_2 isLive = androidx.lifecycle.m0_2.i(new MappedStream(playlistViewModel.playingIndex, liveMapper, 1));
+	            o4.Stream combined = ResourceLoader.combinePair(playlistViewModel.retrySubject, playlistViewModel.stateFlow);
+	            PlaylistCallback onAirMapper = new PlaylistCallback(0, new ValueMatchPredicate(position, 7));
+	            androidx.lifecycle.b0_2 isOnAir = androidx.lifecycle.m0_2.i(new ProgramChain(combined, onAirMapper, 1).distinct());
+	            PlaylistCallback liveMapper = new PlaylistCallback(1, new ValueMatchPredicate(position, 6));
+	            androidx.lifecycle.b0_2 isLive = androidx.lifecycle.m0_2.i(new ProgramChain(playlistViewModel.stateFlow, liveMapper, 1));
 	            // Every action carries position, program and playlist, so the handler can tell
 	            // which row fired it.
 	            ItemAction onPlay = com.bumptech.glide.c_2.D(new OnPlayAction(program, playlist, position, playlistViewModel), playlistViewModel.playEvent);
 	            ItemAction onRecord = com.bumptech.glide.c_2.D(new OnRecordAction(position, program, playlist), playlistViewModel.recordEvent);
 	            ItemAction onDelete = com.bumptech.glide.c_2.D(new OnDeleteAction(position, program, playlist), playlistViewModel.deleteEvent);
 	            ItemAction onPlaylistSelect = com.bumptech.glide.c_2.D(new OnPlaylistSelectAction(position, program, playlist), playlistViewModel.playlistSelectEvent);
-	            itemList.add(new StreamProgramItem(program, isLive, isOnAir, playlistViewModel.forTablet, onPlay, onRecord, onDelete, onPlaylistSelect, playlistViewModel.isSuspend));
+	            itemList.add(new StreamProgramItem(program, isLive, isOnAir, playlistViewModel.stateLiveData, onPlay, onRecord, onDelete, onPlaylistSelect, playlistViewModel.loadingLiveData));
 	            position = nextPosition;
 	        }
 	        items = itemList;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Hands each incoming Playlist to the host's buildProgramFlow and returns whatever that builds.
  */
 public final class PlaylistMapper extends Lambda implements Function1 {
-    public final PlaylistViewModel $host;
+    public final PlaylistViewModel4 $host;
 
-    public PlaylistMapper(PlaylistViewModel playlistViewModel) {
+    public PlaylistMapper(PlaylistViewModel4 playlistViewModel) {
         super(1);
         this.$host = playlistViewModel;
     }

@@ -19,9 +19,9 @@ import app.playlist.CorrectRepository;
 import app.settings.AlertDialogFragment;
 import app.settings.AppRepository;
 import app.settings.TaskCallable;
-import binding.BindingFactory;
+import app.media.MediaHelper;
 import app.util.CacheUtil;
-import decoding.DecoderFactory;
+import app.tagged.TaggedCallback;
 import events.MutableKeywordLiveData;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -53,7 +53,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
      * super must run first. statusFlow and currentProgramFlow, read below, are set by the
      * superclass, and statusFlow fails the null check if it was not set.
      */
-    public PlaylistViewModel(int playlistIndex, AuthRepository authRepository, CorrectRepository correctRepository, AppRepository preferences, Deck.Config.Playlist deckPlaylist, Flowable lazyPlaylist, Flowable playlistFlow, MutableKeywordLiveData isMainViewFocused, MutableKeywordLiveData isDetailViewFocused, MutableKeywordLiveData onFullScreenChange, MutableKeywordLiveData isLandscape, androidx.lifecycle.MutableLiveData forTablet, androidx.lifecycle.MutableLiveData isInMultiWindowMode, androidx.lifecycle.MutableLiveData isPictureInPicture, ProgramChain adRepository, ProgramChain adStrategy, PlaybackController player, MutableKeywordLiveData onPlayerStateChanged, String configState, ProgramChain playlistState, ProgramChain adViewVisibility, MappingSubscriber mappingSubscriber, Application application) {
+    public PlaylistViewModel(int playlistIndex, AuthRepository authRepository, CorrectRepository correctRepository, AppRepository preferences, Deck.Config.Playlist deckPlaylist, Flowable lazyPlaylist, Flowable playlistFlow, o4.c_2 isMainViewFocused, o4.c_2 isDetailViewFocused, o4.c_2 onFullScreenChange, o4.c_2 isLandscape, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.MutableLiveData isInMultiWindowMode, androidx.lifecycle.MutableLiveData isPictureInPicture, ProgramChain adRepository, ProgramChain adStrategy, PlaybackController player, o4.c_2 onPlayerStateChanged, String configState, ProgramChain playlistState, ProgramChain adViewVisibility, MappingSubscriber mappingSubscriber, Application application) {
         super(playlistIndex, authRepository, correctRepository, deckPlaylist, lazyPlaylist, playlistFlow, isMainViewFocused, isDetailViewFocused, onFullScreenChange, isLandscape, forTablet, adRepository, adStrategy, onPlayerStateChanged, configState, playlistState, adViewVisibility, mappingSubscriber);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(correctRepository, "correctRepository");
@@ -79,9 +79,9 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(thirdFlow);
         ValueFlowable createProcessor = playlistFlow.toValueFlowable();
         LazyPlaylistCallback lazyPlaylistCallback = new LazyPlaylistCallback(this);
-        DispatchFunction callbackFunction = new DispatchFunction(7, lazyPlaylistCallback);
-        BindingFactory bindingFactory = Preconditions.bindingFactory;
-        DecoderFactory decoderFactory = Preconditions.decoderFactory;
+        PlaylistCallback callbackFunction = new PlaylistCallback(7, lazyPlaylistCallback);
+        MediaHelper bindingFactory = Preconditions.bindingFactory;
+        TaggedCallback decoderFactory = Preconditions.decoderFactory;
         CombineSource combineSource = new CombineSource(createProcessor, callbackFunction, bindingFactory, decoderFactory);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(statusResult, "source1");
         TupleFactory tupleFactory = TupleFactory.FACTORY_1;
@@ -90,7 +90,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         // list and the loading flag.
         Flowable combinedFlow = Flowable.combineLatest(new TaggedDelegate(29, tupleFactory), statusResult, thirdFlow, combineSource);
         ComputeStreamState computeStreamState = new ComputeStreamState(this);
-        DispatchFunction streamStateFunction = new DispatchFunction(8, computeStreamState);
+        PlaylistCallback streamStateFunction = new PlaylistCallback(8, computeStreamState);
         Flowable distinctFlow = com.bumptech.glide.d_2.I(new ProgramChain(combinedFlow, streamStateFunction, 1));
         FunctionDispatcher functionDispatcher = new FunctionDispatcher(19);
         this.playlistItems = androidx.lifecycle.m0_2.i(new ProgramChain(distinctFlow, functionDispatcher, 1));
@@ -101,7 +101,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         // any of the three re-evaluates it.
         Flowable combinedFlow2 = Flowable.combineLatest(new TaggedDelegate(29, tupleFactory), distinctFlow, stateFlow, this.isControlsVisible);
         ComputeVisibility computeVisibility = new ComputeVisibility(this);
-        DispatchFunction visibilityFunction = new DispatchFunction(9, computeVisibility);
+        PlaylistCallback visibilityFunction = new PlaylistCallback(9, computeVisibility);
         this.isLoading = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new ProgramChain(combinedFlow2, visibilityFunction, 1)), defaultValue);
         FunctionDispatcher statusMapper = new FunctionDispatcher(20);
         this.isRetryVisible = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new ProgramChain(stateFlow, statusMapper, 1)), defaultValue);

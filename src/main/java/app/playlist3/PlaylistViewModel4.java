@@ -19,7 +19,7 @@ import app.audio.WeakSourceLiveData;
 import app.base.BaseViewModel;
 import app.carousel.PlaylistProgramListViewModels;
 import app.data.Preconditions;
-import app.delegate.TaggedDelegate;
+import app.media.MediaHelper;
 import app.factory.TupleFactory;
 import app.intrinsics.Intrinsics;
 import app.lang.Pair;
@@ -63,11 +63,14 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final AuthRepository playerSettings;
     public final CorrectRepository contentSource;
     public final Deck.Config.Playlist playlistConfig;
+    // The index and auto-play state the deck selects for this page, and the signal that clears it.
+    public final M4.e_2 indexStateLive = new M4.e_2();
+    public final M4.e_2 clearSignal = new M4.e_2();
     public AppRepository preferences;
-    public final Observable playlistFlow;
-    public final MutableKeywordLiveData actionSubject;
+    public final reactive.Flowable playlistFlow;
+    public final o4.c_2 actionSubject;
     public final T_2 stateLiveData;
-    public final MutableKeywordLiveData retrySubject;
+    public final o4.c_2 retrySubject;
 
     public final WeakSourceLiveData loadingSignal;
     public final WeakSourceLiveData errorSignal;
@@ -116,6 +119,10 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final EventSubject closeClickEvent;
     public final EventSubject retryClickEvent;
     public final EventSubject searchClickEvent;
+    /** The carousel items' record, delete and playlist-select taps. */
+    public final EventSubject recordEvent;
+    public final EventSubject deleteEvent;
+    public final EventSubject playlistSelectEvent;
     public final b0_2 loadingLiveData;
     public final Observable statusFlow;
     public final T_2 isAlertShown;
@@ -160,11 +167,11 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public long lastClickTime;
 
     public PlaylistViewModel4(int slotIndex, AuthRepository playerSettings, CorrectRepository contentSource,
-        Deck.Config.Playlist playlistConfig, Observable fetchFlow, Observable listFlow,
-        MutableKeywordLiveData actionSubject, MutableKeywordLiveData enabledSubject, MutableKeywordLiveData restartSubject,
-        MutableKeywordLiveData liveSubject, T_2 stateLiveData, ProgramChain listViewModelsLiveData,
-        ProgramChain streamProgramItemsLiveData, MutableKeywordLiveData retrySubject, String tag, Observable initialProgramFlow,
-        Observable selectionFlow, ErrorHandler errorHandler) {
+        Deck.Config.Playlist playlistConfig, reactive.Flowable fetchFlow, reactive.Flowable listFlow,
+        o4.c_2 actionSubject, o4.c_2 enabledSubject, o4.c_2 restartSubject,
+        o4.c_2 liveSubject, T_2 stateLiveData, ProgramChain listViewModelsLiveData,
+        ProgramChain streamProgramItemsLiveData, o4.c_2 retrySubject, String tag, Observable initialProgramFlow,
+        Observable selectionFlow, t7.b_2 errorHandler) {
         this.slotIndex = slotIndex;
         this.playerSettings = playerSettings;
         this.contentSource = contentSource;
@@ -225,6 +232,9 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         this.closeClickEvent = new EventSubject();
         this.retryClickEvent = new EventSubject();
         this.searchClickEvent = new EventSubject();
+        this.recordEvent = new EventSubject();
+        this.deleteEvent = new EventSubject();
+        this.playlistSelectEvent = new EventSubject();
         DispatchAdapter dispatcher10 = new DispatchAdapter(2);
         this.loadingLiveData = m0_2.i(Observable.merge(
             new ProgramChain(playEvent, dispatcher10, 1), playEvent.map(new DispatchAdapter(3))
@@ -256,7 +266,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             liveStatusFlow.map(new DelegatingFunction(22, playlistMapper)).filter(new FunctionDispatcher(6)).distinctUntilChanged()
         );
 
-        ProgramDistinct searchTrigger = AppUtils.zipFlow(
+        ProgramDistinct searchTrigger = AppUtils.combineWithLatest(
             searchEvent, this.enabledSubject, new ProgramChain(liveStatusFlow, new FunctionDispatcher(10), 1)
         );
         Observable searchFlow = new ProgramCombiner(searchTrigger, new FunctionDispatcher(11), 1).map(new FunctionDispatcher(12));
@@ -270,7 +280,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         // The flatMap below takes this buffer size, and it must be positive.
         Preconditions.checkPositive(bufferSize, "bufferSize");
         // The four sources are flattened with a concurrency of 4, one slot per source, so none has
-        // to complete before another is subscribed. The ModeMapper start value gives subscribers a
+        // to complete before another is subscribed. The IndexState start value gives subscribers a
         // state before any source emits. The non-simulcast current-program selection below
         // combines with this flow.
         this.stateFlow = com.bumptech.glide.d_2.I(
@@ -279,7 +289,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
                 ResourceLoader.combinePair(settingEvent, playlistItemsFlow).map(new DispatchAdapter(27))
             }).flatMap(
                 Preconditions.dispatchAdapter, 4, bufferSize
-            ).startWith(new ModeMapper(0, false))
+            ).startWith(new IndexState(0, false))
         );
         this.isHiddenLiveData = m0_2.i(restartSubject);
         Observable listViewModels = com.bumptech.glide.d_2.I(listViewModelsLiveData);
@@ -297,7 +307,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         this.keywordState = m0_2.m(keywordLiveData, NonEmptyStringFilter.INSTANCE);
         this.searchResultLiveData = m0_2.i(new ProgramChain(
             new ProgramChain(streamProgramItemsLiveData, new FunctionDispatcher(15), 3),
-            new TupleMapper(2, new BulletinListMapper(this)), 1
+            new PlaylistCallback(2, new BulletinListMapper(this)), 1
         ));
         this.searchResultState = com.bumptech.glide.c_2.R(
             m0_2.m(searchResultLiveData, NonEmptyListFilter.INSTANCE), Boolean.FALSE
@@ -305,11 +315,11 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         this.programListLiveData = m0_2.i(new ProgramChain(
             new ProgramChain(
                 new ProgramCombiner(ResourceLoader.combinePair(playlistItemsFlow.distinctUntilChanged(), liveStatusFlow), new FunctionDispatcher(16), 1),
-                new DelegatingFunction(12, new ResultFactory(this)), 1
+                new DelegatingFunction(12, new PlaylistItemsMapper(this)), 1
             ),
-            new DelegatingFunction(13, new ProgramListResultMapper(this)), 1
+            new DelegatingFunction(13, new PlaylistScreenMapper(this)), 1
         ));
-        TaggedDelegate bindingFactory = Preconditions.bindingFactory;
+        MediaHelper bindingFactory = Preconditions.bindingFactory;
         TaggedCallback decoderFactory = Preconditions.decoderFactory;
         ProgramFlatMap playlistEvents = new ProgramFlatMap(
             playlistEvent, new DelegatingFunction(14, new ControlFlagForwarder(errorHandler)), bindingFactory, decoderFactory
@@ -497,10 +507,10 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
      * branch requires statusFlow.
      */
     public PlaylistViewModel4(int slotIndex, AuthRepository playerSettings, CorrectRepository contentSource,
-        Deck.Config.Playlist playlistConfig, Observable fetchFlow, Observable listFlow,
-        MutableKeywordLiveData actionSubject, MutableKeywordLiveData enabledSubject, MutableKeywordLiveData restartSubject,
-        MutableKeywordLiveData liveSubject, T_2 stateLiveData, ProgramChain listViewModelsLiveData,
-        ProgramChain streamProgramItemsLiveData, MutableKeywordLiveData retrySubject, String tag) {
+        Deck.Config.Playlist playlistConfig, reactive.Flowable fetchFlow, reactive.Flowable listFlow,
+        o4.c_2 actionSubject, o4.c_2 enabledSubject, o4.c_2 restartSubject,
+        o4.c_2 liveSubject, T_2 stateLiveData, ProgramChain listViewModelsLiveData,
+        ProgramChain streamProgramItemsLiveData, o4.c_2 retrySubject, String tag) {
         this(slotIndex, playerSettings, contentSource, playlistConfig, fetchFlow, listFlow, actionSubject, enabledSubject,
             restartSubject, liveSubject, stateLiveData, listViewModelsLiveData, streamProgramItemsLiveData, retrySubject,
             tag, null, null, null);
@@ -523,10 +533,10 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final boolean hasLiveProgram() {
         PlaylistProgramListViewModels viewModels = (PlaylistProgramListViewModels) programListLiveData.d();
         if (viewModels != null) {
-            List items = viewModels.items;
+            List items = viewModels.itemViewModels;
             if (items != null) {
                 ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
-                for (ProgramItemViewModel item : (Iterable<ProgramItemViewModel>) items) {
+                for (BaseProgramItem item : (Iterable<BaseProgramItem>) items) {
                     list.add(Boolean.valueOf(item.program.isLive()));
                 }
                 // first TRUE entry, if any
@@ -556,8 +566,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         return Intrinsics.areEqual(config.serviceId, "g2") || Intrinsics.areEqual(config.serviceId, "e3");
     }
 
-    public final SearchBarState getSearchBarState() {
-        return new SearchBarState(searchLiveData, searchEnabledLiveData, stateLiveData, keywordState, keywordLiveData, liveEvent);
+    public final PageListModel getSearchBarState() {
+        return new PageListModel(searchLiveData, searchEnabledLiveData, stateLiveData, keywordState, keywordLiveData, liveEvent);
     }
 
     /**
@@ -624,7 +634,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         }
         PlaylistProgramListViewModels viewModels = (PlaylistProgramListViewModels) programListLiveData.d();
         if (viewModels != null) {
-            List items = viewModels.items;
+            List items = viewModels.itemViewModels;
             if (items != null) {
                 Playlist.StreamProgram program = (Playlist.StreamProgram) currentProgramLiveData.d();
                 if (program == null) {
@@ -641,7 +651,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
                     }
                     // Matching is by program id and takes the first match. Example: the current id
                     // on the third of five items gives (2, 5).
-                    if (Intrinsics.areEqual(((ProgramItemViewModel) iterator.next()).program.id, program.id)) {
+                    if (Intrinsics.areEqual(((BaseProgramItem) iterator.next()).program.id, program.id)) {
                         break;
                     }
                     index++;
@@ -652,9 +662,9 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         }
     }
 
-    public abstract N_2 getNextStatus();
+    public abstract androidx.lifecycle.LiveData getNextStatus();
 
-    public abstract N_2 getCurrentStatus();
+    public abstract androidx.lifecycle.LiveData getCurrentStatus();
 
-    public abstract Observable buildProgramFlow(Playlist playlist);
+    public abstract reactive.Flowable buildProgramFlow(Playlist playlist);
 }

@@ -46,7 +46,7 @@ public final class ProgramIndexFinder extends kotlin.jvm.internal.Lambda impleme
         }
         TimerFlowable timer = Flowable.timer(100L, TimeUnit.MILLISECONDS);
         ValueMatchPredicate predicate = new ValueMatchPredicate(index, 4);
-        DispatchFunction function = new DispatchFunction(3, predicate);
+        PlaylistCallback function = new PlaylistCallback(3, predicate);
         return new ProgramChain(timer, function, 1);
     }
 

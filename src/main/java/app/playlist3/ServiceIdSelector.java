@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Like ServiceIdMapper, but only for an ErrorMapper host. Any other host, or a program without a
- * service, yields null.
+ * Like ServiceIdMapper, but only for a PlaylistViewModel host (the simulcast slot). Any other
+ * host, or a program without a service, yields null.
  */
 public final class ServiceIdSelector extends Lambda implements Function1 {
-    public final PlaylistViewModel $host;
+    public final PlaylistViewModel4 $host;
 
-    public ServiceIdSelector(PlaylistViewModel playlistViewModel) {
+    public ServiceIdSelector(PlaylistViewModel4 playlistViewModel) {
         super(1);
         this.$host = playlistViewModel;
     }
@@ -24,7 +24,7 @@ public final class ServiceIdSelector extends Lambda implements Function1 {
         Playlist.StreamProgram it = (Playlist.StreamProgram) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         Integer num = null;
-        if (this.$host instanceof ErrorMapper) {
+        if (this.$host instanceof PlaylistViewModel) {
             Program.Service service = it.service;
             if (service != null) {
                 num = Integer.valueOf(ServiceIconKt.getServiceIconRes(service));

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * a fixed not-broadcast text.
  */
 public final class StatusTextMapper extends Lambda implements Function1 {
-    public final PlaylistViewModel $host;
+    public final PlaylistViewModel4 $host;
 
-    public StatusTextMapper(PlaylistViewModel playlistViewModel) {
+    public StatusTextMapper(PlaylistViewModel4 playlistViewModel) {
         super(1);
         this.$host = playlistViewModel;
     }

@@ -24,7 +24,7 @@ public final class TabletPlayerViewModel extends PlaylistViewModel4 {
                                   M4.b_2 isDetailViewFocused,
                                   M4.b_2 onFullScreenChanged,
                                   M4.b_2 isLandscape,
-                                  MutableLiveData forTablet,
+                                  androidx.lifecycle.T_2 forTablet,
                                   MutableLiveData isInMultiWindowMode,
                                   MutableLiveData isPictureInPicture,
                                   z4.k_2 programChain,

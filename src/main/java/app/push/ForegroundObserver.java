@@ -158,8 +158,8 @@ public final class ForegroundObserver implements LifecycleObserver {
                 modes = launchMode.split(",");
             }
             // no launch mode stored: fall back to the default types
-            if (Arrays.asList(modes == null ? LansaTra.f : modes).contains(type)) {
-                LansaTra.a(context, notificationId, eventId, strJson);
+            if (Arrays.asList(modes == null ? LansaTra.supportedTypes : modes).contains(type)) {
+                LansaTra.openNotificationFromHistory(context, notificationId, eventId, strJson);
                 AbstractDecoder.saveBoolean(context, "lansatra_is_show_last_notification", false);
             }
         }

@@ -46,7 +46,7 @@ public final class MergedResultDispatcher extends c_2 {
     public final void d(final RFResult result) {
         // Null maps are skipped. A key present in several maps keeps the later value: a key in
         // firstMap and thirdMap ends with thirdMap's value.
-        final Map map = new HashMap();
+        final HashMap map = new HashMap();
         if (null != firstMap) {
             map.putAll(firstMap);
         }
@@ -64,10 +64,10 @@ public final class MergedResultDispatcher extends c_2 {
         }
         // Even an empty merged map is passed on, and success clears the stored failed segments.
         if (result.isResult()) {
-            LansaTra.d(map, context);
+            LansaTra.addSegments(map, context);
             AbstractDecoder.saveMap(context, "lansatra_failed_segments", new HashMap());
         } else {
-            LansaTra.f(map, context);
+            LansaTra.addFailedSegments(map, context);
         }
     }
 }

@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.w0_2;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import reader.EndOfFileException;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
@@ -79,7 +79,7 @@ import licenseinfo.LicenseSource;
 import licenselist.LicenseListAdapter;
 import notification.util.NotificationUtils;
 import notification.util.PreparedListener;
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import provider.InstanceProvider;
 import reader.ViewBindingBase;
 import reflection.Checks;
@@ -308,7 +308,7 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 			return (short) read;
 		}
 		// End of stream throws rather than returning -1, so callers only ever see 0..255.
-		throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+		throw new EndOfFileException();
 	}
 
 	@Override
@@ -547,7 +547,7 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 		if (i2 != 0 || i3 != -1) {
 			return i2;
 		}
-		throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+		throw new EndOfFileException();
 	}
 
 	@Override

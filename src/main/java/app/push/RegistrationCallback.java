@@ -57,7 +57,7 @@ public final class RegistrationCallback extends c_2 {
                  listener.onCompleted(result.isResult());
              }
 
-        	 LansaTra.d(new HashMap((Map)payload), (Context)target);
+        	 LansaTra.addSegments(new HashMap((Map)payload), (Context)target);
              
              break;
         	

@@ -43,20 +43,20 @@ public final class ResultDispatcher extends c_2 {
     public final void d(final RFResult result) {
         // The listener is always called first. Success resets the stored failed segments to an
         // empty map.
-        final Map newMap;
+        final HashMap newMap;
     	switch (mode) {
         default:
             if (null != listener) {
                 listener.onCompleted(result);
             }
-            // Copied before it goes to LansaTra.d or LansaTra.f, so neither gets the caller's
+            // Copied before it goes to addSegments or addFailedSegments, so neither gets the caller's
             // map instance. new HashMap throws on null, so these modes need a non-null map.
             newMap = new HashMap(map);
             if (result.isResult()) {
-                LansaTra.d(newMap, context);
+                LansaTra.addSegments(newMap, context);
                 AbstractDecoder.saveMap(context, "lansatra_failed_segments", new HashMap());
             } else {
-                LansaTra.f(newMap, context);
+                LansaTra.addFailedSegments(newMap, context);
             }
             break;
             
@@ -67,10 +67,10 @@ public final class ResultDispatcher extends c_2 {
             }
             newMap = new HashMap(map);
             if (result.isResult()) {
-                LansaTra.d(newMap, context);
+                LansaTra.addSegments(newMap, context);
                 AbstractDecoder.saveMap(context, "lansatra_failed_segments", new HashMap());
             } else {
-                LansaTra.f(newMap, context);
+                LansaTra.addFailedSegments(newMap, context);
             }
             break;
             
@@ -81,10 +81,10 @@ public final class ResultDispatcher extends c_2 {
             }
             newMap = new HashMap(map);
             if (result.isResult()) {
-                LansaTra.d(newMap, context);
+                LansaTra.addSegments(newMap, context);
                 AbstractDecoder.saveMap(context, "lansatra_failed_segments", new HashMap());
             } else {
-                LansaTra.f(newMap, context);
+                LansaTra.addFailedSegments(newMap, context);
             }
             break;
             
@@ -100,10 +100,10 @@ public final class ResultDispatcher extends c_2 {
                     && 0 != theMap.size()) {
                 newMap = new HashMap(theMap);
                 if (result.isResult()) {
-                    LansaTra.d(newMap, context);
+                    LansaTra.addSegments(newMap, context);
                     AbstractDecoder.saveMap(context, "lansatra_failed_segments", new HashMap());
                 } else {
-                    LansaTra.f(newMap, context);
+                    LansaTra.addFailedSegments(newMap, context);
                 }
             }
             break;

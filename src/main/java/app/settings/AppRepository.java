@@ -81,6 +81,61 @@ public final class AppRepository {
         return NotificationUtils.saveValue(this.prefsStore.lazyString("bulletin_endpoint_".concat(key)), endpoint);
     }
 
+    /** The saved id of a bulletin endpoint's latest entry ("" when none is saved). */
+    public final io.reactivex.rxjava3.core.Single<String> loadBulletinEndpoint(String key) {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> prefs.getString("bulletin_endpoint_".concat(key), ""));
+    }
+
+    /** Whether the app has been launched before. */
+    public final io.reactivex.rxjava3.core.Single<Boolean> loadAppLaunched() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> prefs.getBoolean("app_launched", false));
+    }
+
+    public final io.reactivex.rxjava3.core.Completable saveAppLaunched() {
+        return io.reactivex.rxjava3.core.Completable.fromAction(() -> prefs.edit().putBoolean("app_launched", true).apply());
+    }
+
+    /** Records that the device is registered with LansaTra (the "lansatra_initialized" flag). */
+    public final io.reactivex.rxjava3.core.Single<Boolean> saveLansaTraRegistered() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            prefs.edit().putBoolean("lansatra_initialized", true).apply();
+            return Boolean.TRUE;
+        });
+    }
+
+    /** True when the sub audio is chosen ("audio_mode" other than "0"). */
+    public final io.reactivex.rxjava3.core.Single<Boolean> loadAudioMode() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> !"0".equals(prefs.getString("audio_mode", "0")));
+    }
+
+    /**
+     * The subtitle mode ("subtitle_mode" 0, 1 or 2), now and on every change while subscribed. An
+     * unknown value counts as none.
+     */
+    public final io.reactivex.rxjava3.core.Flowable<app.control.BorderStyle> observeSubtitleMode() {
+        return io.reactivex.rxjava3.core.Flowable.<app.control.BorderStyle>create(emitter -> {
+            SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> {
+                if ("subtitle_mode".equals(key)) {
+                    emitter.onNext(subtitleMode());
+                }
+            };
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setCancellable(() -> prefs.unregisterOnSharedPreferenceChangeListener(listener));
+            emitter.onNext(subtitleMode());
+        }, io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
+    }
+
+    private app.control.BorderStyle subtitleMode() {
+        String mode = prefs.getString("subtitle_mode", "0");
+        app.control.BorderStyle[] modes = app.control.BorderStyle.values();
+        for (int i = 0; i < modes.length; i++) {
+            if (String.valueOf(i).equals(mode)) {
+                return modes[i];
+            }
+        }
+        return app.control.BorderStyle.NONE;
+    }
+
     public final D4.e_2 filterByKeywords(List keywords) {
         Intrinsics.checkNotNullParameter(keywords, "keywords");
         // LookupFunction kind 3 stores its text under "search_history".

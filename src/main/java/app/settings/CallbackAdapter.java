@@ -25,7 +25,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import app.control.BorderStyle;
+import app.control.ControlProgram;
 
 import f6.Intrinsics;
 
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
                 }
             }
             StreamSelection streamSelection2 = (StreamSelection) previous;
-            BorderStyle program = null;
+            ControlProgram program = null;
             if (streamSelection2 != null) {
                 program = streamSelection2.program;
             }
@@ -257,16 +257,16 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
                     previous2 = listIterator2.previous();
                     final StreamSelection streamSelection4 = (StreamSelection) previous2;
                     if (streamSelection4.primaryStream != null) {
-                        final BorderStyle program2 = streamSelection4.program;
-                        // The match key is altId when present and id otherwise. For example, a pre
-                        // entry with id "1" and no altId matches a next entry whose altId is "1",
+                        final ControlProgram program2 = streamSelection4.program;
+                        // The match key is parentId when present and id otherwise. For example, a pre
+                        // entry with id "1" and no parentId matches a next entry whose parentId is "1",
                         // and that next entry's secondaryStream becomes the pre entry's
                         // primaryStream.
-                        String b = program2.altId;
+                        String b = program2.parentId;
                         if (b == null) {
                             b = program2.id;
                         }
-                        String b2 = streamSelection.program.altId;
+                        String b2 = streamSelection.program.parentId;
                         if (b2 == null) {
                             b2 = streamSelection.program.id;
                         }

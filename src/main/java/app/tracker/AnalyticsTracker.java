@@ -87,7 +87,6 @@ import app.animation.AnimationUtils;
 import app.tagged.TaggedCallback;
 import app.repo.IdResolver;
 import app.chrono.CalendarSystem;
-import app.config.ScreenMapReader;
 import app.crash.StackTraceTrimmer;
 import app.diskcache.DiskCache;
 import app.main2.PlaylistEntry;
@@ -225,7 +224,7 @@ public class AnalyticsTracker implements
 
 	// Maps a cache status to 2 (hit), 3 (miss) or 1 (anything else).
 	@Override
-	public int resolve(String status) {
+	public int lookupId(String status) {
 		int code;
 		switch (this.kind) {
 			case 14:
@@ -328,7 +327,7 @@ public class AnalyticsTracker implements
 		}
 		// When the layout flag is set, or the view is not a TabView, the view's full bounds are
 		// used.
-		if (tabLayout.C || !(view instanceof TabView)) {
+		if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof TabView)) {
 			return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
 		}
 		TabView tabView = (TabView) view;
@@ -437,7 +436,7 @@ public class AnalyticsTracker implements
 						return result;
 					}
 				}
-				AppConfig loadedConfig = ScreenMapReader.parseAppConfig(inputStream);
+				AppConfig loadedConfig = AppUtils.parseAppConfig(inputStream);
 				analyticsEvents.screenMapLoaded = true;
 				result = initTracker(app, loadedConfig, multiCallback);
 			} catch (JSONException jsonError) {
@@ -490,7 +489,7 @@ public class AnalyticsTracker implements
 		// instead. The layers array must hold at least 4 entries.
 		if (screenInfo != null) {
 			Lazy lazy = new Lazy(2);
-			lazy.parse(screenInfo.page, null);
+			lazy.parse(screenInfo.key, null);
 			String page = (String) lazy.page;
 			if (page != null) {
 				putIfAbsent("ev_page", page, data);
@@ -511,10 +510,63 @@ public class AnalyticsTracker implements
 		Intrinsics.checkNotNull(appConfig);
 		// Produces "[screenId]actionName"; for example, screen "top" with action "play" gives
 		// "[top]play".
-		String actionId = String.format("[%s]%s", Arrays.copyOf(new Object[]{((ScreenInfo) appConfig.screen).screenId, actionName}, 2));
+		String actionId = String.format("[%s]%s", Arrays.copyOf(new Object[]{((ScreenInfo) appConfig.screen).screenName, actionName}, 2));
 		putIfAbsent("ev_action_id", actionId, data);
 		putIfAbsent("pr_action_id", actionId, data);
 		MobileCore.trackAction(actionId, data);
+	}
+
+	/**
+	 * Tracks a screen of the screen map. The state is the screen's state, optionally followed by
+	 * ":" and a parameter ("app-detail:123"); the parameter is appended to the screen's path as
+	 * its last layer. An unknown state is only logged.
+	 */
+	public static void trackState(String state, Map data) {
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(data, "data");
+		MobileCore.log(LoggingMode.DEBUG, "Tracker", "trackState ".concat(state));
+		AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
+		AppConfig appConfig = analyticsEvents.appConfig;
+		// Throws unless initTracker has already stored a config.
+		Intrinsics.checkNotNull(appConfig);
+		int separator = state.indexOf(':');
+		String name = separator < 0 ? state : state.substring(0, separator);
+		String param = separator < 0 ? null : state.substring(separator + 1);
+		ScreenInfo screen = findScreen((ScreenInfo) appConfig.screen, name);
+		if (screen == null) {
+			Log.w("Tracker", String.format("trackState : %s is not found.", name));
+			return;
+		}
+		analyticsEvents.screenInfo = screen;
+		Lazy lazy = new Lazy(2);
+		lazy.parse(screen.key, param);
+		putIfAbsent("ev_page", (String) lazy.page, data);
+		putIfAbsent("pr_page", (String) lazy.page, data);
+		for (int index = 0; index < 4; index++) {
+			putIfAbsent("ev_layer" + (index + 1), ((String[]) lazy.layers)[index], data);
+			putIfAbsent("pr_layer" + (index + 1), ((String[]) lazy.layers)[index], data);
+		}
+		addDeviceData(data);
+		MobileCore.trackState((String) lazy.page, data);
+	}
+
+	/** The screen with this state, searched from the root down; null when there is none. */
+	public static ScreenInfo findScreen(ScreenInfo screen, String state) {
+		if (screen == null) {
+			return null;
+		}
+		if (state.equals(screen.state)) {
+			return screen;
+		}
+		if (screen.screens != null) {
+			for (ScreenInfo child : screen.screens) {
+				ScreenInfo found = findScreen(child, state);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	public static void trackActionWithoutData(AnalyticsTracker analyticsTracker, String actionName) {

@@ -74,9 +74,9 @@ import reactive.streams.ObservableSource;
 
 import app.util.map.ArrayListBuilder;
 
-import app.db.ForeignKeyInfo;
-import app.db.IndexInfo;
-import app.db.sqlite.SupportDatabase;
+import A0.ForeignKeyInfo;
+import A0.IndexInfo;
+import D0.SupportDatabase;
 
 import app.factory.TupleFactory;
 
@@ -616,7 +616,7 @@ public abstract class AppUtils {
     }
 
     public static final IndexInfo readIndexInfo(SupportDatabase supportDatabase, String str, boolean z) {
-        Cursor cursor = supportDatabase.query("PRAGMA index_xinfo(`" + str + "`)");
+        Cursor cursor = supportDatabase.rawQuery("PRAGMA index_xinfo(`" + str + "`)");
         IndexInfo indexInfo = null;
         try {
             int seqnoColumnIndex = cursor.getColumnIndex("seqno");

@@ -166,7 +166,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 a_2 params = (a_2) obj2;
                 kScope.getClass();
                 params.getClass();
-                return new PlaybackViewModel(R1.a_2.e(kScope), (AuthRepository) kScope.a(null, t_2.a(AuthRepository.class), null), (CorrectRepository) kScope.a(null, t_2.a(CorrectRepository.class), null), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (PlaybackController) kScope.a(null, t_2.a(PlaybackController.class), null));
+                return new PlaybackViewModel2(R1.a_2.e(kScope), (AuthRepository) kScope.a(null, t_2.a(AuthRepository.class), null), (CorrectRepository) kScope.a(null, t_2.a(CorrectRepository.class), null), (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null), (PlaybackController) kScope.a(null, t_2.a(PlaybackController.class), null));
             }
             // Kinds 1 and 3 take identical inputs, the Application and StreamRepository, but build
             // different classes.
@@ -358,7 +358,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 a_2 params = (a_2) obj2;
                 kScope.getClass();
                 params.getClass();
-                return new PlaybackViewModel2(R1.a_2.e(kScope), (AuthRepository) kScope.a(null, t_2.a(AuthRepository.class), null), (CorrectRepository) kScope.a(null, t_2.a(CorrectRepository.class), null));
+                return new PlaybackViewModel(R1.a_2.e(kScope), (AuthRepository) kScope.a(null, t_2.a(AuthRepository.class), null), (CorrectRepository) kScope.a(null, t_2.a(CorrectRepository.class), null));
             }
             case 27: {
                 c_2 kScope = (c_2) obj;

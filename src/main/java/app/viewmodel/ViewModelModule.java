@@ -57,14 +57,14 @@ import viewmodel.WebContentViewModel;
  */
 public abstract class ViewModelModule {
     /** The class that ViewModelFactory.FACTORY_n builds, by n. */
-    private static final Class<?>[] VIEW_MODELS = {PlaybackViewModel.class, PlaylistViewModel2.class,
+    private static final Class<?>[] VIEW_MODELS = {PlaybackViewModel2.class, PlaylistViewModel2.class,
             SearchViewModel.class, PlaylistViewModel3.class, StatusViewModel.class, NowPlayingViewModel.class,
             app.playlist2.MainViewModel.class, StartupViewModel.class, PlaylistViewModel5.class, AuthViewModel.class,
             MainViewModel2.class, ProgramViewModel.class, ConnectivityViewModel.class, SubscriptionViewModel.class,
             PlayerViewModel2.class, ShellViewModel.class, PlaylistViewModel.class, ResultsViewModel.class,
             PlaylistViewModel4.class, PlayerSettingsViewModel.class, DualLiveViewModel.class, HomeViewModel.class,
             PlayerViewModel3.class, RefreshViewModel.class, SettingsViewModel.class, DeckViewModel.class,
-            PlaybackViewModel2.class, ProgramListViewModel.class, PreferenceViewModel.class, MainViewModel.class};
+            PlaybackViewModel.class, ProgramListViewModel.class, PreferenceViewModel.class, MainViewModel.class};
     private static final ViewModelFactory[] FACTORIES = {ViewModelFactory.FACTORY_0, ViewModelFactory.FACTORY_1,
             ViewModelFactory.FACTORY_2, ViewModelFactory.FACTORY_3, ViewModelFactory.FACTORY_4, ViewModelFactory.FACTORY_5,
             ViewModelFactory.FACTORY_6, ViewModelFactory.FACTORY_7, ViewModelFactory.FACTORY_8, ViewModelFactory.FACTORY_9,

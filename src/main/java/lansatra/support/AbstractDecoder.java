@@ -801,7 +801,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         return FeatureFlags.enabled;
     }
 
-    public static AbstractDecoder parseAuthorizationRequest(String json) throws JSONException{
+    public static Object parseAuthorizationRequest(String json) throws JSONException{
         JSONObject json2 = new JSONObject(json);
         Set redirectKeys = RedirectRequest.KNOWN_KEYS;
         // "redirectUri" is checked first, so JSON that holds both keys yields a redirect request.

@@ -14,8 +14,6 @@ import J0.x_2;
 
 import J1.e_2;
 
-import J6.M_2;
-import J6.N_2;
 
 import K3.B_2;
 import K3.y_2;
@@ -43,7 +41,6 @@ import S6.l;
 import T5.t_2;
 
 import V.J_2;
-import V.Y_2;
 import V.Z_2;
 import V.p_2;
 
@@ -191,7 +188,12 @@ public class DelegatingWrapper implements
     }
 
     @Override
-    public void h(View view) {
+    public void onViewReady(View view) {
+        return;
+    }
+
+    @Override
+    public void onApply() {
         return;
     }
 
@@ -236,7 +238,7 @@ public class DelegatingWrapper implements
         DeckFragment deckFragment = (DeckFragment) target;
         // target must be a DeckFragment; both view models are updated before the analytics event
         // is sent.
-        DeckViewModel deckViewModel = deckFragment.getParentViewModel().getDeckViewModel();
+        DeckViewModel deckViewModel = deckFragment.getParentViewModel().getPagerViewModel();
         deckViewModel.activeRelay.D(t_2.c);
         SearchViewModel searchViewModel = deckFragment.getFragmentViewModel();
         searchViewModel.itemLongClicked.B(w_2.a);
@@ -302,29 +304,9 @@ public class DelegatingWrapper implements
     @Override
     public Z_2 i(View view, Z_2 insets) {
         CoordinatorLayout layout = (CoordinatorLayout) target;
-        // Work is done only when the insets changed; Objects.equals also covers a null previous
-        // value.
-        if (!Objects.equals(layout.p, insets)) {
-            layout.p = insets;
-            int topInset = insets.d();
-            int index = 0;
-            boolean hasTopInset = topInset > 0;
-            layout.q = hasTopInset;
-            // Drawing is skipped only when there is neither a top inset nor a background to draw.
-            layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-            Y_2 impl = insets.a;
-            if (!impl.j()) {
-                int childCount = layout.getChildCount();
-                for (; index < childCount; index++) {
-                    View child = layout.getChildAt(index);
-                    WeakHashMap viewMap = J_2.a;
-                    if (child.getFitsSystemWindows() && ((H.e_2) child.getLayoutParams()).a != null && impl.j()) {
-                        break;
-                    }
-                }
-            }
-            layout.requestLayout();
-        }
+        // The layout keeps the insets when they changed, draws behind a top inset and lays its
+        // children out again.
+        androidx.coordinatorlayout.widget.InsetsAccess.setWindowInsets(layout, insets.insets);
         return insets;
     }
 
@@ -344,7 +326,7 @@ public class DelegatingWrapper implements
     /**
      * Synchronized on this wrapper; target must be the kind 22 LinkedHashSet.
      */
-    public synchronized void removeRoute(N_2 route) {
+    public synchronized void removeRoute(okhttp3.Route route) {
 
         i_2.e(route, "route");
         ((LinkedHashSet) target).remove(route);
@@ -561,8 +543,8 @@ public class DelegatingWrapper implements
     @Override
     public Object j(Object t) {
 
-        M_2 body =
-                (M_2) t;
+        okhttp3.ResponseBody body =
+                (okhttp3.ResponseBody) t;
         Object value =
                 ((o_2) target).j(body);
         // A null result becomes an empty Optional rather than null.

@@ -122,6 +122,18 @@ public class NotificationUtils {
         return field(key, "button_3_action_value");
     }
 
+    public static String getButton1ActionType(String key) {
+        return field(key, "button_1_action_type");
+    }
+
+    public static String getButton2ActionType(String key) {
+        return field(key, "button_2_action_type");
+    }
+
+    public static String getButton3ActionType(String key) {
+        return field(key, "button_3_action_type");
+    }
+
     // ---- storage ----
 
     /** The app's cache folder, where the rich-push media is kept. */

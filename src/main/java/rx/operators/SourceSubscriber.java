@@ -3,7 +3,7 @@ package rx.operators;
 import C4.ArraySubscriber;
 import C4.ObserverSubscriber;
 import S6.Exceptions;
-import P0.ProgramListMapper;
+import values.ConstantFunction;
 import u4.ErrorEmitter;
 import app.data.Preconditions;
 import app.util.CacheUtil;
@@ -54,7 +54,7 @@ public final class SourceSubscriber extends AbstractObservable {
                 // A null value, or one that is not a Throwable, makes this block throw, and that
                 // exception becomes the emitted error instead of the value.
                 try {
-                    Object callable = ((ProgramListMapper) this.source).value;
+                    Object callable = ((ConstantFunction) this.source).value;
                     Preconditions.requireNonNull(callable, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
                     throwable3 = (Throwable) callable;
                 } catch (Throwable throwable4) {

@@ -37,14 +37,15 @@ import app.push.PushWrapper;
 
 import binding.BindingIncludes;
 
-import resource.ResourceLoader;
+import resources.ResourceLoader;
 
-import launcher.ActivityResolver;
+import lansatra.support.AbstractDecoder;
 
 import notification.util.NotificationUtils;
 
 import java.io.File;
 
+import jp.co.sydatra.lansatra.R;
 import jp.co.sydatra.lansatra.action.RFActionParser;
 import jp.co.sydatra.lansatra.util.RFColorSetting;
 import jp.co.sydatra.lansatra.view.gif.GifImageView;
@@ -483,7 +484,7 @@ public class DetailFragment extends Fragment {
     public static Intent buildActionIntent(DetailFragment DetailFragment, int position,
                                     String from, String title, String type,
                                     String value, String id) {
-        Class<?> cls = ActivityResolver.getTargetActivity(DetailFragment.getContext());
+        Class<?> cls = AbstractDecoder.getTargetActivity(DetailFragment.getContext());
         Intent actionStart = new Intent(DetailFragment.getContext(), cls);
         actionStart.putExtra(RFActionParser.RFItemKey.NotifyAction.getString(), "NotifyAction"+position);
         actionStart.putExtra("RFACTION_TYPE", from);

@@ -1,5 +1,7 @@
 package app.media.loader;
 
+import android.content.IntentFilter;
+
 import app.oauth.SpanSizeLookup;
 
 import app.util.CacheUtil;
@@ -170,5 +172,30 @@ public final class DownloadMediaTask extends SpanSizeLookup {
 
                 break;
         }
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        throw new UnsupportedOperationException();
     }
 }

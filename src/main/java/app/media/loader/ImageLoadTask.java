@@ -1,5 +1,7 @@
 package app.media.loader;
 
+import android.content.IntentFilter;
+
 import app.playlist.AsyncDbTask;
 
 import app.customtabs.ThirdButtonListener;
@@ -60,5 +62,30 @@ public final class ImageLoadTask extends SpanSizeLookup {
                 ((MediaTaskCallback) this.primary).onSuccess((Bitmap) mediaTaskResult.value);
             }
         }
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -53,7 +53,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
         SurfaceView startSurface = startSurfaceView;
         Intrinsics.d(startSurface, "$startSurfaceView");
         // Makes the start surface visible again once the animation is over.
-        SurfaceTransition.setSurfaceHidden(transition, startSurface, false);
+        transition.setSurfaceHidden(startSurface, false);
         SurfaceView endSurface = endSurfaceView;
         Intrinsics.d(endSurface, "$endSurfaceView");
         ViewUtils.setOverlayHighlight(endSurface, false);

@@ -120,7 +120,7 @@ class SurfaceTransition : G_2() {
         // A different end surface means a temporary overlay surface is animated instead. It starts
         // at zero size.
         val sameSurface = startSurface == endSurface
-        val surface = if (sameSurface) endSurface else CustomSurfaceView(sceneRoot.context).apply {
+        val surface = if (sameSurface) endSurface!! else CustomSurfaceView(sceneRoot.context).apply {
             setZOrderMediaOverlay(true)
             sceneRoot.overlay.add(this)
             layout(0, 0, 0, 0)

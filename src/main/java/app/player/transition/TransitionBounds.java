@@ -6,15 +6,15 @@ import f6.Intrinsics;
 import f6.Reflection;
 import f6.k_2;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Wraps the value map of one N_2 under three field names.
  */
 public final class TransitionBounds {
-    public final HashMap values;
-    public final HashMap valueMap;
-    public final HashMap valueCache;
+    public final Map values;
+    public final Map valueMap;
+    public final Map valueCache;
     public static final i6.c_2[] PROPERTIES;
 
     static {
@@ -39,6 +39,38 @@ public final class TransitionBounds {
                         "getWindowY()I"
                 )
         };
+    }
+
+    /** The map's value under the property's name; like a map delegate, a missing key throws. */
+    private Object get(String key) {
+        if (!values.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return values.get(key);
+    }
+
+    public final android.graphics.Rect getBounds() {
+        return (android.graphics.Rect) get("bounds");
+    }
+
+    public final void setBounds(android.graphics.Rect bounds) {
+        values.put("bounds", bounds);
+    }
+
+    public final int getWindowX() {
+        return (Integer) get("windowX");
+    }
+
+    public final void setWindowX(int windowX) {
+        values.put("windowX", windowX);
+    }
+
+    public final int getWindowY() {
+        return (Integer) get("windowY");
+    }
+
+    public final void setWindowY(int windowY) {
+        values.put("windowY", windowY);
     }
 
     public TransitionBounds(N_2 transitionValues) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityProvider2 extends Lambda implements Function0 {
     public final int kind;
-    public final PlaybackFragment fragment;
+    public final QualitySettingsFragment fragment;
 
-    public ActivityProvider2(PlaybackFragment fragment, int i) {
+    public ActivityProvider2(QualitySettingsFragment fragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

@@ -110,7 +110,7 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 (dialog as HostActivity?)?.run {
                     window?.run {
-                        container?.setFitsSystemWindowsCompat(false)
+                        (dialog as HostActivity?)?.container?.setFitsSystemWindowsCompat(false)
                         decorView
                                 .windowInsetsController?.hide(
                                         WindowInsets.Type.statusBars() or
@@ -155,7 +155,7 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 (dialog as HostActivity?)?.run {
                     window?.run {
-                        container?.setFitsSystemWindowsCompat(true)
+                        (dialog as HostActivity?)?.container?.setFitsSystemWindowsCompat(true)
                         decorView
                                 .windowInsetsController?.show(
                                         WindowInsets.Type.statusBars() or
@@ -200,6 +200,9 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
             else -> Unit
         }
     }
+
+    /** Same as [showDialog], under the name the activity's sheet callers use. */
+    fun showSheet(fragmentManager: FragmentManager?) = showDialog(fragmentManager)
 
     fun showDialog(fragmentManager: FragmentManager?) {
         if (fragmentManager != null) {

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.selection.CarouselSelectionState;
+import M5.CarouselSelectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

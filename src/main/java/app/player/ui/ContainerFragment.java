@@ -98,7 +98,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
 
             // A new RecyclerView comes with each view, so the decoration is added once per view.
             // The field holds the latest one.
-            frameLayout.g(itemGridDecoration);
+            frameLayout.addItemDecoration(itemGridDecoration);
             binding.item = getGridViewModel();
             // Sets dirty bit 2 while holding the binding's lock, the same pattern as the other
             // bindings.

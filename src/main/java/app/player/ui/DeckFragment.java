@@ -94,14 +94,14 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         // relayout.
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         AbstractContentBinding abstractContentBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding2);
         RecyclerView recyclerView2 = abstractContentBinding2.tertiaryList;
         recyclerView2.setHasFixedSize(true);
         Context context2 = recyclerView2.getContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context2, 1, false);
         recyclerView2.setLayoutManager(linearLayoutManager2);
         AbstractContentBinding abstractContentBinding3 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding3);
@@ -111,7 +111,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         RecyclerView uxRecyclerView2 = abstractContentBinding4.list;
         uxRecyclerView2.setHasFixedSize(true);
         Context context3 = uxRecyclerView2.getContext();
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context3, 1, false);
         uxRecyclerView2.setLayoutManager(linearLayoutManager3);
         Context context4 = uxRecyclerView2.getContext();
         Drawable drawable = context4.getDrawable(2131230856);

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.carousel.GridSpanLookup;
 import app.carousel.MixedItemAdapter;
-import app.data.DataSource2;
+import jobs.DataSource2;
 import app.main2.MainViewModel;
 import app.playlist3.PlaylistViewModel3;
 import app.playlist3.PlaylistViewModel4;

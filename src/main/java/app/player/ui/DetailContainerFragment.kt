@@ -47,7 +47,7 @@ class DetailContainerFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // fragmentManager is null once detached, and then nothing happens.
-        fragmentManager?.K()
+        fragmentManager?.popBackStack()
         return false
     }
 
@@ -59,8 +59,8 @@ class DetailContainerFragment : Fragment() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.apply {
-            P(true)
-            R()
+            setDisplayShowTitleEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

@@ -2,15 +2,15 @@ package app.player.ui;
 
 import app.callbacks.ResultConsumer;
 import app.components.ComponentFactory;
-import app.delegate.Task;
-import app.delegate.TaskFactory;
+import app.delegate.PendingTask;
+import app.delegate.SuccessStep;
 import app.di.LazyContainer;
 import app.functions.ErrorConsumer;
 import app.functions.ResultFilter;
 import app.functions.ResultMapper;
 import E7.AppLog;
 import E7.AppLogHolder;
-import app.main2.ClearCategory;
+import app.main2.StateCheckFunction;
 import app.main2.FilterFactory;
 import app.main2.RenderState;
 import app.main2.Selectors;
@@ -34,7 +34,7 @@ import runtime.base.Unit;
  * Combines several single-method callbacks in one class. The kind value picks the branch each
  * method runs, so an instance only makes sense for the interfaces its kind is used with.
  */
-public final class DispatchCallback implements ResultMapper, ResultFilter, ComponentFactory, LansaTraResultListener, ResultConsumer, TaskFactory, ErrorConsumer {
+public final class DispatchCallback implements ResultMapper, ResultFilter, ComponentFactory, LansaTraResultListener, ResultConsumer, SuccessStep, ErrorConsumer {
     public final int kind;
 
     public DispatchCallback(int i) {
@@ -47,7 +47,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
         // component.
         switch (this.kind) {
             case 11:
-                Set set = lazy.get(LibraryVersion.class);
+                Set set = (Set) lazy.get(LibraryVersion.class);
                 DelegatingWrapper delegatingWrapper = DelegatingWrapper.instance;
                 // Lazy shared instance with a lock. Re-reading the field inside the lock stops a
                 // second thread from replacing an instance that another thread has just stored.
@@ -70,7 +70,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
 
     @Override
     public void accept(Object obj) {
-        ClearCategory.clearAllIndex11.invoke(obj);
+        StateCheckFunction.clearAllIndex11.invoke(obj);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
             case 17:
                 return FilterFactory.createFilter.invoke(obj);
             case 18:
-                ClearCategory.unitIndex7.invoke(obj);
+                StateCheckFunction.unitIndex7.invoke(obj);
                 return Unit.INSTANCE;
             case 22:
-                return ClearCategory.getFlagIndex12.invoke(obj);
+                return StateCheckFunction.getFlagIndex12.invoke(obj);
             case 24:
-                ClearCategory.unitIndex1.invoke(obj);
+                StateCheckFunction.unitIndex1.invoke(obj);
                 return Unit.INSTANCE;
             default:
                 return Selectors.selectorOf10.invoke(obj);
@@ -111,21 +111,21 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
             case 0:
                 return (Boolean) FullscreenControl.canSetupFullscreenControl.invoke(obj);
             case 16:
-                return (Boolean) ClearCategory.isIndex3.invoke(obj);
+                return (Boolean) StateCheckFunction.isIndex3.invoke(obj);
             case 19:
-                return (Boolean) ClearCategory.isIndex4.invoke(obj);
+                return (Boolean) StateCheckFunction.isIndex4.invoke(obj);
             case 20:
-                return (Boolean) ClearCategory.booleanIdentity10.invoke(obj);
+                return (Boolean) StateCheckFunction.booleanIdentity10.invoke(obj);
             case 23:
                 return (Boolean) Selectors.selectorOf9.invoke(obj);
             case 26:
                 return (Boolean) getCurrentMediaTime.instance.invoke(obj);
             case 27:
-                return (Boolean) ClearCategory.hasItemsIndex13.invoke(obj);
+                return (Boolean) StateCheckFunction.hasItemsIndex13.invoke(obj);
             case 28:
                 return (Boolean) isItemShown.instance.invoke(obj);
             default:
-                return (Boolean) ClearCategory.hasItemsIndex14.invoke(obj);
+                return (Boolean) StateCheckFunction.hasItemsIndex14.invoke(obj);
         }
     }
 
@@ -155,7 +155,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
     }
 
     @Override
-    public Task createTask(Object obj) {
+    public PendingTask refreshCache(Object obj) {
         ResultValue resultValue = (ResultValue) obj;
         return com.bumptech.glide.d_2.w((Object) null);
     }

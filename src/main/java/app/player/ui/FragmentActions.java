@@ -8,7 +8,7 @@ import app.di.ScopeProvider;
 import app.playback.PlaybackController;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.PlayerViewModel;
-import app.selection.CarouselSelectionState;
+import M5.CarouselSelectionState;
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -49,7 +49,7 @@ public final class FragmentEventObserver3 implements Observer {
                 Intrinsics.checkNotNull(viewModel);
                 ProgramListAdapter2 programListAdapter2 = new ProgramListAdapter2(viewModel);
                 // Each emission installs a new adapter in place of the previous one.
-                tabbedListBinding.list.setAdapter(programListAdapter2, true);
+                tabbedListBinding.recyclerView.swapAdapter(programListAdapter2, true);
                 return;
             case 1:
                 SearchQuery query = (SearchQuery) obj;

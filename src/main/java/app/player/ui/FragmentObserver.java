@@ -28,7 +28,7 @@ import app.readonly.ListUtilsHelper;
 import app.readonly.ListUtilsKt;
 import app.ui.binding.AbstractContentBinding;
 import app.ui.util.ViewUtils;
-import app.toast.ToastUtils;
+import jp.evnedor.simul.R;
 import app.audio.AnalyticsEvent;
 import app.audio.AnalyticsEventsKt;
 import E7.AppLog;
@@ -36,7 +36,7 @@ import E7.AppLogHolder;
 import library.version.DelegatingWrapper;
 import app.state.EventSubject;
 import app.state.KeywordLiveData;
-import app.core.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.core.Pair;
 import app.core.Unit;
 import app.core.jvm.Intrinsics;
@@ -139,7 +139,7 @@ public final class FragmentObserver implements Observer {
                         FragmentActivity activity2 = owner.getActivity();
 
                         if (activity2 != null) {
-                            ToastUtils.showToast(activity2, message2);
+                            ViewUtils.showToast(activity2, message2);
                         }
                     }
                 }
@@ -268,7 +268,7 @@ public final class FragmentObserver implements Observer {
                 Context context4 = owner.getContext();
 
                 if (context4 != null) {
-                    ToastUtils.showToast(context4, message4);
+                    ViewUtils.showToast(context4, message4);
                 }
                 AppLog appLog = AppLogHolder.appLog;
                 appLog.getClass();
@@ -288,7 +288,7 @@ public final class FragmentObserver implements Observer {
                     String message5 = owner.getString(R.string.message_keyword_unsave);
                     Intrinsics.checkNotNullExpressionValue(message5, "getString(...)");
 
-                    ToastUtils.showToast(context5, message5);
+                    ViewUtils.showToast(context5, message5);
                     return;
                 }
                 return;

@@ -40,8 +40,8 @@ public final class IntValueObserver implements ValueListener {
                 ((PlaylistViewModel) ((PlaylistFragment2) this.owner).playlistViewModel.getValue()).eventSubject.accept(Integer.valueOf(this.value));
                 return false;
             case 1:
-                Intrinsics.checkNotNullParameter((PlaybackFragment) this.owner, "this$0");
-                ((ConnectivityViewModel) ((PlaybackFragment) this.owner).getPlaybackViewModel()).indexSubject.accept(Integer.valueOf(this.value));
+                Intrinsics.checkNotNullParameter((QualitySettingsFragment) this.owner, "this$0");
+                ((ConnectivityViewModel) ((QualitySettingsFragment) this.owner).getPlaybackViewModel()).indexSubject.accept(Integer.valueOf(this.value));
                 return false;
             default:
                 Intrinsics.checkNotNullParameter((HostFragment) this.owner, "this$0");

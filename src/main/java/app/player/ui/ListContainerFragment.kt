@@ -23,7 +23,7 @@ class ListContainerFragment : Fragment() {
         // one.
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.program_container, PlaylistFragment2().apply {
+            .replace(R.id.program_container, QualitySettingsFragment().apply {
                 // The child receives this fragment's own arguments Bundle, not a copy, so both
                 // read the same "props".
                 arguments = this@ListContainerFragment.arguments
@@ -51,7 +51,7 @@ class ListContainerFragment : Fragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        fragmentManager?.K()
+        fragmentManager?.popBackStack()
         return false
     }
 
@@ -66,8 +66,8 @@ class ListContainerFragment : Fragment() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.apply {
-            P(true)
-            R()
+            setDisplayShowTitleEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

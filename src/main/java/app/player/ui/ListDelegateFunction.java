@@ -2,13 +2,13 @@ package app.player.ui;
 
 import java.util.List;
 
-import app.livedata.MutableKeywordLiveData;
+import reactive.processors.MutableKeywordLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Adapts the receiver's setValue to a one-argument function. The receiver must be a
+ * Adapts the receiver's offer (accept) to a one-argument function. The receiver must be a
  * MutableKeywordLiveData, or invoke throws ClassCastException.
  */
 public final class ListDelegateFunction extends AdaptedFunctionReference implements Function1 {
@@ -18,7 +18,7 @@ public final class ListDelegateFunction extends AdaptedFunctionReference impleme
 
     @Override
     public final Object invoke(Object obj) {
-        ((MutableKeywordLiveData) this.receiver).setValue((List) obj);
+        ((MutableKeywordLiveData) this.receiver).accept((List) obj);
         return Unit.INSTANCE;
     }
 }

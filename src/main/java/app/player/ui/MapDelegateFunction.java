@@ -2,13 +2,13 @@ package app.player.ui;
 
 import java.util.Map;
 
-import app.livedata.MutableKeywordLiveData;
+import reactive.processors.MutableKeywordLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Adapts the receiver's setValue to a one-argument function for Map values. The receiver must be a
+ * Adapts the receiver's offer (accept) to a one-argument function for Map values. The receiver must be a
  * MutableKeywordLiveData, or invoke throws ClassCastException.
  */
 public final class MapDelegateFunction extends AdaptedFunctionReference implements Function1 {
@@ -18,7 +18,7 @@ public final class MapDelegateFunction extends AdaptedFunctionReference implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ((MutableKeywordLiveData) this.receiver).setValue((Map) obj);
+        ((MutableKeywordLiveData) this.receiver).accept((Map) obj);
         return Unit.INSTANCE;
     }
 }

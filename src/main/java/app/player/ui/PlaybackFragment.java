@@ -51,19 +51,13 @@ import app.player2.PlayerInfo;
 import app.player.ui2.PlayerOverlayBinding;
 import app.binding.BindingComponent;
 import app.binding.BindingUtils;
-import app.util.ResourceLoader;
-import app.viewmodel.ViewModelDelegate;
+import I2.ResourceLoader;
 import app.provider.ViewModelFactoryProducer;
-import app.provider.ViewModelStoreProducer;
-import app.runtime.ClassRefs;
-import app.lang.LazyDelegate;
-import app.lang.LazyHolder;
-import app.lang.LazyMode;
+import kotlin.Lazy;
 import app.lang.Unit;
-import app.lazy.LazyFactory;
 import app.dialog.ObserverHolder;
 import app.sheet.HostActivity;
-import app.flow.MutableKeywordLiveData;
+import reactive.processors.MutableKeywordLiveData;
 import app.livedata.FlowLiveDataAdapter;
 import app.navigation.BackDispatcher;
 import reactive.operators.ObservableAdapter;
@@ -74,9 +68,6 @@ import reactive.timing.TimerSource;
 import jp.co.sydatra.tvplus.view.DetailPlayerControlView;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.view.activity.MainActivity;
-import app.di.LazyContainer;
-import app.main.ValueConsumer;
-import app.playlist2.ConnectivityViewModel;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
@@ -84,16 +75,13 @@ import runtime.Reflection;
  * Playback screen. Its view models are resolved lazily on first access.
  */
 public final class PlaybackFragment extends BaseSheetFragment {
-    public final LazyContainer controlViewModel;
-    public final LazyContainer playbackViewModel;
-
     public PlaybackBinding binding;
-    public final ViewModelDelegate playerViewModel$delegate;
-    public final ViewModelDelegate channelViewModel$delegate;
+    public final kotlin.Lazy playerViewModel$delegate;
+    public final kotlin.Lazy channelViewModel$delegate;
 
-    public final LazyHolder detailViewModel$delegate;
+    public final kotlin.Lazy detailViewModel$delegate;
 
-    public final ViewModelDelegate programDetailViewModel$delegate;
+    public final kotlin.Lazy programDetailViewModel$delegate;
 
     public final Object playbackController$delegate;
 
@@ -108,61 +96,45 @@ public final class PlaybackFragment extends BaseSheetFragment {
         // is created on first access through the getters below.
         final PlayerProvider2 playbackFragmentProvider = new PlayerProvider2(this, 5);
         final ViewModelFactoryProducer playerFactory = new ViewModelFactoryProducer(playbackFragmentProvider, 28, this);
-        this.playerViewModel$delegate = ResourceLoader.viewModelLazy(
+        this.playerViewModel$delegate = ResourceLoader.h(
             this,
-            ClassRefs.of(PlaybackViewModel2.class),
-            new ViewModelStoreProducer(26, playbackFragmentProvider),
+            Reflection.a(PlaybackViewModel2.class),
+            new ViewModelOwnerLambda(26, playbackFragmentProvider),
             playerFactory
         );
 
         final PlayerProvider2 fragmentProvider = new PlayerProvider2(this, 3);
         final ViewModelFactoryProducer channelFactory = new ViewModelFactoryProducer(fragmentProvider, 26, this);
-        this.channelViewModel$delegate = ResourceLoader.viewModelLazy(
+        this.channelViewModel$delegate = ResourceLoader.h(
             this,
-            ClassRefs.of(MainViewModel.class),
-            new ViewModelStoreProducer(24, fragmentProvider),
+            Reflection.a(MainViewModel.class),
+            new ViewModelOwnerLambda(24, fragmentProvider),
             channelFactory
         );
-        // Unlike the other view models, this one is held by a LazyHolder with no factory or store
+        // Unlike the other view models, this one is a plain lazy with no factory or store
         // producer.
-        this.detailViewModel$delegate = new LazyHolder(new PlayerProvider2(this, 0));
+        this.detailViewModel$delegate = kotlin.LazyKt.lazy(new PlayerProvider2(this, 0));
         final PlayerProvider2 controlProvider = new PlayerProvider2(this, 4);
         final ViewModelFactoryProducer controlFactory = new ViewModelFactoryProducer(controlProvider, 27, this);
-        this.programDetailViewModel$delegate = ResourceLoader.viewModelLazy(
+        this.programDetailViewModel$delegate = ResourceLoader.h(
             this,
-            ClassRefs.of(PlayerControlViewModel.class),
-            new ViewModelStoreProducer(25, controlProvider),
+            Reflection.a(PlayerControlViewModel.class),
+            new ViewModelOwnerLambda(25, controlProvider),
             controlFactory
         );
         // One lazy mode is shared by the controller and the typeface. Neither is built until first
         // read; the typeface is first read in onCreateView.
-        final LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.playbackController$delegate = LazyFactory.lazy(
+        final kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        this.playbackController$delegate = kotlin.LazyKt.lazy(
             mode,
             new PlayerProvider2(this, 1)
         );
-        this.typeface$delegate = LazyFactory.lazy(
+        this.typeface$delegate = kotlin.LazyKt.lazy(
             mode,
             new PlayerProvider2(this, 2)
         );
         this.loadingEvent = new WeakSourceLiveData();
         this.dismissEvent = new WeakSourceLiveData();
-        // Each lazy pairs its own ActivityProvider2 (kind 1 or 0) with a factory of matching kind
-        // (22 or 21). Keep these pairs aligned when editing.
-        ActivityProvider2 activityProvider2 = new ActivityProvider2(this, 1);
-        ScopedViewModelFactory scopedViewModelFactory = new ScopedViewModelFactory(activityProvider2, 22, this);
-        this.playbackViewModel = app.viewmodel.ResourceLoader.createViewModelLazy(this, Reflection.a(ConnectivityViewModel.class), new ViewModelOwnerLambda(22, activityProvider2), scopedViewModelFactory);
-        ActivityProvider2 activityProvider22 = new ActivityProvider2(this, 0);
-        ScopedViewModelFactory scopedViewModelFactory2 = new ScopedViewModelFactory(activityProvider22, 21, this);
-        this.controlViewModel = app.viewmodel.ResourceLoader.createViewModelLazy(this, Reflection.a(PlayerControlViewModel.class), new ViewModelOwnerLambda(21, activityProvider22), scopedViewModelFactory2);
-    }
-
-    public final ConnectivityViewModel getPlaybackViewModel() {
-        return (ConnectivityViewModel) this.playbackViewModel.getValue();
-    }
-
-    public final void applyTheme() {
-        this.theme = 2132082694;
     }
 
     @Override
@@ -249,7 +221,6 @@ public final class PlaybackFragment extends BaseSheetFragment {
 
     @Override
     public void onCreate(final Bundle bundle) {
-        applyTheme();
         final FragmentActivity activity = this.getActivity();
         MainActivity mainActivity;
         if (activity instanceof MainActivity) {
@@ -343,7 +314,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         openRequests.observe(viewLifecycleOwner4, new PlayerObserver(this, 0));
         final LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         programDetailPlayer.setLifeCycleOwner(viewLifecycleOwner5);
-        programDetailPlayer.setTypeface((Typeface) ((LazyDelegate) this.typeface$delegate).getValue());
+        programDetailPlayer.setTypeface((Typeface) ((Lazy) this.typeface$delegate).getValue());
         final Application application = this.getPlayerViewModel().getApplication();
         final androidx.lifecycle.b0_2 artistNames = this.getPlayerViewModel().artistNames;
         final MediatorLiveData trackList = this.getDetailViewModel().currentItems;
@@ -501,14 +472,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         mediatorLiveData2.addSource(visibilityState, new BindingObserver(valueRef, 6, mediatorLiveData2));
         mediatorLiveData2.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 2));
         final BindingUtils viewBinding3 = this.binding;
-        View onCreateView = viewBinding3.root;
-        onCreateView.setBackgroundResource(2131099722);
-        // Observers are bound to the view lifecycle, so they are registered again each time a view
-        // is created.
-        getPlaybackViewModel().stateLiveData.e(getViewLifecycleOwner(), new QualityObserver(this, 0));
-        getPlaybackViewModel().qualityLiveData.e(getViewLifecycleOwner(), new QualityObserver(this, 1));
-        getPlaybackViewModel().messageLiveData.e(getViewLifecycleOwner(), new ValueConsumer(11, this));
-        return onCreateView;
+        return viewBinding3.root;
     }
 
     @Override
@@ -543,7 +507,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         viewBinding.playerControls.setViewModel(null);
 
         // The dismiss event is released before the base class finishes dismissing.
-        ResourceLoader.release(dismissEvent);
+        ResourceLoader.b(dismissEvent);
         super.onDismiss(dialogInterface);
     }
 
@@ -580,7 +544,6 @@ public final class PlaybackFragment extends BaseSheetFragment {
         }
         final Parcelable parcelable = arguments.getParcelable("props");
         playerViewModel.keywordRelay.accept(parcelable);
-        getPlaybackViewModel().propsRelay.accept(parcelable);
     }
 
     @Override
@@ -631,7 +594,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
      * The first call builds the controller; every later call returns the same instance.
      */
     public final PlaybackController getPlaybackController() {
-        return (PlaybackController) ((LazyDelegate) this.playbackController$delegate).getValue();
+        return (PlaybackController) ((Lazy) this.playbackController$delegate).getValue();
     }
 
     public final PlayerControlViewModel getProgramDetailViewModel() {

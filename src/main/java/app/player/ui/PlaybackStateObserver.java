@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.CallbackAdapter;
 import app.carousel.CarouselAdapter;
 import kotlinx.serialization.internal.FactoryLambda;
-import app.config.DefaultZone;
+import zone.DefaultZone;
 import app.core.MultiCallback;
 import app.core.TaskDispatcher;
 import app.data.Preconditions;
@@ -26,11 +26,10 @@ import app.playlist3.MultiInfo;
 import app.playlist3.PlaylistItemState;
 import rx.operators.AuthCallback;
 import rx.operators.ConsumerObserver;
-import app.reactive.ErrorHandler;
-import app.reactive.FatalErrors;
-import app.reactive.SingleTask;
-import app.reactive.SingleTaskSource;
-import app.time.BroadcastInfo;
+import lansatra.LansaTraClient;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import reactive.SingleTask;
+import u7.BroadcastInfo;
 import app.ui.binding.PlayerBinding2;
 import app.ui.util.ViewUtils;
 import app.util.BindingAdapterB;
@@ -187,7 +186,7 @@ public final class PlaybackStateObserver implements Observer {
                         playerView.getBinding().videoView.setScaleX(1.0f);
                     // The clock is taken once and shared by the isAiringAt and isOnAir
                     // checks below. statusMessage takes its own time instead.
-                    BroadcastInfo clock = BroadcastInfo.now(DefaultZone.ZONE);
+                    BroadcastInfo clock = BroadcastInfo.now(DefaultZone.zone);
                     // This is written before any branch reads isSimul2.element, so every later
                     // read sees this video's value.
                     isSimul2.element = videoInfo.isSimul;
@@ -199,7 +198,7 @@ public final class PlaybackStateObserver implements Observer {
                         sheetFragment.getProgramDetailViewModel().playbackStarted.i(Boolean.FALSE);
 
                         boolean simulAtStart = isSimul2.element;
-                        ErrorHandler scheduler = Preconditions.scheduleFactory;
+                        LansaTraClient scheduler = Preconditions.scheduleFactory;
                         boolean autoPlay = videoInfo.autoPlay;
                         Playlist.StreamProgram program1 = videoInfo.program;
 
@@ -235,7 +234,7 @@ public final class PlaybackStateObserver implements Observer {
                                 playbackController = sheetFragment.getPlaybackController();
                                 playbackController.getClass();
 
-                                SingleTaskSource bufferCount = new MultiCallback(playbackController, 10, program1);
+                                o4.h_2 bufferCount = new MultiCallback(playbackController, 10, program1);
 
                                 PlaybackToggleHandler playbackToggleHandler = new PlaybackToggleHandler(sheetFragment, videoInfo, playerView, program1, programControlViewModel);
                                 CallbackAdapter callback = new CallbackAdapter(14, playbackToggleHandler);
@@ -245,12 +244,12 @@ public final class PlaybackStateObserver implements Observer {
                                     AuthCallback safe = new AuthCallback(onNextParallel);
                                     onNextParallel.onSubscribe(safe);
                                     try {
-                                        bufferCount.subscribe(safe);
+                                        bufferCount.e(safe);
                                     } catch (Throwable th2) {
                                         // Fatal errors propagate. Other failures from the source
                                         // reach the observer through onError instead of the
                                         // caller.
-                                        FatalErrors.throwIfFatal(th2);
+                                        Exceptions.throwIfFatal(th2);
                                         safe.onError(th2);
                                     }
                                 } catch (NullPointerException e) {
@@ -259,7 +258,7 @@ public final class PlaybackStateObserver implements Observer {
                                     // with the original as its cause.
                                     throw e;
                                 } catch (Throwable th3) {
-                                    FatalErrors.throwIfFatal(th3);
+                                    Exceptions.throwIfFatal(th3);
                                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                                     npe.initCause(th3);
                                     throw npe;

@@ -32,8 +32,9 @@ import jp.evnedor.simul.R
 import jp.evnedor.simul.view.widget.CenterLayoutManager
 import jp.evnedor.simul.view.widget.SnappingLinearLayoutManager
 import list.ProgramListAdapter
-import livedata.LiveEvent
+import app.audio.WeakSourceLiveData as LiveEvent
 import app.main.BindingObserver
+import app.player.ui.FragmentObserver2 as PlayerDialogObserver
 import observers.FragmentBindingObserver
 import playback.PagePlayerModel
 import playback.PlayerViewModel

@@ -26,7 +26,7 @@ import app.audio.WeakSourceLiveData
 import app.carousel.BasePageHolder
 import app.carousel.PagerScrollListener
 import app.carousel.PlayerViewHolder
-import app.log.AppLog
+import E7.AppLog
 import app.main2.MainViewModel
 import app.playlist3.PlaylistViewModel4
 import app.playback.PlaybackController
@@ -40,6 +40,7 @@ import app.util.call
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
 import jp.evnedor.simul.view.widget.SidePreloadLayoutManager
 import org.koin.android.ext.android.inject
+import jp.evnedor.simul.R
 
 class PlayerFragment : Fragment() {
     var binding: BasePagerBinding? = null

@@ -20,7 +20,6 @@ import app.playlist2.VideoInfo;
 import app.playlist3.PlaylistItemViewModel;
 import app.readonly.ListUtilsKt;
 import app.ui.util.ViewUtils;
-import app.util.ContextUtils;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.util.Log;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -128,7 +127,7 @@ public final class PlayerObserver implements Observer {
                             Context context = fragment.getContext();
                             // A null promptShown does not count as false. The prompt shows only on
                             // a large screen when the value is explicitly FALSE.
-                            if (context != null && ContextUtils.isLargeScreen(context) && Intrinsics.a(fragment.getMainViewModel().promptShown.d(), Boolean.FALSE)) {
+                            if (context != null && ViewUtils.isTabletLayout(context) && Intrinsics.a(fragment.getMainViewModel().promptShown.d(), Boolean.FALSE)) {
                                 PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                                 Boolean trueValue = Boolean.TRUE;
                                 viewModel.promptVisible.i(trueValue);
@@ -251,7 +250,7 @@ public final class PlayerObserver implements Observer {
                         Context context = fragment.getContext();
                         if (context != null) {
                             String string = fragment.getString(2131886455);
-                            ContextUtils.showToast(context, string);
+                            ViewUtils.showToast(context, string);
                         }
                         return;
                     }
@@ -260,7 +259,7 @@ public final class PlayerObserver implements Observer {
                         String text = (String) value;
                         Context context = fragment.getContext();
                         if (context != null) {
-                            ContextUtils.showToast(context, text);
+                            ViewUtils.showToast(context, text);
                         }
                         return;
                     }
@@ -324,7 +323,7 @@ public final class PlayerObserver implements Observer {
                         String string = fragment.getString(2131886553, programCode, fallback);
                         Context context = fragment.getContext();
                         if (context != null) {
-                            ContextUtils.showToast(context, string);
+                            ViewUtils.showToast(context, string);
                         }
                         AppLog appLog = AppLogHolder.instance;
                         Object[] args = new Object[0];

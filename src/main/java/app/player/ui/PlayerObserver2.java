@@ -99,7 +99,7 @@ public final class PlayerObserver2 implements Observer {
                 if (Intrinsics.areEqual(this.this_PlayerFragment.getMiniPlayerViewModel().isSubtitleVisible.d(), Boolean.TRUE)) {
                     PlayerControlViewModel miniPlayerViewModel2 = this.this_PlayerFragment.getMiniPlayerViewModel();
                     Unit unit = Unit.INSTANCE;
-                    miniPlayerViewModel2.controlsEnabled = true;
+                    miniPlayerViewModel2.isControlEnabled = true;
                     miniPlayerViewModel2.lastPositionMs = 0L;
                     miniPlayerViewModel2.resumeAfterScrub(unit);
                     miniPlayerViewModel2.showLiveRequested.i(unit);

@@ -29,7 +29,7 @@ public final class PlayerProvider2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return this.this_ProgramDetailFragment.getMainViewModel().getPagerViewModel();
+                return this.this_ProgramDetailFragment.getChannelViewModel().getPagerViewModel();
             case 1:
                 // Resolved from the fragment's Koin scope with no qualifier or parameters, so a
                 // single unqualified definition must exist.

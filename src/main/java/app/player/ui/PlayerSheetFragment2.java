@@ -20,14 +20,14 @@ import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
 import app.dialog.ObserverHolder;
 import app.main.BindingObserver;
-import app.main.SingleLiveEvent;
+import util.SingleLiveEvent;
 import app.main2.MainViewModel;
 import app.playlist2.PlayerProps;
 import app.playlist2.PlaylistViewModel2;
 import app.sheet.SheetBindingObserver;
 import app.ui.binding.BaseItemBinding;
 import app.ui.util.ViewUtils;
-import app.util.LazyDelegate;
+import I2.ResourceLoader;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.UnsafeLazyImpl;
@@ -51,10 +51,10 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
     public PlayerSheetFragment2() {
         FragmentLambda propsOwner = new FragmentLambda(this, 3);
         ScopedViewModelFactory propsFactory = new ScopedViewModelFactory(propsOwner, 1, this);
-        propsModel = LazyDelegate.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel2.class), new FactoryLambda(28, propsOwner), propsFactory);
+        propsModel = ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel2.class), new FactoryLambda(28, propsOwner), propsFactory);
         FragmentLambda deckOwner = new FragmentLambda(this, 2);
         ScopedViewModelFactory deckFactory = new ScopedViewModelFactory(deckOwner, 0, this);
-        deckModel = LazyDelegate.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FactoryLambda(27, deckOwner), deckFactory);
+        deckModel = ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FactoryLambda(27, deckOwner), deckFactory);
         FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
         sheetStateHolder = new UnsafeLazyImpl(fragmentLambda);
         dismissEvent = new SingleLiveEvent();
@@ -114,7 +114,7 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Fired after super.onDismiss, so listeners run with the dialog already dismissed.
-        LazyDelegate.fire(dismissEvent);
+        ResourceLoader.b(dismissEvent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.player2.PlayerControlViewModel;
-import app.util.ResourceLoader;
+import I2.ResourceLoader;
 import jp.evnedor.simul.model.entity.Msgs;
 import S5.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
             case 0:
                 flag = (Boolean) value;
                 // loadingEvent is released before the channel-switching flag is published.
-                ResourceLoader.release(this.viewModel.loadingEvent);
+                ResourceLoader.b(this.viewModel.loadingEvent);
                 this.viewModel.getPlayerViewModel().isChannelSwitching.D(flag);
                 return Unit.a;
             case 1:

@@ -22,6 +22,7 @@ import app.util.postWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
 import jp.evnedor.simul.view.activity.MainActivity
+import jp.evnedor.simul.R
 
 /**
  * Player 画面のプレイリスト選択ボトムシート

@@ -47,7 +47,7 @@ class PlaylistsContainerFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // fragmentManager is null once detached, and then nothing happens.
-        fragmentManager?.K()
+        fragmentManager?.popBackStack()
         return false
     }
 
@@ -59,8 +59,8 @@ class PlaylistsContainerFragment : Fragment() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.apply {
-            P(true)
-            R()
+            setDisplayShowTitleEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

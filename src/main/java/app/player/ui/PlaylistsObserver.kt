@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.LoopPlaylistItemBinding
 import app.ui.binding.LoopPlaylistItemBinding2
 import databinding.PlayerBinding
-import device.DeviceUtils
+import app.device.DeviceUtils
 import extensions.addCallback
 import jp.evnedor.simul.R
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment

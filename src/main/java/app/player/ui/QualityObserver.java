@@ -20,9 +20,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class QualityObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final PlaybackFragment owner;
+    public final QualitySettingsFragment owner;
 
-    public QualityObserver(PlaybackFragment owner, int i) {
+    public QualityObserver(QualitySettingsFragment owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -31,11 +31,11 @@ public final class QualityObserver implements Observer, FunctionAdapter {
     public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                // Names and signatures must match PlaybackFragment: initAvrEnabled takes a
+                // Names and signatures must match QualitySettingsFragment: initAvrEnabled takes a
                 // boolean, initQuality an int.
-                return new FunctionReferenceImpl(1, this.owner, PlaybackFragment.class, "initAvrEnabled", "initAvrEnabled(Z)V", 0);
+                return new FunctionReferenceImpl(1, this.owner, QualitySettingsFragment.class, "initAvrEnabled", "initAvrEnabled(Z)V", 0);
             default:
-                return new FunctionReferenceImpl(1, this.owner, PlaybackFragment.class, "initQuality", "initQuality(I)V", 0);
+                return new FunctionReferenceImpl(1, this.owner, QualitySettingsFragment.class, "initQuality", "initQuality(I)V", 0);
         }
     }
 
@@ -46,28 +46,28 @@ public final class QualityObserver implements Observer, FunctionAdapter {
                 // Unboxing a null value throws NullPointerException.
                 boolean booleanValue = (Boolean) value;
                 PreferenceFragmentCompat fragment = this.owner;
-                SwitchPreferenceCompat compat = (SwitchPreferenceCompat) fragment.d.g.B("pref_key_avr");
+                SwitchPreferenceCompat compat = (SwitchPreferenceCompat) fragment.getPreferenceScreen().findPreference("pref_key_avr");
                 if (compat != null) {
-                    compat.A(booleanValue);
-                    compat.g = new CallbackAdapter(20, fragment);
+                    compat.setChecked(booleanValue);
+                    compat.setOnPreferenceChangeListener(new CallbackAdapter(20, fragment));
                 }
                 return;
             }
             default: {
                 int intValue = ((Number) value).intValue();
                 PreferenceFragmentCompat fragment = this.owner;
-                PreferenceGroup screen = fragment.d.g;
+                PreferenceGroup screen = fragment.getPreferenceScreen();
                 // Check only the quality entry that matches the current value
                 Iterator iterator = ((Iterable) new h6.f_2(0, 3, 1)).iterator();
                 while (((h6.e_2) iterator).hasNext()) {
                     int quality = ((h6.e_2) iterator).a();
                     // The key is the prefix plus the number, e.g. 2 gives "prefs_key_quality_2". A
                     // value matching no key leaves every box unchecked.
-                    CheckBoxPreference preference = (CheckBoxPreference) screen.B("prefs_key_quality_" + quality);
+                    CheckBoxPreference preference = (CheckBoxPreference) screen.findPreference("prefs_key_quality_" + quality);
                     if (preference != null) {
-                        preference.A(quality == intValue);
+                        preference.setChecked(quality == intValue);
                         // Each box gets a listener carrying its own quality number.
-                        preference.g = new IntValueObserver(fragment, quality, 1);
+                        preference.setOnPreferenceChangeListener(new IntValueObserver(fragment, quality, 1));
                     }
                 }
                 return;

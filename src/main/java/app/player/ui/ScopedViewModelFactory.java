@@ -207,12 +207,12 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
             }
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ActivityProvider2) this.source).invoke();
-                q7.c_2 scope = ViewUtils.getScope((PlaybackFragment) this.target);
+                q7.c_2 scope = ViewUtils.getScope((QualitySettingsFragment) this.target);
                 return m_2.p(owner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
             case 22: {
-                PlaybackFragment fragment = ((ActivityProvider2) this.source).fragment;
-                q7.c_2 scope = ViewUtils.getScope((PlaybackFragment) this.target);
+                QualitySettingsFragment fragment = ((ActivityProvider2) this.source).fragment;
+                q7.c_2 scope = ViewUtils.getScope((QualitySettingsFragment) this.target);
                 return m_2.p(fragment, Reflection.getOrCreateKotlinClass(ConnectivityViewModel.class), null, null, scope);
             }
             case 23: {

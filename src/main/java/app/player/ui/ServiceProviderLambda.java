@@ -2,7 +2,7 @@ package app.player.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppExtensions;
+import app.ui.util.ViewUtils;
 import app.playback.PlaybackController;
 import app.settings.AppRepository;
 
@@ -31,9 +31,9 @@ public final class ServiceProviderLambda extends Lambda implements Function0 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return AppExtensions.getScope(this.fragment).a(null, Reflection.a(PlaybackController.class), null);
+                return ViewUtils.getScope(this.fragment).a(null, Reflection.a(PlaybackController.class), null);
             case 1:
-                return AppExtensions.getScope(this.fragment).a(null, Reflection.a(AppRepository.class), null);
+                return ViewUtils.getScope(this.fragment).a(null, Reflection.a(AppRepository.class), null);
             case 2:
                 // requireActivity throws IllegalStateException when the fragment has no activity,
                 // so invoke kind 2 only while attached.

@@ -54,7 +54,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 Fragment this$0 = fragment;
                 Intrinsics.e(this$0, "this$0");
                 this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
-                        .replace(2131362442, new SettingsDetailFragment(), null).addToBackStack(null).commit();
+                        .replace(2131362442, new PlaylistFragment2(), null).addToBackStack(null).commit();
                 return true;
             }
             case 3: {
@@ -75,21 +75,19 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 AppRepository repo = (AppRepository) ((Lazy) this$0.propsLazy).getValue();
                 // The stored flag picks which query parameter is added below.
                 Boolean enable = (Boolean) new A4.n_2(new PrefsValueCallable(repo, 5)).a();
-                J6.x_2 url = null;
+                okhttp3.HttpUrl url = null;
                 // If the parser rejects the string it throws IllegalArgumentException. That
                 // exception is swallowed here, so url stays null and no parameter is appended.
                 try {
-                    J6.w_2 parser = new J6.w_2();
-                    parser.d(null, appRuleTitle);
-                    url = parser.b();
+                    url = okhttp3.HttpUrl.get(appRuleTitle);
                 } catch (IllegalArgumentException unused) {
                 }
                 if (url != null) {
-                    J6.w_2 builder = url.f();
+                    okhttp3.HttpUrl.Builder builder = url.newBuilder();
                     Intrinsics.b(enable);
                     // Flag true adds cid=fromapp-info-about-android. False adds oout=00001.
-                    builder.a(enable.booleanValue() ? "cid" : "oout", enable.booleanValue() ? "fromapp-info-about-android" : "00001");
-                    url = builder.b();
+                    builder.addQueryParameter(enable.booleanValue() ? "cid" : "oout", enable.booleanValue() ? "fromapp-info-about-android" : "00001");
+                    url = builder.build();
                 }
                 // The page title comes from a different string than the one parsed as the URL.
                 String string = String.valueOf(url);
@@ -103,9 +101,9 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 Intrinsics.e(this$0, "this$0");
                 AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
-                // The work for this row is done by whatever observes primaryClickEvent. Case 6
-                // pushes to secondaryClickEvent instead.
-                authViewModel.primaryClickEvent.B(unit);
+                // The work for this row is done by whatever observes refreshSubject. Case 6
+                // pushes to resultSubject instead.
+                authViewModel.refreshSubject.B(unit);
                 return true;
             }
             case 6: {
@@ -113,7 +111,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 Intrinsics.e(this$0, "this$0");
                 AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
-                authViewModel.secondaryClickEvent.B(unit);
+                authViewModel.resultSubject.B(unit);
                 return true;
             }
             case 7: {

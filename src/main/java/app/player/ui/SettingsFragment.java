@@ -9,9 +9,9 @@ import app.player2.PlayerControlViewModel;
 import app.main.BindingObserver;
 import app.core.MultiCallback;
 import app.support.BindingAdapterB;
-import app.support.ResourceLoader;
+import I2.ResourceLoader;
 import app.ui.util.ViewUtils;
-import app.viewmodel.LazyViewModel;
+import kotlin.Lazy;
 
 import com.bumptech.glide.d_2;
 
@@ -39,23 +39,23 @@ import androidx.preference.SwitchPreferenceCompat;
  * screen is still inflated, but no listener is attached and nothing is sent to the view model.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat {
-    public final LazyViewModel settingsViewModel;
-    public final LazyViewModel propsViewModel;
+    public final Lazy settingsViewModel;
+    public final Lazy propsViewModel;
     public final Object settingsLazy;
     public final Object propsLazy;
 
     /**
-     * Both view models come from ResourceLoader.lazyViewModel and are only read through
+     * Both view models come from ResourceLoader.h and are only read through
      * getValue(). The two extra lazies use SYNCHRONIZED mode, so each initializer runs at most
      * once even when first read from several threads.
      */
     public SettingsFragment() {
         ServiceProviderLambda settingsProvider = new ServiceProviderLambda(this, 3);
         ScopedViewModelFactory settingsFactory = new ScopedViewModelFactory(settingsProvider, 19, this);
-        this.settingsViewModel = ResourceLoader.lazyViewModel(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelOwnerLambda(18, settingsProvider), settingsFactory);
+        this.settingsViewModel = ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelOwnerLambda(18, settingsProvider), settingsFactory);
         ServiceProviderLambda propsProvider = new ServiceProviderLambda(this, 2);
         ScopedViewModelFactory propsFactory = new ScopedViewModelFactory(propsProvider, 18, this);
-        this.propsViewModel = ResourceLoader.lazyViewModel(this, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), new ViewModelOwnerLambda(17, propsProvider), propsFactory);
+        this.propsViewModel = ResourceLoader.h(this, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), new ViewModelOwnerLambda(17, propsProvider), propsFactory);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.settingsLazy = ViewUtils.createStrategy(mode, new ServiceProviderLambda(this, 0));
         this.propsLazy = ViewUtils.createStrategy(mode, new ServiceProviderLambda(this, 1));
@@ -240,49 +240,49 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         AppEvent appEvent = new AppEvent(this, 0);
-        viewModel.messageEvent.e(viewLifecycleOwner, appEvent);
+        viewModel.otherEvents.e(viewLifecycleOwner, appEvent);
         // The screen is captured once here. The authorized observer and the four summary observers
         // keep this reference.
         PreferenceScreen screen = getPreferenceScreen();
-        getSettingsViewModel().authorized.e(getViewLifecycleOwner(), new BindingObserver(this, 3, screen));
+        getSettingsViewModel().authState.observe(getViewLifecycleOwner(), new BindingObserver(this, 3, screen));
         AuthViewModel viewModel1 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         ActionObserver actionObserver = new ActionObserver(this, 0);
-        viewModel1.openUrlEvent.e(viewLifecycleOwner1, actionObserver);
+        viewModel1.authIntentEvent.e(viewLifecycleOwner1, actionObserver);
         AuthViewModel viewModel2 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         ActionObserver actionObserver1 = new ActionObserver(this, 1);
-        viewModel2.openLinkEvent.e(viewLifecycleOwner2, actionObserver1);
+        viewModel2.signOutEvent.e(viewLifecycleOwner2, actionObserver1);
         AuthViewModel viewModel3 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         AppEvent appEvent1 = new AppEvent(this, 1);
-        viewModel3.errorEvent.e(viewLifecycleOwner3, appEvent1);
+        viewModel3.authErrorEvent.e(viewLifecycleOwner3, appEvent1);
         AuthViewModel viewModel4 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         ActionObserver actionObserver2 = new ActionObserver(this, 2);
-        viewModel4.openQualityEvent.e(viewLifecycleOwner4, actionObserver2);
+        viewModel4.cancelEvent.e(viewLifecycleOwner4, actionObserver2);
         AuthViewModel viewModel5 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // PreferenceSummaryObserver's kinds 0 to 3 write the mobile-quality, wifi-quality, audio
         // and subtitle rows.
         PreferenceSummaryObserver summaryObserver = new PreferenceSummaryObserver(screen, 3);
-        viewModel5.subtitleModeSummary.e(viewLifecycleOwner5, summaryObserver);
+        viewModel5.qualityLevel.observe(viewLifecycleOwner5, summaryObserver);
         AuthViewModel viewModel6 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         PreferenceSummaryObserver summaryObserver1 = new PreferenceSummaryObserver(screen, 2);
-        viewModel6.audioModeSummary.e(viewLifecycleOwner6, summaryObserver1);
+        viewModel6.selectedQuality.observe(viewLifecycleOwner6, summaryObserver1);
         AuthViewModel viewModel7 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         PreferenceSummaryObserver summaryObserver2 = new PreferenceSummaryObserver(screen, 0);
-        viewModel7.qualityMobileSummary.e(viewLifecycleOwner7, summaryObserver2);
+        viewModel7.autoQuality.observe(viewLifecycleOwner7, summaryObserver2);
         AuthViewModel viewModel8 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         PreferenceSummaryObserver summaryObserver3 = new PreferenceSummaryObserver(screen, 1);
-        viewModel8.qualityWifiSummary.e(viewLifecycleOwner8, summaryObserver3);
+        viewModel8.fixedQuality.observe(viewLifecycleOwner8, summaryObserver3);
         return view;
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.view.View;
 
-import app.common.AppExtensions;
 import app.playlist2.AuthProps;
 import app.ui.util.ViewUtils;
 
@@ -51,7 +50,7 @@ public final class SettingsObserver implements Observer {
                 Context context = this$0.getContext();
                 // With no context the URL is not opened and is not retried.
                 if (context != null) {
-                    AppExtensions.openUrl(context, url);
+                    ViewUtils.openUrl(context, url);
                     return;
                 }
                 return;

@@ -39,12 +39,12 @@ public final class SettingsPushObserver implements Observer {
             case 0: {
                 Boolean enabled = (Boolean) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PreferenceGroup screen = fragment.d.g;
+                PreferenceGroup screen = fragment.getPreferenceScreen();
                 Intrinsics.checkNotNullExpressionValue(screen, "getPreferenceScreen(...)");
                 // A null Boolean from the source throws here.
                 Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled;
-                Preference preference = screen.B("pref_key_push_enabled");
+                Preference preference = screen.findPreference("pref_key_push_enabled");
                 SwitchPreferenceCompat compat;
                 // If the row is another type, nothing changes, including the rows after it.
                 if (preference instanceof SwitchPreferenceCompat) {
@@ -53,20 +53,18 @@ public final class SettingsPushObserver implements Observer {
                     compat = null;
                 }
                 if (compat != null) {
-                    compat.A(booleanValue);
-                    compat.g = new CallbackAdapter(19, fragment);
+                    compat.setChecked(booleanValue);
+                    compat.setOnPreferenceChangeListener(new CallbackAdapter(19, fragment));
                     // Every preference after the master switch follows its state
-                    int size = screen.R.size();
+                    int size = screen.getPreferenceCount();
                     // Starts at 1 to skip the first child. A screen with a single child runs no
                     // iterations.
                     for (int i = 1; i < size; i++) {
-                        Preference preference1 = ((PreferenceGroup) screen).C(i);
-                        // Only rows whose r differs are updated, so i(y()) and h() run just for
-                        // rows that actually change.
-                        if (preference1 != null && preference1.r != booleanValue) {
-                            preference1.r = booleanValue;
-                            preference1.i(preference1.y());
-                            preference1.h();
+                        Preference preference1 = ((PreferenceGroup) screen).getPreference(i);
+                        // Only rows whose enabled state differs are updated, so dependents and the
+                        // list are notified just for rows that actually change.
+                        if (preference1 != null && preference1.isEnabled() != booleanValue) {
+                            preference1.setEnabled(booleanValue);
                         }
                     }
                 }
@@ -77,10 +75,10 @@ public final class SettingsPushObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(segment, "it");
                 // The key is "segment_" plus the id, e.g. id 12 gives "segment_12". A missing row
-                // is ignored; otherwise the switch is flipped from its current Q.
-                TwoStatePreference preference = (SwitchPreferenceCompat) fragment.d.g.B("segment_" + segment.id);
+                // is ignored; otherwise the switch is flipped from its current state.
+                TwoStatePreference preference = (SwitchPreferenceCompat) fragment.getPreferenceScreen().findPreference("segment_" + segment.id);
                 if (preference != null) {
-                    preference.A(!preference.Q);
+                    preference.setChecked(!preference.isChecked());
                 }
                 return;
             }

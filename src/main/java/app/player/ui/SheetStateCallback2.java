@@ -11,8 +11,8 @@ import app.sheet.SheetHostFragment;
 import jp.co.sydatra.tvplus.view.PlayerView;
 
 /**
- * The meaning of this_object depends on switching_field: 0 is a PlayerFragment, 1 a SheetFragment,
- * 2 a DeckBottomSheetDialog, and anything else a SheetHostFragment.
+ * The meaning of this_object depends on switching_field: 0 is a PlayerFragment, 1 a
+ * ChildBottomSheetFragment, 2 a DeckBottomSheetDialog, and anything else a SheetHostFragment.
  */
 public final class SheetStateCallback2 extends l2.b_2 {
     public final int switching_field;
@@ -60,7 +60,7 @@ public final class SheetStateCallback2 extends l2.b_2 {
             case 1:
                 // Modes 1 to 3 react only to state 5.
                 if (i7 == 5) {
-                    ((SheetFragment) this.this_object).hideSheet();
+                    ((ChildBottomSheetFragment) this.this_object).hideSheet();
                 }
                 return;
             case 2:

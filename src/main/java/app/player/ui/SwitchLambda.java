@@ -3,7 +3,7 @@ package app.player.ui;
 import app.playlist3.PlaylistViewModel4;
 import app.readonly.ListUtils;
 import e6.Function1;
-import f.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import f6.Intrinsics;
 import f6.Lambda;
 import o4.Observable;
@@ -36,7 +36,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 // The back callback is only checked. Nothing is registered or changed.
-                Intrinsics.e((BackCallback) p0, "$this$addCallback");
+                Intrinsics.e((OnBackPressedCallback) p0, "$this$addCallback");
                 return Unit.a;
             }
             case 1: {

@@ -66,7 +66,7 @@ class WebPageFragment : Fragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        parentFragmentManager.K()
+        parentFragmentManager.popBackStack()
         return false
     }
 
@@ -81,8 +81,8 @@ class WebPageFragment : Fragment() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.apply {
-            P(true)
-            R()
+            setDisplayShowTitleEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

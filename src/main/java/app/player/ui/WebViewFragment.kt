@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
@@ -17,6 +16,7 @@ import app.playlist.appVersion
 import app.playlist2.NowPlayingViewModel
 import app.playlist2.UrlTitleProps
 import app.ui.binding.WebToolbarBinding
+import jp.evnedor.simul.R
 
 class WebViewFragment : Fragment() {
 
@@ -30,8 +30,8 @@ class WebViewFragment : Fragment() {
         fun showFragment(host: WebViewFragment, url: String) {
             val fragmentManager = host.fragmentManager
             if (fragmentManager != null) {
-                val ft = BackStackRecord(fragmentManager)
-                ft.j()
+                val ft = fragmentManager.beginTransaction()
+                ft.setReorderingAllowed(true)
 
                 val fragment = WebViewFragment()
                 // With no subtitle value yet, the live-on-the-air string becomes the toolbar
@@ -46,7 +46,7 @@ class WebViewFragment : Fragment() {
                 fragment.arguments = bundle
                 ft.replace(R.id.player_web_view_fragment_frame_layout,
                         fragment, null)
-                ft.c()
+                ft.addToBackStack(null)
                 ft.commit()
             }
         }
@@ -87,8 +87,8 @@ class WebViewFragment : Fragment() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.run {
-            P(true)
-            R()
+            setDisplayShowTitleEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

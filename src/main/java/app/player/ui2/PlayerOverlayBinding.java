@@ -111,4 +111,14 @@ public abstract class PlayerOverlayBinding extends m_2 {
      * The same holds for the state: this class never writes playerInfo itself.
      */
     public abstract void bindState(PlayerInfo player);
+
+    /** The video surface, under the name the surface transition reads it by. */
+    public CustomSurfaceView getVideoSurfaceView() {
+        return surfaceView;
+    }
+
+    /** The frame around the video, under the name the surface transition reads it by. */
+    public FixedAspectRatioFrameLayout getPlayerContentFrame() {
+        return videoFrame;
+    }
 }

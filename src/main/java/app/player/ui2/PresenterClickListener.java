@@ -179,10 +179,10 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.onBack(any);
                 break;
             case 1:
-                this.presenter.onMenu(any);
+                this.presenter.onMenuClick(any);
                 break;
             case 2:
-                this.presenter.pausePlayer(any);
+                this.presenter.onPauseClick(any);
                 break;
             case 3:
                 this.presenter.toggleOptions(any);
@@ -191,10 +191,10 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.requestSpeedChange(any);
                 break;
             case 5:
-                this.presenter.seekForward(any);
+                this.presenter.onForwardClick(any);
                 break;
             case 6:
-                this.presenter.requestPlay(any);
+                this.presenter.onPlayClick(any);
                 break;
             case 7:
                 PlayerControlViewModel m = this.presenter;
@@ -228,10 +228,10 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.onBack(any);
                 break;
             case 13:
-                this.presenter.onMenu(any);
+                this.presenter.onMenuClick(any);
                 break;
             case 14:
-                this.presenter.pausePlayer(any);
+                this.presenter.onPauseClick(any);
                 break;
             case 15:
                 this.presenter.toggleOptions(any);
@@ -240,10 +240,10 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.requestSpeedChange(any);
                 break;
             case 17:
-                this.presenter.seekForward(any);
+                this.presenter.onForwardClick(any);
                 break;
             case 18:
-                this.presenter.requestPlay(any);
+                this.presenter.onPlayClick(any);
                 break;
             case 19:
                 PlayerControlViewModel m3 = this.presenter;
@@ -296,7 +296,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 m8.showLiveRequested.i(u);
                 break;
             default:
-                this.presenter.onMenu(any);
+                this.presenter.onMenuClick(any);
                 break;
         }
     }

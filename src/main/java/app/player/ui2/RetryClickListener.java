@@ -34,16 +34,16 @@ public final class RetryClickListener implements View.OnClickListener {
         // Code 0 starts playback. Every other code drops a pending retry and sends a stop request.
         switch (this.action) {
             case 0:
-                this.presenter.requestPlay(view);
+                this.presenter.onPlayClick(view);
                 break;
             default:
                 PlayerControlViewModel m = this.presenter;
                 m.getClass();
                 i_2.e(view, "view");
                 // The flag is cleared and the countdown cancelled before the stop request is sent.
-                // A null timer is skipped, and retryTimer keeps its reference after cancel.
-                m.retryPending = false;
-                CountDownTimer timer = m.retryTimer;
+                // A null timer is skipped, and countDownTimer keeps its reference after cancel.
+                m.isCountdownActive = false;
+                CountDownTimer timer = m.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
                 }

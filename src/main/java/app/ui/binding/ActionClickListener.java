@@ -22,17 +22,17 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.mActionId) {
             case 0: {
                 KeywordSearchState viewModel = this.mViewModel;
-                viewModel.searchKeyword.invoke(viewModel.keyword);
+                viewModel.onKeywordSelect.invoke(viewModel.keyword);
                 return;
             }
             case 1: {
                 KeywordSearchState viewModel = this.mViewModel;
-                viewModel.searchMyKeyword.invoke(viewModel.keyword);
+                viewModel.onMyKeywordSelect.invoke(viewModel.keyword);
                 return;
             }
             default: {
                 KeywordSearchState viewModel = this.mViewModel;
-                viewModel.deleteKeyword.invoke(viewModel.keyword);
+                viewModel.onDeleteKeyword.invoke(viewModel.keyword);
                 return;
             }
         }

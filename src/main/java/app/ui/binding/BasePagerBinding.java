@@ -34,4 +34,9 @@ public abstract class BasePagerBinding extends ViewDataBinding {
     public static BasePagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateInternal(inflater, R.layout.fragment_bottom_sheet_container, parent, attachToParent, null);
     }
+
+    /** The pager, under the name the player fragment reads it by. */
+    public LoopPagerRecyclerView getCarouselView() {
+        return pager;
+    }
 }

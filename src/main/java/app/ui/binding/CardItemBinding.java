@@ -83,8 +83,8 @@ public final class CardItemBinding extends CardBaseBinding {
             // thumbnail leaves the matching value null.
             if (info != null) {
                 images = info.images;
-                count = info.count;
-                name = info.name;
+                count = info.playlistLength;
+                name = info.playlistName;
             } else {
                 name = null;
                 images = null;
@@ -92,7 +92,7 @@ public final class CardItemBinding extends CardBaseBinding {
             }
             Program.Images.Image thumbnail;
             if (images != null) {
-                thumbnail = images.thumbnail;
+                thumbnail = images.thumbnailM;
             } else {
                 thumbnail = null;
             }

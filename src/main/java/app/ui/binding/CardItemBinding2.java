@@ -132,7 +132,7 @@ public final class CardItemBinding2 extends MeasureBoardBinding {
             if((dirtyFlags & 50) != 0) {
                 N_2 androidXLifecycleLiveDataLiveData = null;
                 if(data != null) {
-                    androidXLifecycleLiveDataLiveData = data.visible;
+                    androidXLifecycleLiveDataLiveData = data.isVisible;
                 }
                 visibleFlag = 1;
                 updateLiveDataRegistration(1, androidXLifecycleLiveDataLiveData);
@@ -161,7 +161,7 @@ public final class CardItemBinding2 extends MeasureBoardBinding {
                         this.clickHandler = clickActionHandler;
                     }
                     clickActionHandler.target = data;
-                    androidXLifecycleLiveDataLiveData = data.linked;
+                    androidXLifecycleLiveDataLiveData = data.hasLink;
                 }
                 updateLiveDataRegistration(2, androidXLifecycleLiveDataLiveData);
                 isLink = unboxBoolean(androidXLifecycleLiveDataLiveData != null ? (Boolean) androidXLifecycleLiveDataLiveData.d() : null);
@@ -172,7 +172,7 @@ public final class CardItemBinding2 extends MeasureBoardBinding {
             if((dirtyFlags & 56) != 0) {
                 N_2 androidXLifecycleLiveDataLiveData = null;
                 if(data != null) {
-                    androidXLifecycleLiveDataLiveData = data.large;
+                    androidXLifecycleLiveDataLiveData = data.forTablet;
                 }
                 updateLiveDataRegistration(3, androidXLifecycleLiveDataLiveData);
                 boolean dataDD = unboxBoolean(androidXLifecycleLiveDataLiveData != null ? (Boolean) androidXLifecycleLiveDataLiveData.d() : null);

@@ -108,7 +108,7 @@ public final class CardItemBinding4 extends PartialBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData<Integer> viewModelBadgeCount;
                 if (viewModel != null) {
-                    viewModelBadgeCount = viewModel.badgeCount;
+                    viewModelBadgeCount = viewModel.thumbnailLiveData;
                 } else {
                     viewModelBadgeCount = null;
                 }
@@ -156,7 +156,7 @@ public final class CardItemBinding4 extends PartialBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleLiveData;
                 } else {
                     viewModelTitle = null;
                 }

@@ -18,13 +18,13 @@ import app.playlist2.PlaylistViewModel5;
  * a list.
  */
 public abstract class CollapsingHeaderBinding extends BindingUtils {
-   public PlaylistViewModel5 viewModel;
+   public PlaylistViewModel5 mViewModel;
    public static final int DEFAULT_FLAG = 0;
-   public final CollapsingToolbarLayout collapsingToolbar;
+   public final CollapsingToolbarLayout toolbar;
    public final ImageView image;
-   public final RecyclerView notification;
+   public final RecyclerView recyclerView;
    public final TextView subtitle;
-   public final Toolbar toolbar;
+   public final Toolbar toolbar1;
    public final TextView title;
    public final TextView description;
 
@@ -42,10 +42,9 @@ public abstract class CollapsingHeaderBinding extends BindingUtils {
       this.title = title;
       this.subtitle = subtitle;
       this.description = description;
-      // The RecyclerView parameter is stored in the field named notification.
-      this.notification = recyclerView;
+      this.recyclerView = recyclerView;
       this.image = image;
-      this.toolbar = toolbar;
-      this.collapsingToolbar = toolbarLayout;
+      this.toolbar1 = toolbar;
+      this.toolbar = toolbarLayout;
    }
 }

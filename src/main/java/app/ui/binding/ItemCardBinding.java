@@ -140,7 +140,7 @@ public final class ItemCardBinding extends BindingUtils {
                     }
                     selectListener.actions = playlistHeaderState;
 
-                    description = playlistHeaderState.description;
+                    description = playlistHeaderState.subtitle;
                 } else {
                     secondaryButtonListener = null;
                     isEnabled = false;

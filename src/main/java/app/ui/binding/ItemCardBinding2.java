@@ -12,8 +12,6 @@ import java.util.Locale;
 import app.playlist3.PlaylistShareItem;
 
 import click.ClickActionHandler;
-import time.BroadcastInfo;
-import format.DateFormatter;
 import I2.ResourceLoader;
 import lansatra.support.AbstractDecoder;
 import app.utils.AppUtils;
@@ -97,11 +95,11 @@ public final class ItemCardBinding2 extends BindingUtils {
                 content = playlistShareItem.isLive;
                 // Assumes a non-null item has a non-null playlist; otherwise this throws
                 // NullPointerException.
-                BroadcastInfo playlistPlaylistBroadcastInfo2 = playlistShareItem.playlist.broadcastInfo;
+                u7.h_2 playlistPlaylistBroadcastInfo2 = playlistShareItem.playlist.modifiedAt;
                 if (playlistPlaylistBroadcastInfo2 != null) {
                     // Month/day, then an am/pm marker and a 0 to 11 hour with minutes, in the
                     // Japanese locale.
-                    updatedText = DateFormatter.forPattern("M/d aK:mm 更新", Locale.JAPAN).format(playlistPlaylistBroadcastInfo2);
+                    updatedText = w7.b_2.forPattern("M/d aK:mm 更新", Locale.JAPAN).format(playlistPlaylistBroadcastInfo2);
                 } else {
                     updatedText = null;
                 }
@@ -123,7 +121,7 @@ public final class ItemCardBinding2 extends BindingUtils {
                 title = null;
             }
             // Re-read on any item or flag change, so the sizes follow the current item's flag.
-            LiveData<?> itemFlag = playlistShareItem != null ? playlistShareItem.itemFlag : null;
+            LiveData<?> itemFlag = playlistShareItem != null ? playlistShareItem.forTablet : null;
             updateLiveDataRegistration(0, itemFlag);
             large = safeUnbox(itemFlag != null ? (Boolean) itemFlag.getValue() : null);
             if (itemDirty != 0) {

@@ -23,7 +23,7 @@ import callback.ClickListener;
 import callback.ClickHandler;
 import callback.ItemClickListener;
 import databinding.ViewDataBinding;
-import event.RefreshEvent;
+import kotlin.Unit;
 import jp.co.sydatra.tvplus.R;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
@@ -31,7 +31,7 @@ import app.player2.PlayerInfo;
 import app.control.BorderStyle;
 import swipe.RefreshCallback;
 import app.ui.util.ViewUtils;
-import viewmodel.BaseDeckViewModel;
+import app.playlist3.PlaylistViewModel4;
 import app.playlist3.BoolCombiner;
 import app.playlist3.DeckViewModel;
 
@@ -51,7 +51,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
      * Created on the first pass that has a view model, then reused. Each such pass points it at
      * the current model.
      */
-    public ViewModelClickListener viewModelClickListener;
+    public ControlClickListener viewModelClickListener;
     // Each bit marks an observed value or view state that needs rebinding.
     public long dirtyFlags = -1L;
     /**
@@ -354,10 +354,10 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
 
     @Override
     public final void onRefresh() {
-        BaseDeckViewModel model = this.viewModel;
+        PlaylistViewModel4 model = this.viewModel;
         if (model != null) {
-            RefreshEvent event = RefreshEvent.INSTANCE;
-            model.eventChannel.send(event);
+            Unit event = Unit.INSTANCE;
+            model.refreshEvent.emit(event);
         }
     }
 
@@ -366,55 +366,55 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         switch (id) {
             case 1:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onLeftButtonClick(view);
+                        model.onSkipClick(view);
                     }
                     break;
                 }
             case 2:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onRightButtonClick(view);
+                        model.onPlayClick(view);
                     }
                     break;
                 }
             case 3:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onActionClick(view);
+                        model.onSearchClick(view);
                     }
                     break;
                 }
             case 4:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onMenuButtonClick(view);
+                        model.onPauseClick(view);
                     }
                     break;
                 }
             case 5:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onActionClick(view);
+                        model.onSearchClick(view);
                     }
                     break;
                 }
             case 6:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
-                        model.onOptionLayoutClick(view);
+                        model.onRetryClick(view);
                     }
                     break;
                 }
             case 7:
                 {
-                    BaseDeckViewModel model = this.viewModel;
+                    PlaylistViewModel4 model = this.viewModel;
                     if (model != null) {
                         model.onCloseClick(view);
                     }
@@ -444,7 +444,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         boolean notPictureInPicture;
         boolean swipeVisible;
         boolean actionAvailable;
-        ViewModelClickListener clickListener;
+        ControlClickListener clickListener;
         int messageTextSize;
         String messageValue;
         int listWidth;
@@ -624,7 +624,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
                 if (model != null) {
                     clickListener = this.viewModelClickListener;
                     if (clickListener == null) {
-                        clickListener = new ViewModelClickListener(0);
+                        clickListener = new ControlClickListener(0);
                         this.viewModelClickListener = clickListener;
                     }
                     clickListener.viewModel = model;

@@ -46,7 +46,7 @@ public final class ItemRowBinding extends CardBindingBase implements ClickHandle
         long expandedFlags = dirtyFlags & 7L;
         float marginTop;
         if (expandedFlags != 0L) {
-            LiveData<?> expandedData = viewModel != null ? viewModel.expanded : null;
+            LiveData<?> expandedData = viewModel != null ? viewModel.forTablet : null;
             updateLiveDataRegistration(0, expandedData);
             boolean expanded = safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
             if (expandedFlags != 0L) {

@@ -85,7 +85,7 @@ public final class LabelBinding extends ViewDataBinding {
             }
             LiveData<Boolean> bulletinItemVisibleLive;
             if (bulletinItem != null) {
-                bulletinItemVisibleLive = bulletinItem.visibleLive;
+                bulletinItemVisibleLive = bulletinItem.forTablet;
             } else {
                 bulletinItemVisibleLive = null;
             }

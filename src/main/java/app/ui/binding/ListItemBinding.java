@@ -13,12 +13,10 @@ import app.utils.AppUtils;
 import app.playlist3.PlaylistViewModel2;
 import app.ui.util.ViewUtils;
 import databinding.BindingUtils;
-import formatting.DateFormatter;
 import click.ClickActionHandler;
 import lansatra.support.AbstractDecoder;
 import jp.evnedor.simul.view.widget.SizeAwareTextView;
 import I2.ResourceLoader;
-import temporal.BroadcastInfo;
 
 /**
  * Dirty bits: 1 when the forTablet LiveData changes, 2 from setItemModel, 4 from invalidateAll.
@@ -89,9 +87,9 @@ public final class ListItemBinding extends BindingUtils {
          // null.
          if ((dirtyFlags & 6L) != 0L && itemModel != null) {
             imageUrl = itemModel.imageUrl;
-            BroadcastInfo updatedAt = itemModel.item.updatedAt;
+            u7.h_2 updatedAt = itemModel.playlist.modifiedAt;
             if (updatedAt != null) {
-               updatedText = DateFormatter.ofPattern("M/d aK:mm \u66f4\u65b0", Locale.JAPAN).format(updatedAt);
+               updatedText = w7.b_2.forPattern("M/d aK:mm \u66f4\u65b0", Locale.JAPAN).format(updatedAt);
             } else {
                updatedText = null;
             }
@@ -111,7 +109,7 @@ public final class ListItemBinding extends BindingUtils {
 
             clickListener.target = itemModel;
             title = itemModel.title;
-            subtitle = itemModel.subtitle;
+            subtitle = itemModel.playlist.playlistDescription;
          } else {
             subtitle = null;
             imageUrl = null;

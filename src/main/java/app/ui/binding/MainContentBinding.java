@@ -26,20 +26,20 @@ import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
 public abstract class MainContentBinding extends BindingUtils {
     public static final int defaultId = 0;
     public DeckViewModel viewModel;
-    public final FixedAspectRatioFrameLayout aspectRatioFrame;
-    public final LinearLayout linearBar;
+    public final FixedAspectRatioFrameLayout playerFrame;
+    public final LinearLayout optionLayout;
     public final PlayerView playerView;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout constraintRoot;
-    public final ConstraintLayout constraintMain;
+    public final ConstraintLayout firstBannerLayout;
+    public final ConstraintLayout secondBannerLayout;
     public final FrameLayout frameContainer;
-    public final ConstraintLayout constraintPanel;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final ConstraintLayout controlLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final ConstraintLayout constraintBottom;
-    public final ImageView imageThumbnail;
-    public PlayerInfo adapter;
+    public final TextView linkText;
+    public final ConstraintLayout bottomLayout;
+    public final ImageView closeImage;
+    public PlayerInfo playerInfo;
 
     /**
      * Arguments arrive in a different order from the field declarations, and several share a type:
@@ -50,19 +50,19 @@ public abstract class MainContentBinding extends BindingUtils {
         // 21 is the localFieldCount handed to the base class for this layout. ImageViewBinding and
         // MainPlayerBinding each pass their own value.
         super(dataBindingComponent, view, 21);
-        this.constraintRoot = constraintLayout;
-        this.constraintMain = constraintLayout2;
+        this.firstBannerLayout = constraintLayout;
+        this.secondBannerLayout = constraintLayout2;
         this.frameContainer = frameLayout;
         this.playerView = playerView;
         this.recyclerView = recyclerView;
-        this.aspectRatioFrame = fixedAspectRatioFrameLayout;
-        this.constraintPanel = constraintLayout3;
-        this.linearBar = linearLayout;
-        this.swipeRefresh = swipeRefreshLayout;
+        this.playerFrame = fixedAspectRatioFrameLayout;
+        this.controlLayout = constraintLayout3;
+        this.optionLayout = linearLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.titleText = textView;
-        this.subtitleText = textView2;
-        this.constraintBottom = constraintLayout4;
-        this.imageThumbnail = imageView;
+        this.linkText = textView2;
+        this.bottomLayout = constraintLayout4;
+        this.closeImage = imageView;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import playlist.BasePlaylistViewModel;
+import app.playlist3.PlaylistViewModel4;
 import app.playlist3.BoolCombiner;
 import app.playlist3.ConstantPredicate;
 import app.playlist3.PageListModel;
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import includes.BindingIncludes;
 import click.ClickActionHandler;
 import callback.ItemClickListener;
-import common.UnitValue;
+import kotlin.Unit;
 import app.control.BorderStyle;
 import swipe.RefreshCallback;
 import app.player2.PlayerInfo;
@@ -361,10 +361,10 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
 
   @Override
   public final void onRefresh() {
-    BasePlaylistViewModel viewModel=this.viewModel;
+    PlaylistViewModel4 viewModel=this.viewModel;
     // With no viewModel, the refresh gesture emits nothing.
     if(viewModel != null) {
-      UnitValue unit=UnitValue.INSTANCE;
+      Unit unit=Unit.INSTANCE;
       viewModel.refreshEvent.emit(unit);
     }
   }
@@ -422,7 +422,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
           progressValue=null;
         }
         Boolean fullscreenValue=vmIsFullscreen != null ? (Boolean) vmIsFullscreen.getValue() : null;
-        progress=unboxFloat(progressValue);
+        progress=toFloat(progressValue);
         isFullscreen=unboxBoolean(fullscreenValue);
         if(fullscreenDirty != 0) {
           // 0x20000 marks fullscreen, and it later gates reading the presenter's border style.
@@ -677,7 +677,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
         borderSizeData=null;
       }
       updateLiveDataRegistration(2,borderSizeData);
-      borderOffset=unboxInteger(borderSizeData != null ? (Integer) borderSizeData.getValue() : null);
+      borderOffset=unboxInt(borderSizeData != null ? (Integer) borderSizeData.getValue() : null);
     } else {
       borderOffset=0f;
     }

@@ -150,7 +150,7 @@ public final class MultiItemBinding extends BindingUtils {
          if (expandedChanged != 0L) {
             LiveData expanded;
             if (model != null) {
-               expanded = model.expanded;
+               expanded = model.isTablet;
             } else {
                expanded = null;
             }
@@ -207,7 +207,7 @@ public final class MultiItemBinding extends BindingUtils {
       // and each later icon is read only if the earlier ones are false.
       if ((flags & 0x410L) != 0L) {
          if (model != null) {
-            primaryIcon = model.showPrimaryIcon;
+            primaryIcon = model.isMyKeyword1;
          } else {
             primaryIcon = false;
          }
@@ -242,7 +242,7 @@ public final class MultiItemBinding extends BindingUtils {
       boolean secondaryIcon;
       if ((flags & 0x11000L) != 0L) {
          if (model != null) {
-            secondaryIcon = model.showSecondaryIcon;
+            secondaryIcon = model.isMyKeyword2;
          } else {
             secondaryIcon = false;
          }
@@ -278,7 +278,7 @@ public final class MultiItemBinding extends BindingUtils {
       Drawable iconDrawable;
       if ((flags & 0x4100L) != 0L) {
          if (model != null) {
-            tertiaryIcon = model.showTertiaryIcon;
+            tertiaryIcon = model.isMyKeyword3;
          } else {
             tertiaryIcon = false;
          }
@@ -351,8 +351,8 @@ public final class MultiItemBinding extends BindingUtils {
                NullChecks.checkNotNullExpressionValue(requestManager, "with(...)");
                // The earlier Glide request on this view is cleared, so a reused row cannot show
                // the previous row's picture.
-               requestManager.clear(new RequestManager.ClearTarget(image));
-               RequestBuilder request = requestManager.load(imageUrl).applyOptions()
+               requestManager.clear(image);
+               RequestBuilder request = requestManager.load(imageUrl)
                      .listener(new GlideImageListener(image, fallbackText));
                NullChecks.checkNotNullExpressionValue(request, "listener(...)");
                // clearOnDetach lets Glide cancel the load when the view leaves the window.

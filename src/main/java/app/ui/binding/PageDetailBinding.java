@@ -18,7 +18,7 @@ import app.ui.util.ViewUtils;
 import app.control.BorderStyle;
 import databinding.BindingBase;
 import swipe.RefreshCallback;
-import events.Trigger;
+import kotlin.Unit;
 import includes.BindingIncludes;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -48,8 +48,8 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
      */
     public static final BindingIncludes INCLUDES = new BindingIncludes(43);
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public ConfirmDialogFragment mActionListener;
-    public ConfirmDialogFragment mStateListener;
+    public ControlClickListener mActionListener;
+    public ControlClickListener mStateListener;
     // Each bit marks a binding expression that has to be evaluated again.
     public long mDirtyFlags = -1L;
     public final MaterialButton mboundView11;
@@ -133,7 +133,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        BindingBase board = this.measureBoard;
+        b0.ViewDataBinding board = this.measureBoard;
         // The board binding points back to this one. The null check covers slot 30 being empty.
         if (board != null) {
             board.containingBinding = this;
@@ -395,8 +395,8 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
     public final void onRefresh() {
         PlaylistViewModel4 viewModel = mViewModel;
         if (viewModel != null) {
-            Trigger signal = Trigger.INSTANCE;
-            viewModel.refreshRequests.emit(signal);
+            Unit signal = Unit.INSTANCE;
+            viewModel.refreshEvent.emit(signal);
         }
     }
 
@@ -406,49 +406,49 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             case 1: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSkipClicked(view);
+                    viewModel.onSkipClick(view);
                 }
                 break;
             }
             case 2: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPlayClicked(view);
+                    viewModel.onPlayClick(view);
                 }
                 break;
             }
             case 3: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchClicked(view);
+                    viewModel.onSearchClick(view);
                 }
                 break;
             }
             case 4: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPauseClicked(view);
+                    viewModel.onPauseClick(view);
                 }
                 break;
             }
             case 5: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchClicked(view);
+                    viewModel.onSearchClick(view);
                 }
                 break;
             }
             case 6: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRetryClicked(view);
+                    viewModel.onRetryClick(view);
                 }
                 break;
             }
             case 7: {
                 PlaylistViewModel4 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked(view);
+                    viewModel.onCloseClick(view);
                 }
                 break;
             }
@@ -473,8 +473,8 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         float controlsPadding;
         int overlayContainerFlag;
         boolean showDetail;
-        ConfirmDialogFragment secondLinkListener;
-        ConfirmDialogFragment firstLinkListener;
+        ControlClickListener secondLinkListener;
+        ControlClickListener firstLinkListener;
         boolean showBottom;
         boolean showEmpty;
         float baseHeight;
@@ -671,13 +671,13 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1400000L) != 0L && viewModel != null) {
                 firstLinkListener = this.mActionListener;
                 if (firstLinkListener == null) {
-                    firstLinkListener = new ConfirmDialogFragment(2);
+                    firstLinkListener = new ControlClickListener(2);
                     this.mActionListener = firstLinkListener;
                 }
                 firstLinkListener.viewModel = viewModel;
                 secondLinkListener = this.mStateListener;
                 if (secondLinkListener == null) {
-                    secondLinkListener = new ConfirmDialogFragment(1);
+                    secondLinkListener = new ControlClickListener(1);
                     this.mStateListener = secondLinkListener;
                 }
                 secondLinkListener.viewModel = viewModel;

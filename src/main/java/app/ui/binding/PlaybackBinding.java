@@ -29,4 +29,9 @@ public abstract class PlaybackBinding extends BindingUtils {
         this.programDetailPlayer = programDetailPlayer;
         this.playerControls = playerControls;
     }
+
+    /** The sheet's player view, under the name the activity looks it up by. */
+    public PlayerView getPlayerView() {
+        return programDetailPlayer;
+    }
 }

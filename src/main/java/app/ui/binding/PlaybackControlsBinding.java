@@ -5,7 +5,7 @@ import app.audio.AnalyticsEventsKt;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.control.BorderStyle;
-import core.EmptyValue;
+import kotlin.Unit;
 import databinding.BindingUtils;
 import app.player2.PlayerInfo;
 import app.playlist2.BooleanCombiner;
@@ -472,7 +472,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
 
     @Override
     public final void onClick(int sourceId, View view) {
-        EmptyValue value = EmptyValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (sourceId) {
             case 1: {
                 PlaybackViewModel vm = viewModel;

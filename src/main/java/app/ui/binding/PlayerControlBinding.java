@@ -70,7 +70,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
         RelativeLayout relativeLayout = (RelativeLayout) map[3];
         this.controlsLayout = relativeLayout;
         relativeLayout.setTag(null);
-        this.playerControls.setTag(null);
+        this.controlView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -638,12 +638,12 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             this.controlsLayout.setVisibility(controlsVisibility);
         }
         if ((dirtyFlags & 0x668L) != 0L) {
-            ViewUtils.setViewVisible(this.playerControls, controlsVisible);
+            ViewUtils.setViewVisible(this.controlView, controlsVisible);
         }
         if (controlsLayoutDirty != 0L) {
             // Sets width to MATCH_PARENT, and sets the height and offset derived from loading,
             // selected and loadingFlow.
-            ViewUtils.applyDimensionsAndMargins(this.playerControls, -1, controlsHeight, controlsOffset, null, null, null, null, null, null);
+            ViewUtils.applyDimensionsAndMargins(this.controlView, -1, controlsHeight, controlsOffset, null, null, null, null, null, null);
         }
     }
 }

@@ -26,7 +26,7 @@ import main.PanelPlaybackConditions;
 import main.PanelVisibilityRules;
 import app.player2.PlayerControlViewModel;
 import app.ui.util.ViewUtils;
-import widget.VisibilityUtils;
+import util.ConnectivityUtils;
 
 /**
  * Binds the main layout to a MainViewModel: side panel and bottom navigation visibility,
@@ -609,7 +609,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
         menuSelection: {
             // Runs on speedIndex changes (0x8) or a full rebind.
             if ((dirtyFlags & 0x1808L) != 0L) {
-                u2.i_2 navigationView = this.bottomNav;
+                BottomNavigationView navigationView = this.bottomNav;
                 f6.i_2.e(navigationView, "view");
                 if (selectedIndex >= 0) {
                     Menu menu = navigationView.getMenu();
@@ -671,7 +671,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             this.thirdButton.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            VisibilityUtils.applyVisibility(this.controlsLayout, null, controlsShown, null, null);
+            ConnectivityUtils.setVisibility(this.controlsLayout, null, controlsShown, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             ViewUtils.setViewVisible(this.leftPanel, showLeftPanel);
@@ -680,7 +680,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             ViewUtils.setViewVisible(this.rightPanel, showRightPanel);
         }
         // The banner binding runs last, after its setters above.
-        this.containingBinding1.e();
+        this.containingBinding1.executePendingBindings();
     }
 
     @Override

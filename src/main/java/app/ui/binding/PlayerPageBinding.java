@@ -372,7 +372,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         PlaylistViewModel4 viewModel = this.viewModel;
         if (viewModel != null) {
             Unit unit = Unit.INSTANCE;
-            viewModel.refreshEvent.send(unit);
+            viewModel.refreshEvent.emit(unit);
         }
     }
 
@@ -387,43 +387,43 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSkipClicked(view);
+                    viewModel.onSkipClick(view);
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPlayClicked(view);
+                    viewModel.onPlayClick(view);
                 }
                 break;
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchClicked(view);
+                    viewModel.onSearchClick(view);
                 }
                 break;
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPauseClicked(view);
+                    viewModel.onPauseClick(view);
                 }
                 break;
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchClicked(view);
+                    viewModel.onSearchClick(view);
                 }
                 break;
             case 6:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRetryClicked(view);
+                    viewModel.onRetryClick(view);
                 }
                 break;
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked(view);
+                    viewModel.onCloseClick(view);
                 }
                 break;
             default:
@@ -758,7 +758,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
                 } else {
                     pageListModel = null;
                 }
-                registerObservable(16, pageListModel);
+                updateRegistration(16, pageListModel);
             } else {
                 pageListModel = null;
             }
@@ -1180,7 +1180,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
     public final void setViewModel(PlaylistViewModel4 viewModel) {
         // The observable is registered under local id 21 before the field is replaced; bit
         // 0x200000 is in every view-model mask, so all derived values are recomputed.
-        registerObservable(21, viewModel);
+        updateRegistration(21, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x200000L;

@@ -31,7 +31,7 @@ import jp.evnedor.simul.view.widget.SpannableEllipsizeTextView;
  * the item, 0x20 liveState and 0x80 full rebind. Bits above 0xff are set only inside d(), to
  * record which side of each ternary is needed.
  */
-public final class ProgramDetailBinding extends ProgramItemBinding implements ClickHandler {
+public final class ProgramDetailBinding extends ProgramItemBinding5 implements ClickHandler {
     public ProgramLongClickHandler longClickHandler;
     public ListenerHolder clickHandler;
     /**

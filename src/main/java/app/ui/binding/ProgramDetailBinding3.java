@@ -17,7 +17,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.utils.AppUtils;
 import databinding.BindingUtils;
-import display.DisplayUtils;
 import lansatra.support.AbstractDecoder;
 import jp.evnedor.simul.R;
 import app.playlist2.PlaylistViewModel5;
@@ -342,9 +341,9 @@ public final class ProgramDetailBinding3 extends CollapsingHeaderBinding {
             ViewUtils.applyDimensionsAndMargins(this.title, null, null, null, null, null, null, titleSpacing, null, null);
             CollapsingToolbarLayout collapsingToolbarLayout = this.toolbar;
             Context context = collapsingToolbarLayout.getContext();
-            // Converts marginBottom (for example 110 while loading) with DisplayUtils.toPixels
+            // Converts marginBottom (for example 110 while loading) with ViewUtils.toPixels
             // before it reaches the toolbar.
-            collapsingToolbarLayout.setExpandedTitleMarginBottom(DisplayUtils.toPixels(context, marginBottom));
+            collapsingToolbarLayout.setExpandedTitleMarginBottom(ViewUtils.toPixels(context, marginBottom));
         }
         if ((j10 & 416) != 0) {
             AppUtils.setTextIfChanged(this.description, descriptionText);

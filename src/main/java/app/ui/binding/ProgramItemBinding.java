@@ -24,7 +24,7 @@ import app.ui.util.ViewUtils;
  */
 public final class ProgramItemBinding extends b0.m_2 {
     public static final int NONE;
-    public BindingClickListener clickListener;
+    public ListenerHolder clickListener;
     public StreamProgramItem item;
     public final TextView titleText;
     public final ImageView unavailableIcon;
@@ -102,7 +102,7 @@ public final class ProgramItemBinding extends b0.m_2 {
         String thumbnailUrl;
         int hasItem;
         boolean showDetails;
-        BindingClickListener listener;
+        ListenerHolder listener;
         boolean unavailable;
         int thumbnailHeight;
         int paddingSize;
@@ -178,10 +178,10 @@ public final class ProgramItemBinding extends b0.m_2 {
             if ((dirty & 0x2cL) != 0L && item != null) {
                 listener = clickListener;
                 if (listener == null) {
-                    listener = new BindingClickListener(1);
+                    listener = new ListenerHolder(1);
                     clickListener = listener;
                 }
-                listener.target = item;
+                listener.item = item;
             } else {
                 listener = null;
             }
@@ -276,9 +276,9 @@ public final class ProgramItemBinding extends b0.m_2 {
         // on a full refresh.
         if (textBits != 0L) {
             ViewUtils.setViewVisible(separator, showDetails);
-            B5.n_2.N(labelText, label);
+            AppUtils.setTextIfChanged(labelText, label);
             ViewUtils.setViewVisible(labelText, showLabel);
-            B5.n_2.N(this.titleText, title);
+            AppUtils.setTextIfChanged(this.titleText, title);
             ImageView thumbnailImage = this.thumbnailImage;
             AbstractDecoder.loadImageInto(thumbnailImage, thumbnailUrl, I2.n_2.p(thumbnailImage.getContext(), 2131231044), null, null);
             AppUtils.setTextWithDrawablePrefix(descriptionText, description, tagIcon);

@@ -167,7 +167,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
                     // read viewState.streamProgram.playlistInfo.images
                     thumbnail = programPlaylist.images;
                     // read viewState.streamProgram.playlistInfo.count
-                    playlistLength = programPlaylist.count;
+                    playlistLength = programPlaylist.playlistLength;
                 } else {
                     playlistLength = null;
                     thumbnail = null;
@@ -175,7 +175,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
                 Program.Images.Image playlistThumbnail;
                 if(thumbnail != null) {
                     // read viewState.streamProgram.playlistInfo.images.thumbnail
-                    playlistThumbnail = thumbnail.thumbnail;
+                    playlistThumbnail = thumbnail.thumbnailM;
                 } else {
                     playlistThumbnail = null;
                 }
@@ -188,7 +188,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
                     playlistLengthStr = null;
                 }
                 if(playlistThumbnail != null) {
-                    // read viewState.streamProgram.playlistInfo.images.thumbnail.url
+                    // read viewState.streamProgram.playlistInfo.images.thumbnailM.url
                     playlistThumbnailUrl = playlistThumbnail.url;
                 } else {
                     playlistThumbnailUrl = null;
@@ -270,7 +270,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
                     playerItemHandler = new ListenerHolder(3);
                     this.playlistHolder = playerItemHandler;
                 }
-                playerItemHandler.model = streamProgramItem;
+                playerItemHandler.item = streamProgramItem;
             } else {
                 playerItemHandler = null;
             }

@@ -16,7 +16,6 @@ import app.binding.BindingUtils;
 import app.main.ClickListener;
 import app.utils.AppUtils;
 import I2.ResourceLoader;
-import app.time.Timestamp;
 import lansatra.support.AbstractDecoder;
 import app.ui.util.ViewUtils;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -150,15 +149,15 @@ public final class ProgramItemBinding4 extends BindingUtils {
       String title;
       String imageUrl;
       String dateTime;
-      // The image prefers thumbnailUrl and falls back to imageUrl. The date and time are null when
+      // The image prefers thumbnailM and falls back to posterframeM. The date and time are null when
       // the program has no start time.
       if ((flags & 0x44L) != 0L && program != null) {
          title = program.title;
-         imageUrl = program.thumbnailUrl;
+         imageUrl = program.thumbnailM;
          if (imageUrl == null) {
-            imageUrl = program.imageUrl;
+            imageUrl = program.posterframeM;
          }
-         Timestamp startTime = program.startTime;
+         u7.l startTime = program.startTime;
          dateTime = startTime == null ? null
                : String.format("%s %s",
                Arrays.copyOf(new Object[]{Playlist.StreamProgram.DATE_FORMATTER.format(startTime),

@@ -10,7 +10,7 @@ import jp.evnedor.simul.view.widget.SpannableEllipsizeTextView;
 import app.playlist3.StreamProgramItem;
 
 /**
- * Abstract base for a stream program list item; subclasses bind item and selected into the views
+ * Abstract base for a stream program list item; subclasses bind item and liveState into the views
  * held here.
  */
 public abstract class ProgramItemBinding5 extends BindingUtils {
@@ -22,34 +22,34 @@ public abstract class ProgramItemBinding5 extends BindingUtils {
     /**
      * A boxed Boolean, so besides true or false it may also be null.
      */
-    public Boolean selected;
+    public Boolean liveState;
 
-    public final TextView textView;
+    public final TextView titleText;
 
-    public final TextView textView2;
+    public final TextView subtitleText;
 
-    public final ImageView imageView;
+    public final ImageView thumbnail;
 
-    public final ImageView imageView2;
+    public final ImageView badge;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout container;
 
-    public final ImageView imageView3;
+    public final ImageView iconView;
 
-    public final TextView textView3;
+    public final TextView durationText;
 
-    public final SpannableEllipsizeTextView ellipsizeTextView;
+    public final SpannableEllipsizeTextView descriptionText;
 
     public ProgramItemBinding5(b0.d_2 dataBindingComponent, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, TextView textView3, SpannableEllipsizeTextView spannableEllipsizeTextView) {
         super(dataBindingComponent, view, 4);
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.frameLayout = frameLayout;
-        this.imageView3 = imageView3;
-        this.textView3 = textView3;
-        this.ellipsizeTextView = spannableEllipsizeTextView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.thumbnail = imageView;
+        this.badge = imageView2;
+        this.container = frameLayout;
+        this.iconView = imageView3;
+        this.durationText = textView3;
+        this.descriptionText = spannableEllipsizeTextView;
     }
 
     /**
@@ -58,5 +58,5 @@ public abstract class ProgramItemBinding5 extends BindingUtils {
      */
     public abstract void setItem(StreamProgramItem streamProgramItem);
 
-    public abstract void setSelected(Boolean bool);
+    public abstract void setLive(Boolean bool);
 }

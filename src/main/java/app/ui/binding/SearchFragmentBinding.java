@@ -44,17 +44,17 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
 
     public TaggedDelegate mSearchListener;
 
-    public SearchActionClickListener mClearListener;
+    public ClickHandler mClearListener;
 
-    public SearchActionClickListener mRetryListener;
+    public ClickHandler mRetryListener;
     public final TaggedDelegate mCallback;
     public long mDirtyFlags;
 
-    public SearchActionClickListener mSubmitListener;
+    public ClickHandler mSubmitListener;
 
-    public SearchActionClickListener mCancelListener;
+    public ClickHandler mCancelListener;
 
-    public SearchActionClickListener mTouchListener;
+    public ClickHandler mTouchListener;
 
     static {
         // Holds 22 view slots; slot 12 hosts an included layout whose binding fills slot 15 and
@@ -86,13 +86,13 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
         SearchViewModel viewModel = this.viewModel;
         float margin = 0.0F;
         TaggedDelegate searchListener;
-        SearchActionClickListener retryListener;
+        ClickHandler retryListener;
         boolean notSearchMode;
         String emptyTitle;
-        SearchActionClickListener touchListener;
-        SearchActionClickListener submitListener;
-        SearchActionClickListener clearListener;
-        SearchActionClickListener cancelListener;
+        ClickHandler touchListener;
+        ClickHandler submitListener;
+        ClickHandler clearListener;
+        ClickHandler cancelListener;
         int textSize;
         boolean searchMode;
         String query;
@@ -113,25 +113,25 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
                 searchListener.target = viewModel;
                 clearListener = this.mClearListener;
                 if (clearListener == null) {
-                    clearListener = new SearchActionClickListener(4);
+                    clearListener = new ClickHandler(4);
                     this.mClearListener = clearListener;
                 }
                 clearListener.viewModel = viewModel;
                 retryListener = this.mRetryListener;
                 if (retryListener == null) {
-                    retryListener = new SearchActionClickListener(0);
+                    retryListener = new ClickHandler(0);
                     this.mRetryListener = retryListener;
                 }
                 retryListener.viewModel = viewModel;
                 submitListener = this.mSubmitListener;
                 if (submitListener == null) {
-                    submitListener = new SearchActionClickListener(1);
+                    submitListener = new ClickHandler(1);
                     this.mSubmitListener = submitListener;
                 }
                 submitListener.viewModel = viewModel;
                 cancelListener = this.mCancelListener;
                 if (cancelListener == null) {
-                    cancelListener = new SearchActionClickListener(2);
+                    cancelListener = new ClickHandler(2);
                     this.mCancelListener = cancelListener;
                 }
                 cancelListener.viewModel = viewModel;
@@ -226,7 +226,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
             if ((dirtyFlags & 0x609L) != 0L && viewModel != null) {
                 touchListener = this.mTouchListener;
                 if (touchListener == null) {
-                    touchListener = new SearchActionClickListener(3);
+                    touchListener = new ClickHandler(3);
                     this.mTouchListener = touchListener;
                 }
                 touchListener.viewModel = viewModel;

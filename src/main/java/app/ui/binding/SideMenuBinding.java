@@ -17,9 +17,9 @@ import app.ui.util.ViewUtils;
  */
 public final class SideMenuBinding extends PlaylistBaseBinding {
     public static final C.c_2 INCLUDES;
-    public MenuItemHolder menuItemHolderA;
-    public MenuItemHolder menuItemHolderB;
-    public MenuItemHolder menuItemHolderC;
+    public ClickHandler2 menuItemHolderA;
+    public ClickHandler2 menuItemHolderB;
+    public ClickHandler2 menuItemHolderC;
     public long           mDirtyFlags1;
 
     public final NestedScrollView scrollView;
@@ -75,9 +75,9 @@ public final class SideMenuBinding extends PlaylistBaseBinding {
             secondIcon = 0;
         }
         long visibilityDirty = dirtyFlags & 7L;
-        MenuItemHolder holderC;
-        MenuItemHolder holderA;
-        MenuItemHolder holderB;
+        ClickHandler2 holderC;
+        ClickHandler2 holderA;
+        ClickHandler2 holderB;
         if (visibilityDirty != 0L) {
             // Holders are created once and reused, each given the current viewModel. Id 2 goes to
             // the first item, 1 to the second, and 0 to the logout button.
@@ -85,21 +85,21 @@ public final class SideMenuBinding extends PlaylistBaseBinding {
                 holderC = this.menuItemHolderC;
                 if (holderC == null)
                 {
-                    holderC = new MenuItemHolder(2);
+                    holderC = new ClickHandler2(2);
                     this.menuItemHolderC = holderC;
                 }
                 holderC.viewModel = viewModel;
                 holderA = this.menuItemHolderA;
                 if (holderA == null) 
                 {
-                    holderA = new MenuItemHolder(0);
+                    holderA = new ClickHandler2(0);
                     this.menuItemHolderA = holderA;
                 }
                 holderA.viewModel = viewModel;
                 holderB = this.menuItemHolderB;
                 if (holderB == null)
                 {
-                    holderB = new MenuItemHolder(1);
+                    holderB = new ClickHandler2(1);
                     this.menuItemHolderB = holderB;
                 }
                 holderB.viewModel = viewModel;
@@ -127,12 +127,12 @@ public final class SideMenuBinding extends PlaylistBaseBinding {
             ViewUtils.applyConstraintLayoutParams(this.scrollView, n, null, null);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.firstMenuItem.setIcon(firstIcon);
-            this.firstMenuItem.setLabel(this.e.getResources().getString(2131886605));
+            this.firstMenuItem.setPosition(firstIcon);
+            this.firstMenuItem.setLabel(this.root.getResources().getString(2131886605));
             Boolean bl = Boolean.TRUE;
             this.firstMenuItem.setChecked(bl);
-            this.secondMenuItem.setIcon(secondIcon);
-            this.secondMenuItem.setLabel(this.e.getResources().getString(2131886604));
+            this.secondMenuItem.setPosition(secondIcon);
+            this.secondMenuItem.setLabel(this.root.getResources().getString(2131886604));
             this.secondMenuItem.setChecked(bl);
         }
         if ((dirtyFlags & 6L) != 0L) {
@@ -142,8 +142,8 @@ public final class SideMenuBinding extends PlaylistBaseBinding {
             this.logoutButton.setOnClickListener(holderA);
         }
         // The item bindings run after their setters above.
-        this.firstMenuItem.e();
-        this.secondMenuItem.e();
+        this.firstMenuItem.executePendingBindings();
+        this.secondMenuItem.executePendingBindings();
     }
 
     @Override

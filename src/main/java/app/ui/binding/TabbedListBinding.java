@@ -157,7 +157,7 @@ public final class TabbedListBinding extends b0.m_2 {
             if ((dirty & 0x181L) != 0L) {
                 androidx.lifecycle.N_2 channelKeysData;
                 if (viewModel != null) {
-                    channelKeysData = viewModel.channelKeys;
+                    channelKeysData = viewModel.channelIds;
                 } else {
                     channelKeysData = null;
                 }
@@ -202,7 +202,7 @@ public final class TabbedListBinding extends b0.m_2 {
             if ((dirty & 0x182L) != 0L) {
                 androidx.lifecycle.N_2 selectedCategoryData;
                 if (viewModel != null) {
-                    selectedCategoryData = viewModel.selectedCategoryIndex;
+                    selectedCategoryData = viewModel.selectedIndexValue;
                 } else {
                     selectedCategoryData = null;
                 }
@@ -218,7 +218,7 @@ public final class TabbedListBinding extends b0.m_2 {
             if ((dirty & 0x184L) != 0L) {
                 androidx.lifecycle.N_2 categoryTitlesData;
                 if (viewModel != null) {
-                    categoryTitlesData = viewModel.categoryTitles;
+                    categoryTitlesData = viewModel.dateLabels;
                 } else {
                     categoryTitlesData = null;
                 }
@@ -319,16 +319,12 @@ public final class TabbedListBinding extends b0.m_2 {
         if ((dirty & 0x180L) != 0L) {
             this.actionButton.setOnClickListener(actionListener);
             TabLayout channelTabs = this.channelTabs;
-            B2.m_2 channelSelectedListener = new B2.m_2(1, channelListener);
-            ArrayList channelListeners = channelTabs.H;
-            if (!channelListeners.contains(channelSelectedListener)) {
-                channelListeners.add(channelSelectedListener);
+            if (channelListener != null) {
+                channelTabs.addOnTabSelectedListener(channelListener);
             }
             TabLayout categoryTabs = this.categoryTabs;
-            B2.m_2 categorySelectedListener = new B2.m_2(1, categoryListener);
-            ArrayList categoryListeners = categoryTabs.H;
-            if (!categoryListeners.contains(categorySelectedListener)) {
-                categoryListeners.add(categorySelectedListener);
+            if (categoryListener != null) {
+                categoryTabs.addOnTabSelectedListener(categoryListener);
             }
         }
         if ((0x1c0L & dirty) != 0L) {
@@ -342,7 +338,7 @@ public final class TabbedListBinding extends b0.m_2 {
             Context context = categoryTabs.getContext();
             Resources resources = context.getResources();
             // Unit 2 is sp; the size is applied to every TextView inside the tabs.
-            float textSize = categoryTabs.p = TypedValue.applyDimension(2, tabTextSizeSp, resources != null ? resources.getDisplayMetrics() : null);
+            float textSize = TypedValue.applyDimension(2, tabTextSizeSp, resources != null ? resources.getDisplayMetrics() : null);
             T5.k_2 children = new T5.k_2(2, categoryTabs);
             TextViewFilter filter = TextViewFilter.INSTANCE;
             j6.g_2 flattened = new j6.g_2(children, filter, j6.n_2.k);
@@ -360,7 +356,7 @@ public final class TabbedListBinding extends b0.m_2 {
         // count.
         if ((dirty & 0x181L) != 0L) {
             TabLayout channelTabs = this.channelTabs;
-            channelTabs.h();
+            channelTabs.removeAllTabs();
             if (channelKeys != null) {
                 for (String key : (List<String>) channelKeys) {
                     S5.g_2 iconAndLabel;
@@ -384,15 +380,11 @@ public final class TabbedListBinding extends b0.m_2 {
                         if (iconView != null) {
                             iconView.setImageResource(iconRes);
                             iconView.setContentDescription(label);
-                            B2.h_2 tab = channelTabs.g();
+                            TabLayout.Tab tab = channelTabs.newTab();
                             // New channel icons start at alpha 0.3.
                             iconView.setAlpha(0.3F);
-                            tab.c = iconView;
-                            B2.j_2 tabItemView = tab.e;
-                            if (tabItemView != null) {
-                                tabItemView.d();
-                            }
-                            channelTabs.a(tab, channelTabs.c.isEmpty());
+                            tab.setCustomView(iconView);
+                            channelTabs.addTab(tab, channelTabs.getTabCount() == 0);
                         }
                     }
                 }
@@ -402,15 +394,15 @@ public final class TabbedListBinding extends b0.m_2 {
             TabLayout channelTabs = this.channelTabs;
             // A null or too-large index leaves the current selection unchanged.
             if (selectedChannel != null && selectedChannel.intValue() < channelTabs.getTabCount()) {
-                B2.h_2 tab = channelTabs.f(selectedChannel);
+                TabLayout.Tab tab = channelTabs.getTabAt(selectedChannel);
                 if (tab != null) {
-                    TabLayout parent = tab.d;
+                    TabLayout parent = tab.parent;
                     if (parent == null) {
                         // A tab returned by the layout with no parent is treated as an error
                         // rather than skipped.
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    parent.i(tab, true);
+                    parent.selectTab(tab, true);
                 }
             }
         }
@@ -421,7 +413,7 @@ public final class TabbedListBinding extends b0.m_2 {
         // category selection so the bound check sees the new tab count.
         if ((dirty & 0x184L) != 0L) {
             TabLayout categoryTabs = this.categoryTabs;
-            categoryTabs.h();
+            categoryTabs.removeAllTabs();
             if (categoryTitles != null) {
                 int index = 0;
                 for (Object element : categoryTitles) {
@@ -432,18 +424,14 @@ public final class TabbedListBinding extends b0.m_2 {
                         throw null;
                     }
                     String title = (String) element;
-                    B2.h_2 tab = categoryTabs.g();
+                    TabLayout.Tab tab = categoryTabs.newTab();
                     // TextUtils.isEmpty(null) is always true, so every non-empty title also
                     // becomes the tab's content description.
                     if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(title)) {
-                        tab.e.setContentDescription(title);
+                        tab.view.setContentDescription(title);
                     }
-                    tab.a = title;
-                    B2.j_2 tabItemView = tab.e;
-                    if (tabItemView != null) {
-                        tabItemView.d();
-                    }
-                    categoryTabs.a(tab, index == 7);
+                    tab.setText(title);
+                    categoryTabs.addTab(tab, index == 7);
                     index = nextIndex;
                 }
             }
@@ -451,13 +439,13 @@ public final class TabbedListBinding extends b0.m_2 {
         if ((dirty & 0x182L) != 0L) {
             TabLayout categoryTabs = this.categoryTabs;
             if (selectedCategory != null && selectedCategory.intValue() < categoryTabs.getTabCount()) {
-                B2.h_2 tab = categoryTabs.f(selectedCategory);
+                TabLayout.Tab tab = categoryTabs.getTabAt(selectedCategory);
                 if (tab != null) {
-                    TabLayout parent = tab.d;
+                    TabLayout parent = tab.parent;
                     if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    parent.i(tab, true);
+                    parent.selectTab(tab, true);
                 }
             }
         }

@@ -55,9 +55,9 @@ public final class TitleBinding extends ViewDataBinding {
             if (viewModelFlags != 0L) {
                 boolean viewModelCompact;
                 if (viewModel != null) {
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.isHighlighted;
                     viewModelLabel = viewModel.label;
-                    viewModelCompact = viewModel.compact;
+                    viewModelCompact = viewModel.isSub;
                 } else {
                     viewModelSelected = false;
                     viewModelLabel = null;
@@ -87,7 +87,7 @@ public final class TitleBinding extends ViewDataBinding {
             }
             LiveData<Boolean> viewModelEnabled;
             if (viewModel != null) {
-                viewModelEnabled = viewModel.enabled;
+                viewModelEnabled = viewModel.forTablet;
             } else {
                 viewModelEnabled = null;
             }
@@ -117,7 +117,7 @@ public final class TitleBinding extends ViewDataBinding {
         Drawable startDrawable;
         if (notSelectedFlags != 0L) {
             if (viewModel != null) {
-                viewModelActive = viewModel.active;
+                viewModelActive = viewModel.isTv;
             }
             if (notSelectedFlags != 0L) {
                 if (viewModelActive) {

@@ -15,6 +15,8 @@ import jp.evnedor.simul.R;
  */
 public abstract class ToolbarSecondaryBinding extends m_2 {
     public final Toolbar toolbar;
+    /** The push settings screen's view model; the layout binds none of its values. */
+    public app.playlist2.SubscriptionViewModel viewModel;
     public static final int NO_ID = 0;
 
     public ToolbarSecondaryBinding(d_2 bindingComponent, View root, Toolbar toolbar) {

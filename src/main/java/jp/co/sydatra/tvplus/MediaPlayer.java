@@ -824,7 +824,7 @@ public final class MediaPlayer implements VideoPlayer {
         if (enabled) {
             if (subtitleView != null && player != null) {
                 player.addListener(subtitleView);
-                subtitleView.setCues(player.getCurrentCues());
+                subtitleView.setCues(player.getCurrentCues().cues);
             }
             if (player != null && trackSelector.getCurrentMappedTrackInfo() != null) {
                 int rendererIndex = -1;

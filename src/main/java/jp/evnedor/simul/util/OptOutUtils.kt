@@ -17,7 +17,7 @@ object OptOutUtils : LifecycleObserver {
      */
     init {
     // Observe the process lifecycle so resources are released when the app is destroyed.
-    ProcessLifecycleOwner.q.n.a(this)
+    ProcessLifecycleOwner.get().lifecycle.addObserver(this)
   }
 
   @JvmStatic

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import databinding.ViewDataBinding;
@@ -127,7 +128,7 @@ public final class PlayerView extends FrameLayout implements SurfaceHost {
                 PlaybackController musicAndDramaManager = (PlaybackController) viewModel.player;
                 SimulMessageView simpleMsgView = getBinding().simulMessage;
                 LifecycleOwner lOwner = getBinding().mLifecycleOwner;
-                MutableLiveData simpleMessageLiveData = musicAndDramaManager.sourceStatusLiveData;
+                LiveData simpleMessageLiveData = musicAndDramaManager.sourceStatusLiveData;
                 // Observers for this owner are removed before adding one, so repeated calls never
                 // stack duplicate observers.
                 simpleMessageLiveData.removeObservers(lOwner);
@@ -140,7 +141,7 @@ public final class PlayerView extends FrameLayout implements SurfaceHost {
                 TransientMessageView displayView = getBinding().transientMessage;
                 LifecycleOwner lOwner = getBinding().mLifecycleOwner;
 
-                MutableLiveData transientMessageLiveData = musicAndDramaManager.timeShiftStatusLiveData;
+                LiveData transientMessageLiveData = musicAndDramaManager.timeShiftStatusLiveData;
                 // Same remove-then-observe rule as above, applied to the time-shift status.
                 transientMessageLiveData.removeObservers(lOwner);
                 if(displayView != null)

@@ -34,6 +34,11 @@ public final class CustomSurfaceView extends SurfaceView implements WrapperOwner
 
   public boolean useSurfaceDestroyed;
 
+  /** Made in code, without inflated attributes. */
+  public CustomSurfaceView(Context context) {
+    this(context, null);
+  }
+
   public CustomSurfaceView(Context context, AttributeSet attrs) {
     // A mask of 4 leaves bit 2 clear, so the inflated attrs are kept.
     this(context, attrs, 4);

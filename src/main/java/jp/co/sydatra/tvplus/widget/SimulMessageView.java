@@ -1,6 +1,8 @@
 package jp.co.sydatra.tvplus.widget;
 
 import android.content.Context;
+
+import jp.co.sydatra.tvplus.R;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;

@@ -49,6 +49,10 @@ data class Playlist(
 
         @JvmStatic
         fun myKeywordPlaylist3(): Playlist = MyKeywordPlaylists.createMyKeyword3Playlist()
+
+        /** copy(body = body), in the form the stream filters call it. */
+        @JvmStatic
+        fun withBody(playlist: Playlist, body: List<Stream>?): Playlist = playlist.copy(body = body)
     }
 
     @Parcelize
@@ -67,7 +71,19 @@ data class Playlist(
             @JvmField val program: StreamProgram = ProgramFactory.placeholderProgram(),
             @JvmField val currentPosition: Int? = -1,
             @JvmField val serviceId: String?
-        ) : Parcelable
+        ) : Parcelable {
+            companion object {
+                /** copy(program = program), in the form the stream mappers call it. */
+                @JvmStatic
+                fun withProgram(type: StreamType, program: StreamProgram): StreamType = type.copy(program = program)
+            }
+        }
+
+        companion object {
+            /** copy(streamType = type), in the form the stream mappers call it. */
+            @JvmStatic
+            fun withType(stream: Stream, type: StreamType): Stream = stream.copy(streamType = type)
+        }
     }
 
     @Parcelize
@@ -109,6 +125,18 @@ data class Playlist(
         @JvmField var clock: u7.c_2 = u7.b_2(u7.s_2.s(9, 0, 0))
 
         companion object {
+            /**
+             * copy with Kotlin's default mask, in the form the stream mappers call it: a clear bit
+             * 2, 3 or 4 replaces the title, subtitle or content; every other property is kept.
+             */
+            @JvmStatic
+            fun copy(program: StreamProgram, title: String?, subtitle: String?, content: String?, mask: Int): StreamProgram =
+                program.copy(
+                    title = if (mask and 4 == 0) title else program.title,
+                    subtitle = if (mask and 8 == 0) subtitle else program.subtitle,
+                    content = if (mask and 16 == 0) content else program.content,
+                )
+
             // The locale is pinned so weekday (E) and am/pm (a) text does not follow the device
             // locale.
             @JvmField

@@ -82,14 +82,14 @@ import player.ConsumerAdapter
 import app.playback.PlaybackController
 import app.settings.AppRepository as AppPreferences
 import props.PlayerSheetProps
-import sheet.AlertDialogFragment
+import app.player.ui.AlertDialogFragment
 import sheet.AlertDialogProps
 import app.player.ui.DeckBottomSheetFragment
 import app.player.ui.PlaybackSheetFragment
 import app.player.ui.PlayerDialogFragment
 import app.player.ui.PlayerFragment
 import sheet.PlayerRequest
-import app.player.ui.PlayerSheetFragment
+import app.player.ui.PlaybackFragment as PlayerSheetFragment
 import app.player.ui.PlaylistBottomSheetFragment
 import sheet.ProgramSheetFragment
 import jobs.DataSource2
@@ -294,6 +294,16 @@ class MainActivity : k.l(), FragmentAttachHandler {
     // endregion
 
     // region system ui
+
+    /** True while the view model asks for immersive mode (bars hidden). */
+    fun shouldBeImmersive(): Boolean = mainViewModel.immersiveState.value == true
+
+    fun enterImmersiveMode() = hideSystemUi()
+
+    /** Hides the bars when immersive mode is asked for, and shows them otherwise. */
+    fun updateImmersiveMode() {
+        if (shouldBeImmersive()) enterImmersiveMode() else showSystemUi()
+    }
 
     fun hideSystemUi() {
         // The timer is cancelled first so that a pending show cannot undo the hide. The visibility

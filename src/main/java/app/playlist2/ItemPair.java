@@ -1,0 +1,12 @@
+package app.playlist2;
+
+/** Two items taken together. */
+public final class ItemPair {
+    public final Object first;
+    public final Object second;
+
+    public ItemPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.playlist3.StreamProgramItem;
+
+/**
+ * Click listener of a program row, shared by the row bindings; kind names the binding that made
+ * it. A click hands on to the bound item, which opens the program's playlist when it is enabled.
+ */
+public final class ListenerHolder implements View.OnClickListener {
+    public final int kind;
+    public StreamProgramItem item;
+
+    public ListenerHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.item.onClick(view);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.playlist2.PlaylistViewModel3;
+
+/**
+ * Reports a selected tab of the search-by-date screen to its view model: kind 0 the channel tab
+ * (modeIndex), kind 1 the date tab (selectedIndex). The target is set before the tabs are shown.
+ */
+public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
+    public final int kind;
+    public PlaylistViewModel3 target;
+
+    public TabSelectHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (this.kind == 0) {
+            this.target.modeIndex.accept(tab.getPosition());
+        } else {
+            this.target.selectedIndex.accept(tab.getPosition());
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: AndroidX concurrent's AbstractResolvableFuture.Failure (the exception a future failed
+// with), under the name the code uses.
+package A;
+
+public final class d_2 {
+    public final Throwable exception;
+
+    public d_2(Throwable exception) {
+        this.exception = exception;
+    }
+}

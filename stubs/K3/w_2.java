@@ -1,0 +1,12 @@
+// Stand-in: Firebase Performance's PerfSession message, under the name the code uses.
+package K3;
+
+public final class w_2 {
+    public final String sessionId;
+    public final boolean verbose;
+
+    public w_2(String sessionId, boolean verbose) {
+        this.sessionId = sessionId;
+        this.verbose = verbose;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: ThreeTenBP's ZoneId as a temporal query returns it, under the name the code uses.
+package app.time;
+
+import org.threeten.bp.ZoneId;
+
+public final class ZoneRef {
+    public final ZoneId zone;
+
+    public ZoneRef(ZoneId zone) {
+        this.zone = zone;
+    }
+}
