@@ -32,6 +32,10 @@ public class b_2<T> extends o4.c_2<T> {
         processor.onNext(value);
     }
 
+    public final void emit(Object value) {
+        processor.onNext(value);
+    }
+
     public final void submit(Object value) {
         processor.onNext(value);
     }

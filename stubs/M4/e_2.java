@@ -27,4 +27,8 @@ public class e_2<T> extends o4.c_2<T> implements EventSubject {
     public final void accept(Object value) {
         processor.onNext(value);
     }
+
+    public final void send(Object value) {
+        processor.onNext(value);
+    }
 }

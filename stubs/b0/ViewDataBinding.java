@@ -266,6 +266,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return getColorFromResource(view, resourceId);
     }
 
+    /** getColorFromResource, called with the resource id first */
+    public static int getColorFromResource(int resourceId, View view) {
+        return getColorFromResource(view, resourceId);
+    }
+
     /** mapBindings, with no binding component */
     public static Object[] m(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         IncludedLayouts included = null;

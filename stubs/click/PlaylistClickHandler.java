@@ -3,4 +3,9 @@ package click;
 
 public interface PlaylistClickHandler {
     void accept(Object value);
+
+    /** The playlist click, as BaseProgramItem hands it on. */
+    default void handle(Object value) {
+        accept(value);
+    }
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class Dispatchers {
     public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+    /** Default */
+    public static final DefaultScheduler a = DefaultScheduler.INSTANCE;
+    /** IO */
+    public static final DefaultIoScheduler b = DefaultIoScheduler.INSTANCE;
 
     private Dispatchers() {
     }

@@ -2,4 +2,10 @@
 package events;
 
 public class MutableKeywordLiveData extends reactive.processors.MutableKeywordLiveData {
+    /** A BehaviorProcessor that starts with the value. */
+    public static MutableKeywordLiveData of(Object value) {
+        MutableKeywordLiveData subject = new MutableKeywordLiveData();
+        subject.accept(value);
+        return subject;
+    }
 }

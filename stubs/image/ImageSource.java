@@ -3,7 +3,7 @@ package image;
 
 import java.net.URL;
 
-public class ImageSource extends com.bumptech.glide.load.model.GlideUrl {
+public class ImageSource extends Y0.h_2 {
     public ImageSource(URL url) {
         super(url);
     }

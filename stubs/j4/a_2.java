@@ -26,6 +26,9 @@ public class a_2 {
     public Bundle x;
     /** picture-in-picture flag, as text */
     public String G;
+    /** errors that are reported as warnings, and errors that are ignored */
+    public String[] I;
+    public String[] J;
     public ArrayList<Object> K;
     /** fast data host */
     public String L;

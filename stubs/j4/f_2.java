@@ -23,6 +23,18 @@ public class f_2 {
     public Object p;
     public e_2 r;
     public b_2 s;
+    /** the player adapter */
+    public p5.a_2 h;
+    /** activity lifecycle callbacks, while registered */
+    public android.app.Application.ActivityLifecycleCallbacks l;
+
+    public p5.a_2 G() {
+        return h;
+    }
+
+    /** Called once an adapter is set; as no service is contacted, there is nothing to do. */
+    public void g0() {
+    }
     /** Starts the plugin; as no service is contacted, there is nothing to do. */
     public void e0() {
     }

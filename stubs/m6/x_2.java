@@ -1,5 +1,5 @@
 // Stand-in: kotlinx-coroutines' builder and exception-handler statics, under the name the code
-// uses: k is launch (with its defaults), h is handleCoroutineException.
+// uses: k is launch (with its defaults), h is handleCoroutineException, e newCoroutineContext.
 package m6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,6 +19,16 @@ public final class x_2 {
                 context != null ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE,
                 start != null ? (CoroutineStart) start : CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
+    }
+
+    /**
+     * The context of a coroutine started from a scope with the given context (foldCopies): a new
+     * coroutine also gets the default dispatcher when it has none.
+     */
+    public static coroutines.CoroutineContext e(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return coroutines.CoroutineContext.of(isNewCoroutine
+                ? kotlinx.coroutines.CoroutineContextKt.newCoroutineContext((CoroutineScope) () -> original, appended)
+                : kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(original, appended));
     }
 
     /** handleCoroutineException */

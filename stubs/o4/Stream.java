@@ -93,6 +93,10 @@ public class Stream extends c_2 {
             processor.onNext(value);
         }
 
+        public final void onNext(Object value) {
+            accept(value);
+        }
+
         public final void accept(Object value) {
             processor.onNext(value);
         }

@@ -91,6 +91,11 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new z4.n_2(self().withLatestFrom(RxBridge.flow(other), RxBridge.biFn(combiner)));
     }
 
+    /** combineLatest(this, other, combiner) */
+    public final c_2 combineWith(Object other, Object combiner) {
+        return new c_2(io.reactivex.rxjava3.core.Flowable.combineLatest(self(), RxBridge.flow(other), RxBridge.biFn(combiner)));
+    }
+
     /** throttleFirst */
     public final reactive.operators.B0_2 y(long time, TimeUnit unit) {
         return new reactive.operators.B0_2(self().throttleFirst(time, unit));
@@ -137,9 +142,9 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new c_2(Flowable.merge(RxBridge.flow(a), RxBridge.flow(b), RxBridge.flow(c)));
     }
 
-    /** concat of two */
+    /** merge of two (a first source that emits at once and completes still comes first) */
     public static c_2 r(Object a, Object b) {
-        return new c_2(Flowable.concat(RxBridge.flow(a), RxBridge.flow(b)));
+        return new c_2(Flowable.merge(RxBridge.flow(a), RxBridge.flow(b)));
     }
 
     @Override

@@ -16,6 +16,11 @@ public final class BroadcastInfo extends h_2 {
         return now(zone.DefaultZone.appClock);
     }
 
+    /** now(clock), under the other name the code uses */
+    public static BroadcastInfo of(c_2 clock) {
+        return now(clock);
+    }
+
     /** now(zone) */
     public static BroadcastInfo now(s_2 zone) {
         return new BroadcastInfo(t(zone).dateTime);

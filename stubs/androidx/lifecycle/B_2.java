@@ -12,6 +12,11 @@ public final class B_2 implements CoroutineScope {
         this.scope = scope;
     }
 
+    /** getCoroutineContext */
+    public CoroutineContext a() {
+        return scope.getCoroutineContext();
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();

@@ -23,6 +23,11 @@ public class N_2<T> extends MediatorLiveData<T> {
         observe(owner, observer);
     }
 
+    /** removeObservers: drops every observer bound to owner. */
+    public void k(LifecycleOwner owner) {
+        removeObservers(owner);
+    }
+
     public void f(Observer<? super T> observer) {
         observeForever(observer);
     }

@@ -23,6 +23,11 @@ public class S_2<T> extends T_2<T> {
         }
     }
 
+    /** addSource */
+    public <S> void m(LiveData<S> source, Observer<? super S> onChanged) {
+        addSource(source, onChanged);
+    }
+
     @SuppressWarnings("unchecked")
     public <S> void removeSource(LiveData<S> source) {
         Observer<? super S> observer = (Observer<? super S>) sources.remove(source);

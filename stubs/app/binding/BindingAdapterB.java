@@ -9,6 +9,11 @@ public final class BindingAdapterB {
     private BindingAdapterB() {
     }
 
+    /** A broadcast date-time (the app's UTC+9 zone) as epoch milliseconds. */
+    public static long toEpochMillis(u7.h_2 dateTime) {
+        return dateTime.dateTime.atZone(zone.DefaultZone.zone.offset).toInstant().toEpochMilli();
+    }
+
     public static int resolveAttribute(Context context, int attributeResId, String componentName) {
         TypedValue typedValue = new TypedValue();
         if (!context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {

@@ -2,7 +2,7 @@
 // completes when the producer sets its result or exception.
 package app.delegate;
 
-public class TaskSource {
+public class TaskSource implements CompletionCallback {
     public final PendingTask<Object> task = new PendingTask<>();
 
     public TaskSource() {
@@ -10,5 +10,10 @@ public class TaskSource {
 
     /** The kind the code passes is not kept: every source completes one task. */
     public TaskSource(int kind) {
+    }
+
+    @Override
+    public void complete(Object result) {
+        task.setResult(result);
     }
 }

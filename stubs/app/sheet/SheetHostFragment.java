@@ -18,6 +18,11 @@ public class SheetHostFragment extends l2.f_2 {
         dismiss();
     }
 
+    /** dismiss, under the name the code uses. */
+    public void k() {
+        dismissSheet();
+    }
+
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

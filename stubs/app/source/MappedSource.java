@@ -6,4 +6,9 @@ public class MappedSource extends o4.Stream {
     public MappedSource(Object source, int kind, Object mapper) {
         super(o4.RxBridge.flow(source).concatMap(v -> o4.Stream.follow(mapper, v)));
     }
+
+    /** as a stream (toFlowable) */
+    public final o4.Stream e() {
+        return this;
+    }
 }

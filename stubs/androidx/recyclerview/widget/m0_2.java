@@ -1,5 +1,5 @@
 // Stand-in: AndroidX Collection's LruCache as RecyclerView's callers use it, under the name the
-// code uses (f is get, j put).
+// code uses (f is get, j put, post trimToSize).
 package androidx.recyclerview.widget;
 
 import androidx.collection.LruCache;
@@ -16,5 +16,10 @@ public class m0_2 extends LruCache<Object, Object> {
 
     public Object j(Object key, Object value) {
         return put(key, value);
+    }
+
+    /** trimToSize: -1 evicts every entry. */
+    public void post(int maxSize) {
+        trimToSize(maxSize);
     }
 }

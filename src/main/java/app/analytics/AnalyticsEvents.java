@@ -20,6 +20,8 @@ public final class AnalyticsEvents {
 
     public String packageName;
     public ScreenInfo screenInfo;
+    /** the page last tracked, sent as the next page's referer */
+    public String referer;
     public AppConfig appConfig;
     public boolean screenMapLoaded;
     /** Whether the app may show notifications; sent as ev_push_permit. */

@@ -23,6 +23,16 @@ public interface PlaylistApi {
     SingleResult<ProgramList> getProgramList(@Path("area") String area, @Path("service") String serviceId,
             @Path("date") String date, @Query("nocache") Boolean noCache);
 
+    /** One stream's program list by stream id, for the given area code. */
+    @GET("streams/{streamId}")
+    SingleResult<ProgramList> getStream(@Path("streamId") String streamId, @Query("area") String area,
+            @Query("nocache") Boolean noCache);
+
+    /** A station's playlist by service id, for the given area code. */
+    @GET("playlist/{service}")
+    observable.SourceObservable<Playlist> findPlaylist(@Query("area") String area, @Path("service") String serviceId,
+            @Query("nocache") Boolean noCache);
+
     @GET
     o4.q_2<Playlist> getPlaylist(@Url String url, @QueryMap Map<String, String> query);
 

@@ -348,7 +348,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             case 17:
                 float speed = ((Number) obj).floatValue();
                 DeckBottomSheetFragment deckBottomSheetFragment = (DeckBottomSheetFragment) this.target;
-                ((PlayerControlViewModel) deckBottomSheetFragment.playerControlViewModel.getValue()).setSpeed(speed);
+                ((PlayerControlViewModel) deckBottomSheetFragment.playerControlViewModel.getValue()).setPlaybackSpeed(speed);
                 deckBottomSheetFragment.k();
                 return;
             // Kind 18 and any unknown kind end here.

@@ -69,7 +69,7 @@ public abstract class AnalyticsEventsKt {
         if (str3 == null) {
             String date;
             if (startTime != null) {
-                w7.b_2 formatter = Playlist.StreamProgram.DATE_FORMATTER;
+                w7.b_2 formatter = Playlist.StreamProgram.DATE_COMPACT;
                 com.bumptech.glide.c_2.K(formatter, "formatter");
                 date = formatter.format(startTime);
             } else {
@@ -130,20 +130,20 @@ public abstract class AnalyticsEventsKt {
 
     public static final void addRecommendParams(LinkedHashMap $this$addRecommendParams, Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
-        if (Intrinsics.areEqual(playlist.playlistType, "recommend")) {
+        if (Intrinsics.areEqual(playlist.playlistCategory, "recommend")) {
             $this$addRecommendParams.put("ev_container16", playlist.playlistId);
             $this$addRecommendParams.put("ev_container17", playlist.playlistName);
             Playlist.Taxonomy taxonomy = playlist.taxonomy;
             String id;
-            if (taxonomy == null || (id = taxonomy.id) == null) {
+            if (taxonomy == null || (id = taxonomy.parentPlaylistId) == null) {
                 id = "";
             }
             // With a taxonomy id, containers 18 and 19 get taxonomy and playlist values joined by
             // ";"; with an empty or missing one, the plain playlist values.
             if (!id.equals("")) {
                 LinkedHashMap event = $this$addRecommendParams;
-                event.put("ev_container18", (taxonomy != null ? taxonomy.id : null) + ";" + playlist.playlistId);
-                event.put("ev_container19", (taxonomy != null ? taxonomy.name : null) + ";" + playlist.playlistName);
+                event.put("ev_container18", (taxonomy != null ? taxonomy.parentPlaylistId : null) + ";" + playlist.playlistId);
+                event.put("ev_container19", (taxonomy != null ? taxonomy.parentPlaylistName : null) + ";" + playlist.playlistName);
                 return;
             }
             LinkedHashMap event2 = $this$addRecommendParams;

@@ -76,8 +76,8 @@ public final class CarouselListUpdater extends f6.Lambda implements Function1 {
         RecyclerView programList = ((SimulPageViewHolder) this.holder).programList;
         PlaylistAdapter adapter = new PlaylistAdapter();
         adapter.items = visibleItems;
-        programList.l0(adapter, false);
-        programList.r.add(new CarouselTouchInterceptor());
+        programList.swapAdapter(adapter, false);
+        programList.addOnItemTouchListener(new CarouselTouchInterceptor());
         return Unit.INSTANCE;
     }
 }

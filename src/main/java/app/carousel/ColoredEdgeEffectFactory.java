@@ -16,7 +16,7 @@ public final class ColoredEdgeEffectFactory extends RecyclerView.EdgeEffectFacto
     }
 
     @Override
-    public EdgeEffect a(RecyclerView recyclerView) {
+    public EdgeEffect createEdgeEffect(RecyclerView recyclerView, int direction) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
         RecyclerView recyclerView2 = this.recyclerView;
         Context context = recyclerView2.getContext();

@@ -80,7 +80,7 @@ public final class ContentListAdapter extends LifecycleAdapter {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 Intrinsics.checkNotNullParameter(headerViewHolder, "holder");
                 attachLifecycle(headerViewHolder);
-                ToggleSpaceBinding toggleSpaceBinding = (ToggleSpaceBinding) headerViewHolder.binding6;
+                ToggleSpaceBinding toggleSpaceBinding = (ToggleSpaceBinding) headerViewHolder.binding;
                 Object viewModels = this.items.get(position);
                 toggleSpaceBinding.y(1, (SpaceViewModel) viewModels);
                 toggleSpaceBinding.viewModel = (SpaceViewModel) viewModels;
@@ -89,7 +89,7 @@ public final class ContentListAdapter extends LifecycleAdapter {
                 }
                 toggleSpaceBinding.c(20);
                 toggleSpaceBinding.p();
-                headerViewHolder.binding6.f();
+                headerViewHolder.binding.f();
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class FilterListFunction extends Lambda implements Function1 {
                 dest.add(element);
             }
         }
-        recyclerView.l0(new ProgramListAdapter(w, mainModel, dest), false);
+        recyclerView.swapAdapter(new ProgramListAdapter(w, mainModel, dest), false);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ListOrFlagObserver implements Observer {
                     Intrinsics.b(list);
                     ContentListAdapter adapter = new ContentListAdapter();
                     adapter.items = list;
-                    recyclerView.l0(adapter, true);
+                    recyclerView.swapAdapter(adapter, true);
                 }
                 break;
             }

@@ -39,9 +39,9 @@ public final class ListSortFunction extends Lambda implements Function1 {
         RecyclerView recyclerView = holder.getRecyclerView();
         if (recyclerView != null) {
             Intrinsics.b(w);
-            recyclerView.l0(new PlaylistProgramAdapter(w), false);
+            recyclerView.swapAdapter(new PlaylistProgramAdapter(w), false);
         }
-        List sortedList = ListUtilsKt.sortWith((Iterable) w.itemViewModels, new SortComparator(3));
+        List sortedList = kotlin.collections.CollectionsKt.sortedWith((Iterable) w.itemViewModels, new SortComparator(3));
         Iterable iterable = (Iterable) sortedList;
         List reversedList;
         // Zero or one item needs no reversal and is only copied. Larger lists are reversed in a

@@ -6,7 +6,7 @@ import jp.evnedor.simul.model.entity.ControlJsonInfo;
 import jp.evnedor.simul.model.entity.Msgs;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
-import app.broadcast.BroadcastInfo;
+import u7.BroadcastInfo;
 import app.binding.BindingAdapterB;
 import app.player2.PlayerControlViewModel;
 
@@ -33,7 +33,7 @@ public final class MessageProgramObserver implements Observer {
                 final PlayerListAdapter fragment = this.fragment;
                 Intrinsics.e(fragment, "this$0");
                 Intrinsics.e(msgs, "it");
-                fragment.playerControlViewModel.setProgram(msgs.toTimeRanges());
+                fragment.playerControlViewModel.setTimedMessages(msgs.toTimeRanges());
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class MessageProgramObserver implements Observer {
                     Program.Service service = program.service;
                     if (!Intrinsics.a(player.lastProgramId, service != null ? service.id : null)) break;
                     final ControlJsonInfo controlInfo = program.controlJsonInfo;
-                    BroadcastInfo startTime;
+                    u7.h_2 startTime;
                     // Same start rule as the page observer: control JSON start first, then the
                     // program start, else 0.
                     if (controlInfo == null || (startTime = controlInfo.startTime) == null) {
@@ -57,7 +57,7 @@ public final class MessageProgramObserver implements Observer {
                     final long startTimeMillis = startTime != null ? BindingAdapterB.toEpochMillis(startTime) : 0L;
                     final long duration = program.streamDurationMillis();
                     PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
-                    playerControlViewModel.programStartMillis = startTimeMillis;
+                    playerControlViewModel.startTime = startTimeMillis;
                     playerControlViewModel.programDuration = duration;
                     // Timing fields are set before the analytics update for the same program.
                     player.updateAnalyticsInfo(program, false);

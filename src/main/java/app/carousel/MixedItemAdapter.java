@@ -77,9 +77,9 @@ public final class MixedItemAdapter extends LifecycleAdapter {
             // A new kind 0 KeywordTextBinder is created on every bind.
             textKeywordViewHolder.binding7.ratingView.setOnTextSizeChanged(new KeywordTextBinder(lifecycleViewHolder, 0));
         } else if (viewModelBase instanceof ContentViewModel && (lifecycleViewHolder instanceof SectionTitleViewHolder)) {
-            ((SectionTitleViewHolder) lifecycleViewHolder).binding9.setViewModel((ContentViewModel) viewModelBase);
+            ((SectionTitleViewHolder) lifecycleViewHolder).itemBinding.setViewModel((ContentViewModel) viewModelBase);
         } else if (viewModelBase instanceof TitleViewModel && (lifecycleViewHolder instanceof SettingsViewHolder)) {
-            ((SettingsViewHolder) lifecycleViewHolder).binding11.setViewModel((TitleViewModel) viewModelBase);
+            ((SettingsViewHolder) lifecycleViewHolder).itemBinding.setViewModel((TitleViewModel) viewModelBase);
         }
     }
 

@@ -114,7 +114,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
         super.attachLifecycle(lifecycleViewHolder);
         if (lifecycleViewHolder instanceof BulletinBoardViewHolder) {
             BulletinBoardViewHolder bulletinBoardViewHolder = (BulletinBoardViewHolder) lifecycleViewHolder;
-            MediaControlBinding mediaControlBinding = bulletinBoardViewHolder.itemBinding;
+            MediaControlBinding mediaControlBinding = bulletinBoardViewHolder.binding;
             KeywordSearchState keywordSearchState = (KeywordSearchState) ((List) this.items).get(i);
             // The state is set by hand: registered for change tracking, its dirty bit set and a
             // rebind requested. executePendingBindings below then applies it at once.
@@ -125,13 +125,13 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
             }
             mediaControlBinding.notifyPropertyChanged(20);
             mediaControlBinding.requestRebind();
-            bulletinBoardViewHolder.itemBinding.executePendingBindings();
+            bulletinBoardViewHolder.binding.executePendingBindings();
             return;
         }
         if (lifecycleViewHolder instanceof MeasureBoardViewHolder) {
             MeasureBoardViewHolder measureBoardViewHolder = (MeasureBoardViewHolder) lifecycleViewHolder;
-            measureBoardViewHolder.itemBinding.setViewModel((SearchViewModel) this.extraData);
-            measureBoardViewHolder.itemBinding.executePendingBindings();
+            measureBoardViewHolder.binding.setViewModel((SearchViewModel) this.extraData);
+            measureBoardViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -316,7 +316,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
                     }
                     int measureMarker = MeasureBoardViewHolder.viewType;
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    int statusMarker = StatusTextBinding.INIT_MARKER;
+                    int statusMarker = StatusTextBinding.DEFAULT_FLAG;
                     StatusTextBinding statusTextBinding = (StatusTextBinding) DataBindingUtil.inflate(inflater, R.layout.card_measure, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(statusTextBinding, "inflate(...)");
                     bulletinBoardViewHolder = new MeasureBoardViewHolder(statusTextBinding);
@@ -338,7 +338,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
                 }
                 if (i == R.layout.card_section) {
                     int sectionMarker = SectionViewHolder.VIEW_TYPE;
-                    return com.bumptech.glide.d_2.q(viewGroup);
+                    return SectionViewHolder.create(viewGroup);
                 }
                 throw new IllegalStateException("Invalid view type!");
             }

@@ -39,7 +39,7 @@ public final class PlainListAdapter extends LifecycleAdapter {
     @Override
     public final int getItemViewType(int i) {
         // Layout IDs serve as view types. A null player selects the plain program layout.
-        return ((StreamProgramItem) this.viewModels.get(i)).program.player != null ? R.layout.card_player_item : R.layout.card_program;
+        return ((StreamProgramItem) this.viewModels.get(i)).program.streamId != null ? R.layout.card_player_item : R.layout.card_program;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PlainListAdapter extends LifecycleAdapter {
             programItemBinding.updateRegistration(2, streamProgramItem);
             programItemBinding.item = streamProgramItem;
             synchronized (programItemBinding) {
-                programItemBinding.mDirtyFlags |= 4;
+                programItemBinding.dirtyFlags |= 4;
             }
             programItemBinding.notifyPropertyChanged(20);
             programItemBinding.requestRebind();
@@ -83,7 +83,7 @@ public final class PlainListAdapter extends LifecycleAdapter {
         if (i == R.layout.card_program) {
             int holderMarker = MenuItemViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            int bindingMarker = ProgramItemBinding.INIT_MARKER;
+            int bindingMarker = ProgramItemBinding.NONE;
             ProgramItemBinding programItemBinding = (ProgramItemBinding) DataBindingUtil.inflate(inflater, R.layout.card_program, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(programItemBinding, "inflate(...)");
             subItemViewHolder = new MenuItemViewHolder(programItemBinding);
@@ -93,7 +93,7 @@ public final class PlainListAdapter extends LifecycleAdapter {
             }
             int holderMarker = SubItemViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            int bindingMarker = PlayerItemBinding.INIT_MARKER;
+            int bindingMarker = PlayerItemBinding.NO_ID;
             PlayerItemBinding playerItemBinding = (PlayerItemBinding) DataBindingUtil.inflate(inflater, R.layout.card_player_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(playerItemBinding, "inflate(...)");
             subItemViewHolder = new SubItemViewHolder(playerItemBinding);

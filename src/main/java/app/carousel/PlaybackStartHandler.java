@@ -44,7 +44,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
         // Runs before the readiness check, so the view model is attached and controls enabled even
         // when isReady is false.
         $this$apply.setViewModel($this$with);
-        $this$with.controlsEnabled = true;
+        $this$with.isControlEnabled = true;
         // A null result fails here with a NullPointerException before any playback state is
         // applied.
         Intrinsics.checkNotNull(isReady);
@@ -52,7 +52,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
             // True only when neither resume nor autoPlay is set.
             final Boolean hide = !this.$resume && !this.$autoPlay;
             PlayerControlViewModel.resetState($this$with, this.$autoPlay, true, false, true, hide, this.$autoPlay, false, 68);
-            $this$with.setSubtitleTrack(true);
+            $this$with.setDualAudioEnabled(true);
             if (this.$resume) {
                 $this$with.controlsShown.i(Boolean.TRUE);
             }
@@ -63,7 +63,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
         // Stays false when the program has no control block or its pauseable is null or FALSE.
         boolean pauseable = false;
         if (control != null) {
-            pauseable = Intrinsics.areEqual(control.pauseable, Boolean.TRUE);
+            pauseable = Intrinsics.areEqual(control.dvr, Boolean.TRUE);
         }
         $this$with.pauseable.i(pauseable);
         return Unit.INSTANCE;

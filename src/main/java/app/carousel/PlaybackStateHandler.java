@@ -67,14 +67,14 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
             mutableLiveData.i(Boolean.FALSE);
             liveData.i(Boolean.FALSE);
             // Every successful start begins from position 0.
-            playerControlViewModel.seekPosition = 0L;
+            playerControlViewModel.resumePosition = 0L;
 
             Playlist.StreamProgram streamProgram = this.program;
             PlayerPagerAdapter playerPagerAdapter2 = this.this$0;
             if (this.resume) {
                 // On resume the player is prepared from a copy with one field set to -1. The start
                 // handler below still receives the unmodified program.
-                streamProgram = Playlist.StreamProgram.copy$default(streamProgram, null, null, Integer.valueOf(-1), 33292287);
+                streamProgram = Playlist.StreamProgram.copy(streamProgram, null, null, Integer.valueOf(-1), 33292287);
             }
             String tag = PlaybackController.TAG;
             Single single = playerPagerAdapter2.player.prepare(streamProgram, null, this.resume);
@@ -102,11 +102,11 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
             PlayerView $this$apply = playerView2;
             // Posted to the view's message queue, so it runs after this method returns.
             $this$apply.post(new PlayerViewUpdater($this$apply, playerPagerAdapter4, 1));
-            playerControlViewModel.subtitleEnabled.i(Boolean.FALSE);
+            playerControlViewModel.isCaptionVisible.postValue(Boolean.FALSE);
             mutableLiveData2.i(Boolean.FALSE);
             mutableLiveData.i(Boolean.FALSE);
             liveData.i(Boolean.FALSE);
-            playerControlViewModel.controlsVisible.i(Boolean.FALSE);
+            playerControlViewModel.showController.i(Boolean.FALSE);
             // Set last, after subtitles, the three playlist flags and the controls have all been
             // given FALSE.
             this.controller.playbackFailed.i(Boolean.TRUE);

@@ -61,7 +61,7 @@ public final class PlaybackToggleAction extends Lambda implements Function1 {
             errorLive.i(bool2);
             pausedLive.i(bool2);
             // Set to 0 before loadProgram is called, so it is already 0 when the load runs.
-            playerListAdapter.playerControlViewModel.seekPosition = 0L;
+            playerListAdapter.playerControlViewModel.resumePosition = 0L;
             o4.e_2 single = playerListAdapter.player.loadProgram(this.program, null, this.autoPlay);
             PlayerSetupFlagsFunction playerSetupFlagsFunction = new PlayerSetupFlagsFunction(this.page, this.listAdapter, this.autoPlay, this.resumePlayback, this.program, this.playerInfo);
             DeckCreator deckCreator = new DeckCreator(11, playerSetupFlagsFunction);
@@ -77,12 +77,12 @@ public final class PlaybackToggleAction extends Lambda implements Function1 {
         } else {
             // The bind task goes through the player's post instead of being run here.
             basePageHolder.getPlayer().post(new ViewModelBindTask(basePageHolder, playerListAdapter, 1));
-            playerListAdapter.playerControlViewModel.isSubtitleVisible.i(Boolean.FALSE);
+            playerListAdapter.playerControlViewModel.isCaptionVisible.postValue(Boolean.FALSE);
             Boolean bool3 = Boolean.FALSE;
             searchingLive.i(bool3);
             errorLive.i(bool3);
             pausedLive.i(bool3);
-            playerListAdapter.playerControlViewModel.isControlsVisible.i(bool3);
+            playerListAdapter.playerControlViewModel.showController.i(bool3);
             deckViewModel.isLoadingLive.i(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -43,14 +43,14 @@ public final class PlayerControlHandler extends Lambda implements Function1 {
         if (isReady) {
             // $resume drives the first playback-state flag. No autoPlay value is involved here.
             PlayerControlViewModel.resetState($this$with, this.$resume, false, false, true, null, false, false, 118);
-            $this$with.setSubtitleTrack(true);
+            $this$with.setDualAudioEnabled(true);
         }
         this.$holder.status.postValue(Boolean.TRUE);
         Program.Control control = this.$program.control;
         // False when the program has no control block, or when its pauseable is null or FALSE.
         boolean pauseable;
         if (control != null) {
-            pauseable = Intrinsics.areEqual(control.pauseable, Boolean.TRUE);
+            pauseable = Intrinsics.areEqual(control.dvr, Boolean.TRUE);
         } else {
             pauseable = false;
         }

@@ -47,15 +47,15 @@ public final class PlayerControlStateHandler extends Lambda implements Function1
         if (isReady) {
             // autoPlay and keepPosition are passed through, and !resume is passed last. For
             // example, a resumed start passes false there.
-            PlayerControlViewModel.applyPlaybackState($this$with, this.$autoPlay, false, false, true, null, this.$keepPosition, !this.$resume, 22);
-            $this$with.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState($this$with, this.$autoPlay, false, false, true, null, this.$keepPosition, !this.$resume, 22);
+            $this$with.setDualAudioEnabled(true);
         }
         this.$holder.status.postValue(Boolean.TRUE);
         // A missing control block or a null pauseable both count as not pauseable.
         Program.Control control = this.$program.control;
         boolean pauseable;
         if (control != null) {
-            pauseable = Intrinsics.areEqual(control.pauseable, Boolean.TRUE);
+            pauseable = Intrinsics.areEqual(control.dvr, Boolean.TRUE);
         } else {
             pauseable = false;
         }

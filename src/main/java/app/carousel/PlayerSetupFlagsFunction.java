@@ -40,7 +40,7 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
         PlayerListAdapter fragment = this.fragment;
         playerView.setViewModel(fragment.playerControlViewModel);
         PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
-        playerControlViewModel.controlsEnabled = true;
+        playerControlViewModel.isControlEnabled = true;
         // The emitted Boolean must be non-null. False only binds the video surface.
         Intrinsics.b(first);
         final boolean b = first;
@@ -52,8 +52,8 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
             // Autostart only for a program that is neither live nor paused. For example, isLive
             // false and isPaused false give TRUE, while isLive true gives FALSE.
             Boolean autoStart = !isLive && !isPaused;
-            PlayerControlViewModel.applyPlaybackState(fragment.playerControlViewModel, isLive, true, false, false, autoStart, this.isLive, false, 68);
-            playerControlViewModel.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(fragment.playerControlViewModel, isLive, true, false, false, autoStart, this.isLive, false, 68);
+            playerControlViewModel.setDualAudioEnabled(true);
             Program.PlayMode playMode = program.playMode;
             Long autoplayDelay;
             long volumeLevel;
@@ -62,7 +62,7 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
             } else {
                 volumeLevel = 0L;
             }
-            playerControlViewModel.setVolumeIndex(volumeLevel);
+            playerControlViewModel.setCountdownSeconds(volumeLevel);
             // A paused start also sets controlsShown to TRUE.
             if (isPaused) {
                 playerControlViewModel.controlsShown.i(Boolean.TRUE);

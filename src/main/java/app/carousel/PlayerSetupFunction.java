@@ -48,8 +48,8 @@ public final class PlayerSetupFunction extends Lambda implements Function1 {
         PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
         Playlist.StreamProgram program = this.program;
         if (shouldLoadTrack) {
-            PlayerControlViewModel.applyPlaybackState(playerControlViewModel, shouldLoad, false, true, false, null, forceNextLoad, hasFlag, 26);
-            playerControlViewModel.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerControlViewModel, shouldLoad, false, true, false, null, forceNextLoad, hasFlag, 26);
+            playerControlViewModel.setDualAudioEnabled(true);
             Program.PlayMode playMode = program.playMode;
             Long autoplayDelay;
             long volumeLevel;
@@ -59,7 +59,7 @@ public final class PlayerSetupFunction extends Lambda implements Function1 {
             } else {
                 volumeLevel = 0L;
             }
-            playerControlViewModel.setVolumeIndex(volumeLevel);
+            playerControlViewModel.setCountdownSeconds(volumeLevel);
         } else {
             holder.getPlayer().bindVideoSurface2();
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as PlayerVisibilityAction, with two additions. On true, the program's autoplayDelay goes to
- * setVolumeIndex. On either outcome, canPause follows the program's vod flag.
+ * setCountdownSeconds. On either outcome, canPause follows the program's vod flag.
  */
 public final class PlayerStartAction extends Lambda implements Function1 {
     public final BasePageHolder page;
@@ -44,8 +44,8 @@ public final class PlayerStartAction extends Lambda implements Function1 {
         Playlist.StreamProgram streamProgram = this.program;
         if (bool.booleanValue()) {
             // Mask 94 (binary 1011110): only isLive and isPaused are passed explicitly.
-            PlayerControlViewModel.applyPlaybackState$default(playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, false, 94);
-            playerControlViewModel.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, false, 94);
+            playerControlViewModel.setDualAudioEnabled(true);
             Program.PlayMode playMode = streamProgram.playMode;
             // If playMode or autoplayDelay is missing, 0 is used.
             long j = 0;
@@ -55,9 +55,9 @@ public final class PlayerStartAction extends Lambda implements Function1 {
                     j = l.longValue();
                 }
             }
-            playerControlViewModel.setVolumeIndex(j);
+            playerControlViewModel.setCountdownSeconds(j);
         } else {
-            basePageHolder.getPlayer().a();
+            basePageHolder.getPlayer().bindVideoSurface2();
         }
         Boolean bool2 = Boolean.TRUE;
         this.playerInfo.status.postValue(bool2);

@@ -46,8 +46,8 @@ public final class PlayerStartFlagAction extends Lambda implements Function1 {
         if (bool.booleanValue()) {
             // Mask 30 is binary 0011110. Arguments 1 to 4 take defaults, and isLive, isPaused and
             // isPlaying are passed explicitly.
-            PlayerControlViewModel.applyPlaybackState$default(playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, this.isPlaying, 30);
-            playerControlViewModel.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, this.isPlaying, 30);
+            playerControlViewModel.setDualAudioEnabled(true);
             Program.PlayMode playMode = streamProgram.playMode;
             // If playMode or autoplayDelay is missing, 0 is used.
             long j = 0;
@@ -57,9 +57,9 @@ public final class PlayerStartFlagAction extends Lambda implements Function1 {
                     j = l.longValue();
                 }
             }
-            playerControlViewModel.setVolumeIndex(j);
+            playerControlViewModel.setCountdownSeconds(j);
         } else {
-            basePageHolder.getPlayer().a();
+            basePageHolder.getPlayer().bindVideoSurface2();
         }
         Boolean bool2 = Boolean.TRUE;
         this.playerInfo.status.postValue(bool2);

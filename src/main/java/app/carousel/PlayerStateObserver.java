@@ -32,7 +32,7 @@ import S5.Triple;
 
 import u7.BroadcastInfo;
 
-import w5.DefaultZone;
+import zone.DefaultZone;
 
 /**
  * Reacts to each (program, selected, MultiInfo) triple. It either loads the program into this
@@ -96,7 +96,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                 playerViewModel.playerShown.i(trueValue);
                 // Playlist names are compared to decide whether a pending resume may continue. The
                 // result is also passed to the load handlers.
-                boolean samePlaylist = Intrinsics.areEqual(carouselState.playlistConfig.playlistName, presenter.playerControlViewModel.playlistName.d());
+                boolean samePlaylist = Intrinsics.areEqual(carouselState.playlistConfig.playlistName, presenter.playerControlViewModel.channelName.getValue());
                 PlayerBaseBinding baseBinding = holder.binding;
                 PlayerControlViewModel controlViewModel = presenter.playerControlViewModel;
                 PlayerBinding playerBinding = (PlayerBinding) baseBinding;
@@ -110,7 +110,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                 // && binds tighter than ||. The direct-load else branch runs only for a non-null,
                 // streamable program on a phone that is not airing and has an empty block reason.
                 // Everything else goes through the checks below.
-                if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2) || isTablet || program == null || !program.isStreamable()
+                if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2) || isTablet || program == null || !program.isG1Service()
                         || !program.statusMessage(false, false, BroadcastInfo.now(program.clock)).equals("")) {
                     boolean resumable;
                     resumeCheck: {
@@ -198,13 +198,13 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             } else {
                                 serviceId = null;
                             }
-                            if (serviceId != null && (status == 1 || !program.isRestricted() || allowed)) {
+                            if (serviceId != null && (status == 1 || !program.isServiceG2OrE3() || allowed)) {
                                 shouldPlay = 1;
                             } else {
                                 shouldPlay = 0;
                             }
                             showPlayer = true;
-                        } else if (program == null || !program.hasEnded(now)) {
+                        } else if (program == null || !program.isOnAir(now)) {
                             // An airing program plays only for signed-in users with a subscription
                             // or trial and an empty block reason.
                             if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2)) {
@@ -307,12 +307,12 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             // cleared before playerHidden is set.
                             presenter.playbackController.releasePlayback();
                             playerView.post(new PlayerViewUpdater(playerView, presenter, 0));
-                            presenter.playerControlViewModel.clear();
-                            androidx.lifecycle.N_2 controlsVisible = presenter.playerControlViewModel.controlsVisible;
+                            presenter.playerControlViewModel.resetState();
+                            app.hls.config.SingleEventLiveData controlsVisible = presenter.playerControlViewModel.showController;
                             Boolean falseValue = Boolean.FALSE;
                             controlsVisible.i(falseValue);
                             carouselState.isPlaying.i(falseValue);
-                            presenter.playerControlViewModel.buffering.i(falseValue);
+                            presenter.playerControlViewModel.isLoading.postValue(falseValue);
                             playerViewModel.playerHidden.i(trueValue);
                         }
                     }

@@ -39,9 +39,9 @@ public final class PlayerVisibilityAction extends Lambda implements Function1 {
             // Kotlin default mask 94 is binary 1011110. It marks arguments 1 to 4 and 6 as
             // defaulted, so only isLive and isPaused are passed explicitly.
             PlayerControlViewModel.resetState(this.listAdapter.playerControlViewModel, this.isLive, false, false, false, null, this.isPaused, false, 94);
-            this.listAdapter.playerControlViewModel.setSubtitleTrack(true);
+            this.listAdapter.playerControlViewModel.setDualAudioEnabled(true);
         } else {
-            basePageHolder.getPlayer().a();
+            basePageHolder.getPlayer().bindVideoSurface2();
         }
         Boolean bool2 = Boolean.TRUE;
         this.playerInfo.status.postValue(bool2);

@@ -42,14 +42,14 @@ public final class PlayerVisibilityHandler extends Lambda implements Function1 {
         // for TRUE, with controls hidden exactly when showControls is false.
         if (((Boolean) bool).booleanValue()) {
             boolean z = !this.showControls;
-            PlayerControlViewModel.applyPlaybackState(playerControlViewModel, this.isFullscreen, false, true, true, null, this.isAudioOnly, z, 18);
-            playerControlViewModel.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerControlViewModel, this.isFullscreen, false, true, true, null, this.isAudioOnly, z, 18);
+            playerControlViewModel.setDualAudioEnabled(true);
         }
         // status is set TRUE whatever the argument.
         this.viewModelHolder.status.postValue(Boolean.TRUE);
         Program.Control control = this.program.control;
         // Subtitles are available only when control.vod is TRUE; a null control counts as false.
-        playerControlViewModel.subtitleAvailable.i(control != null ? Intrinsics.areEqual(control.vod, Boolean.TRUE) : false);
+        playerControlViewModel.canPause.i(control != null ? Intrinsics.areEqual(control.vod, Boolean.TRUE) : false);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class PlayerVisibilityHandler2 extends Lambda implements Function1 
         Intrinsics.checkNotNull(isReady);
         // When not ready, only the view model attachment and the status update take effect.
         if (isReady) {
-            PlayerControlViewModel.applyPlaybackState($this$with, this.$resume, false, false, true, null, false, false, 118);
-            $this$with.setSubtitleTrack(true);
+            PlayerControlViewModel.resetState($this$with, this.$resume, false, false, true, null, false, false, 118);
+            $this$with.setDualAudioEnabled(true);
         }
         // Passed TRUE regardless of readiness.
         this.$holder.status.postValue(Boolean.TRUE);

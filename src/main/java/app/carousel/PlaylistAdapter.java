@@ -37,7 +37,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LifecycleViewHolder lifecycleViewHolder = (LifecycleViewHolder) holder;
         Intrinsics.e(lifecycleViewHolder, "holder");
-        super.onBindViewHolder(lifecycleViewHolder);
+        super.attachLifecycle(lifecycleViewHolder);
 
         if (lifecycleViewHolder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) lifecycleViewHolder;
@@ -99,7 +99,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
 
     // Always throws a NullPointerException.
     @Override
-    public final void onBindViewHolder(LifecycleViewHolder holder) {
+    public final void attachLifecycle(LifecycleViewHolder holder) {
         throw null;
     }
 }

@@ -23,7 +23,7 @@ implements Function1 {
 
     public final Object invoke(Object object) {
         Deck.Config.Playlist playlist = (Deck.Config.Playlist)object;
-        MainViewModel viewModel = this.owner.viewModel;
+        app.main2.DeckViewModel viewModel = this.owner.viewModel;
         // The second argument is always 0 here.
         viewModel.sendPlaylistSelection(playlist, 0);
         return Unit.INSTANCE;

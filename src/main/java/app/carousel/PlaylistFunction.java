@@ -29,7 +29,7 @@ public final class PlaylistFunction extends Lambda implements Function1 {
                 RecyclerView recyclerView = holder.getRecyclerView();
                 if (recyclerView != null) {
                     Intrinsics.b(w);
-                    recyclerView.l0(new PlaylistProgramAdapter(w), false);
+                    recyclerView.swapAdapter(new PlaylistProgramAdapter(w), false);
                 }
                 break;
             default:

@@ -85,7 +85,7 @@ extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LifecycleViewHolder viewHolder;
         if (n == 2131558511) {
-            viewHolder = com.bumptech.glide.d_2.q(parent);
+            viewHolder = SectionViewHolder.create(parent);
         } else if (n == 2131558520) {
             viewHolder = AppUtils.inflateItemHolder(parent);
         } else {

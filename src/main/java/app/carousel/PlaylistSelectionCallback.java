@@ -27,7 +27,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         IndexState indexState = (IndexState)object;
         // Takes the index and autoPlay from the incoming IndexState.
-        MainViewModel.selectPlaylist(this.owner.viewModel, this.viewModel.playlistConfig, indexState.index, false, indexState.autoPlay, 4);
+        app.main2.DeckViewModel.selectPlaylist(this.owner.viewModel, this.viewModel.playlistConfig, indexState.index, false, indexState.autoPlay, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.binding.BindingAdapterB;
-import app.broadcast.BroadcastInfo;
+import u7.BroadcastInfo;
 import app.consumer.ErrorConsumer;
 import app.core.MultiCallback;
 import app.data.Preconditions;
@@ -20,7 +20,7 @@ import app.playlist3.PlaylistViewModel4;
 import app.rx.Observable;
 import app.rx.Single;
 import app.util.Triple;
-import app.zone.DefaultZone;
+import zone.DefaultZone;
 import jp.evnedor.simul.model.entity.ControlJsonInfo;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -96,16 +96,16 @@ public final class PlaylistStateObserver implements Observer {
         final PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
         // This compare must stay before line 87, which overwrites subtitleOn with this playlist's
         // name. Moved after it, isSubtitleOn would always be true.
-        final boolean isSubtitleOn = Intrinsics.a(playlistConfig.playlistName, playerControlViewModel.subtitleOn.d());
+        final boolean isSubtitleOn = Intrinsics.a(playlistConfig.playlistName, playerControlViewModel.channelName.getValue());
         // True when the descriptor changed or the previously shown playlist name differs.
         final boolean hasFlag = !mainModel.isDeckVisible || !isSubtitleOn;
-        playerControlViewModel.streamTypeLabel.i(pageModel.imageUrl);
-        playerControlViewModel.subtitleOn.i(playlistConfig.playlistName);
-        playerControlViewModel.isFullscreen.i(program.displayTitle());
+        playerControlViewModel.thumbnailUrl.postValue(pageModel.imageUrl);
+        playerControlViewModel.channelName.postValue(playlistConfig.playlistName);
+        playerControlViewModel.programTitle.postValue(program.displayTitle());
         final boolean streamingError = playerModel.hideControls;
         playerControlViewModel.isChannelVisible.i(streamingError);
         final ControlJsonInfo controlInfo = program.controlJsonInfo;
-        BroadcastInfo startTime;
+        u7.h_2 startTime;
         // The control JSON start time takes precedence over program.startTime. With neither, the
         // start is 0 epoch millis.
         if (controlInfo == null || (startTime = controlInfo.startTime) == null) {
@@ -113,10 +113,10 @@ public final class PlaylistStateObserver implements Observer {
         }
         final long startTimeMillis = startTime != null ? BindingAdapterB.toEpochMillis(startTime) : 0L;
         final long duration = program.streamDurationMillis();
-        playerControlViewModel.programStartMillis = startTimeMillis;
+        playerControlViewModel.startTime = startTimeMillis;
         playerControlViewModel.programDuration = duration;
         // One shared "now" keeps all the airing checks below consistent with each other.
-        final BroadcastInfo now = BroadcastInfo.of(DefaultZone.INSTANCE);
+        final BroadcastInfo now = BroadcastInfo.of(DefaultZone.appClock);
         pageModel.isPlayingLiveData.i(streamingError);
         pageModel.isSearchingLiveData.i(Boolean.FALSE);
         pageModel.isLoadingLiveData.i(Boolean.TRUE);
@@ -207,7 +207,7 @@ public final class PlaylistStateObserver implements Observer {
                 // is 1, the service is not special, or the multi view is merged.
                 if (skipFlag) {
                     Program.Service service = program.service;
-                    shouldShow = (service != null ? service.id : null) != null && (mode == 1 || !program.isSpecialService() || multiInfo.isMultiMerged);
+                    shouldShow = (service != null ? service.id : null) != null && (mode == 1 || !program.isServiceG2OrE3() || multiInfo.isMultiMerged);
                 } else {
                     boolean noStreamSource;
                     // Without a stream id, a control id in the control JSON still counts as a
@@ -275,9 +275,9 @@ public final class PlaylistStateObserver implements Observer {
                     player.releasePlayback();
                     holder.getPlayer().post(new ViewModelBindTask(holder, fragment, 0));
                     playerControlViewModel.resetState();
-                    playerControlViewModel.isReady.i(Boolean.FALSE);
+                    playerControlViewModel.isSeekable.postValue(Boolean.FALSE);
                     pageModel.isPausedLiveData.i(Boolean.FALSE);
-                    playerControlViewModel.isStreamAvailable.i(Boolean.FALSE);
+                    playerControlViewModel.isLiveButtonEnabled.postValue(Boolean.FALSE);
                     mainModel.isLoadingLive.i(Boolean.TRUE);
                 }
             }
@@ -293,7 +293,7 @@ public final class PlaylistStateObserver implements Observer {
             }
             RecyclerView recyclerView2 = holder.getRecyclerView();
             if (recyclerView2 != null) {
-                recyclerView2.h(new PagerScrollListener(scrollState, 0, holder));
+                recyclerView2.addOnScrollListener(new PagerScrollListener(scrollState, 0, holder));
             }
         }
     }

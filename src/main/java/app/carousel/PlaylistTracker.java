@@ -45,7 +45,7 @@ public final class PlaylistTracker extends f6.Lambda implements Function1 {
         // The keys pair the program's own playlist (ev_container16/17) with the carousel's
         // configured playlist (18/19). ev_container20 carries the one-based position, so index 2
         // is sent as 3.
-        LinkedHashMap mapBuilder = MapBuilder.mapOf(new Pair("ev_container20", androidx.datastore.preferences.protobuf.g_2.i(index + 1, "carousel:")), new Pair("ev_container16", playlistInfo.playlistId), new Pair("ev_container17", playlistInfo.playlistName), new Pair("ev_container18", playlist2.playlistId), new Pair("ev_container19", playlist2.playlistName));
+        LinkedHashMap mapBuilder = MapBuilder.linkedMapOf(new Pair("ev_container20", androidx.datastore.preferences.protobuf.g_2.i(index + 1, "carousel:")), new Pair("ev_container16", playlistInfo.playlistId), new Pair("ev_container17", playlistInfo.playlistName), new Pair("ev_container18", playlist2.playlistId), new Pair("ev_container19", playlist2.playlistName));
         AnalyticsTracker.trackAction("app-carousel:playlist;" + playlistInfo.playlistId, mapBuilder);
         return playlist;
     }

@@ -55,7 +55,7 @@ public final class ProgramListAdapter extends LifecycleAdapter {
         super.attachLifecycle(lifecycleViewHolder);
         if (!(lifecycleViewHolder instanceof SimulPageViewHolder)) {
             if (lifecycleViewHolder instanceof PlayerControlViewHolder) {
-                ((PlayerControlViewHolder) lifecycleViewHolder).binding19.setViewModel(this.viewModel);
+                ((PlayerControlViewHolder) lifecycleViewHolder).itemBinding.setViewModel(this.viewModel);
                 DeckViewModel deckViewModel = this.viewModel;
                 androidx.lifecycle.m0_2.i(deckViewModel.activeRelay).observe(lifecycleViewHolder.getLifecycleOwner(), new ForwardingObserver(4, new KeywordTextBinder(lifecycleViewHolder, 1)));
                 return;

@@ -119,7 +119,7 @@ extends LifecycleAdapter {
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             viewHolder = new GridItemViewHolder(cardItemBinding);
         } else if (n == 2131558511) {
-            viewHolder = com.bumptech.glide.d_2.q(parent);
+            viewHolder = SectionViewHolder.create(parent);
         } else if (n == 2131558520) {
             viewHolder = AppUtils.inflateItemHolder(parent);
         } else if (n == 2131558528) {

@@ -58,7 +58,7 @@ public final class ProgramListViewModels {
                 PublicLinkButtonState publicLinkButtonState2 = ((ProgramListViewModels)object).bannerViewModel;
                 if (!Intrinsics.areEqual(publicLinkButtonState, publicLinkButtonState2)) break block9;
                 // The header slot is always null, so this part of the comparison always passes.
-                if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.itemViewModels, ((ProgramListViewModels)object).itemViewModels) && Intrinsics.areEqual(this.footerViewModel, ((ProgramListViewModels)object).footerViewModel) && this.hasMore == ((ProgramListViewModels)object).hasMore) break block10;
+                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.itemViewModels, ((ProgramListViewModels)object).itemViewModels) && Intrinsics.areEqual(this.footerViewModel, ((ProgramListViewModels)object).footerViewModel) && this.hasMore == ((ProgramListViewModels)object).hasMore) break block10;
             }
             return false;
         }

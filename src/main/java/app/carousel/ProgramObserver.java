@@ -15,23 +15,22 @@ import app.playback.PlaybackController;
 import app.player.ui.FragmentAction;
 import app.player.ui.PlayerBindingAction2;
 import app.player.ui.PlayerDialogFragment;
-import app.player.ui.PlayerSheetFragment;
+import app.player.ui.PlaybackFragment;
 import app.player.ui.PlayerStartAction;
 import app.player.ui.PlayerSwitchAction;
 import app.player.ui.PlaylistLoadAction;
-import app.player.ui.ProgramListHost;
+import app.player.ui.ContainerFragment;
 import app.player2.PlayerControlViewModel;
 import app.player2.PlayerInfo;
-import app.playlist3.ListItemViewModel;
+import app.playlist3.ViewModelBase;
 import app.playlist3.PlaylistViewModel4;
-import app.playlist3.ServiceItemViewModel;
+import app.playlist3.PlaylistViewModel3;
 import app.scroll.ScrollToProgramAction;
-import app.task.CancellableAction;
-import app.time.AppClock;
+import jobs.DataSource2;
+import zone.DefaultZone;
 import app.ui.binding.MainPlayerBinding;
-import app.ui.binding.ProgramListBinding;
+import app.ui.binding.RecyclerBinding2;
 import app.ui.util.ViewUtils;
-import app.viewtask.LifecycleViewTasks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +86,7 @@ public final class ProgramObserver implements Observer {
                         if (event != null) {
                             controller.forceNextLoad = false;
                             controller.pendingProgram = null;
-                            pagerAdapter.playerControlViewModel.resumePositionMs = 0L;
+                            pagerAdapter.playerControlViewModel.resumePosition = 0L;
                             positionEvent.reemit(event);
                         }
                     }
@@ -99,9 +98,9 @@ public final class ProgramObserver implements Observer {
                 // TRUE or the int is 1; otherwise it is inserted if absent.
                 Pair pair = (Pair) obj;
                 ArrayList items = (ArrayList) this.packageName;
-                ListItemViewModel item = (ListItemViewModel) this.name;
+                ViewModelBase item = (ViewModelBase) this.name;
                 Intrinsics.checkNotNullParameter(item, "$viewModel");
-                ProgramListHost.PageFragment page = (ProgramListHost.PageFragment) this.dataDir;
+                ContainerFragment.GridItemFragment page = (ContainerFragment.GridItemFragment) this.dataDir;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 Playlist.StreamProgram program = (Playlist.StreamProgram) pair.getFirst();
                 int intValue = ((Number) pair.getSecond()).intValue();
@@ -111,7 +110,7 @@ public final class ProgramObserver implements Observer {
                 // A null control counts as not shown.
                 if (control != null) {
                     Boolean trueValue = Boolean.TRUE;
-                    shown = Intrinsics.areEqual(control.showInList, trueValue);
+                    shown = Intrinsics.areEqual(control.dvr, trueValue);
                 } else {
                     shown = false;
                 }
@@ -123,12 +122,12 @@ public final class ProgramObserver implements Observer {
                     int indexOf = items.indexOf(item);
                     if (indexOf > -1) {
                         items.remove(item);
-                        ProgramListBinding binding = page.binding;
+                        RecyclerBinding2 binding = page.binding;
                         // page.binding must be set here; a callback after the view is gone throws.
                         Intrinsics.checkNotNull(binding);
-                        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-                        if (adapter instanceof PlaylistRowAdapter) {
-                            rowAdapter = (PlaylistRowAdapter) adapter;
+                        RecyclerView.Adapter adapter = binding.list.getAdapter();
+                        if (adapter instanceof MixedItemAdapter) {
+                            rowAdapter = (MixedItemAdapter) adapter;
                         }
                         // The list is changed even when no PlaylistRowAdapter is attached; only
                         // the notification is skipped.
@@ -141,7 +140,7 @@ public final class ProgramObserver implements Observer {
                     search: {
                         // An item with serviceId "g2" goes after the "g1" entry; any other goes
                         // after the "e1" entry. i counts entries before the match.
-                        if (Intrinsics.areEqual(((ServiceItemViewModel) item).channel.serviceId, "g2")) {
+                        if (Intrinsics.areEqual(((PlaylistViewModel3) item).playlistConfig.playlistId, "g2")) {
                             Iterator iterator = items.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -149,14 +148,14 @@ public final class ProgramObserver implements Observer {
                                     // position 0.
                                     break search;
                                 }
-                                ListItemViewModel entry = (ListItemViewModel) iterator.next();
-                                ServiceItemViewModel serviceItem;
-                                if (entry instanceof ServiceItemViewModel) {
-                                    serviceItem = (ServiceItemViewModel) entry;
+                                ViewModelBase entry = (ViewModelBase) iterator.next();
+                                PlaylistViewModel3 serviceItem;
+                                if (entry instanceof PlaylistViewModel3) {
+                                    serviceItem = (PlaylistViewModel3) entry;
                                 } else {
                                     serviceItem = null;
                                 }
-                                if (Intrinsics.areEqual(serviceItem != null ? serviceItem.channel.serviceId : null, "g1")) {
+                                if (Intrinsics.areEqual(serviceItem != null ? serviceItem.playlistConfig.playlistId : null, "g1")) {
                                     break;
                                 }
                                 i++;
@@ -167,14 +166,14 @@ public final class ProgramObserver implements Observer {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                                ListItemViewModel entry = (ListItemViewModel) iterator.next();
-                                ServiceItemViewModel serviceItem;
-                                if (entry instanceof ServiceItemViewModel) {
-                                    serviceItem = (ServiceItemViewModel) entry;
+                                ViewModelBase entry = (ViewModelBase) iterator.next();
+                                PlaylistViewModel3 serviceItem;
+                                if (entry instanceof PlaylistViewModel3) {
+                                    serviceItem = (PlaylistViewModel3) entry;
                                 } else {
                                     serviceItem = null;
                                 }
-                                if (Intrinsics.areEqual(serviceItem != null ? serviceItem.channel.serviceId : null, "e1")) {
+                                if (Intrinsics.areEqual(serviceItem != null ? serviceItem.playlistConfig.playlistId : null, "e1")) {
                                     break;
                                 }
                                 i++;
@@ -186,11 +185,11 @@ public final class ProgramObserver implements Observer {
                     }
                     int position = insertAfter + 1;
                     items.add(position, item);
-                    ProgramListBinding binding = page.binding;
+                    RecyclerBinding2 binding = page.binding;
                     Intrinsics.checkNotNull(binding);
-                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-                    if (adapter instanceof PlaylistRowAdapter) {
-                        rowAdapter = (PlaylistRowAdapter) adapter;
+                    RecyclerView.Adapter adapter = binding.list.getAdapter();
+                    if (adapter instanceof MixedItemAdapter) {
+                        rowAdapter = (MixedItemAdapter) adapter;
                     }
                     if (rowAdapter != null) {
                         rowAdapter.notifyItemInserted(position);
@@ -200,7 +199,7 @@ public final class ProgramObserver implements Observer {
             }
             case 2: {
                 Playlist.StreamProgram program = (Playlist.StreamProgram) obj;
-                PlayerSheetFragment fragment = (PlayerSheetFragment) this.packageName;
+                PlaybackFragment fragment = (PlaybackFragment) this.packageName;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // lastEndTime and lastStreamId are shared across calls and hold the end millis and
                 // stream id of the last accepted program.
@@ -278,24 +277,24 @@ public final class ProgramObserver implements Observer {
                 // hsk counts as none.
                 deckViewModel.isDeckVisible = Intrinsics.areEqual(null, hsk != null ? hsk.videoDescriptor : null);
                 PlayerControlViewModel playerViewModel = fragment.getPlayerViewModel();
-                playerViewModel.streamTypeLabel.i("");
-                playerViewModel.subtitleOn.i("");
-                playerViewModel.isFullscreen.i(program.getReqTime());
+                playerViewModel.thumbnailUrl.postValue("");
+                playerViewModel.channelName.postValue("");
+                playerViewModel.programTitle.postValue(program.displayTitle());
                 androidx.lifecycle.N_2 channelVisibleData = playerViewModel.isChannelVisible;
-                boolean channelVisible = playerInfo.channelVisible;
+                boolean channelVisible = playerInfo.hideControls;
                 channelVisibleData.i(channelVisible);
                 ControlJsonInfo jsonInfo = program.controlJsonInfo;
                 u7.h_2 startAt;
                 // This branch prefers startAt, while the other handler prefers epgStartAt.
-                if (jsonInfo == null || (startAt = jsonInfo.startAt) == null) {
+                if (jsonInfo == null || (startAt = jsonInfo.startTime) == null) {
                     startAt = program.startTime;
                 }
                 long startMillis = startAt != null ? BindingAdapterB.toEpochMillis(startAt) : 0L;
                 long totalDuration = program.streamDurationMillis();
-                playerViewModel.streamUrl2 = startMillis;
-                playerViewModel.controlJson = totalDuration;
+                playerViewModel.startTime = startMillis;
+                playerViewModel.programDuration = totalDuration;
                 // now is read once and used for every airing check below.
-                u7.h_2 now = u7.h_2.t(AppClock.DEFAULT);
+                u7.h_2 now = u7.h_2.t(DefaultZone.appClock);
                 androidx.lifecycle.N_2 imageUrl = fragment.getPageViewModel().imageUrl;
                 Boolean falseValue = Boolean.FALSE;
                 imageUrl.i(falseValue);
@@ -364,7 +363,7 @@ public final class ProgramObserver implements Observer {
                         // after this callback returns.
                         fragment.getSettings().releasePlayback();
                         PostedAction postedAction = new PostedAction(binding, 11, fragment);
-                        binding.playerContainer.post(postedAction);
+                        binding.playerView.post(postedAction);
                         fragment.getPlayerViewModel().resetState();
                         fragment.getPlayerViewModel().isControlsVisible.i(falseValue);
                         fragment.getPageViewModel().imageUrlLiveData.i(falseValue);
@@ -406,7 +405,7 @@ public final class ProgramObserver implements Observer {
                     // When forceNextLoad is set, a copy of the program is switched to instead of
                     // the original.
                     o4.e_2 single = fragment.getSettings()
-                            .switchProgram(resetPosition ? Playlist.StreamProgram.copy$default(program, null, null, Integer.valueOf(-1), 33292287) : program,
+                            .switchProgram(resetPosition ? Playlist.StreamProgram.copy(program, null, null, Integer.valueOf(-1), 33292287) : program,
                             null, booleanValue);
                     PlayerBindingAction2 playerBindingAction2 = new PlayerBindingAction2(binding, fragment, autoStart, forceNextLoad, playerInfo, program);
                     CallbackAdapter callback = new CallbackAdapter(22, playerBindingAction2);
@@ -426,23 +425,23 @@ public final class ProgramObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any pending scroll is cancelled first, so a negative index only cancels and
                 // schedules nothing.
-                CancellableAction pending = (CancellableAction) cancellableAction.element;
+                DataSource2 pending = (DataSource2) cancellableAction.element;
                 if (pending != null) {
                     pending.cancel();
                 }
                 if (intValue >= 0) {
-                    RecyclerView pageProgramList = binding.pageProgramList;
+                    RecyclerView pageProgramList = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(pageProgramList, "pageProgramList");
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // A 0 ms delay still defers the scroll to a later pass, while the landscape
                     // list is moved at once.
-                    cancellableAction.element = LifecycleViewTasks.postDelayed(pageProgramList, viewLifecycleOwner, 0L, new ScrollToProgramAction(cancellableAction, binding, intValue, 1));
-                    PlayerControlView view = binding.playerControlView;
+                    cancellableAction.element = ViewUtils.postDelayedWithLifecycle(pageProgramList, viewLifecycleOwner, 0L, new ScrollToProgramAction(cancellableAction, binding, intValue, 1));
+                    PlayerControlView view = binding.controlView;
                     view.getLandscapeProgramList().smoothScrollToPosition(intValue);
                     // The previous fragment scroll task is always cancelled. A new one is
                     // scheduled for 1000 ms later only in landscape.
-                    CancellableAction scrollTask = fragment.scrollTask;
+                    DataSource2 scrollTask = fragment.scrollTask;
                     if (scrollTask != null) {
                         scrollTask.cancel();
                     }
@@ -450,7 +449,7 @@ public final class ProgramObserver implements Observer {
                     if (context != null && ViewUtils.isLandscape(context)) {
                         LifecycleOwner viewLifecycleOwner1 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
-                        fragment.scrollTask = LifecycleViewTasks.postDelayed(view, viewLifecycleOwner1, 1000L, new FragmentAction(fragment, 0));
+                        fragment.scrollTask = ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner1, 1000L, new FragmentAction(fragment, 0));
                     }
                 }
                 return;

@@ -41,9 +41,9 @@ public final class ProgramTracker extends f6.Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
         // One-based position: index 0 is passed as 1.
         String position = androidx.datastore.preferences.protobuf.g_2.i(this.$index + 1, "carousel:");
-        LinkedHashMap params = MapBuilder.mapOf(new Pair("ev_container20", position));
+        LinkedHashMap params = MapBuilder.linkedMapOf(new Pair("ev_container20", position));
         AnalyticsEventsKt.addProgramParams(params, streamProgram, false, Playlist.StreamProgram.isAiringAt(streamProgram, null, 3));
-        AnalyticsEventsKt.addPlaylistParams(params, playlist);
+        AnalyticsEventsKt.addRecommendConfigParams(params, playlist);
         // The action name ends with the program's streamId, so each program gets its own action.
         AnalyticsTracker.trackAction("app-carousel:program;" + streamProgram.streamId, params);
         return indexState;

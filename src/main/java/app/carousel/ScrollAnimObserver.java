@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.datasource.DataSource2;
+import jobs.DataSource2;
 import app.main2.DeckViewModel;
 import app.oauth.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;

@@ -34,7 +34,7 @@ import app.utils.FirebaseAppHolder
 import app.functions.ActionCallback
 import app.functions.ValueConsumer
 import app.holders.Holders
-import app.lang.LazyValue
+import kotlin.Lazy as LazyValue
 import kotlin.Pair as ValuePair
 import E7.AppLog
 import app.main2.MainViewModel
@@ -44,14 +44,14 @@ import app.messaging.TokenFetchTask
 import x1.c_2 as DropReason
 import A1.n_2 as EventUploader
 import app.oauth.ResultCallback
-import app.observers.CallbackObserver
+import A4.i_2 as CallbackObserver
 import app.observers.ObserverWrapper
 import A4.c_2 as ResultEmitter
 import app.playback.PlaybackController
 import app.playback.UrlCheckCallback
-import app.player.ConsumerAdapter
-import app.player.ErrorHandler
-import app.player.StreamPlayer
+import app.player.CallbackAdapter as ConsumerAdapter
+import app.player.RxHandlers
+import app.player.PlaybackController as StreamPlayer
 import app.player.UrlCheckAdapter
 import app.prefs.PreferenceClickCallback
 import app.prefs.ValueListener
@@ -351,7 +351,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                     if (program != null) {
                         val hsk = program.hsk
                         if (hsk != null) {
-                            hsk.url
+                            hsk.newsXmlUrl
                         } else {
                             null
                         }
@@ -363,7 +363,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                     if (program != null) {
                         val hsk = program.hsk
                         if (hsk != null) {
-                            hsk.url
+                            hsk.newsXmlUrl
                         } else {
                             null
                         }
@@ -387,7 +387,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                 // The check times out after 1 second on the computation scheduler and is
                 // subscribed on the io scheduler.
                 val timed = TimeoutSource(request, unit, scheduler, 1).subscribeOn(Holders.io)
-                val errorHandler = ErrorHandler(5)
+                val errorHandler = RxHandlers.logError
                 val onSuccess = UrlCheckAdapter(callback, 0)
                 val successConsumer = ConsumerAdapter(11, onSuccess)
                 val onError = UrlCheckAdapter(callback, 1)
@@ -404,7 +404,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                     wrapped.initCause(e)
                     throw wrapped
                 }
-                val disposables = player.disposables
+                val disposables = player.compositeDisposable
                 // The observer is kept in the player's disposables, so it can be disposed together
                 // with them.
                 disposables.add(observer)
@@ -415,7 +415,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
                 val controls = extra as Controls
                 val task = ExecutorTask(player, controls, emitter, 7)
                 // Runs later on the player's handler thread, not on the caller's thread.
-                player.handler.post(task)
+                player.mainHandler.post(task)
                 return
             }
         }
@@ -504,7 +504,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
     }
 
     override fun applyVersionFlag(value: Any?) {
-        val disposables = PrivacyLifecycleObserver.disposables
+        val disposables = PrivacyLifecycleObserver.destroyHandler
         // Version "0.0.0" always sets opt-in to false. Any other value, including null, uses the
         // Boolean in extra.
         PrivacyLifecycleObserver.setPrivacyOptIn(if ((owner as String?) != "0.0.0") extra as Boolean else false)
@@ -513,9 +513,9 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
     override fun toggleSegmentFlag(value: Serializable?): Boolean {
         val segment = owner as Segments.Segment
         val fragment = extra as SettingsPushBodyFragment
-        val enabled = segment.enabled
-        // A null enabled counts as true, so the first toggle sets it to false.
-        segment.enabled = !(enabled ?: true)
+        val enabled = segment.checked
+        // A null checked counts as true, so the first toggle sets it to false.
+        segment.checked = !(enabled ?: true)
         fragment.viewModel().segmentUpdates.update(segment)
         return true
     }
@@ -627,12 +627,14 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
     override fun run() {
         val viewModel = owner as MainViewModel
         val migration = extra as Migration
-        viewModel.migrationHandler.handle(migration)
+        viewModel.migrationEvent.postValue(migration)
     }
 
     override fun invoke(target: Any, set: FlagSet) {
         val player = extra as Player
         val listener = target as AnalyticsListener?
-        AnalyticsCollector.j(owner as AnalyticsCollector, player, listener, set)
+        // The collector's event times are its own, so the listener gets the flags with none.
+        owner as AnalyticsCollector
+        listener?.onEvents(player, AnalyticsListener.Events(set, android.util.SparseArray()))
     }
 }

@@ -79,7 +79,8 @@ import app.widget.WidgetCallback
  */
 class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallback, CorruptionRecovery, Store,
   Transcoder, InsetsListener, ViewCommand, Listener, DataFlow, MenuHoverListener, Mapper, PresenterCallback,
-  MenuCallback, WidgetCallback, PageListener {
+  MenuCallback, WidgetCallback, PageListener, androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged,
+  TextView.OnEditorActionListener {
   constructor(l: List<*>) : this(1, l)
   // kind 25 starts without a target, every other kind with an empty container
   constructor(n: Int) : this(n, if (n == 25) null else Container())
@@ -89,6 +90,8 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
   constructor(view: TextView) : this(13, TextViewHelper(view))
   constructor(text: EditText) : this(12, EditTextHelper(text))
   constructor(p: suspend (Any?) -> Any?) : this(17, p)
+  // a seek-thumbnail sprite load is such a block over its collector
+  constructor(loader: app.thumbnail.BitmapLoader) : this(17, loader)
 
   private fun dismissMenu(menu: MenuModel) {
   }
@@ -342,6 +345,23 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
   }
 
   override fun onScrolled(position: Int, offset: Float) {
+  }
+
+  // kind 24: the search input's text watcher (target: SearchFragmentBinding); the text typed
+  // becomes its view model's keyword
+  override fun afterTextChanged(s: android.text.Editable?) {
+    val viewModel = (target as app.ui.binding.SearchFragmentBinding).viewModel ?: return
+    val text = s?.toString()
+    if (viewModel.keywordInput.value != text) {
+      viewModel.keywordInput.value = text
+    }
+  }
+
+  // kind 25: the search input's editor action (target: SearchViewModel) requests the search, as
+  // the search button does
+  override fun onEditorAction(view: TextView?, actionId: Int, event: android.view.KeyEvent?): Boolean {
+    (target as app.playlist2.SearchViewModel).requestEvent.i(Unit)
+    return true
   }
 
   override val data: DataFlow

@@ -10,6 +10,9 @@ public abstract class Holders {
     public static final SchedulerResult firstHolder;
     public static final SchedulerResult secondHolder;
     public static final SchedulerResult thirdHolder;
+    /** RxJava's computation and io schedulers, for the stream check's timeout and request. */
+    public static final io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+    public static final io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
     static {
         // Requests holder values 3, 0 and 1 through the scheduler in this order. Id 2 is requested

@@ -19,7 +19,7 @@ import app.playlist3.PlaylistViewModel4;
 import app.control.PlaybackState2;
 
 import app.audio.AudioFocusHandler;
-import app.audio.AudioRunnable;
+import app.audio.AudioToggleRunnable;
 
 import app.holders.Holders;
 
@@ -106,7 +106,7 @@ public final class ActivityEventObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                     // The timestamp is taken before selectedIndex changes, so anything reacting to
                     // the emit already sees the new value.
-                    act.lastSeekPosition = System.currentTimeMillis();
+                    act.setLastBackPressTime(System.currentTimeMillis());
                     MainViewModel mainViewModel = act.getMainViewModel();
                     Integer integer = -1;
                     // -1 is emitted as the selected index on every event of this source.
@@ -313,7 +313,7 @@ public final class ActivityEventObserver implements Observer {
                     // The Boolean is checked for null and unboxed here, because AudioRunnable
                     // takes a primitive. runOnUiThread runs it at once when already on the UI
                     // thread, and posts it otherwise.
-                    act.runOnUiThread(new AudioRunnable(act, booleanValue));
+                    act.runOnUiThread(new AudioToggleRunnable(act, booleanValue));
                     return;
                 }
             case 13:
@@ -378,7 +378,7 @@ public final class ActivityEventObserver implements Observer {
                         // update.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(o2, trueValue) && kotlin.jvm.internal.Intrinsics.areEqual(act.getPlayerViewModel().controlsEnabled.getValue(), trueValue)) {
                             PlayerControlViewModel playerControl = act.getPlayerViewModel();
-                            androidx.lifecycle.MutableLiveData liveData = playerControl.controlsVisible;
+                            androidx.lifecycle.MutableLiveData liveData = playerControl.showController;
                             Object o3 = liveData.getValue();
                             Boolean falseValue = Boolean.FALSE;
                             // Controls are shown only when controlsVisible is FALSE; null is left
@@ -391,7 +391,7 @@ public final class ActivityEventObserver implements Observer {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(liveData1.getValue(), trueValue)) {
                                 liveData1.setValue(falseValue);
                             }
-                            playerControl.menuVisible.setValue(falseValue);
+                            playerControl.isMenuOpen.setValue(falseValue);
                         }
                     }
                     return;
@@ -429,7 +429,7 @@ public final class ActivityEventObserver implements Observer {
                                         player.play();
                                     }
                                 } else {
-                                    playerControl.loading.setValue(Boolean.TRUE);
+                                    playerControl.isLoading.setValue(Boolean.TRUE);
                                     player.prepare();
                                 }
                             }
@@ -470,8 +470,8 @@ public final class ActivityEventObserver implements Observer {
                             // is on. Any earlier poll is disposed first, so at most one interval
                             // runs at a time. Nothing starts when the current program is finished,
                             // absent, or has no streamId.
-                            if (playback.playbackSettings.isEnabled() || playback.isTracking()) {
-                                CallbackObserver pollDisposable = playback.pollingDisposable;
+                            if (playback.isResumable || playback.isTracking()) {
+                                io.reactivex.rxjava3.disposables.Disposable pollDisposable = playback.getPollDisposable();
                                 if (pollDisposable != null) {
                                     DisposableUtils.dispose(pollDisposable);
                                 }
@@ -483,9 +483,9 @@ public final class ActivityEventObserver implements Observer {
                                         if (streamId != null) {
                                             // currentStreamId is updated before the history insert
                                             // and the new poll, so both see the new stream.
-                                            playback.currentStreamId = streamId;
+                                            playback.setCurrentHistoryId(streamId);
                                             BroadcastInfo broadcastInfo = BroadcastInfo.getInstance();
-                                            WatchProgramRepository repo = playback.watchProgramRepository;
+                                            WatchProgramRepository repo = playback.watchHistoryRepo;
                                             repo.getClass();
                                             // Store the program in the watch history, then poll every 10 seconds
                                             if (currentProgram1.streamId != null) {
@@ -507,7 +507,7 @@ public final class ActivityEventObserver implements Observer {
                                             // pollingDisposable lets the next call dispose it
                                             // before starting another.
                                             playback.disposables.add(disposable);
-                                            playback.pollingDisposable = disposable;
+                                            playback.setPollDisposable(disposable);
                                         }
                                     }
                                 }

@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                     // position is divided by 1000 with truncation and sent as a string, so 125400
                     // becomes "125". A null position sends "0".
                     String valueOf = String.valueOf(number != null ? number.longValue() / 1000 : 0);
-                    mainViewModel3.scheduleWatchLoad(400, watchProgram2.streamId, (String) null, valueOf, false);
+                    mainViewModel3.playStream(400, watchProgram2.streamId, (String) null, valueOf, false);
                 }
                 mainViewModel3.actionRelay.i(unit);
                 return;

@@ -30,7 +30,7 @@ import app.player.ui.AlertProps;
 import app.player.ui2.PlayerOverlayBinding;
 import app.player2.PlayerControlViewModel;
 import app.player2.PlayerInfo;
-import app.player2.PlayerStateModel;
+import app.player2.PlaybackRateEvent;
 import app.playlist.DelegatingAdapter;
 import app.playlist2.SpeedProps;
 import kotlinx.serialization.internal.ListSheetAction;
@@ -75,7 +75,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                MediaSessionCompat mediaSessionHelper = mainActivity.mediaSessionHelper;
+                MediaSessionCompat mediaSessionHelper = mainActivity.getMediaSession();
                 // Does nothing when no media session helper is set.
                 if (mediaSessionHelper != null) {
                     Intrinsics.checkNotNull(bool);
@@ -89,11 +89,11 @@ public final class MainActivityAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
                     int flag = MainActivity.INITIAL_FLAG;
-                    PlayerView playerView = mainActivity.findPlayerView();
+                    PlayerView playerView = mainActivity.getCurrentPlayerView();
                     PlayerOverlayBinding binding;
-                    PlayerStateModel playerState;
+                    PlayerInfo playerState;
                     LiveData status;
-                    if (playerView != null && (binding = playerView.getBinding()) != null && (playerState = binding.playerState) != null) {
+                    if (playerView != null && (binding = playerView.getBinding()) != null && (playerState = binding.playerInfo) != null) {
                         status = playerState.status;
                     } else {
                         status = null;
@@ -111,7 +111,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                     boolean booleanValue = fullscreen == null ? Boolean.FALSE : fullscreen;
                     // The pending item is cleared before the playback state is applied.
                     mainActivity.getPlaybackController().pendingItem = null;
-                    PlayerControlViewModel.applyPlaybackState$default(mainActivity.getPlayerViewModel(), true, true, false, booleanValue, null, false, false, 84);
+                    PlayerControlViewModel.resetState(mainActivity.getPlayerViewModel(), true, true, false, booleanValue, null, false, false, 84);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                             }
                             // 16:9 picture-in-picture parameters, with the player's on-screen bounds as source hint
                             PictureInPictureParams.Builder builder = PipApi.newParamsBuilder().setAspectRatio(new Rational(16, 9));
-                            PlayerView playerView = mainActivity.findPlayerView();
+                            PlayerView playerView = mainActivity.getCurrentPlayerView();
                             // Without a player view the source rect hint stays null.
                             if (playerView != null) {
                                 rect = new Rect();
@@ -208,9 +208,9 @@ public final class MainActivityAction extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 int flag = MainActivity.INITIAL_FLAG;
-                PlayerInfo playerInfo = (PlayerInfo) mainActivity.getPlayerViewModel().playbackRate.getValue();
+                PlaybackRateEvent playerInfo = (PlaybackRateEvent) mainActivity.getPlayerViewModel().playbackRate.getValue();
                 // Falls back to 1.0 when no rate has been published yet.
-                float speed2 = playerInfo != null ? playerInfo.speed : 1.0f;
+                float speed2 = playerInfo != null ? playerInfo.rate : 1.0f;
                 SpeedProps speedProps = new SpeedProps(speed2);
                 // Does nothing unless the activity is at least resumed.
                 if (mainActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {

@@ -15,7 +15,6 @@ import app.player.ui.PrimaryFragment;
 import app.player.ui.ContainerFragment;
 import app.playlist2.AuthProps;
 import app.playlist2.ChannelPickerProps;
-import app.playlist2.DeckProps;
 import app.playlist2.DeckProps2;
 import app.playlist2.KeywordProps;
 import app.playlist2.PlayerProps;
@@ -186,7 +185,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                 Intrinsics.checkNotNullParameter((Unit) value, "p0");
                 // A Unit value only signals the event. The static helper receives the held
                 // activity.
-                MainActivity.selectTvPlaylist(activity);
+                MainActivity.selectDefaultPlaylist(activity);
                 return;
             }
             case 5: {
@@ -218,7 +217,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     synchronized (programItemBinding4) {
                         // The dirty bit is changed under the binding's own monitor, the same lock
                         // the synchronized block takes, so a concurrent rebind sees the update.
-                        programItemBinding4.mDirtyFlags |= 4L;
+                        programItemBinding4.dirtyFlags |= 4L;
                     }
                     programItemBinding4.notifyPropertyChanged(14);
                     programItemBinding4.requestRebind();
@@ -254,7 +253,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                 // Acts only when the value is true and the activity is at least RESUMED. A false
                 // value, or a true one arriving while paused, does nothing and is not retried
                 // later.
-                if (mainActivity.mLifecycleRegistry.mState.isAtLeast(Lifecycle.State.RESUMED) && shouldShow) {
+                if (mainActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && shouldShow) {
                     // The delay is 4500 ms when the launching intent carries a data URI and 500 ms
                     // otherwise. The delayed post is tied to the activity's lifecycle.
                     long delayMillis = mainActivity.getIntent().getData() != null ? 4500L : 500L;
@@ -310,7 +309,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                 return;
             }
             case 10: {
-                DeckProps deckProps = (DeckProps) value;
+                DeckProps2 deckProps = (DeckProps2) value;
                 Intrinsics.checkNotNullParameter(deckProps, "p0");
                 int flag = MainActivity.INITIAL_FLAG;
                 MainActivity mainActivity = activity;

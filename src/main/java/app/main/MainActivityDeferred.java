@@ -66,13 +66,13 @@ public final class MainActivityDeferred extends f6.j_2 implements e6.a_2 {
                 activity.getPlayerViewModel().resumeAfterScrub(unit);
                 return unit;
             case 7:
-                MainActivity.selectTvPlaylist(activity);
+                MainActivity.selectDefaultPlaylist(activity);
                 return unit;
             case 8:
                 // Showing a dialog fragment after state is saved can throw, so the sheet opens
                 // only at RESUMED or later. Otherwise it is skipped.
-                if (activity.f_3.d.compareTo(androidx.lifecycle.y_2.RESUMED) >= 0)
-                    new PlaylistBottomSheetFragment().showDialog(activity.q());
+                if (activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+                    new PlaylistBottomSheetFragment().showDialog(activity.getSupportFragmentManager());
                 return unit;
             case 9:
                 return a.a_2.t(activity).a(null, f6.t_2.a(PlaybackController.class), null);

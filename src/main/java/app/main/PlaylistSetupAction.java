@@ -83,14 +83,14 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
             }
             case 1: {
                 PlaylistsPagerFragment fragment = (PlaylistsPagerFragment) target;
-                RecyclerView tabs = fragment.tabsRecyclerView;
+                RecyclerView tabs = fragment.sidePagerRecyclerView;
                 // Without a tabs view nothing is wired, and currentPlaylistId is not updated
                 // either.
                 if (tabs != null) {
                     PlayerBinding2 binding = (PlayerBinding2) source;
-                    LoopPagerRecyclerView pager = binding.mainPlaylistsPager;
+                    LoopPagerRecyclerView pager = binding.pager;
                     Intrinsics.checkNotNullExpressionValue(pager, "mainPlaylistsPager");
-                    View indicator = binding.mainPlaylistTabsIndicator;
+                    View indicator = binding.background;
                     Intrinsics.checkNotNullExpressionValue(indicator, "mainPlaylistTabsIndicator");
                     List list = (List) payload;
                     Intrinsics.checkNotNull(list);
@@ -165,7 +165,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                     // has no id. An adapter with no items throws IndexOutOfBoundsException on
                     // get(0).
                     if (currentAdapter != null) {
-                        firstId = ((PlaylistItemState) currentAdapter.items.get(0)).id;
+                        firstId = ((PlaylistItemState) currentAdapter.items.get(0)).playlist.playlistId;
                         if (firstId == null) {
                             firstId = "";
                         }
@@ -180,7 +180,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                 // The flag in target suppresses the scroll. payload must be a non-null Integer
                 // position.
                 if (!((Ref.BooleanRef) target).element) {
-                    RecyclerView tabs = ((PlaylistsPagerFragment) source).tabsRecyclerView;
+                    RecyclerView tabs = ((PlaylistsPagerFragment) source).sidePagerRecyclerView;
                     if (tabs != null) {
                         Number number = (Integer) payload;
                         Intrinsics.checkNotNullExpressionValue(number, "$pagerPosition");

@@ -29,9 +29,9 @@ public final class PropsDialogLambda extends f6.j_2 implements e6.a_2 {
             case 0:
                 // Below RESUMED the dialog is skipped, not deferred, because fragment transactions
                 // after state save can throw.
-                if (activity.f_3.d.compareTo(androidx.lifecycle.y_2.RESUMED) >= 0) {
+                if (activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     PlaybackFragment playerDialog = new PlaybackFragment();
-                    FragmentManager fm = activity.q();
+                    FragmentManager fm = activity.getSupportFragmentManager();
                     f6.i_2.e(props, "props");
                     // props travel in the arguments bundle under "props", so the fragment gets
                     // them back after recreation.

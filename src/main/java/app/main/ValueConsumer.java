@@ -7,7 +7,7 @@ import app.carousel.PlainListAdapter;
 import app.carousel.PlaylistProgramListViewModels;
 import app.carousel.ProgramListViewModels;
 
-import app.player.ui.ConfirmDialogFragment;
+import app.player.ui.PlaybackSheetFragment;
 import app.player.ui.ContainerFragment;
 import app.player.ui.DeckBottomSheetFragment;
 import app.player.ui.DeckContainerFragment;
@@ -40,7 +40,7 @@ import jp.evnedor.simul.view.activity.WebContentActivity;
 
 import app.ui.binding.MainPlayerBinding;
 import app.ui.binding.PlayerBinding2;
-import app.ui.binding.PlaylistListBinding;
+import app.ui.binding.PlaybackBinding;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.WebToolbarBinding;
 import app.ui.binding.WebToolbarBinding2;
@@ -111,8 +111,8 @@ public final class ValueConsumer implements Observer {
                 Intrinsics.checkNotNullParameter(playerView, "$playerView");
                 // Content is cleared only when the flag turns false and something is bound, which
                 // avoids a needless binding update.
-                if (!bool.booleanValue() && playerView.getBinding().content != null) {
-                    playerView.getBinding().setContent(null);
+                if (!bool.booleanValue() && playerView.getBinding().playerInfo != null) {
+                    playerView.getBinding().bindState(null);
                     return;
                 }
                 return;
@@ -147,12 +147,12 @@ public final class ValueConsumer implements Observer {
                 return;
             case 6:
                 PlaylistBundle playlistBundle = (PlaylistBundle) obj;
-                PlaylistListBinding playlistListBinding = (PlaylistListBinding) target;
+                PlaybackBinding playlistListBinding = (PlaybackBinding) target;
                 Intrinsics.checkNotNullParameter(playlistListBinding, "$binding");
                 // Throws if the bundle is null, since the adapter is built straight from it.
                 Intrinsics.checkNotNull(playlistBundle);
                 MultiSectionAdapter multiSectionAdapter = new MultiSectionAdapter(playlistBundle);
-                playlistListBinding.recyclerView.setAdapter(multiSectionAdapter);
+                playlistListBinding.programDetailList.setAdapter(multiSectionAdapter);
                 return;
             case 7:
                 DeckContainerFragment deckContainerFragment = (DeckContainerFragment) target;
@@ -196,7 +196,7 @@ public final class ValueConsumer implements Observer {
                 controlViewModel.setBitrates(list);
                 return;
             case 12:
-                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) target;
+                PlaybackSheetFragment confirmDialogFragment = (PlaybackSheetFragment) target;
                 Unit unit3 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(unit3, "it");
@@ -239,7 +239,7 @@ public final class ValueConsumer implements Observer {
                 Integer valueOf = Integer.valueOf(spanCount);
                 // The span count is published before the layout is touched, so other observers see
                 // the new value even if the lazy property below throws.
-                deckListFragment.getDeckViewModel().spanCount.i(valueOf);
+                deckListFragment.getDeckViewModel().columnCount.i(valueOf);
                 GridLayoutManager gridLayoutManager = deckListFragment.gridLayoutManager;
                 if (gridLayoutManager != null) {
                     // The lookup gets the same count as the view model, so item spans and column

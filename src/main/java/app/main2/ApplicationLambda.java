@@ -1,15 +1,14 @@
 package app.main2;
 
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lambdas over the application; kind 0 turns a shortcut request (a link) into the intent that
- * opens it in this app.
+ * Lambdas over the application; kind 0 answers a push set-up request with whether the user lets
+ * the app post notifications (the device is registered for push only then).
  */
 public final class ApplicationLambda extends Lambda implements Function1 {
     public final Application application;
@@ -26,6 +25,6 @@ public final class ApplicationLambda extends Lambda implements Function1 {
         if (this.kind != 0) {
             throw new IllegalStateException("ApplicationLambda kind " + this.kind);
         }
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(request))).setPackage(this.application.getPackageName());
+        return NotificationManagerCompat.from(this.application).areNotificationsEnabled();
     }
 }

@@ -23,9 +23,9 @@ public final class BulletinMatcher extends Lambda implements Function1 {
         BulletinEndpoint.Qf qf = bulletinEndpoint.qf;
         // Two nulls count as equal, so a null qf id never matches a null lastId. A null lastId
         // lets any enabled non-null id through.
-        if(qf != null && !Intrinsics.areEqual(qf.id, lastId)) {
+        if(qf != null && !Intrinsics.areEqual(qf.lastId, lastId)) {
             BulletinEndpoint.Qf currentQf = bulletinEndpoint.qf;
-            return currentQf != null && currentQf.enabled;
+            return currentQf != null && currentQf.fire;
         }
         return false;
     }

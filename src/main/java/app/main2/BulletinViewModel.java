@@ -49,6 +49,6 @@ public final class BulletinViewModel extends DisposableViewModel {
         EmptyFlowable emptyFlowable = EmptyFlowable.INSTANCE;
         // Despite its name, programs carries the backup URLs selected above.
         this.programs = LiveDataReactiveStreams.fromPublisher(backupUrls.toFlowable());
-        this.endpoints = LiveDataReactiveStreams.fromPublisher(FlowableMappers.mapNotNull(new ProgramCombiner(share, new SessionsComponentFactory(8), 1), MixedPredicate.isIndex6).toFlowable());
+        this.endpoints = LiveDataReactiveStreams.fromPublisher(FlowableMappers.mapNotNull(new ProgramCombiner(share, new SessionsComponentFactory(8), 1), MixedPredicate.unitEndpoint).toFlowable());
     }
 }

@@ -111,6 +111,15 @@ public final class DeckViewModel {
   public final androidx.lifecycle.S_2 selectedTitleLive;
   public final androidx.lifecycle.b0_2 titleLive;
   public final androidx.lifecycle.S_2 subtitleModeLive;
+  // Pager state and events that PlaylistsPagerFragment and its observers use.
+  public final androidx.lifecycle.T_2 pageState = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 programs = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 pages = new androidx.lifecycle.T_2();
+  public final util.SingleLiveEvent resetEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent closeEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent sheetEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent expandEvent = new util.SingleLiveEvent();
+  public final util.SingleLiveEvent collapseEvent = new util.SingleLiveEvent();
 
   /**
    * Every observer created here is added to app.compositeDisposable so all of them share its
@@ -566,4 +575,26 @@ public final class DeckViewModel {
     // playlist and index are sent as one S5.g_2 value so a consumer receives both together.
     this.subtitleRelay.B(new S5.g_2(playlist, index));
   }
+
+  // Read by ItemViewModelBuilder: the full-screen signal handed to every item view model, and the
+  // deck-level live data that merge each item's outputs (every item is added as a weak source).
+  public final M4.b_2 onFullScreenChanged = new M4.b_2();
+  public final WeakSourceLiveData playerPropsLive = new WeakSourceLiveData();
+  public final WeakSourceLiveData streamPrograms = new WeakSourceLiveData();
+  public final WeakSourceLiveData playerStates = new WeakSourceLiveData();
+  public final WeakSourceLiveData playerStateChecks = new WeakSourceLiveData();
+  public final WeakSourceLiveData headerState = new WeakSourceLiveData();
+  public final WeakSourceLiveData footerState = new WeakSourceLiveData();
+  public final WeakSourceLiveData errorState = new WeakSourceLiveData();
+  public final WeakSourceLiveData selectedEntry = new WeakSourceLiveData();
+  public final WeakSourceLiveData timeline = new WeakSourceLiveData();
+  public final WeakSourceLiveData refreshEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData retryEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData shareEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData playlistItemsState = new WeakSourceLiveData();
+  public final WeakSourceLiveData messageEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData autoPlayState = new WeakSourceLiveData();
+  public final WeakSourceLiveData clickEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData reloadEvents = new WeakSourceLiveData();
+  public final WeakSourceLiveData dismissEvents = new WeakSourceLiveData();
 }

@@ -23,7 +23,7 @@ public final class EndpointUriMapper extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Intrinsics.e((String) obj, "it");
-        BulletinEndpoint.Trigger trigger = this.endpoint.trigger;
+        BulletinEndpoint.Qf trigger = this.endpoint.qf;
         Intrinsics.b(trigger);
         return Uri.parse(trigger.link);
     }

@@ -32,7 +32,7 @@ public final class FilterPlayableStreams extends Lambda implements Function1 {
                             // flag is not equal to "0" and so does not drop a stream.
                             Program.Hsk hsk = s.streamType.program.hsk;
                             if (hsk != null && hsk.passedEndDateTime != null)
-                                return hsk.passedEndDateTime.q(u7.h_2.t(w5.a_2.a))
+                                return hsk.passedEndDateTime.q(u7.h_2.t(zone.DefaultZone.appClock))
                                         && !Intrinsics.areEqual(hsk.passedDeliveryReadyableFlag, "0");
                             return false;
                         });

@@ -21,12 +21,26 @@ public final class FlowDispatcher
     // Selects which of the shared functions this instance forwards to.
     public final int kind;
 
+    // The function this instance hands each value to, for the form built around one
+    // (ProgramDetailFragment's mapper and callback); null for the shared functions picked by kind.
+    public final kotlin.jvm.functions.Function1 owner;
+
     public FlowDispatcher(int kind) {
         this.kind = kind;
+        this.owner = null;
+    }
+
+    public FlowDispatcher(int kind, kotlin.jvm.functions.Function1 owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public void accept(Object object) {
+        if (this.owner != null) {
+            this.owner.invoke(object);
+            return;
+        }
         switch (this.kind) {
             case 3: {
                 StateCheckFunction.unitEndpointIndex16.invoke(object);
@@ -51,6 +65,9 @@ public final class FlowDispatcher
 
     @Override
     public Object apply(Object object) {
+        if (this.owner != null) {
+            return this.owner.invoke(object);
+        }
         switch (this.kind) {
             case 4: {
                 StateCheckFunction toKeywordProps = StateCheckFunction.newIndex3;

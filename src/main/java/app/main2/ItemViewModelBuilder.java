@@ -9,7 +9,6 @@ import app.playlist.AuthRepository;
 import app.playlist.CorrectRepository;
 import app.playlist.KeywordFilter;
 import app.playlist.PlaylistDispatchLambda;
-import app.playlist3.EventsPlaylistViewModel;
 import app.playlist3.PlaylistViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist3.TabletPlayerViewModel;
@@ -64,14 +63,14 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             StepDispatcher indexStep = new StepDispatcher(6, new ValueMatchPredicate(index, 1));
             o4.c_2 indexedItems = com.bumptech.glide.d_2.I(new z4.k_2(this.itemsFlow, indexStep, 1).i());
             MainViewModel mainViewModel = this.repository;
-            o4.c_2 bulletins = mainViewModel.bulletins;
+            o4.c_2 bulletins = mainViewModel.correction;
             // These are per-entry views of the shared bulletin and target-list streams, keyed by
             // this entry.
             StepDispatcher step = new StepDispatcher(7, new TargetBulletinSelector(playlistEntry));
             bulletins.getClass();
             z4.k_2 bulletinFlow = new z4.k_2(bulletins, step, 1);
             StepDispatcher step2 = new StepDispatcher(8, new TargetListSelector(playlistEntry));
-            o4.c_2 targetLists = mainViewModel.targetLists;
+            o4.c_2 targetLists = mainViewModel.searchResult;
             targetLists.getClass();
             z4.k_2 targetListFlow = new z4.k_2(targetLists, step2, 1);
             lansatra.LansaTraClient companion = PlaylistCategory.Companion;
@@ -86,33 +85,33 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             z4.k_2 multichannelControlObservable = null;
             if (isTv) {
                 StepDispatcher step3 = new StepDispatcher(9, new MultichannelControlFinder(serviceId));
-                o4.c_2 multichannelControls = mainViewModel.multichannelControls;
+                o4.c_2 multichannelControls = mainViewModel.initialPlaylists;
                 multichannelControls.getClass();
                 multichannelControlObservable = new z4.k_2(multichannelControls, step3, 1);
             }
             DeckViewModel deckViewModel = this.store;
             z4.k_2 keywordObservable = null;
             if (isTv) {
-                M4.b_2 keywordSubject = deckViewModel.keywordSubject;
+                M4.b_2 keywordSubject = deckViewModel.keywordRelay;
                 StepDispatcher step4 = new StepDispatcher(10, new KeywordFilter(serviceId, 1));
                 keywordSubject.getClass();
                 keywordObservable = new z4.k_2(keywordSubject, step4, 1);
             }
             M4.b_2 onFullScreenChanged = deckViewModel.onFullScreenChanged;
-            androidx.lifecycle.T_2 forTablet = mainViewModel.forTablet;
+            androidx.lifecycle.T_2 forTablet = mainViewModel.isTablet;
             androidx.lifecycle.T_2 isInMultiWindowMode = mainViewModel.isInMultiWindowMode;
-            androidx.lifecycle.T_2 isPictureInPicture = mainViewModel.isPictureInPicture;
+            androidx.lifecycle.T_2 isPictureInPicture = mainViewModel.isInPictureInPicture;
             // Every item view model receives the same resource string.
             String string = mainViewModel.c().getString(2131886601);
             f6.Intrinsics.d(string, "getString(...)");
             // This is built for every entry, but only the ordinal-0 view model receives it.
-            MappingSubscriber flowValueLive = com.bumptech.glide.c_2.D(new PlaylistDispatchLambda(serviceId, 9, this.cache), deckViewModel.keywordSubject);
+            MappingSubscriber flowValueLive = com.bumptech.glide.c_2.D(new PlaylistDispatchLambda(serviceId, 9, this.cache), deckViewModel.keywordRelay);
             Application application = mainViewModel.c();
             AuthRepository authRepository = mainViewModel.authRepository;
             f6.Intrinsics.e(authRepository, "authRepository");
             CorrectRepository settingsRepository = mainViewModel.correctRepository;
             f6.Intrinsics.e(settingsRepository, "correctRepository");
-            AppRepository settingsRepository2 = mainViewModel.configRepository;
+            AppRepository settingsRepository2 = mainViewModel.preferences;
             f6.Intrinsics.e(settingsRepository2, "preferences");
             o4.c_2 lazyPlaylist = playlistEntry.source;
             f6.Intrinsics.e(lazyPlaylist, "lazyPlaylist");
@@ -143,11 +142,11 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                itemViewModel = new EventsPlaylistViewModel(index, authRepository, settingsRepository, deckPlaylist, lazyPlaylist, indexedItems, isMainViewFocused, isDetailViewFocused, onFullScreenChanged, isLandscape, forTablet, isInMultiWindowMode, isPictureInPicture, bulletinFlow, targetListFlow, onPlayerStateChanged, string);
+                itemViewModel = new app.playlist3.DeckViewModel(index, authRepository, settingsRepository, deckPlaylist, lazyPlaylist, indexedItems, isMainViewFocused, isDetailViewFocused, onFullScreenChanged, isLandscape, forTablet, isInMultiWindowMode, isPictureInPicture, bulletinFlow, targetListFlow, onPlayerStateChanged, string);
             }
             // Every item's outputs are merged into the same deck-level live data, so the deck
             // observes all items at once.
-            WeakSourceLiveData weakSourceLiveData = deckViewModel.playerProps;
+            WeakSourceLiveData weakSourceLiveData = deckViewModel.playerPropsLive;
             weakSourceLiveData.addWeakSource(itemViewModel.playerProps);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // Program changes pass through y with a 1000 ms argument before being mapped. The
@@ -167,19 +166,19 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             deckViewModel.playerStateChecks.addWeakSource(B);
             deckViewModel.headerState.addWeakSource(itemViewModel.headerState);
             deckViewModel.footerState.addWeakSource(itemViewModel.footerState);
-            deckViewModel.errorState.addWeakSource(itemViewModel.errorState);
+            deckViewModel.errorState.addWeakSource(itemViewModel.errorSignal);
             // The selected position is resolved against the full input list, which has the same
             // order as the returned list.
             androidx.lifecycle.S_2 selectedEntries = com.bumptech.glide.c_2.B(itemViewModel.selectedPosition, new ListItemLookup(list));
             deckViewModel.selectedEntry.addWeakSource(selectedEntries);
-            mainViewModel.titleLabel.addWeakSource(itemViewModel.titleLabel);
+            mainViewModel.titleLabel.addWeakSource(itemViewModel.titleStateLiveData);
             deckViewModel.timeline.addWeakSource(androidx.lifecycle.m0_2.i(itemViewModel.timeline));
             // Player props reach the deck from two sources: the item's own playerProps and its
             // selected program mapped through PlayerPropsMapper.
-            weakSourceLiveData.addWeakSource(com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.selectedProgram), new PlayerPropsMapper(isTv, playlistEntry)));
-            deckViewModel.refreshEvents.addWeakSource(itemViewModel.refreshEvents);
-            deckViewModel.retryEvents.addWeakSource(itemViewModel.retryEvents);
-            deckViewModel.shareEvents.addWeakSource(itemViewModel.shareEvents);
+            weakSourceLiveData.addWeakSource(com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.currentProgramFlow), new PlayerPropsMapper(isTv, playlistEntry)));
+            deckViewModel.refreshEvents.addWeakSource(itemViewModel.refreshSignal);
+            deckViewModel.retryEvents.addWeakSource(itemViewModel.retrySignal);
+            deckViewModel.shareEvents.addWeakSource(itemViewModel.shareLiveData);
             if (itemViewModel instanceof PlaylistViewModel) {
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) itemViewModel;
                 // Items-state and loading-state are wired only for PlaylistViewModel items that
@@ -189,11 +188,11 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
                     mainViewModel.loadingState.addWeakSource(com.bumptech.glide.c_2.B(playlistViewModel.isLoading, new BooleanFunction(itemViewModel, 2)));
                 }
             }
-            deckViewModel.messageEvents.addWeakSource(itemViewModel.messageEvents);
+            deckViewModel.messageEvents.addWeakSource(itemViewModel.snackbarSignal);
             deckViewModel.autoPlayState.addWeakSource(androidx.lifecycle.m0_2.i(itemViewModel.autoPlayState));
             // Only event playlists expose click, reload and dismiss events.
-            if (itemViewModel instanceof EventsPlaylistViewModel) {
-                EventsPlaylistViewModel eventsViewModel = (EventsPlaylistViewModel) itemViewModel;
+            if (itemViewModel instanceof app.playlist3.DeckViewModel) {
+                app.playlist3.DeckViewModel eventsViewModel = (app.playlist3.DeckViewModel) itemViewModel;
                 deckViewModel.clickEvents.addWeakSource(eventsViewModel.clickEvents);
                 deckViewModel.reloadEvents.addWeakSource(eventsViewModel.reloadEvents);
                 deckViewModel.dismissEvents.addWeakSource(eventsViewModel.dismissEvents);

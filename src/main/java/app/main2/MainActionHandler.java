@@ -334,9 +334,9 @@ public final class MainActionHandler extends Lambda implements Function1 {
             case 25: {
                 WatchProgram watchProgram = (WatchProgram) obj;
                 Intrinsics.e(watchProgram, "watchProgram");
-                // The program is looked up by id, and FirstStreamProgram maps the result with the
-                // original watchProgram.
-                A4.h_2 programSingle = mainViewModel.playlistRepository.findProgram(watchProgram.id);
+                // The program is looked up by its stream id, and FirstStreamProgram maps the result
+                // with the original watchProgram.
+                Object programSingle = mainViewModel.playlistRepository.fetchStreamInfo(watchProgram.streamId);
                 A4.q_2 source1 = new A4.q_2(programSingle);
                 FirstStreamProgram mapper = new FirstStreamProgram(watchProgram);
                 value = new A4.g_2(source1, new IndexAdapter(3, mapper), 2);

@@ -123,21 +123,82 @@ public final class MainViewModel extends DisposableViewModel implements androidx
 
     // State of the main screen that MainActivity sets and reads back (window mode, orientation
     // ownership, sheets shown, the last selected playlist).
-    public PlayerViewModel playerViewModel;
+    public app.player2.PlayerControlViewModel playerViewModel;
     public int lastPlaylistIndex;
     public final androidx.lifecycle.T_2 isInPictureInPicture = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 isInMultiWindowMode = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 isTablet = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 playlistExpanded = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final M4.b_2 isLandscape = new M4.b_2();
+    // Read by ItemViewModelBuilder: focus and player-state signals handed to every item view model,
+    // and the title and loading state merged from the items.
+    public final M4.b_2 isMainViewFocused = new M4.b_2();
+    public final M4.b_2 isDetailViewFocused = new M4.b_2();
+    public final M4.b_2 onPlayerStateChanged = new M4.b_2();
+    public final WeakSourceLiveData titleLabel = new WeakSourceLiveData();
+    public final WeakSourceLiveData loadingState = new WeakSourceLiveData();
     public final M4.b_2 isInBackground = new M4.b_2();
     public final M4.b_2 canRestoreOrientation = new M4.b_2();
     public final M4.b_2 subfolderShown = new M4.b_2();
     public final M4.b_2 playerSheetShown = new M4.b_2();
-    // Inputs that MainActivity hands in: launch props, deep links, activity results, insets.
-    public final M4.e_2 launchProps = new M4.e_2();
-    public final M4.e_2 deepLink = new M4.e_2();
-    public final M4.e_2 pushInitRequest = new M4.e_2();
+    // The main layout's state that PlayerFragmentBinding (activity_main) binds: the left panel shows
+    // the main content (landscape), the right panel the side content (the subfolder sheet), the
+    // player is active while its sheet shows, and the error controls (notices, help, reload) are
+    // gone while a network is up.
+    public app.player2.PlayerControlViewModel playerControlViewModel;
+    public final androidx.lifecycle.b0_2 mainContent = androidx.lifecycle.m0_2.i(isLandscape);
+    public final androidx.lifecycle.b0_2 sideContent = androidx.lifecycle.m0_2.i(subfolderShown);
+    public final androidx.lifecycle.b0_2 playerActive = androidx.lifecycle.m0_2.i(playerSheetShown);
+    public final androidx.lifecycle.S_2 connected = new androidx.lifecycle.S_2();
+    public final android.net.ConnectivityManager.NetworkCallback networkCallback = new android.net.ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(android.net.Network network) {
+            connected.postValue(Boolean.TRUE);
+        }
+
+        @Override
+        public void onLost(android.net.Network network) {
+            connected.postValue(Boolean.FALSE);
+        }
+    };
+    // Bottom navigation: the checked item's index; the banner's text and priority.
+    public final androidx.lifecycle.T_2 speedIndex = new androidx.lifecycle.T_2(0);
+    public final androidx.lifecycle.T_2 bannerText = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 bannerPriority = new androidx.lifecycle.T_2();
+    public PlaybackLiveState playbackLiveState;
+
+    /** Whether playback is active, as the main layout follows it: the player's playingState. */
+    public static final class PlaybackLiveState {
+        public final androidx.lifecycle.b0_2 active;
+
+        public PlaybackLiveState(M4.b_2 playing) {
+            this.active = androidx.lifecycle.m0_2.i(playing);
+        }
+    }
+
+    public final PlaybackLiveState getPlaybackState() {
+        if (playbackLiveState == null) {
+            playbackLiveState = new PlaybackLiveState(playingState);
+        }
+        return playbackLiveState;
+    }
+
+    /** A fresh playlist load, as the offline controls' reload button asks for. */
+    public final void reload() {
+        reloadRequests.B(S5.w_2.a);
+    }
+
+    private void watchNetwork() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) c().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        connected.setValue(manager.getActiveNetwork() != null);
+        manager.registerDefaultNetworkCallback(networkCallback);
+    }
+    // Inputs that MainActivity hands in: launch props, deep links, activity results, insets. The
+    // launch props are the props stream (refreshRequests), deep links go to appLinkRequests and the
+    // push set-up request to the device registration chain (shortcutRequests).
+    public final M4.e_2 launchProps;
+    public final M4.e_2 deepLink;
+    public final M4.e_2 pushInitRequest;
     public final M4.e_2 pickerResult = new M4.e_2();
     public final M4.e_2 editorResult = new M4.e_2();
     public final M4.e_2 statusBarHeight = new M4.e_2();
@@ -145,6 +206,30 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 bottomNavigationVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
     public final androidx.lifecycle.T_2 selectedTab = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 currentPlayback = new androidx.lifecycle.T_2();
+    public final Session session = new Session();
+    // State and events of the playlists pager (PlaylistsPagerFragment).
+    public final androidx.lifecycle.T_2 playlistsLoaded = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 playerOverlay = new androidx.lifecycle.T_2();
+    public final util.SingleLiveEvent playlistsRefresh = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent pagerEvents = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent mainEvents = new util.SingleLiveEvent();
+    // State the activity's observers keep (app.main): whether the player, the playlists pager
+    // and the sheet overlay are on screen, the pager's selected index (-1: none) and the current
+    // playlist id. selectedProgram is the resume banner's program (resumeWatchEvent) and
+    // actionRelay its close event (loginEvent, whose observer removes the banner).
+    public final androidx.lifecycle.T_2 playerVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 pagerVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
+    public final androidx.lifecycle.T_2 overlayVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final M4.e_2 selectedIndex = new M4.e_2();
+    public final M4.b_2 currentPlaylistId = new M4.b_2();
+    public final WeakSourceLiveData selectedProgram;
+    public final WeakSourceLiveData actionRelay;
+
+    /** Sign-in session events: expired (Unit) and error (Boolean). */
+    public static final class Session {
+        public final WeakSourceLiveData expired = new WeakSourceLiveData();
+        public final WeakSourceLiveData error = new WeakSourceLiveData();
+    }
     public final WeakSourceLiveData actionEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData navigationEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData messageEvent = new WeakSourceLiveData();
@@ -231,6 +316,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.searchEvent = new WeakSourceLiveData();
             this.settingsEvent = new WeakSourceLiveData();
             this.loginEvent = new WeakSourceLiveData();
+            this.actionRelay = this.loginEvent;
             this.logoutEvent = new WeakSourceLiveData();
             this.playlistInfoEvent = new WeakSourceLiveData();
             this.openSettingsEvent = new WeakSourceLiveData();
@@ -249,6 +335,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.scrollTopEvent = new WeakSourceLiveData();
             this.openUrlEvent = new WeakSourceLiveData();
             this.resumeWatchEvent = new WeakSourceLiveData();
+            this.selectedProgram = this.resumeWatchEvent;
             this.shareEvent = new WeakSourceLiveData();
             this.toastEvent = new WeakSourceLiveData();
             this.bottomSheetState = new androidx.lifecycle.T_2();
@@ -265,8 +352,10 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.channelChangedEvent = new WeakSourceLiveData();
             this.exitEvent = new WeakSourceLiveData();
             this.refreshRequests = new M4.e_2();
+            this.launchProps = this.refreshRequests;
             this.reloadRequests = new M4.e_2();
             this.appLinkRequests = new M4.e_2();
+            this.deepLink = this.appLinkRequests;
             this.switchRequests = new M4.e_2();
             this.retryRequests = new M4.e_2();
             Boolean trueValue = Boolean.TRUE;
@@ -278,6 +367,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.actions = new M4.e_2();
             this.configurationChanges = new M4.b_2();
             this.shortcutRequests = new M4.e_2();
+            this.pushInitRequest = this.shortcutRequests;
             this.keepScreenOnRequests = new M4.e_2();
             this.castState = new M4.b_2();
             this.channelRequests = new M4.e_2();
@@ -314,6 +404,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // which throws while the field is still null.
             this.pagerViewModel = new DeckViewModel(this);
             this.pageState = com.bumptech.glide.c_2.B(getPagerViewModel().playlistsByCategory, PageMapper.INSTANCE);
+            watchNetwork();
             // Every item on actions is also posted to currentPosition.
             FunctionDispatcher positionPost = new FunctionDispatcher(1, currentPosition, androidx.lifecycle.T_2.class, "postValue",
                     "postValue(Ljava/lang/Object;)V", 0, 21);
@@ -820,6 +911,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final void onCleared() {
         super.onCleared();
         player.stop();
+        ((android.net.ConnectivityManager) c().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MapLiveDataSetter extends f6.h_2 implements e6.l {
     @Override
     public final Object invoke(final Object o) {
         final Map map = (Map) o;
-        ((androidx.lifecycle.T_2) this.d).i(map);
+        ((androidx.lifecycle.T_2) this.receiver).i(map);
         return S5.w_2.a;
     }
 }

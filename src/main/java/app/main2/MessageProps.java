@@ -3,8 +3,8 @@ package app.main2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
-import text.StringBuilders;
+import parcels.ParcelCreator;
+import text.Strings;
 
 /**
  * Equality and hashing use only message. hashCode dereferences it, so message must never be null.
@@ -41,7 +41,7 @@ public final class MessageProps implements Parcelable {
     }
 
     public final String toString() {
-        return StringBuilders.concat(new StringBuilder("Props(message="), this.message, ")");
+        return Strings.concat(new StringBuilder("Props(message="), this.message, ")");
     }
 
     /**

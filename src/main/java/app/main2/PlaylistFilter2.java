@@ -81,8 +81,8 @@ public final class PlaylistFilter2 extends f6.Lambda implements e6.Function1 {
                 // Each kept stream is copied with a new service that carries the deck's service id
                 // and the original service images. The images are null if the stream had no
                 // service.
-                arrayList2.add(Playlist.Stream.copy(stream2,
-                        Playlist.Stream.StreamType.copy(streamType,
+                arrayList2.add(Playlist.Stream.withType(stream2,
+                        Playlist.Stream.StreamType.withProgram(streamType,
                                 Playlist.StreamProgram.copy(streamProgram, null, new Program.Service(str, service3 != null ? service3.images : null),
                                         null, 33488895))));
             }

@@ -24,7 +24,7 @@ public final class PlaylistUpdater extends Lambda<Unit> implements Function1<Pai
     public final Unit invoke(Pair<? extends Props, ? extends Playlist> pair) {
         Props props = pair.component1();
         Playlist playlist = pair.component2();
-        List recommend = props.deck.config.playlists.list;
+        List recommend = props.deck.config.playlists.recommend;
         // A null list or no id match leaves everything unchanged. Only the first match is updated.
         if (recommend != null) {
             Object found = null;

@@ -101,7 +101,7 @@ public final class ProgramDetailFragment extends Lambda<Object> implements Funct
                 // A stream index is selected only when the stream was found. Otherwise the
                 // playlist is only played.
                 if (startIndex >= 0) {
-                    PagerViewModel.selectPlaylist$default(model.getPagerViewModel(), playlist3, startIndex, false, false, 12);
+                    DeckViewModel.selectPlaylist(model.getPagerViewModel(), playlist3, startIndex, false, false, 12);
                 }
             }
             Playlist.Taxonomy taxonomy = playlist.taxonomy;

@@ -17,6 +17,6 @@ public final class ProgramOf extends Lambda<Object> implements Function1<Props, 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Props it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.deck.config.playlists.metadata;
+        return it.deck.config.playlists.simulcast;
     }
 }

@@ -9,9 +9,9 @@ import jp.evnedor.simul.model.entity.Config;
  */
 public final class ServiceBackupApplier extends f6.Lambda implements e6.Function1 {
     public final Config config;
-    public final S5.Pair result;
+    public final kotlin.Pair result;
 
-    public ServiceBackupApplier(Config config, S5.Pair pair) {
+    public ServiceBackupApplier(Config config, kotlin.Pair pair) {
         super(1);
         this.config = config;
         this.result = pair;

@@ -39,7 +39,7 @@ public final class StreamProgramMapper extends Lambda implements Function1 {
         String playlistIdString = !this.isLive ? playlistEntryState.playlist.playlistId : null;
         // The triple's playlist is passed as a copy from copy$default, not as the original
         // instance.
-        Playlist playlist = Playlist.copy$default(third, null, null, null, null, null, null, 3583);
+        Playlist playlist = Playlist.withBody(third, null);
         boolean simulboolean = this.isLive;
 
         Deck.Config.Playlist playlistPlaylist = playlistEntryState.playlist;

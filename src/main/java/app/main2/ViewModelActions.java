@@ -27,13 +27,13 @@ implements e6.l {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                AppEvent event = (AppEvent) object;
-                this.owner.getPagerViewModel().nextEvent.post(event);
+                SearchQuery event = (SearchQuery) object;
+                this.owner.getPagerViewModel().nextEvent.i(event);
                 return S5.w_2.a;
             }
             case 1: {
-                AppEvent event = (AppEvent) object;
-                this.owner.getPagerViewModel().previousEvent.post(event);
+                SearchQuery event = (SearchQuery) object;
+                this.owner.getPagerViewModel().previousEvent.i(event);
                 return S5.w_2.a;
             }
             case 2: {
@@ -104,6 +104,11 @@ implements e6.l {
                 String button = viewModel.c().getString(2131886430);
                 f6.i_2.d(button, "getString(...)");
                 return new AlertProps(title, message, button, null, false, null, null, false, 2040);
+            }
+            case 8: {
+                // After the user was refreshed (a result from another screen), the pager reloads.
+                this.owner.resetPager();
+                return S5.w_2.a;
             }
             default: {
                 o4.i_2 notification = (o4.i_2) object;

@@ -53,7 +53,7 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                   a1.getClass();
                   E7.a_2.a(array);
                   E7.a_2.a();
-                  final JwtTokenProvider tokenProvider = this.owner.tokenProvider;
+                  final JwtTokenProvider tokenProvider = this.owner.ctlRepo;
                   tokenProvider.subject = null;
                   tokenProvider.accessKeyInfo = null;
                   final ResumeScheduler state = this.state;
@@ -71,7 +71,7 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                   final ResumeScheduler state = this.state;
                   state.pendingDeadline = null;
                   final PlaybackController owner = this.owner;
-                  final JwtTokenProvider tokenProvider = owner.tokenProvider;
+                  final JwtTokenProvider tokenProvider = owner.ctlRepo;
                   // Renews only while a session id exists and the player is not ended, idle or
                   // released; otherwise the session is torn down below.
                   if (tokenProvider.subject != null) {

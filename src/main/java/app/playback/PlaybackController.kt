@@ -31,6 +31,7 @@ import app.control.PlaybackState2 as PlayerState
 import app.control.PlaybackType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -44,46 +45,51 @@ import kotlinx.coroutines.flow.onEach
 import org.threeten.bp.format.DateTimeFormatter
 
 class PlaybackController(
-    val player: Player,
-    val watchHistoryRepo: WatchProgramRepository,
-    val authRepo: AuthRepository,
-    val ctlRepo: JwtTokenProvider,
+    @JvmField val player: Player,
+    @JvmField val watchHistoryRepo: WatchProgramRepository,
+    @JvmField val authRepo: AuthRepository,
+    @JvmField val ctlRepo: JwtTokenProvider,
     val appContext: Context,
-    val streamPlugin: AccountRepository,
+    @JvmField val streamPlugin: AccountRepository,
     val userPrefs: AppRepository,
     val connectivityRepo: NetworkMonitor,
 ) : LifecycleObserver, AudioManager.OnAudioFocusChangeListener {
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     init {
         appContext.getString(2131886149)
     }
 
     val pendingRequests = hashMapOf<String, Any?>()
-    val startRelay = WeakSourceLiveData<Boolean>()
+    @JvmField val startRelay = WeakSourceLiveData<Boolean>()
     val stopRelay = WeakSourceLiveData<Long?>()
     val heartbeatRelay = WeakSourceLiveData<Boolean>()
-    var lastProgramId: String? = ""
-    val retryDisposables = CompositeDisposable()
-    val watchTimer = ResumeScheduler(this)
+    @JvmField var lastProgramId: String? = ""
+    @JvmField val retryDisposables = CompositeDisposable()
+    @JvmField val watchTimer = ResumeScheduler(this)
+    /** Stream availability by HSK url, as the stream checks answered. */
+    @JvmField val availabilityCache = HashMap<String?, Boolean>()
     
     var isStarted = false
-    var isSwitching: Boolean = false
-    var forceNextLoad: Boolean = false
+    @JvmField var isSwitching: Boolean = false
+    @JvmField var forceNextLoad: Boolean = false
     var audioFocusRequest: AudioFocusRequest? = null
-    var currentProgram: Playlist.StreamProgram? = null
-    var resumePosition: Long? = null
-    var isLive: Boolean = false
-    var isCatchup: Boolean = false
+    @JvmField var currentProgram: Playlist.StreamProgram? = null
+    @JvmField var resumePosition: Long? = null
+    @JvmField var isLive: Boolean = false
+    @JvmField var isCatchup: Boolean = false
     var pollDisposable: Disposable? = null
     var currentHistoryId: String? = null
-    var isResumable: Boolean = false
+    @JvmField var isResumable: Boolean = false
     var isPrepared: Boolean = false
 
     var resumeOnFocus = false
 
     // Set from the terms version and the player opt-in (AudioFocusHandler kind 0).
     var isTracking: Boolean = false
+
+    // Whether playback was running when the full player replaced the previous player UI.
+    var wasPlaying: Boolean = false
 
     /**
      * Observers are bound to the process lifecycle. The stream info flow runs in that lifecycle's
@@ -210,10 +216,10 @@ class PlaybackController(
                 (nextProgram?.currentPosition ?: -1) <= -1 -> {
                     return Single.wrap(watchHistoryRepo.findPosition(nextProgram?.streamId))
                         .subscribeOn(Schedulers.io())
-                        .onErrorReturn(WatchHistoryMappers(4))
-                        .flatMapCompletable(
-                            StreamPauseAction(this, nextProgram, forcePlay),
-                        )
+                        .onErrorReturn { WatchHistoryMappers(4).apply(it) }
+                        .flatMapCompletable {
+                            StreamPauseAction(this, nextProgram, forcePlay).invoke(it) as CompletableSource
+                        }
                 }
                 else -> {
                     nextProgram!!.currentPosition!! * 1000L
@@ -253,14 +259,14 @@ class PlaybackController(
                 .map(WatchHistoryMappers(3))
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { startPosTask }
-                .flatMapCompletable(
+                .flatMapCompletable {
                     StreamResumeFunction(
                         this,
                         program,
                         seriesIdWithProg,
                         forcePlay,
-                    ),
-                )
+                    ).invoke(it) as CompletableSource
+                }
         } else {
             val streamId = program.service?.id
             Single.create(
@@ -297,16 +303,19 @@ class PlaybackController(
                 (program?.currentPosition ?: -1) <= -1 -> {
                     return Single.wrap(watchHistoryRepo.findPosition(program?.streamId))
                         .subscribeOn(Schedulers.io())
-                        .onErrorReturn(WatchHistoryMappers(2))
-                        .flatMapCompletable(
-                            StreamStartAction(this, program, autoPlay),
-                        )
+                        .onErrorReturn { WatchHistoryMappers(2).apply(it) }
+                        .flatMapCompletable {
+                            StreamStartAction(this, program, autoPlay).invoke(it) as CompletableSource
+                        }
                 }
                 else -> program!!.currentPosition!! * 1000L
             }
         return createResumeTask(program, startPosTask, autoPlay)
             .observeOn(AndroidSchedulers.mainThread())
     }
+
+    /** Stops playback when the player is playing or paused. */
+    fun stop() = stopPlayer(false)
 
     /**
      * @param force stops the player even when it is neither playing nor paused.
@@ -527,7 +536,7 @@ class PlaybackController(
                 metadata.duration =
                     if (isLive && !isCatchup) 0.0 else program.programDurationMillis().toDouble() / 1000
                 metadata.programId = program.programId.orEmpty()
-                metadata.area = program.area?.area.orEmpty()
+                metadata.area = program.area?.name.orEmpty()
                 metadata.broadcastRange =
                     when (program.hsk?.broadcastRange) {
                         "0" -> "0-全中"

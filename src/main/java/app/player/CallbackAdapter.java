@@ -67,6 +67,9 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
             case 12:
                 ((Function1) this.target).invoke(obj);
                 return;
+            case 16:
+                ((Function1) this.target).invoke(obj);
+                return;
             case 13:
                 ((ControlCallbacks) this.target).invoke(obj);
                 return;

@@ -148,7 +148,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                             Object[] objArr = new Object[0];
                             appLog.getClass();
                             AppLog.log(objArr);
-                            final AccessKeyParam accessKeyParam = new AccessKeyParam(playerSession.authRepo.controller.current().value(), null);
+                            final AccessKeyParam accessKeyParam = new AccessKeyParam(playerSession.authRepo.tokenStore.getState().getAccessToken(), null);
                             // The cancelled flag is cleared before a fresh key request starts.
                             resumeScheduler.cancelled = false;
                             AccessKeyLoader accessKeyLoader = new AccessKeyLoader(jwtTokenProvider, accessKeyParam, 0);
@@ -202,7 +202,7 @@ public final class ControlCallbacks extends Lambda implements Function1 {
                         operatorChain2.h(observer);
                         // The observer is handed to the session's disposables after the chain is
                         // started.
-                        playerSession.disposables.a(observer);
+                        playerSession.disposables.add(observer);
                     } else {
                         playbackController.mainHandler.post(new ExecutorTask(playbackController, prepareParams2, buildUpon, 8));
                     }

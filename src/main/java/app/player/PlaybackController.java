@@ -139,6 +139,8 @@ public final class PlaybackController implements Player2 {
     public final Handler mainHandler;
     public final SchedulerHolder schedulers;
     public final Lazy infoApi;
+    /** The stream check of the carousel's resume (MultiCallback kind 10). */
+    public final Lazy checkService = kotlin.LazyKt.lazy(app.api.StreamCheckService::new);
     public final Object manifestApi;
     public final DependencyProviderHolder videoInfoSource;
     public CompositeDisposable compositeDisposable;
@@ -149,6 +151,8 @@ public final class PlaybackController implements Player2 {
     public final MutableKeywordLiveData bitrateSubject;
     public final MutableLiveData liveStateLiveData;
     public final MutableLiveData positionLiveData;
+    /** List events of the player that MainActivity hands to the deck (ActivityEventObserver kind 5). */
+    public final MutableLiveData stateEvents = new MutableLiveData();
     public final MutableLiveData playbackTypeLiveData;
     public final LiveData sourceStatusLiveData;
     public final LiveData timeShiftStatusLiveData;
@@ -364,6 +368,11 @@ public final class PlaybackController implements Player2 {
         controller.loadVideoInfo(controller.currentVideoInfoRequest = new InitVodParam(id, url, bitrateLimitType,
                 positionMs, PlaybackType.VOD, controller.playerOption.drmLicenseUrl.toString(), false, null, codec,
                 dynamicRange, enabled, 384));
+    }
+
+    /** The url a program's stream check asks for: its HSK url as it stands. */
+    public static String toCheckUrl(URL url) {
+        return url.toString();
     }
 
     public final void startPolling(CombineFunction onReceive) {

@@ -133,10 +133,25 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final MutableLiveData settingsEvent;
     public final MutableLiveData programTitle;
     public final SingleEventLiveData isMenuOpen;
-    public final MutableLiveData isCaptionVisible;
+    public final androidx.lifecycle.T_2 isCaptionVisible;
     public final MutableLiveData playbackType;
     public final MutableLiveData channelName;
     public final MutableLiveData isPictureInPicture;
+    // Screen state and events that MainActivity observes.
+    public final androidx.lifecycle.T_2 isFullscreen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playbackState = new androidx.lifecycle.T_2();
+    public final util.SingleLiveEvent expandEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent pipEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent orientationEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent entityEvent = new util.SingleLiveEvent();
+    // State and events that the playlists pager (PlaylistsPagerFragment) observes.
+    public final androidx.lifecycle.T_2 muteFlag = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 fullScreen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final util.SingleLiveEvent playEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent pauseEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent seekEvent = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent errorEvent = new util.SingleLiveEvent();
+    public final M4.e_2 startSignal = new M4.e_2();
     public final MutableLiveData isLandscape;
     public final SingleEventLiveData isErrorDialogShown;
     public final MutableLiveData thumbnailUrl;
@@ -195,6 +210,35 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final DelayedAction progressRunnable;
     public final DelayedAction remainingTimeRunnable;
 
+    // Read by app/player/ui (the program-detail sheet and the pager's player): control state that
+    // those screens set and observe themselves.
+    /** Whether the channel strip shows; PlaybackFragment hands it the player's full-screen state. */
+    public final androidx.lifecycle.T_2 channelVisible = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 isChannelVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
+    /** The sheet's channel event (PlayerObserver 7) and its full-screen request (PlayerObserver 9). */
+    public final SingleEventLiveData channelStatus = new SingleEventLiveData();
+    public final SingleEventLiveData liveStatus = new SingleEventLiveData();
+    /** TRUE starts the sheet's playback (PlayerObserver 12); stopPlaybackIfNeeded clears it. */
+    public final SingleEventLiveData controlsShown = new SingleEventLiveData();
+    public final androidx.lifecycle.T_2 visibilityState = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 controlsLocked = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 controlsEnabled = new androidx.lifecycle.T_2(Boolean.TRUE);
+    public final androidx.lifecycle.T_2 canPause = new androidx.lifecycle.T_2(Boolean.TRUE);
+    public final androidx.lifecycle.T_2 isLiveMode = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 timeShiftAvailable = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playbackStarted = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 pendingSeek = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 promptVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 showLiveRequested = new androidx.lifecycle.T_2();
+    /** The pager's border style (app.control.BorderStyle). */
+    public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2();
+    /** The three text lines of the sheet's player overlay. */
+    public final androidx.lifecycle.T_2 primaryText = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 secondaryText = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 tertiaryText = new androidx.lifecycle.T_2();
+    /** Where the next start resumes, in ms; 0 starts from the beginning. */
+    public long resumePosition;
+
     public PlayerControlViewModel(Application application) {
         super(application);
         Boolean falseValue = Boolean.FALSE;
@@ -230,7 +274,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         this.programTitle = new MutableLiveData();
         new MutableLiveData("");
         this.isMenuOpen = new SingleEventLiveData();
-        this.isCaptionVisible = new MutableLiveData(falseValue);
+        this.isCaptionVisible = new androidx.lifecycle.T_2(falseValue);
         this.playbackType = new MutableLiveData();
         this.channelName = new MutableLiveData();
         this.isPictureInPicture = new MutableLiveData(falseValue);
@@ -259,7 +303,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         // Televisions count as tablets for layout.
         this.isTablet = new MutableLiveData(Boolean.valueOf(DeviceUtils.isTablet(application) || DeviceUtils.isTelevision(application)));
         this.speedMenuEvent = new SingleEventLiveData();
-        this.playbackRate = new MutableLiveData(PlaybackRate.PLAYBACK_RATE_1_0);
+        this.playbackRate = new MutableLiveData(PlaybackRateEvent.PLAYBACK_RATE_1_0);
         this.isLiveButtonEnabled = new MutableLiveData(falseValue);
         this.isSpeedMenuVisible = new MutableLiveData(falseValue);
         this.chapterTitle = new MutableLiveData("");
@@ -328,6 +372,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         CallbackObserver hideObserver = new CallbackObserver(hideHandler, onError);
         hideStream.subscribe(hideObserver);
         this.disposables.add(hideObserver);
+        this.playing = com.bumptech.glide.c_2.B(this.isPlayButtonVisible, ValueMapper.FOR_PLAYING);
     }
 
     public static void log(String message) {
@@ -373,7 +418,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             viewModel.isCountdownActive = false;
         }
         if (!keepPlaybackRate) {
-            viewModel.playbackRate.setValue(PlaybackRate.PLAYBACK_RATE_1_0);
+            viewModel.playbackRate.setValue(PlaybackRateEvent.PLAYBACK_RATE_1_0);
         }
         viewModel.isRemainingTimeVisible.setValue(showRemainingTime);
         viewModel.isSkipVisible.setValue(showSkip);
@@ -1009,11 +1054,11 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         MutableLiveData rate = this.playbackRate;
         // Only 0.75, 1.0, 1.25, 1.5 and 2.0 have their own label. Any other speed shows 1.0 while
         // the player still gets the requested speed.
-        rate.setValue(speed == 0.75F ? PlaybackRate.PLAYBACK_RATE_0_75
-                : speed == 1.0F ? PlaybackRate.PLAYBACK_RATE_1_0
-                : speed == 1.25F ? PlaybackRate.PLAYBACK_RATE_1_25
-                : speed == 1.5F ? PlaybackRate.PLAYBACK_RATE_1_5
-                : speed == 2.0F ? PlaybackRate.PLAYBACK_RATE_2_0 : PlaybackRate.PLAYBACK_RATE_1_0);
+        rate.setValue(speed == 0.75F ? PlaybackRateEvent.PLAYBACK_RATE_0_75
+                : speed == 1.0F ? PlaybackRateEvent.PLAYBACK_RATE_1_0
+                : speed == 1.25F ? PlaybackRateEvent.PLAYBACK_RATE_1_25
+                : speed == 1.5F ? PlaybackRateEvent.PLAYBACK_RATE_1_5
+                : speed == 2.0F ? PlaybackRateEvent.PLAYBACK_RATE_2_0 : PlaybackRateEvent.PLAYBACK_RATE_1_0);
         Player2 controller = player;
         if (controller != null) {
             controller.setPlaybackSpeed(speed);
@@ -1528,5 +1573,41 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.B(isSkipVisible, ValueMapper.FOR_SKIP_BUTTON),
                 isPlayButtonVisible, com.bumptech.glide.c_2.B(isNextVisible, ValueMapper.FOR_NEXT_BUTTON),
                 TripleCombiner.PLAY_BUTTON);
+    }
+
+    // State that the player screens set and read on this view model beside the fields above.
+    // pauseable follows the program's control.pauseable flag (canPause, above, its control.vod flag).
+    public final androidx.lifecycle.T_2 pauseable = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isAudioOnly = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isBoosting = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 shouldOpenPlayer = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 settingsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final SingleEventLiveData liveRequested = new SingleEventLiveData();
+    public final SingleEventLiveData replayRequested = new SingleEventLiveData();
+    /** Whether the player is playing: the play button is hidden (read by PlayerFragmentBinding's panel rules). */
+    public final MediatorLiveData playing;
+
+    // The defaults of resetState: not loading, and any countdown stopped.
+    public final void resetState() {
+        resetState(this, false, false, false, false, null, false, true, 0x7e);
+    }
+
+    public final void toggleMute(View view) {
+        boolean enabled = !Objects.equals(isSoundEnabled.getValue(), Boolean.FALSE);
+        isSoundEnabled.setValue(!enabled);
+    }
+
+    public final void requestSpeedChange(View view) {
+        speedMenuEvent.setValue(Unit.INSTANCE);
+    }
+
+    public final void hideControls() {
+        isControllerShown = false;
+        showController.setValue(Boolean.FALSE);
+    }
+
+    public final void onSkip(View view) {
+        isSkipVisible.setValue(Boolean.FALSE);
+        finishEvent.setValue(Unit.INSTANCE);
     }
 }

@@ -17,6 +17,8 @@ public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper FOR_SKIP_BAR = new ValueMapper(1);
     public static final ValueMapper FOR_SKIP_BUTTON = new ValueMapper(1);
     public static final ValueMapper FOR_NEXT_BUTTON = new ValueMapper(1);
+    // playing while the play button is hidden
+    public static final ValueMapper FOR_PLAYING = new ValueMapper(3);
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -32,6 +34,8 @@ public final class ValueMapper extends Lambda implements Function1 {
             case 2:
                 // a caption is shown while it has text
                 return Integer.valueOf(value instanceof CharSequence && ((CharSequence) value).length() > 0 ? 0 : 8);
+            case 3:
+                return Boolean.valueOf(Boolean.FALSE.equals(value));
             default:
                 return Integer.valueOf(Boolean.TRUE.equals(value) ? 0 : 8);
         }

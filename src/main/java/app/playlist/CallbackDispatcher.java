@@ -22,7 +22,6 @@ import app.playlist2.ConnectivityViewModel;
 import app.playlist2.PlaylistViewModel4;
 import app.playlist2.StartupViewModel;
 
-import app.playlist3.PlaylistItemViewModel;
 import app.playlist3.ViewModelBase;
 import app.playlist3.TitleViewModel;
 
@@ -214,9 +213,9 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             }
             case 8: {
-                PlaylistItemViewModel itemViewModel = (PlaylistItemViewModel) obj;
+                app.playlist3.PlaylistViewModel4 itemViewModel = (app.playlist3.PlaylistViewModel4) obj;
                 // A null item or a false resetProgramList leaves the adapter in place.
-                if (itemViewModel != null && itemViewModel.resetProgramList) {
+                if (itemViewModel != null && itemViewModel.isSearchMode) {
                     ((PlayerBinding2) target).controlView.getLandscapeProgramList().setAdapter(null);
                 }
                 return unit;
@@ -249,10 +248,10 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 List vms = (List) target;
                 f6.i_2.d(vms, "$vms");
                 f6.i_2.b(num);
-                PlaylistItemViewModel item = (PlaylistItemViewModel) T5.l.W(num, vms);
+                app.playlist3.PlaylistViewModel4 item = (app.playlist3.PlaylistViewModel4) T5.l.W(num, vms);
                 // When the lookup returns null, the first element is used; with an empty list,
                 // get(0) throws IndexOutOfBoundsException.
-                return item == null ? (PlaylistItemViewModel) vms.get(0) : item;
+                return item == null ? (app.playlist3.PlaylistViewModel4) vms.get(0) : item;
             }
             case 14: {
                 S5.g_2 pair = (S5.g_2) obj;
@@ -338,7 +337,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             }
             case 22:
-                ((PlaylistViewModel3) target).isVisible.i(Boolean.TRUE);
+                ((PlaylistViewModel3) target).isLoading.i(Boolean.TRUE);
                 return unit;
             case 23: {
                 Integer mode = (Integer) obj;
@@ -358,7 +357,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 f6.i_2.b(bool4);
                 boolean booleanValue = bool4;
                 f6.i_2.e(playbackController, "player");
-                j4.f_2 plugin = playbackController.analyticsPlugin;
+                j4.f_2 plugin = playbackController.streamPlugin;
                 // The flag is set before applyAnalyticsSettings so that the call sees it.
                 // Disabling also removes the stored device_uuid.
                 if (booleanValue) {

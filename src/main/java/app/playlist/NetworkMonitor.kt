@@ -79,6 +79,21 @@ public class NetworkMonitor(
         return connected
     }
 
+    /** Whether the active network carries the given transport; false with no active network. */
+    private fun activeHasTransport(transport: Int): Boolean {
+        val network = connectivityManager.activeNetwork ?: return false
+        return connectivityManager.getNetworkCapabilities(network)?.hasTransport(transport) == true
+    }
+
+    /** The active network is Wi-Fi. */
+    public fun isWifi(): Boolean = activeHasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+
+    /** The active network is Ethernet. */
+    public fun isEthernet(): Boolean = activeHasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+
+    /** The active network is cellular (mobile data). */
+    public fun isCellular(): Boolean = activeHasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         super.onCapabilitiesChanged(network, networkCapabilities)
         // Only capability changes and losses signal events. Each signal makes connectionFlow

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.player.ui.DetailTransitionListener;
-import app.player.ui.FragmentObserver;
+import app.player.ui.PlaylistsObserver;
 import app.player.ui.PlaybackFragment;
 
 import app.playlist.ConfigRepository;
@@ -17,7 +17,6 @@ import app.playlist2.AudioModeAction;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.PlaylistViewModel3;
 import app.playlist2.DelegatingHandler;
-import app.playlist2.PreferenceViewModel;
 
 import app.playlist3.PlaylistViewModel4;
 
@@ -95,25 +94,25 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// ignore the area code; all other ids go through the area lookup.
 				if (Pattern.compile("^\\d{3}_.*").matcher(streamId).matches()) {
 					StreamRepository repository = (StreamRepository) extra;
-					return new D4.e_2(repository.c.a(repository.i + "pl2/streams/4/" + streamId + ".json"), new app.settings.CallbackAdapter(23), 1);
+					return new D4.e_2(repository.regionalStreamApi.getStreams(repository.label3 + "pl2/streams/4/" + streamId + ".json"), new app.settings.CallbackAdapter(23), 1);
 				}
 				// String concatenation appends the digit 0, so area code "13" is passed as "130".
-				return new D4.e_2(((StreamRepository) extra).b.a(streamId, areaCode + 0, null), new app.settings.CallbackAdapter(23), 1);
+				return new D4.e_2(((StreamRepository) extra).playlistApi.getStream(streamId, areaCode + 0, null), new app.settings.CallbackAdapter(23), 1);
 			case 3:
 				PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) obj;
 				PlaylistsPagerFragment playlistsPagerFragment = (PlaylistsPagerFragment) target;
 				// Both steps are skipped when the view model or V is null. k is given the same
 				// lifecycle owner before a new observer is attached.
 				if (playlistViewModel != null) {
-					androidx.lifecycle.N_2 liveData = playlistViewModel.V;
+					androidx.lifecycle.N_2 liveData = playlistViewModel.snackbarSignal;
 					if (liveData != null) {
 						liveData.k(playlistsPagerFragment.getViewLifecycleOwner());
 					}
 				}
 				if (playlistViewModel != null) {
-					E5.w_2 event = playlistViewModel.V;
+					androidx.lifecycle.N_2 event = playlistViewModel.snackbarSignal;
 					if (event != null) {
-						event.e(playlistsPagerFragment.getViewLifecycleOwner(), new FragmentObserver((r5.y_2) extra, playlistsPagerFragment, 7));
+						event.e(playlistsPagerFragment.getViewLifecycleOwner(), new PlaylistsObserver((app.ui.binding.PlayerBinding2) extra, playlistsPagerFragment, 7));
 					}
 				}
 				return unit;
@@ -124,12 +123,12 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				f6.i_2.d(context, "getContext(...)");
 				// Only runs when a.a_2.v holds, Y is exactly FALSE (null does not count) and the
 				// SDK level is 24 or higher.
-				if (a.a_2.v(context)) {
+				if (app.utils.AppUtils.supportsPictureInPicture(context)) {
 					PlaybackFragment playerSheetFragment = (PlaybackFragment) extra;
-					if (f6.i_2.a(playerSheetFragment.w().Y.d(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
-						app.ui.binding.A_2 binding = playerSheetFragment.A;
+					if (f6.i_2.a(playerSheetFragment.getProgramDetailViewModel().isPictureInPicture.getValue(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
+						app.ui.binding.PlaybackBinding binding = playerSheetFragment.binding;
 						f6.i_2.b(binding);
-						ConstraintLayout constraintLayout = binding.E;
+						ConstraintLayout constraintLayout = binding.contentLayout;
 						f6.i_2.d(constraintLayout, "programDetailLayout");
 						Activity activity = playerSheetFragment.getActivity();
 						if (activity != null) {
@@ -159,11 +158,11 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 									f6.i_2.d(playerSheetFragment.requireContext(), "requireContext(...)");
 									Context playerContext = playerView.getContext();
 									f6.i_2.d(playerContext, "getContext(...)");
-									float pixels = a.a_2.p(playerContext, 8);
-									L5.g_2 containerTransition = new L5.g_2();
-									containerTransition.B = playerView;
-									containerTransition.C = playerView;
-									containerTransition.a(new DetailTransitionListener(constraintLayout, pixels));
+									float pixels = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8, playerContext.getResources().getDisplayMetrics());
+									com.google.android.material.transition.MaterialContainerTransform containerTransition = new com.google.android.material.transition.MaterialContainerTransform();
+									containerTransition.setStartView(playerView);
+									containerTransition.setEndView(playerView);
+									containerTransition.addListener(new DetailTransitionListener(constraintLayout, pixels));
 									transition.P(containerTransition);
 								}
 								// Both branches share these settings before J0.J_2.c starts the
@@ -204,7 +203,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return unit;
 			case 8:
 				f6.i_2.e((Boolean) obj, "it");
-				return ((MainViewModel) target).k.a((Application) extra);
+				return ((MainViewModel) target).lansaTraRepository.createLoginTask((Application) extra);
 			case 9:
 				Boolean enabled = (Boolean) obj;
 				// getClass throws NullPointerException for a null value before the map is touched.
@@ -219,14 +218,14 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return map;
 			case 10:
 				f6.i_2.e((Long) obj, "it");
-				return ((MainViewModel) target).f.h((String) extra);
+				return ((MainViewModel) target).playlistRepository.fetchStreamInfo((String) extra);
 			case 11:
 				f6.i_2.e((String) obj, "it");
 				q4.a_2 disposables = app.audio.PlayerDisposables.disposables;
-				ProxyFunction proxy = (ProxyFunction) target;
-				J5.u_2 player = proxy.g;
+				PlayerViewModel proxy = (PlayerViewModel) target;
+				app.playback.PlaybackController player = proxy.player;
 				f6.i_2.e(player, "player");
-				app.settings.AppRepository preferences = proxy.f;
+				app.settings.AppRepository preferences = proxy.preferences;
 				f6.i_2.e(preferences, "preferences");
 				// Three preference sources (selectors 3, 14 and 5) are subscribed into the shared
 				// composite PlayerDisposables.disposables; the string argument is only null-checked and extra is
@@ -240,31 +239,31 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				composite.a(new y4.a_2(1, new C4.l(secondSource, new FunctionBridge(24, playerAction), 2)).a());
 				o4.j_2 thirdSource = new A4.n_2(new app.settings.PrefsValueCallable(preferences, 5)).f();
 				composite.a(new y4.a_2(1, new C4.l(thirdSource, new app.settings.CallbackAdapter(28), 2)).a());
-				return (PlayerViewModel) extra;
+				return (Props) extra;
 			case 12:
 				Default defaultConfig = (Default) obj;
 				f6.i_2.e(defaultConfig, "default");
-				ConfigRepository configRepository = (ConfigRepository) target;
-				String domain = defaultConfig.f;
+				app.main2.MainViewModel2 configRepository = (app.main2.MainViewModel2) target;
+				String domain = defaultConfig.notificationHost;
 				C4.C_2 domainSource;
 				// With a domain in the default, E combines the stored path with it; without one
 				// only the stored path is used.
 				if (domain != null) {
-					app.settings.AppRepository configPreferences = configRepository.h;
-					domainSource = R1.a_2.E(configPreferences.d.m("api_domain_path"), domain);
+					app.settings.AppRepository configPreferences = configRepository.preferences;
+					domainSource = notification.util.NotificationUtils.wrapValue(configPreferences.prefsStore.lazyString("api_domain_path"), domain);
 				} else {
-					domainSource = new C4.C_2(3, new A5.e_2(1, configRepository.h.d.m("api_domain_path")));
+					domainSource = new C4.C_2(3, (java.util.concurrent.Callable<Object>) () -> configRepository.preferences.prefs.getString("api_domain_path", ""));
 				}
-				return new D4.e_2(domainSource, new A1.l((S5.g_2) extra, 15, defaultConfig), 1);
+				return new D4.e_2(domainSource, (io.reactivex.rxjava3.functions.Function<Object, Object>) stored -> new kotlin.Pair(this.extra, defaultConfig), 1);
 			case 13:
 				S5.g_2 cfg = (S5.g_2) obj;
 				f6.i_2.e(cfg, "cfg");
-				o4.q_2<Default> defaultSource = ((DefaultLoader) target).b.a();
-				ConfigRepository cfgRepository = (ConfigRepository) extra;
-				D4.e_2 withDefault = new D4.e_2(defaultSource, new PlaylistUpdater2(23, new Props(cfgRepository, 1)), 1);
+				o4.q_2<Default> defaultSource = ((ConfigRepository) target).defaultApi.load();
+				app.main2.MainViewModel2 cfgRepository = (app.main2.MainViewModel2) extra;
+				D4.e_2 withDefault = new D4.e_2(defaultSource, new ProxyFunction(23, new PlaylistUpdater2(cfgRepository, 1)), 1);
 				// Case 12 is reused here with cfg as its extra, so the configuration received by
 				// this stage is handed on to A1.l.
-				return new D4.e_2(withDefault, new PlaylistUpdater2(24, new PlaylistDispatchLambda(cfgRepository, 12, cfg)), 0);
+				return new D4.e_2(withDefault, new ProxyFunction(24, new PlaylistDispatchLambda(cfgRepository, 12, cfg)), 0);
 			case 14:
 				S5.g_2 pair = (S5.g_2) obj;
 				f6.i_2.e(pair, "<name for destructuring parameter 0>");
@@ -281,7 +280,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return new D4.g_2(new D4.e_2(((StreamRepository) extra).fetchProgramList(date, channel, flag), new app.settings.CallbackAdapter(23), 1), null, new ProgramList(T5.t_2.c, null), 0);
 			case 15:
 				ProgramList programList = (ProgramList) obj;
-				((PlaylistViewModel3) target).p.i(Boolean.FALSE);
+				((PlaylistViewModel3) target).isLoading.i(Boolean.FALSE);
 				((f6.o_2) extra).c = false;
 				return unit;
 			case 16:
@@ -295,19 +294,19 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 			case 17:
 				f6.i_2.e((S5.w_2) obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
-				app.settings.AppRepository playlistPreferences = playlistModel.f;
+				app.settings.AppRepository playlistPreferences = playlistModel.preferences;
 				playlistPreferences.getClass();
 				o4.c_2 preferenceSource = new A4.n_2(new app.settings.PrefsValueCallable(playlistPreferences, 15)).e();
-				o4.c_2 updates = playlistModel.j.i().x(new FunctionAdapter(new ViewModelLambda(23, playlistModel), 1));
+				o4.c_2 updates = playlistModel.eventSubject.i().x(new FunctionAdapter(new CallbackDispatcher(23, playlistModel), 1));
 				FunctionAdapter audioAction = new FunctionAdapter(new AudioModeAction((j4.f_2) extra, 0), 2);
 				return o4.c_2.r(preferenceSource, new z4.t_2(updates, audioAction, v4.b_2.d, v4.b_2.c));
 			case 18:
 				f6.i_2.e((S5.w_2) obj, "it");
-				PreferenceViewModel preferenceViewModel = (PreferenceViewModel) target;
-				app.settings.AppRepository viewModelPreferences = preferenceViewModel.f;
+				app.playlist2.PlaylistViewModel4 preferenceViewModel = (app.playlist2.PlaylistViewModel4) target;
+				app.settings.AppRepository viewModelPreferences = preferenceViewModel.preferences;
 				viewModelPreferences.getClass();
 				o4.c_2 preferenceChanges = new A4.n_2(new app.settings.PrefsValueCallable(viewModelPreferences, 6)).e();
-				o4.c_2 mapped = preferenceViewModel.i.i().x(new DelegatingHandler(3, new ViewModelLambda(27, preferenceViewModel)));
+				o4.c_2 mapped = preferenceViewModel.searchResults.i().x(new DelegatingHandler(3, new CallbackDispatcher(27, preferenceViewModel)));
 				DelegatingHandler audioHandler = new DelegatingHandler(4, new AudioModeAction((j4.f_2) extra, 1));
 				z2.e_2 emptyConsumer = v4.b_2.d;
 				n3.d_2 emptyAction = v4.b_2.c;

@@ -92,7 +92,7 @@ public final class ProgramLoader extends Lambda implements Function1 {
                 PlaylistProgramListViewModels model = (PlaylistProgramListViewModels) this.owner;
                 Intrinsics.checkNotNullExpressionValue(model, "$model");
                 Intrinsics.checkNotNull(isOwn);
-                PlaylistProgramListViewModels updatedModel = new PlaylistProgramListViewModels(isOwn.booleanValue() ? (List) this.first : (List) this.second, model.shareItem, model.actions, model.events);
+                PlaylistProgramListViewModels updatedModel = new PlaylistProgramListViewModels(isOwn.booleanValue() ? (List) this.first : (List) this.second, model.footerViewModel, model.bulletinBoardViewModel, model.measureBoardViewModel);
                 RecyclerView recyclerView = ((BasePageHolder) this.third).getRecyclerView();
                 // When the page has no RecyclerView, the new model is not kept anywhere and is
                 // lost.
@@ -129,7 +129,7 @@ public final class ProgramLoader extends Lambda implements Function1 {
                 Throwable exception = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(exception, "error");
                 PlaybackController controller = (PlaybackController) this.owner;
-                if (controller.authRepository.isLoggedIn() && (exception instanceof ControlServerException)) {
+                if (controller.authRepo.isLoggedIn() && (exception instanceof ControlServerException)) {
                     Long l = ((ControlServerException) exception).code;
                     // Only this one server code triggers a refresh. Any other code, a null code, a
                     // logged-out user or another exception type falls through to the last line.
@@ -140,7 +140,7 @@ public final class ProgramLoader extends Lambda implements Function1 {
                         // refresh-and-retry happens. A second matching error falls through.
                         if (i < 1) {
                             intRef.element = i + 1;
-                            AuthRepository authRepository = controller.authRepository;
+                            AuthRepository authRepository = controller.authRepo;
                             authRepository.getClass();
                             AuthCallback authCallback = new AuthCallback(authRepository, true, new HashMap());
                             SourceOp sourceOp = new SourceOp(0, authCallback);

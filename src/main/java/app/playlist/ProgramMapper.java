@@ -86,7 +86,7 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
             if (!limit.n(u7.l.p(instant, clock.a().m().a(instant))) && (!streamProgram.isOnAir(this.dateTime) && streamProgram.programDurationMillis() > 180000L)) {
                 Long position = watchProgram.position;
                 // A null position counts as 0, so only a strictly positive resume point passes.
-                if ((position != null ? position.longValue() : 0L) > 0L && !Playlist.StreamProgram.isExpired(streamProgram, null, 3)) {
+                if ((position != null ? position.longValue() : 0L) > 0L && !streamProgram.isHskStartedBy(u7.h_2.t(streamProgram.clock))) {
                     Boolean bool = Boolean.TRUE;
                     // Only an explicit TRUE excludes the record; null or FALSE leaves it eligible.
                     if (!f6.i_2.a(watchProgram.excludeFromLatestProgram, bool)) {

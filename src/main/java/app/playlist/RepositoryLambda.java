@@ -1,17 +1,15 @@
 package app.playlist;
 
 import android.app.Application;
-import android.content.Intent;
 
 import app.main2.LoadRequestMapper;
 import app.main2.MainViewModel;
-import io.reactivex.rxjava3.core.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lambdas of the main view model that reach its repositories; kind picks the body. Kind 8 opens a
- * shortcut's intent (the argument is the application); kind 10 loads the stream info of the
+ * Lambdas of the main view model that reach its repositories; kind picks the body. Kind 8 registers
+ * the device for push (the argument is the application); kind 10 loads the stream info of the
  * stream id it holds once the link's delay has passed.
  */
 public final class RepositoryLambda extends Lambda implements Function1, LoadRequestMapper {
@@ -29,11 +27,8 @@ public final class RepositoryLambda extends Lambda implements Function1, LoadReq
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
-            case 8: {
-                Intent intent = (Intent) value;
-                ((Application) this.argument).startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return Maybe.just(intent);
-            }
+            case 8:
+                return this.viewModel.lansaTraRepository.createLoginTask((Application) this.argument);
             case 10:
                 return new o4.e_2(o4.RxBridge.maybe(this.viewModel.playlistRepository.fetchStreamInfo((String) this.argument)));
             default:

@@ -139,6 +139,45 @@ public final class StreamRepository {
     }
 
     /**
+     * The live playlist that the deck's live (simulcast) pages share: for each channel of the
+     * station's deck, the program on air now (its first stream when none is), in deck order. The
+     * programs are also published to schedule, the pager's live schedule.
+     */
+    public final io.reactivex.rxjava3.core.Flowable<Playlist> loadLivePlaylist(
+            io.reactivex.rxjava3.processors.BehaviorProcessor<java.util.List<playback.LiveSchedule.Channel.Program>> schedule) {
+        return loadStation(Station.TOKYO).flatMap(deck -> {
+            java.util.List<io.reactivex.rxjava3.core.Single<Playlist>> loads = new java.util.ArrayList<>();
+            for (Deck.Config.Playlist entry : deck.config.playlists.simulcast) {
+                loads.add(loadPlaylist(entry));
+            }
+            if (loads.isEmpty()) {
+                return io.reactivex.rxjava3.core.Single.just(java.util.Collections.<Object>emptyList());
+            }
+            return io.reactivex.rxjava3.core.Single.zip(loads, java.util.Arrays::asList);
+        }).map(channels -> {
+            java.util.List<Playlist.Stream> streams = new java.util.ArrayList<>();
+            java.util.List<playback.LiveSchedule.Channel.Program> programs = new java.util.ArrayList<>();
+            for (Object channel : channels) {
+                java.util.List<Playlist.Stream> channelStreams = ((Playlist) channel).getStreamPrograms();
+                Playlist.Stream onAir = channelStreams.isEmpty() ? null : channelStreams.get(0);
+                for (Playlist.Stream stream : channelStreams) {
+                    Playlist.StreamProgram program = stream.streamType.program;
+                    if (program.isOnAir(u7.h_2.t(program.clock))) {
+                        onAir = stream;
+                        break;
+                    }
+                }
+                if (onAir != null) {
+                    streams.add(onAir);
+                    programs.add(new playback.LiveSchedule.Channel.Program(onAir.streamType.program));
+                }
+            }
+            schedule.onNext(programs);
+            return new Playlist("live", "", "", "", streams, null);
+        }).toFlowable();
+    }
+
+    /**
      * The playlist of the deck entry with the given id (live entries first, then recommended
      * ones); empty when the deck has no such entry.
      */

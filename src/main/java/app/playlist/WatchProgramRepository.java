@@ -10,6 +10,7 @@ import jp.evnedor.simul.model.database.WatchProgramRoomDatabase;
 import jp.evnedor.simul.model.database.WatchProgramRoomDatabase_Impl;
 import app.watch.query.ProgramDao;
 import app.watch.query.QueryCallable;
+import jp.evnedor.simul.model.entity.WatchProgram;
 
 /**
  * Builds and starts its database work inside the constructor.
@@ -51,6 +52,25 @@ public final class WatchProgramRepository {
         j1.d_2 container = tracker.j;
         container.getClass();
         new y0.p_2((WatchProgramRoomDatabase_Impl) container.d, container, callable, resolvedNames);
+    }
+
+    /**
+     * The program to offer for resuming: the most recently watched one with a stored position
+     * whose delivery has not ended by now; empty when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Maybe<WatchProgram> loadResumeProgram(u7.h_2 now) {
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(() -> {
+            y0.m_2 query = y0.m_2.g(0, "SELECT * from watch_program ORDER BY updated_at DESC");
+            java.util.List<WatchProgram> programs = (java.util.List<WatchProgram>) new QueryCallable(watchProgramDao, query, 0).call();
+            for (WatchProgram program : programs) {
+                boolean started = program.position != null && program.position > 0L;
+                if (started && (program.passedEndDateTime == null || program.passedEndDateTime.c.q(now))) {
+                    return program;
+                }
+            }
+            return null;
+        });
     }
 
     /**

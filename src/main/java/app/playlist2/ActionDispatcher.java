@@ -66,7 +66,7 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
             case 7: {
                 StreamProgramMapper j = StreamProgramMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return (Playlist.StreamProgram) j.invoke(obj);
+                return (Boolean) j.invoke(obj);
             }
             // Cases 8, 9, 19, 25 and 27 run their action only for its side effect and return a
             // fixed Boolean.

@@ -31,7 +31,7 @@ public final class MultichannelLookup extends f6.j_2 implements e6.l {
                 break;
             }
             found = it.next();
-            String source = ((BulletinEndpoint.MultichannelControl) found).source;
+            String source = ((BulletinEndpoint.MultichannelControl) found).serviceId;
             Deck.Config.Playlist playlist = this.playlist;
             if (f6.i_2.a(source, playlist != null ? playlist.serviceId : null)) {
                 break;

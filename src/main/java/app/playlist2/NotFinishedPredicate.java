@@ -13,6 +13,6 @@ public final class NotFinishedPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // True exactly when isNoTimeDisplay is false; nothing else about the program is checked.
-        return !((PlayerProps) obj).program.isNoTimeDisplay();
+        return !((PlayerProps) obj).program.shouldHideTitle();
     }
 }

@@ -43,7 +43,7 @@ public final class PlayableStreamFilter extends Lambda implements Function1 {
                 } else {
                     // A special service only qualifies when multi playback is allowed
                     boolean restricted = false;
-                    if (program.isSpecialService()) {
+                    if (program.isServiceG2OrE3()) {
                         Program.Control control = program.control;
                         restricted = !(control != null && Boolean.TRUE.equals(control.multi));
                     }

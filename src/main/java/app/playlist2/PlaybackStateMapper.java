@@ -23,7 +23,7 @@ public final class PlaybackStateMapper extends f6.j_2 implements e6.l {
         boolean z = true;
         if (num == null || num.intValue() != 1) {
             f6.i_2.b(program);
-            if (Playlist.StreamProgram.isAiringAt$default(program, null, 3) && program.isSpecialService()) {
+            if (program.isOnAir(u7.h_2.t(program.clock)) && program.isServiceG2OrE3()) {
                 f6.i_2.b(bool);
                 if (!bool.booleanValue()) {
                     z = false;

@@ -26,14 +26,14 @@ public final class PlaybackStateUpdater extends f6.j_2 implements e6.l {
         boolean z3;
         // When enabled, playability follows active. When not enabled, it follows isPlayable on the
         // stream program.
-        if (enabled && active || !enabled && Playlist.StreamProgram.isPlayable(streamProgram, null, 3)) {
+        if (enabled && active || !enabled && streamProgram.isOnAir()) {
             z3 = true;
         } else {
             z3 = false;
         }
         playbackViewModel2.playable.i(z3);
         // The second argument is true only when the state is enabled and not active.
-        String label = Playlist.StreamProgram.buildStatusLabel(streamProgram, !info.enabled || active ? false : z, z3);
+        String label = streamProgram.statusMessage(!info.enabled || active ? false : z, z3, u7.h_2.t(streamProgram.clock));
         playbackViewModel2.statusMessage.i(label);
         return S5.w_2.a;
     }

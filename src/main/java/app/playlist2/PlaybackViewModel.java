@@ -88,6 +88,16 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final b0_2 castState;
     public final S_2 qualityState;
     public final androidx.lifecycle.MediatorLiveData menuState;
+    // Read by PlaybackControlsBinding (fragment_subfolder): the time of the last guarded tap
+    // (close, previous, favorite), the taps' events, and whether the range picker or the menu
+    // has been opened.
+    public long lastClickTime;
+    public final M4.e_2 prevEvent = new M4.e_2();
+    public final M4.e_2 favoriteEvent = new M4.e_2();
+    public final M4.e_2 rangeSelectEvent = new M4.e_2();
+    public final M4.e_2 menuEvent = new M4.e_2();
+    public final T_2 pickerOpened = new T_2(Boolean.FALSE);
+    public final T_2 menuOpened = new T_2(Boolean.FALSE);
     public final b0_2 bufferState;
     public final S_2 speedState;
     public final b0_2 errorMessage;

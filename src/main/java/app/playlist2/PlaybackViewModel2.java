@@ -132,9 +132,40 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     public final MediatorLiveData artistNames;
     public final MediatorLiveData flag;
 
+    // Read by app/player/ui (PlaybackFragment, its observers and sheet callback): the sheet's own
+    // playback state, which those classes set and observe.
+    /** The controller's network monitor; the restart and controls checks read it. */
+    public final app.playlist.NetworkMonitor networkStatus;
+    public final androidx.lifecycle.T_2 isSheetOpen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 showLoading = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 showController = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 showError = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isScrubbing = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isSubtitleVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isFullscreen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isBuffering = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 hasStarted = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** A beacon is sent once per start while awaitingBeacon is set (PlayerObserver 12). */
+    public final androidx.lifecycle.T_2 awaitingBeacon = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 beaconSent = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** The stream now shown (app.playlist2.VideoInfo). */
+    public final androidx.lifecycle.T_2 currentStream = new androidx.lifecycle.T_2();
+    /** The playlist of the stream now shown. */
+    public final androidx.lifecycle.LiveData playlistLive = com.bumptech.glide.c_2.B(currentStream,
+            info -> info == null ? null : ((VideoInfo) info).playlist);
+    public final androidx.lifecycle.T_2 sortOrderState = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 selectedTrack = new androidx.lifecycle.T_2();
+    public final WeakSourceLiveData progressEvents = new WeakSourceLiveData();
+    public final MutableKeywordLiveData isChannelSwitching = MutableKeywordLiveData.create(false);
+    public final MutableKeywordLiveData playerStateRelay = new MutableKeywordLiveData();
+    public final EventSubject dismissEvent = new EventSubject();
+    public final EventSubject toggleEvent = new EventSubject();
+
     public PlaybackViewModel2(Application application, AuthRepository authRepository,
             CorrectRepository correctRepository, AppRepository preferences, PlaybackController player) {
         super(application);
+        this.networkStatus = player.getConnectivityRepo();
 
         this.authRepository = authRepository;
         this.correctRepository = correctRepository;

@@ -31,6 +31,21 @@ public final class PlayerViewModel extends DisposableViewModel {
     public final androidx.lifecycle.b0_2 telop;
     public final androidx.lifecycle.b0_2 toggleDetailLiveData;
     public final androidx.lifecycle.S_2 programLiveData;
+    // Pager state that PlaylistsPagerFragment and its observers use.
+    public final androidx.lifecycle.T_2 loadingFlag = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 fullScreenFlag = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 overlayState = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 controlsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 selectedProgram = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 backHandling = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 autoPlayEnabled = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 pendingPair = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 panelVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 listVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    // Read by PlayerControlBinding: whether a telop message stands over the controls, and the
+    // app bar's background drawable (none unless one is set).
+    public final androidx.lifecycle.S_2 messageFlow;
+    public final androidx.lifecycle.T_2 messageLive = new androidx.lifecycle.T_2();
 
     public PlayerViewModel(Application application2, AppRepository appRepository, NetworkMonitor networkMonitor) {
         super(application2);
@@ -96,5 +111,6 @@ public final class PlayerViewModel extends DisposableViewModel {
         StylesCreator2 props2 = new StylesCreator2(this, 1);
         LambdaAdapter callback2 = new LambdaAdapter(17, props2);
         this.programLiveData = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(this.indexEvents.x(callback2)), bool);
+        this.messageFlow = com.bumptech.glide.c_2.B(this.telop, telops -> telops instanceof java.util.List && !((java.util.List) telops).isEmpty());
     }
 }

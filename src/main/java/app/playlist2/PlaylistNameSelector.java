@@ -25,7 +25,7 @@ public final class PlaylistNameSelector extends Lambda implements Function1 {
             if (playlistDescription != null)
                 return playlistDescription;
         }
-        playlistDescription = props.deckPlaylist.description;
+        playlistDescription = props.deckPlaylist.playlistDescription;
         return playlistDescription;
     }
 }

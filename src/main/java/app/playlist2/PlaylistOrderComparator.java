@@ -19,6 +19,6 @@ public final class PlaylistOrderComparator extends Lambda implements Function1 {
         Playlist.Behavior behavior = playlist.behavior;
         // Only an exact "desc" gives -1; a null behavior or any other order, including "DESC",
         // gives 1.
-        return (behavior != null && Intrinsics.areEqual(behavior.order, "desc")) ? -1 : 1;
+        return (behavior != null && Intrinsics.areEqual(behavior.autoPlayOrder, "desc")) ? -1 : 1;
     }
 }

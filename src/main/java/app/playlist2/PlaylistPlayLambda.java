@@ -20,7 +20,7 @@ public final class PlaylistPlayLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object quality) {
-        ProgramSettingsKt.setStreamResolution(plugin, ((Number) quality).intValue(), player.getCurrentProgram());
+        ProgramSettingsKt.setStreamResolution(plugin, ((Number) quality).intValue(), player.currentProgram);
         return Unit.INSTANCE;
     }
 }

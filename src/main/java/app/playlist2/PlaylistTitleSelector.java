@@ -19,7 +19,7 @@ public final class PlaylistTitleSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PlayerProps player = (PlayerProps) obj;
         Playlist.StreamProgram program = player.program;
-        if (program.isNoTimeDisplay() || program.hasSubtitleNotAiring()) {
+        if (program.shouldHideTitle() || program.useHskTitle()) {
             return "";
         }
         Playlist.StreamProgram.Pl pl = program.titleInfo;

@@ -29,6 +29,8 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
     public final androidx.lifecycle.b0_2 programState;
     public final androidx.lifecycle.b0_2 streamState;
     public final androidx.lifecycle.b0_2 titleState;
+    // Read by MenuItemBinding: whether the screen is a tablet's (larger sizes).
+    public final androidx.lifecycle.T_2 toggleState = new androidx.lifecycle.T_2(app.ui.util.ViewUtils.isTablet(c()));
 
     public PlaylistViewModel2(Application application, StreamRepository playlistRepository) {
         Intrinsics.e(application, "application");

@@ -17,6 +17,6 @@ public final class ProgramActiveFilter extends f6.j_2 implements e6.p_2 {
     public final Object h(Object obj, Object obj2) {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
         Boolean bool = (Boolean) obj2;
-        return Boolean.valueOf(streamProgram.isPlus() && !bool.booleanValue());
+        return Boolean.valueOf(streamProgram.isG1Service() && !bool.booleanValue());
     }
 }

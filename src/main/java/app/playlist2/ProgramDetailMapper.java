@@ -44,7 +44,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         Chapters.ProgramData.Program program;
         List chapterList;
         if (programData != null && (program = programData.program) != null) {
-            chapterList = program.chapters;
+            chapterList = program.chapter;
         } else {
             chapterList = null;
         }
@@ -56,7 +56,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         Chapters.ProgramData.Program program2;
         List chapterList2;
         List g0;
-        if (programData2 != null && (program2 = programData2.program) != null && (chapterList2 = program2.chapters) != null) {
+        if (programData2 != null && (program2 = programData2.program) != null && (chapterList2 = program2.chapter) != null) {
             Iterable iterable = (Iterable) chapterList2;
             int size = T5.n_2.Q(iterable, 10);
             ArrayList arrayList = new ArrayList<>(size);
@@ -79,18 +79,18 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         }
         // When the info is hidden, the detail rows are the same fallback list3 used for missing
         // chapters.
-        if (!streamProgram.isInfoHidden()) {
+        if (!streamProgram.shouldHideTitle()) {
             Playlist.StreamProgram.Pl pl = streamProgram.titleInfo;
             String str2;
             // A non-null pl description overrides the program's own, even when it is empty. An
             // empty one then produces no row.
-            if (pl == null || (str2 = pl.description) == null) {
-                str2 = streamProgram.description;
+            if (pl == null || (str2 = pl.subtitle) == null) {
+                str2 = streamProgram.subtitle;
             }
             TitleBodyPair titleBodyPair;
             // A row is dropped when its text is null or empty, or when isDetailHidden() is true.
             // The same rule applies to the detail, notes and genre rows.
-            if (str2 != null && !str2.equals("") && !streamProgram.isDetailHidden()) {
+            if (str2 != null && !str2.equals("") && !streamProgram.shouldHideTitle()) {
                 String string = playbackViewModel2.getApplication().getString(2131886540);
                 f6.i_2.d(string, "getString(...)");
                 titleBodyPair = new TitleBodyPair(string, str2, itemState);
@@ -98,20 +98,20 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
                 titleBodyPair = null;
             }
             String str3;
-            if (pl == null || (str3 = pl.detail) == null) {
-                str3 = streamProgram.detail;
+            if (pl == null || (str3 = pl.content) == null) {
+                str3 = streamProgram.content;
             }
             TitleBodyPair titleBodyPair2;
-            if (str3 != null && !str3.equals("") && !streamProgram.isDetailHidden()) {
+            if (str3 != null && !str3.equals("") && !streamProgram.shouldHideTitle()) {
                 String string2 = playbackViewModel2.getApplication().getString(2131886535);
                 f6.i_2.d(string2, "getString(...)");
                 titleBodyPair2 = new TitleBodyPair(string2, str3, itemState);
             } else {
                 titleBodyPair2 = null;
             }
-            String str4 = streamProgram.notes;
+            String str4 = streamProgram.act;
             TitleBodyPair titleBodyPair3;
-            if (str4 != null && !str4.equals("") && !streamProgram.isDetailHidden()) {
+            if (str4 != null && !str4.equals("") && !streamProgram.shouldHideTitle()) {
                 String string3 = playbackViewModel2.getApplication().getString(2131886534);
                 f6.i_2.d(string3, "getString(...)");
                 titleBodyPair3 = new TitleBodyPair(string3, str4, itemState);
@@ -155,7 +155,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
                 y = null;
             }
             TitleBodyPair titleBodyPair4;
-            if (y != null && !y.equals("") && !streamProgram.isDetailHidden()) {
+            if (y != null && !y.equals("") && !streamProgram.shouldHideTitle()) {
                 String string4 = playbackViewModel2.getApplication().getString(2131886537);
                 f6.i_2.d(string4, "getString(...)");
                 titleBodyPair4 = new TitleBodyPair(string4, y, itemState);

@@ -16,7 +16,7 @@ public final class ProgramTitleMapper2 extends Lambda implements Function1<Objec
     public final Object invoke(Object obj) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) obj;
         Intrinsics.checkNotNullParameter(program, "program");
-        String title = program.getTitle();
+        String title = program.displayTitle();
         return title == null ? "" : title;
     }
 }

@@ -41,7 +41,7 @@ public final class SearchPlaylistBuilder2 extends Lambda implements Function1 {
         // playlist and no items.
         ArrayList streamPrograms = new ArrayList(T5.n_2.Q(programs, 10));
         for (Playlist.Stream stream : (Iterable<Playlist.Stream>) programs) {
-            streamPrograms.add(stream.item.program);
+            streamPrograms.add(stream.streamType.program);
         }
         // The title is the deck playlist name, one space, then the formatted date.
         String title = CacheUtil.concat(component2.playlistName, " ", this.dateFormatter.a(component3));

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.audio.AnalyticsEventsKt;
 import app.carousel.ProgramListViewModels;
-import app.playlist3.PlusBannerStates2;
+import app.playlist3.PublicLinkButtonState;
 import app.playlist3.StreamProgramItem;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
         // see the full result list, not just their own entry.
         ArrayList arrayList = new ArrayList(T5.n_2.Q(list, 10));
         for (Playlist.StreamProgram streamProgram : list) {
-            arrayList.add(streamProgram.toProgram());
+            arrayList.add(streamProgram.toStream());
         }
         Playlist playlist = new Playlist(str, "__search", "", 0, "library", null, null, null, null, arrayList, null, null);
         List<? extends Playlist.StreamProgram> list2 = list;
@@ -57,23 +57,23 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
             // item, so no two items share a config instance.
             Deck.Config.Playlist playlist2 = new Deck.Config.Playlist("__search", "検索結果", null, "", "library", 0, null, null, null, "", null, null, null, null, images);
             Boolean bool = Boolean.FALSE;
-            arrayList2.add(new StreamProgramItem(streamProgram, new androidx.lifecycle.T_2(bool), new androidx.lifecycle.T_2(bool), this.owner.hasResult, com.bumptech.glide.c_2.D(new SearchQueryLambda(this.scope, index, this.owner), this.owner.programSelected), com.bumptech.glide.c_2.D(new StreamProgramLambda(playlist2, playlist, streamProgram, index), this.owner.selectedItem), com.bumptech.glide.c_2.D(new PlaylistMapper(streamProgram, playlist, playlist2), this.owner.playRequest), this.owner.uiState));
+            arrayList2.add(new StreamProgramItem(streamProgram, new androidx.lifecycle.T_2(bool), new androidx.lifecycle.T_2(bool), this.owner.hasResult, com.bumptech.glide.c_2.D(new SearchQueryLambda(this.scope, index, this.owner), this.owner.programSelected), com.bumptech.glide.c_2.D(new PlaylistItemBuilder(playlist2, playlist, streamProgram, index), this.owner.selectedItem), com.bumptech.glide.c_2.D(new ProgramModelBuilder(streamProgram, playlist, playlist2), this.owner.playRequest), this.owner.uiState));
             index = nextIndex;
         }
         ArrayList plusFlags = new ArrayList(T5.n_2.Q(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            plusFlags.add(Boolean.valueOf(((StreamProgramItem) it.next()).program.isPlus()));
+            plusFlags.add(Boolean.valueOf(((StreamProgramItem) it.next()).program.isG1Service()));
         }
         // The banner state exists only when at least one result is a plus program; otherwise it
         // stays null.
         boolean hasPlus = plusFlags.contains(Boolean.TRUE);
-        PlusBannerStates2 plusBannerStates2 = hasPlus ? new PlusBannerStates2(this.owner.hasResult, this.owner.bannerEvents) : null;
+        PublicLinkButtonState plusBannerStates2 = hasPlus ? new PublicLinkButtonState(this.owner.hasResult, this.owner.bannerEvents) : null;
         // The search-result event fires when plus programs are present, or when there are no
         // results and emptyState holds TRUE; results with no plus program send nothing.
         if (hasPlus || (list.isEmpty() && f6.i_2.a(this.owner.emptyState.getValue(), Boolean.TRUE))) {
-            AnalyticsEventsKt.onSearchResult();
+            AnalyticsEventsKt.trackPlusBannerShow();
         }
-        return new S5.g_2(str, new ProgramListViewModels(plusBannerStates2, arrayList2, null, 40));
+        return new app.core.Pair(str, new ProgramListViewModels(plusBannerStates2, arrayList2, null, 40));
     }
 }

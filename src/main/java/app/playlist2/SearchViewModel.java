@@ -29,6 +29,22 @@ public final class SearchViewModel extends DisposableViewModel {
      */
     public final MutableLiveData isEnabled = new MutableLiveData(Boolean.TRUE);
     public final WeakSourceLiveData requestEvent = new WeakSourceLiveData();
+    // Read by SearchFragmentBinding and its click handler: a keyword stands in the input (search
+    // mode: the result list instead of the history), the number of results, whether the screen is
+    // a tablet's, the no-result message's texts, and the request to focus the input.
+    public final androidx.lifecycle.S_2 searchMode = com.bumptech.glide.c_2.B(keywordInput, keyword -> keyword instanceof String && !((String) keyword).isEmpty());
+    public final androidx.lifecycle.S_2 matchCount = com.bumptech.glide.c_2.B(historyList, results -> {
+        Object lists = results instanceof kotlin.Pair ? ((kotlin.Pair) results).getSecond() : results instanceof S5.g_2 ? ((S5.g_2) results).d : null;
+        return lists instanceof app.carousel.ProgramListViewModels ? ((app.carousel.ProgramListViewModels) lists).count : 0;
+    });
+    public final MutableLiveData largeLayout = new MutableLiveData(app.ui.util.ViewUtils.isTablet(c()));
+    public final MutableLiveData emptyTitle = new MutableLiveData();
+    public final MutableLiveData emptySubtitle = new MutableLiveData();
+    public final M4.e_2 focusSearchEvent = new M4.e_2();
+    // The search results' taps (SearchPlaylistBuilder3): a result's play tap as its IndexState, and
+    // the plus banner's link.
+    public final M4.e_2 programSelected = new M4.e_2();
+    public final M4.e_2 bannerEvents = new M4.e_2();
     public final MutableLiveData isSearching;
     public final WeakSourceLiveData showErrorEvent;
     public final androidx.lifecycle.T_2 hasResult;
@@ -141,7 +157,7 @@ public final class SearchViewModel extends DisposableViewModel {
         this.segmentSource = androidx.lifecycle.m0_2.i(new z4.k_2(requestSource, segmentMapper, 1));
 
         // The same holder, set to "search", goes to both QueryConsumer and
-        // PlaylistGroupStreamMapper.
+        // SearchPlaylistBuilder3.
         f6.s_2 screenName = new f6.s_2();
         screenName.c = "search";
         ViewModelActions requestAction = new ViewModelActions(this, 12);
@@ -171,7 +187,7 @@ public final class SearchViewModel extends DisposableViewModel {
         z4.q_2 historyResults = new z4.q_2(sharedResults, historySelector, 1);
         FunctionDispatcher2 historyMapper = new FunctionDispatcher2(14);
         z4.k_2 historyItems = new z4.k_2(historyResults, historyMapper, 0);
-        PlaylistGroupStreamMapper tagFunction = new PlaylistGroupStreamMapper(this, screenName);
+        SearchPlaylistBuilder3 tagFunction = new SearchPlaylistBuilder3(this, screenName);
         LambdaAdapter tagAdapter = new LambdaAdapter(25, tagFunction);
         o4.c_2 taggedHistory = new z4.k_2(historyItems, tagAdapter, 1);
         PostValueReference postHistory = new PostValueReference(1, this.historyList, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 0);

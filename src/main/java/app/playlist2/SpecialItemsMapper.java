@@ -29,8 +29,8 @@ public final class SpecialItemsMapper extends Lambda implements Function1 {
         List items = (List) pair.getFirst();
         Default.Special special = (Default.Special) pair.getSecond();
         ContentViewModel contentViewModel = new ContentViewModel(special, this.viewModel.isLoading, this.viewModel.columnCount);
-        // Every call builds a fresh ContentViewModel and passes its subject to retries.o.
-        this.viewModel.retries.addWeakSource(androidx.lifecycle.m0_2.i(contentViewModel.subject));
+        // Every call builds a fresh ContentViewModel and passes its banner link (contentLiveData) to retries.
+        this.viewModel.retries.addWeakSource(contentViewModel.contentLiveData);
         List listOf = T5.m_2.O(new ViewModelBase[]{contentViewModel});
         // With empty items the result holds only the header.
         if (!items.isEmpty()) {

@@ -8,7 +8,7 @@ public final class StateValueGetter extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         // The program must be set on every PlayerProps passed here, or getLabel throws.
         PlayerProps state = (PlayerProps) input;
-        return state.program.getLabel();
+        return state.program.displayTitle();
     }
 
     public StateValueGetter(int i) {

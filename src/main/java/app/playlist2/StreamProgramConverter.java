@@ -15,6 +15,6 @@ public final class StreamProgramConverter extends f6.j_2 implements e6.l {
         f6.i_2.e(program, "program");
         // The status message is rebuilt from the program on each call, using its airing state and
         // its clock.
-        return program.statusMessage(false, Playlist.StreamProgram.isAiringAt(program, null, 3), u7.h_2.t(program.clock));
+        return program.statusMessage(false, program.isOnAir(u7.h_2.t(program.clock)), u7.h_2.t(program.clock));
     }
 }

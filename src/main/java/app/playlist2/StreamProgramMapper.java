@@ -10,10 +10,8 @@ public final class StreamProgramMapper extends f6.j_2 implements e6.l {
         Playlist.StreamProgram program = (Playlist.StreamProgram) obj;
         f6.i_2.e(program, "it");
 
-        // The input is replaced by the result of isAiringAt, called with null and 3, and that
-        // result is returned.
-        program = Playlist.StreamProgram.isAiringAt(program, null, 3);
-        return program;
+        // Whether the program is on air at its clock's current time.
+        return Boolean.valueOf(program.isOnAir(u7.h_2.t(program.clock)));
     }
 
     public StreamProgramMapper(int i) {

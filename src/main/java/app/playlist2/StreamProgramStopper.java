@@ -26,7 +26,7 @@ public final class StreamProgramStopper extends Lambda implements Function1 {
         Playlist playlist = (Playlist) pair.getSecond();
         // Throws if the pair's program is null. A null playlist is passed on unchanged.
         Intrinsics.checkNotNull(program);
-        boolean isAiring = Playlist.StreamProgram.isAiringAt$default(program, null, 3);
+        boolean isAiring = program.isOnAir(u7.h_2.t(program.clock));
         AnalyticsEventsKt.trackVideoPageShow(program, false, isAiring, playlist);
         // G1 service programs also log the plus banner, after the page view.
         if (program.isG1Service()) {

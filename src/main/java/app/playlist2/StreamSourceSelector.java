@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.mapping.ProgramListMapper;
+import values.ConstantFunction;
 import app.playlist.StreamRepository;
 import app.settings.PropsCallable;
 import app.settings.TaskCallable;
@@ -41,7 +41,7 @@ public final class StreamSourceSelector extends Lambda implements Function1 {
             if (streamId != null) {
                 // Fetches stream info, maps it with a one-item ProgramList built from this
                 // program, then rebuilds props through ProgramPropsBuilder.
-                observable = new z4.k_2(new z4.k_2(this.repository.fetchStreamInfo(streamId).e(), new ProgramListMapper(2, new ProgramList(AppUtils.singletonListOf(streamProgram.toStream()), null)), 3), new LambdaAdapter(14, new ProgramPropsBuilder(streamProgram, props)), 1);
+                observable = new z4.k_2(new z4.k_2(this.repository.fetchStreamInfo(streamId).e(), new ConstantFunction(2, new ProgramList(AppUtils.singletonListOf(streamProgram.toStream()), null)), 3), new LambdaAdapter(14, new ProgramPropsBuilder(streamProgram, props)), 1);
             } else {
                 // Without a stream id no fetch happens; TaskCallable works from the program and
                 // props alone.

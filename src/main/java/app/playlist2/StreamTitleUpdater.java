@@ -29,7 +29,7 @@ public final class StreamTitleUpdater extends Lambda implements Function1<Object
             boolean z2 = videoInfo.isSimul;
             // Second flag: simulcast without DVR. Third flag: simulcast with DVR, or a
             // non-simulcast program that is airing now.
-            String strStatusMessage = streamProgram.statusMessage(z2 && !z, z2 && z || !z2 && Playlist.StreamProgram.isAiringAt$default(streamProgram, null, 3), u7.h_2.t(streamProgram.clock));
+            String strStatusMessage = streamProgram.statusMessage(z2 && !z, z2 && z || !z2 && streamProgram.isOnAir(u7.h_2.t(streamProgram.clock)), u7.h_2.t(streamProgram.clock));
             playbackViewModel2.statusMessage.postValue(strStatusMessage);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class UpdateTimeMapper extends Lambda implements Function1 {
         // Formats the playlist's latestPublishedFrom with Locale.JAPAN. If any step yields null,
         // it falls back to the deck's latestPublishedPeriodFrom.
         if (playlist == null || (publishedFrom = playlist.latestPublishedPeriodFrom) == null || (formatted = w7.b_2.b("M/d aK:mm 更新", Locale.JAPAN).a(publishedFrom)) == null) {
-            u7.h_2 periodFrom = streamRequest.deckPlaylist.latestPublishedPeriodFrom;
+            u7.h_2 periodFrom = streamRequest.deckPlaylist.playStartTime;
             formatted = periodFrom != null ? w7.b_2.b("M/d aK:mm 更新", Locale.JAPAN).a(periodFrom) : null;
             // When neither time is set, the result is an empty string, never null.
             if (formatted == null) {

@@ -40,6 +40,9 @@ public abstract class BaseProgramItem extends BindableItem {
 
 	public final String statusMessage;
 
+	// The status label is hidden when there is no status text.
+	public final boolean hideDetails;
+
 	public final boolean isEnabled;
 
 	public final float alpha;
@@ -90,6 +93,7 @@ public abstract class BaseProgramItem extends BindableItem {
       }
     }
     this.statusMessage = str;
+    this.hideDetails = str.isEmpty();
     // Enabled only when the program is neither available nor in its airing range. Then dvr TRUE
     // decides while airing, and vod TRUE decides otherwise. A null control always leaves the item
     // disabled.
@@ -119,10 +123,10 @@ public abstract class BaseProgramItem extends BindableItem {
     Playlist.StreamProgram streamProgram = this.program;
     String broadcastInfo;
     // Placeholders show an empty string. A null broadcast info falls back to a fixed message.
-    if (streamProgram.isPlaceholder()) {
+    if (streamProgram.shouldHideTitle()) {
       broadcastInfo = "";
     } else {
-      broadcastInfo = streamProgram.getBroadcastInfo();
+      broadcastInfo = streamProgram.displayTitle();
       if (broadcastInfo == null) {
         broadcastInfo = "\u73fe\u5728\u3001\u653e\u9001\u4e2d\u306e\u756a\u7d44\u60c5\u5831\u304c\u53d6\u5f97\u3067\u304d\u307e\u305b\u3093";
       }

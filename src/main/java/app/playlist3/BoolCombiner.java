@@ -8,6 +8,8 @@ public final class BoolCombiner extends Lambda implements Function2 {
     public static final BoolCombiner AND_NOT = new BoolCombiner(2, 0);
     public static final BoolCombiner TIMING_FLAG = new BoolCombiner(2, 1);
     public static final BoolCombiner DEFAULT_FLAG = new BoolCombiner(2, 2);
+    /** Kind 3: both flags true, a null one counting as false. */
+    public static final BoolCombiner COMBINE = new BoolCombiner(2, 3);
 
     public final int kind;
 
@@ -39,6 +41,8 @@ public final class BoolCombiner extends Lambda implements Function2 {
                     return 135;
                 }
             }
+            case 3:
+                return Boolean.TRUE.equals(p0) && Boolean.TRUE.equals(p1);
             default: {
                 boolean first = (Boolean) p0;
                 boolean second = (Boolean) p1;

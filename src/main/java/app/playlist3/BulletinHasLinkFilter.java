@@ -9,7 +9,7 @@ public final class BulletinHasLinkFilter extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         Bulletin bulletin = (Bulletin) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulletin, "it");
-        return Boolean.valueOf(bulletin.url != null);
+        return Boolean.valueOf(bulletin.link != null);
     }
 
     public BulletinHasLinkFilter(int arity) {

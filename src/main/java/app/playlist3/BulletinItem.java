@@ -8,10 +8,10 @@ public final class BulletinItem extends b0.a_2 {
    public final Bulletin bulletin;
    public final androidx.lifecycle.T_2 forTablet;
    public final boolean hasUrl;
-   public final M4.e_2 imageLoader;
+   public final event.EventHandler imageLoader;
    public final Spanned text;
 
-   public BulletinItem(Bulletin bulletin, M4.e_2 imageLoader, androidx.lifecycle.T_2 forTablet) {
+   public BulletinItem(Bulletin bulletin, event.EventHandler imageLoader, androidx.lifecycle.T_2 forTablet) {
       super();
       f6.Intrinsics.checkNotNullParameter(bulletin, "bulletin");
       f6.Intrinsics.checkNotNullParameter(forTablet, "forTablet");
@@ -19,10 +19,10 @@ public final class BulletinItem extends b0.a_2 {
       this.imageLoader = imageLoader;
       this.forTablet = forTablet;
       // The text is converted once at construction, and a null result fails right here.
-      Spanned spanned = S6.d_2.e0(bulletin.h);
+      Spanned spanned = S6.d_2.e0(bulletin.html);
       f6.Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
       this.text = spanned;
-      String url = bulletin.l;
+      String url = bulletin.link;
       boolean hasUrl;
       // A null or zero-length url both give hasUrl false.
       if (url != null && url.length() > 0) {

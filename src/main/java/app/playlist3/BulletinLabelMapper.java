@@ -9,7 +9,7 @@ public final class BulletinLabelMapper extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         Bulletin bulletin = (Bulletin) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulletin, "it");
-        String str = bulletin.label;
+        String str = bulletin.buttonName;
         return str == null ? "" : str;
     }
 

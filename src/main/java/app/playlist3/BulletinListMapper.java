@@ -21,7 +21,7 @@ public final class BulletinListMapper extends kotlin.jvm.internal.Lambda impleme
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         java.util.Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(new BulletinItem((Bulletin) it.next(), this.viewModel.imageLoader, this.viewModel.forTablet));
+            arrayList.add(new BulletinItem((Bulletin) it.next(), this.viewModel.statusChangeEvent, this.viewModel.stateLiveData));
         }
         return arrayList;
     }

@@ -23,6 +23,7 @@ public final class ComputeStreamState extends Lambda implements Function1 {
         Pair multiWindowInfo = (Pair) triple.d;
         Boolean pendingFlag = (Boolean) triple.e;
         int windowMode = ((Number) multiWindowInfo.c).intValue();
+        this.viewModel.displayMode = windowMode;
         boolean canResumeFromBackground = (Boolean) multiWindowInfo.d;
         // Phones are always playable. Tablets are playable only in window mode 1 or when resume
         // from background is allowed, so mode 2 without resume gives false.

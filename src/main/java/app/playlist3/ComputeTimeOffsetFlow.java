@@ -33,6 +33,6 @@ public final class ComputeTimeOffsetFlow extends f6.Lambda implements e6.Functio
       // The recomputed value is acted on only after a 500 ms timer.
       reactive.operators.D0_2 timer = o4.c_2.z(500L, TimeUnit.MILLISECONDS);
       ValueMatchPredicate predicate = new ValueMatchPredicate(step, 5);
-      return new z4.k_2(timer, new FlowFunction(5, predicate), 1);
+      return new z4.k_2(timer, new PlaylistCallback(5, predicate), 1);
    }
 }

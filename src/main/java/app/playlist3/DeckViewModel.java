@@ -23,6 +23,22 @@ public final class DeckViewModel extends PlaylistViewModel4 {
     public final WeakSourceLiveData dismissEvents;
     public final WeakSourceLiveData reloadEvents;
     public final WeakSourceLiveData clickEvents;
+    /** Told to retry once the deck's lazy playlist reports. */
+    public final reactive.processors.MutableKeywordLiveData retryTrigger = new reactive.processors.MutableKeywordLiveData();
+    // Page state read by PageDetailBinding and ItemProgramBinding (the deck's page layouts): the
+    // bottom bar and the controls stand while the player is not fullscreen (isHiddenLiveData
+    // follows onFullScreenChanged); the program info shows once there is a current program; the
+    // overlay follows the combined visibility. The banners show only once something sets them.
+    public final androidx.lifecycle.S_2 showBottom;
+    public final androidx.lifecycle.S_2 showInfo;
+    public final androidx.lifecycle.S_2 hideInfo;
+    public final androidx.lifecycle.S_2 showOverlayContainer;
+    // The action button works while the page is enabled and no alert shows.
+    public final androidx.lifecycle.S_2 actionEnabled;
+    public final androidx.lifecycle.T_2 firstBannerVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 secondBannerVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 bannerSuppressed = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 bannerDismissed = new androidx.lifecycle.T_2(Boolean.FALSE);
 
     public DeckViewModel(int mode, AuthRepository authRepository, CorrectRepository correctRepository, Deck.Config.Playlist deckPlaylist, o4.c_2 lazyPlaylist, o4.c_2 lazyPrograms, M4.b_2 isMainViewFocused, M4.b_2 isDetailViewFocused, M4.b_2 onFullScreenChanged, M4.b_2 isLandscape, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.T_2 isInMultiWindowMode, androidx.lifecycle.T_2 isPictureInPicture, z4.k_2 onProgramOver, z4.k_2 onCurrentItemChanged, M4.b_2 onPlayerStateChanged, String fullScreenParameterName) {
         Intrinsics.e(authRepository, "authRepository");
@@ -64,6 +80,11 @@ public final class DeckViewModel extends PlaylistViewModel4 {
         // The title is recomputed from the playlist together with the active flag, and
         // EmptyMessageMapper receives the deck playlist. It is built with "".
         this.titleText = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new z4.k_2(combined, new DelegatingFunction(11, new EmptyMessageMapper(deckPlaylist)), 1)), "");
+        this.showBottom = com.bumptech.glide.c_2.B(com.bumptech.glide.c_2.R(isHiddenLiveData, bool), fullscreen -> !Boolean.TRUE.equals(fullscreen));
+        this.showInfo = com.bumptech.glide.c_2.B(currentProgramLiveData, program -> program != null);
+        this.hideInfo = com.bumptech.glide.c_2.B(showInfo, shown -> !Boolean.TRUE.equals(shown));
+        this.showOverlayContainer = getCombinedVisibility();
+        this.actionEnabled = com.bumptech.glide.c_2.R(isEnabledLiveData, bool);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class DelayedEmitter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         reactive.operators.D0_2 timer = o4.c_2.z(1500L, TimeUnit.MILLISECONDS);
-        return new z4.k_2(timer, new MappingFunction(17), 1);
+        return new z4.k_2(timer, new values.ConstantFunction(2, Boolean.TRUE), 1);
     }
 }

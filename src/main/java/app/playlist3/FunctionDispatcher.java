@@ -22,11 +22,11 @@ public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2,
         int i = this.kind;
         // Kinds 17 and 18 still run the predicate, but the result is always the constant.
         if (i == 18) {
-            ConstantPredicate.FALSE_PREDICATE.invoke(obj);
+            ConstantPredicate.ALWAYS_FALSE.invoke(obj);
             return Boolean.FALSE;
         }
         if (i == 17) {
-            ConstantPredicate.TRUE_PREDICATE.invoke(obj);
+            ConstantPredicate.ALWAYS_TRUE.invoke(obj);
             return Boolean.TRUE;
         }
         if (i == 13) {

@@ -14,9 +14,9 @@ public final class IndexSelectionHandler extends Lambda implements Function1 {
     public final int $index;
     public final Playlist $playlist;
     public final Playlist.StreamProgram $program;
-    public final PlaylistViewModel $this_run;
+    public final PlaylistViewModel4 $this_run;
 
-    public IndexSelectionHandler(Playlist.StreamProgram streamProgram, Playlist playlist, int index, PlaylistViewModel playlistViewModel) {
+    public IndexSelectionHandler(Playlist.StreamProgram streamProgram, Playlist playlist, int index, PlaylistViewModel4 playlistViewModel) {
         super(1);
         this.$program = streamProgram;
         this.$playlist = playlist;

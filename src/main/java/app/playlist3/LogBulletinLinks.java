@@ -25,7 +25,7 @@ public final class LogBulletinLinks extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         final Bulletin bulletin = (Bulletin) ((Pair) o).d;
         Intrinsics.b(bulletin);
-        String title = bulletin.title;
+        String title = bulletin.subject;
         String link = bulletin.link;
         // Title and link each go under both a pr_ and an ev_ key. LinkedHashMap keeps this
         // insertion order.

@@ -19,6 +19,6 @@ public final class PageFocusDelayFlow extends f6.Lambda implements e6.Function1<
       f6.Intrinsics.checkNotNullParameter(pageFocused, "pageFocused");
       reactive.operators.D0_2 timer = o4.c_2.z(200L, TimeUnit.MILLISECONDS);
       CallbackDispatcher dispatcher = new CallbackDispatcher(29, pageFocused);
-      return new z4.k_2(timer, new FlowFunction(4, dispatcher), 1);
+      return new z4.k_2(timer, new PlaylistCallback(4, dispatcher), 1);
    }
 }

@@ -38,7 +38,7 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         this.forTablet = forTablet;
         String str;
         // A null program or a null title falls back to a fixed placeholder text.
-        if (streamProgram == null || (str = streamProgram.getTitleText()) == null) {
+        if (streamProgram == null || (str = streamProgram.displayTitle()) == null) {
             str = "放送されていません";
         }
         this.title = str;
@@ -80,7 +80,7 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         String str2;
         // Requires a program that is neither no-time-display nor hasSubtitleNotAiring and that has
         // a non-empty url.pc.
-        this.hasPublicLink = (streamProgram == null || !streamProgram.isNoTimeDisplay()) && (streamProgram == null || !streamProgram.hasSubtitleNotAiring()) && streamProgram != null && (url = streamProgram.url) != null && (str2 = url.pc) != null && str2.length() > 0;
+        this.hasPublicLink = (streamProgram == null || !streamProgram.shouldHideTitle()) && (streamProgram == null || !streamProgram.useHskTitle()) && streamProgram != null && (url = streamProgram.url) != null && (str2 = url.pc) != null && str2.length() > 0;
         // Never null. Without a program it is just " まで".
         this.subtitle = (streamProgram != null ? streamProgram.formattedHskTime() : "").concat(" まで");
         Program.Control control;
@@ -97,6 +97,6 @@ public final class PlaylistHeaderState extends com.bumptech.glide.c_2 {
         this.isShareable = isVod && !kotlin.text.StringsKt.isBlank(streamProgram.formattedHskTime());
         // Enabled only for a non-null program that is not no-time-display and has a non-null
         // programId.
-        this.isEnabled = (streamProgram != null && streamProgram.isNoTimeDisplay()) || (streamProgram != null ? streamProgram.programId : noProgramId) == null ? false : z;
+        this.isEnabled = (streamProgram != null && streamProgram.shouldHideTitle()) || (streamProgram != null ? streamProgram.programId : noProgramId) == null ? false : z;
     }
 }

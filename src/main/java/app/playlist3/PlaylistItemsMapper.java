@@ -63,7 +63,7 @@ public final class PlaylistItemsMapper extends Lambda implements Function1 {
 	            androidx.lifecycle.b0_2 isLive = androidx.lifecycle.m0_2.i(new ProgramChain(playlistViewModel.stateFlow, liveMapper, 1));
 	            // Every action carries position, program and playlist, so the handler can tell
 	            // which row fired it.
-	            ItemAction onPlay = com.bumptech.glide.c_2.D(new OnPlayAction(program, playlist, position, playlistViewModel), playlistViewModel.playEvent);
+	            ItemAction onPlay = com.bumptech.glide.c_2.D(new IndexSelectionHandler(program, playlist, position, playlistViewModel), playlistViewModel.playEvent);
 	            ItemAction onRecord = com.bumptech.glide.c_2.D(new OnRecordAction(position, program, playlist), playlistViewModel.recordEvent);
 	            ItemAction onDelete = com.bumptech.glide.c_2.D(new OnDeleteAction(position, program, playlist), playlistViewModel.deleteEvent);
 	            ItemAction onPlaylistSelect = com.bumptech.glide.c_2.D(new OnPlaylistSelectAction(position, program, playlist), playlistViewModel.playlistSelectEvent);

@@ -1,13 +1,13 @@
 package app.playlist3;
 
-import action.ItemAction;
+import app.audio.MappingSubscriber;
 import jp.evnedor.simul.model.entity.Playlist;
 
-public final class PlaylistStreamItem extends SimpleProgramItem {
+public final class PlaylistStreamItem extends StreamProgramItem2 {
 	/**
-	 * Adds nothing; all arguments pass to SimpleProgramItem in the same order.
+	 * Adds nothing; all arguments pass to StreamProgramItem2 in the same order.
 	 */
-	public PlaylistStreamItem(Playlist.StreamProgram streamProgram, ItemAction onPlay, ItemAction onDelete, int position) {
+	public PlaylistStreamItem(Playlist.StreamProgram streamProgram, MappingSubscriber onPlay, MappingSubscriber onDelete, int position) {
 	    super(streamProgram, onPlay, onDelete, position);
 	}
 }

@@ -16,7 +16,6 @@ import app.factory.TupleFactory;
 import app.playback.PlaybackController;
 import app.playlist.AuthRepository;
 import app.playlist.CorrectRepository;
-import app.settings.AlertDialogFragment;
 import app.settings.AppRepository;
 import app.settings.TaskCallable;
 import app.media.MediaHelper;
@@ -42,12 +41,19 @@ import timing.AppClock;
  */
 public final class PlaylistViewModel extends PlaylistViewModel4 {
     public long lastPlayTime;
+    /** The multi-channel window mode of the current stream; the skip link selects by it. */
+    public int displayMode;
+    /** The position the skip link selects. */
+    public final androidx.lifecycle.T_2 selectPositionEvent = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.MutableLiveData isPictureInPicture;
     public final MutableKeywordLiveData isControlsVisible;
     public final androidx.lifecycle.b0_2 playlistItems;
     public final androidx.lifecycle.S_2 isLoading;
     public final androidx.lifecycle.S_2 isRetryVisible;
     public final SpannedString titleText;
+    // Read by MainPageBinding: whether the playlist is a simulcast one, and how many items it lists.
+    public final androidx.lifecycle.S_2 simulcastState = com.bumptech.glide.c_2.y(isSimulcast);
+    public final androidx.lifecycle.S_2 itemCount;
 
     /**
      * super must run first. statusFlow and currentProgramFlow, read below, are set by the
@@ -94,6 +100,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
         Flowable distinctFlow = com.bumptech.glide.d_2.I(new ProgramChain(combinedFlow, streamStateFunction, 1));
         FunctionDispatcher functionDispatcher = new FunctionDispatcher(19);
         this.playlistItems = androidx.lifecycle.m0_2.i(new ProgramChain(distinctFlow, functionDispatcher, 1));
+        this.itemCount = com.bumptech.glide.c_2.R(com.bumptech.glide.c_2.B(playlistItems, items -> items instanceof java.util.List ? ((java.util.List) items).size() : 0), 0);
         // The IDLE start value lets combinations that include stateFlow produce output before the
         // player reports any state.
         Flowable stateFlow = com.bumptech.glide.d_2.I(onPlayerStateChanged.toValueFlowable().combineWith(playlistFlow, new DelegatingWrapper(29, this)).startWith(PlaybackState2.IDLE));
@@ -136,13 +143,13 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
     public final Flowable buildProgramFlow(Playlist playlist) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "playlist");
         List list = playlist.body;
-        // A null body leaves streamIdSubject and lastPlayTime untouched and returns only the
-        // dialog-backed single.
+        // A null body leaves streamIdSubject and lastPlayTime untouched and returns the single
+        // program built from the deck playlist config, as an empty body does.
         if (list != null) {
             if (!((Collection) list).isEmpty()) {
                 // For a non-empty body, the first stream's type is published and lastPlayTime is
                 // stamped with the current clock.
-                this.streamIdSubject.onNext(((Playlist.Stream) list.get(0)).streamType.value);
+                this.streamIdSubject.onNext(((Playlist.Stream) list.get(0)).streamType.program);
                 this.lastPlayTime = AppClock.shared.now();
             } else {
                 String str = playlist.serviceId;
@@ -161,7 +168,7 @@ public final class PlaylistViewModel extends PlaylistViewModel4 {
             int bufferSize = Flowable.BUFFER_SIZE;
             return new ProgramSingle(taskCallable);
         }
-        AlertDialogFragment alertDialogFragment = new AlertDialogFragment(5, this);
+        TaskCallable alertDialogFragment = new TaskCallable(java.util.Collections.emptyList(), 5, this);
         int bufferSize = Flowable.BUFFER_SIZE;
         return new ProgramSingle(alertDialogFragment);
     }

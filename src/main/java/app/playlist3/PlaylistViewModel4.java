@@ -164,7 +164,19 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final b0_2 isSeekingLiveData;
 
     public Playlist.StreamProgram streamProgram;
+    /** The IndexState of each program chosen in the slot. */
+    public final MutableKeywordLiveData selectedIndex = new MutableKeywordLiveData();
     public long lastClickTime;
+    /** The player's margin in the page layouts: 10 dp unless fullscreen (isHiddenLiveData) or on a tablet. */
+    public S_2 playerMargin;
+    // Read by PlayerBinding (the player overlay): the current program's length in minutes, as
+    // BaseProgramItem.getRemainingText words it; the service logo and poster drawables, whether the
+    // logo shows, and the error text, which stay empty until something sets them.
+    public S_2 durationText;
+    public final T_2 logoIcon = new T_2();
+    public final T_2 posterIcon = new T_2();
+    public boolean logoEnabled;
+    public final T_2 errorText = new T_2();
 
     public PlaylistViewModel4(int slotIndex, AuthRepository playerSettings, CorrectRepository contentSource,
         Deck.Config.Playlist playlistConfig, reactive.Flowable fetchFlow, reactive.Flowable listFlow,
@@ -373,6 +385,13 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         this.errorSignal.addWeakSource(m0_2.i(
             new ProgramChain(errAccepted, new DispatchAdapter(17), 1)
         ));
+        this.durationText = com.bumptech.glide.c_2.B(currentProgramLiveData, program -> {
+            if (!(program instanceof Playlist.StreamProgram)) {
+                return null;
+            }
+            long durationMillis = ((Playlist.StreamProgram) program).programDurationMillis();
+            return durationMillis < 59000L ? "1\u5206\u672a\u6e80" : (durationMillis / 1000L + 1L) / 60L + "\u5206";
+        });
         this.isLiveLiveData = m0_2.i(new ProgramChain(currentProgramFlow, new DispatchAdapter(18), 1).distinctUntilChanged());
         this.isOnAirLiveData = m0_2.i(new ProgramChain(
             liveStatusFlow, new DelegatingFunction(16, new SearchResultTitle(this)), 1).distinctUntilChanged());
@@ -520,6 +539,14 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
      * Combines the hidden flag, which defaults to false until isHiddenLiveData has a value, with
      * the subclass display state.
      */
+    public final S_2 getPlayerHeight() {
+        if (playerMargin == null) {
+            playerMargin = com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(isHiddenLiveData, Boolean.FALSE),
+                com.bumptech.glide.c_2.R(stateLiveData, Boolean.FALSE), BoolCombiner.DEFAULT_FLAG);
+        }
+        return playerMargin;
+    }
+
     public final S_2 getCombinedVisibility() {
         Boolean hidden = Boolean.FALSE;
         return com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(isHiddenLiveData, hidden), getCurrentStatus(), VisibilityCombiner.INSTANCE);
@@ -537,7 +564,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             if (items != null) {
                 ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
                 for (BaseProgramItem item : (Iterable<BaseProgramItem>) items) {
-                    list.add(Boolean.valueOf(item.program.isLive()));
+                    list.add(Boolean.valueOf(item.program.isOnAir()));
                 }
                 // first TRUE entry, if any
                 Iterator iterator = list.iterator();
@@ -561,6 +588,11 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     /**
      * True only for service ids exactly "g2" or "e3".
      */
+    /** True while the screen uses the tablet layout. */
+    public final boolean isTabletLayout() {
+        return Boolean.TRUE.equals(stateLiveData.getValue());
+    }
+
     public final boolean isSecondaryService() {
         Deck.Config.Playlist config = playlistConfig;
         return Intrinsics.areEqual(config.serviceId, "g2") || Intrinsics.areEqual(config.serviceId, "e3");
@@ -651,7 +683,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
                     }
                     // Matching is by program id and takes the first match. Example: the current id
                     // on the third of five items gives (2, 5).
-                    if (Intrinsics.areEqual(((BaseProgramItem) iterator.next()).program.id, program.id)) {
+                    if (Intrinsics.areEqual(((BaseProgramItem) iterator.next()).program.programId, program.programId)) {
                         break;
                     }
                     index++;

@@ -33,7 +33,7 @@ public final class ProgramSelector extends Lambda implements Function1 {
 	    PlaylistViewModel playlistViewModel = this.viewModel;
 	    if (selectedProgram == null) {
 			Parcelable.Creator<Playlist.StreamProgram> creator = Playlist.StreamProgram.CREATOR;
-			selectedProgram = ProgramFactory.fromDeckPlaylist(playlistViewModel.deckPlaylist);
+			selectedProgram = ProgramFactory.fromDeckPlaylist(playlistViewModel.playlistConfig);
 	    }
 	    // offset must be non-null.
 	    Intrinsics.checkNotNull(offset);

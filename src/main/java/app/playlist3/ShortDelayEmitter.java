@@ -21,6 +21,6 @@ public final class ShortDelayEmitter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((IndexState) obj, "index");
         reactive.operators.D0_2 timer = o4.c_2.z(750L, TimeUnit.MILLISECONDS);
-        return new z4.k_2(timer, new MappingFunction(18), 1);
+        return new z4.k_2(timer, new values.ConstantFunction(2, Boolean.FALSE), 1);
     }
 }

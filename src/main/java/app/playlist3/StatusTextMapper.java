@@ -24,12 +24,12 @@ public final class StatusTextMapper extends Lambda implements Function1 {
         Playlist.StreamProgram streamProgram = it.program;
         String displayTitle = "";
         // Programs flagged as no-time-display always get the empty string.
-        if (!streamProgram.isNoTimeDisplay()) {
+        if (!streamProgram.shouldHideTitle()) {
             if (this.$host.isSimulcast) {
                 MultiInfo multiInfo = it.multiInfo;
                 // In simulcast mode, mode 0 on a special service that is not multi-merged returns
                 // the fixed message before any title lookup.
-                if (multiInfo.mode == 0 && streamProgram.isSpecialService() && !multiInfo.isMultiMerged) {
+                if (multiInfo.mode == 0 && streamProgram.isServiceG2OrE3() && !multiInfo.isMultiMerged) {
                     return "現在、放送中の番組情報が取得できません";
                 }
             }

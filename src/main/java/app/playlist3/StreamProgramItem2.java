@@ -15,6 +15,16 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
    public final boolean showsPreview;
    public final boolean showsReplay;
    public final String title;
+   // Read by PlaylistClickListener: a tap plays the item only when it can be previewed or replayed.
+   public final boolean clickable;
+   public static final Companion Companion = new Companion();
+
+   /** Formats an item's times with DATE_FORMAT. */
+   public static final class Companion {
+      public final String formatTime(u7.h_2 time) {
+         return DATE_FORMAT.a(time);
+      }
+   }
 
    public StreamProgramItem2(Playlist.StreamProgram program, MappingSubscriber listener, MappingSubscriber callbacks, int position) {
       this.program = program;
@@ -22,7 +32,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       this.listener = callbacks;
       this.position = position;
       this.title = program.imageUrl();
-      u7.h_2 now = u7.h_2.t(w5.DefaultZone.INSTANCE);
+      u7.h_2 now = u7.h_2.t(zone.DefaultZone.appClock);
       // One now instant is used for every check below, so both flags describe the same moment.
       boolean available = Playlist.StreamProgram.isAvailableAt(program, now, 2);
       boolean replay = false;
@@ -57,6 +67,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       }
 
       this.showsReplay = replay;
+      this.clickable = preview || replay;
    }
 
    // VOD is enabled and the delivery flag is not "0"

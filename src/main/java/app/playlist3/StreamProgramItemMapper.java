@@ -19,7 +19,7 @@ public final class StreamProgramItemMapper extends Lambda implements Function1 {
 		Playlist.StreamProgram program = (Playlist.StreamProgram) triple.getSecond();
 		Pair pair = (Pair) triple.getThird();
 		Intrinsics.checkNotNull(program);
-		return new ProgramAndAutoPlay(program, false, new PlaybackConfig(((Number) pair.getFirst()).intValue(), ((Boolean) pair.getSecond()).booleanValue()), 2);
+		return new ProgramAndAutoPlay(program, false, new MultiInfo(((Number) pair.getFirst()).intValue(), ((Boolean) pair.getSecond()).booleanValue()), 2);
 	}
 
 	public StreamProgramItemMapper(int arity) {

@@ -17,12 +17,15 @@ import kotlin.jvm.internal.Lambda;
 
 import java.net.URL;
 
+import target.ThumbnailImageTarget;
+
 /**
  * The playback chains' steps, chosen by kind. 1 and 2 turn the video info of a live (InitLiveParam)
  * or an on-demand (InitVodParam) start into the stream request; 3 hands on the control of the
  * selected service; 4 gives the programs on air when a program's start timer fires; 5: a bitrate
  * change of the stream makes the subtitle output (the player's cue listener) apply the stream's
- * subtitle mode again.
+ * subtitle mode again; 8: a seek thumbnail's sprite sheet failed to load, so its target shows the
+ * error image.
  */
 public final class ActionFunction extends Lambda implements Function1 {
     public final int kind;
@@ -50,6 +53,9 @@ public final class ActionFunction extends Lambda implements Function1 {
                 return new A4.d_2(0, (Control) value);
             case 4:
                 return Controls.mergeAll((Controls) this.target);
+            case 8:
+                ((ThumbnailImageTarget) this.target).onLoadFailed(null);
+                return Unit.INSTANCE;
             default:
                 PlaybackController.applySubtitleMode(((CueListener) target).controller);
                 return Unit.INSTANCE;

@@ -103,6 +103,11 @@ public final class AppRepository {
         });
     }
 
+    /** Whether playback starts by itself on the main screen ("autoplay_delay_enabled", on unless set). */
+    public final io.reactivex.rxjava3.core.Single<Boolean> loadStartupSetting() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> prefs.getBoolean("autoplay_delay_enabled", true));
+    }
+
     /** True when the sub audio is chosen ("audio_mode" other than "0"). */
     public final io.reactivex.rxjava3.core.Single<Boolean> loadAudioMode() {
         return io.reactivex.rxjava3.core.Single.fromCallable(() -> !"0".equals(prefs.getString("audio_mode", "0")));

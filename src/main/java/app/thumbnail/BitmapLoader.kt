@@ -4,8 +4,9 @@ import android.graphics.Bitmap
 import android.util.Size
 import com.bumptech.glide.RequestManager
 import E7.a_2
-import U0.l
-import Y0.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,10 +17,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class BitmapLoader(
     private val source: SpriteLoader,
     private val requestManager: RequestManager,
-    private val options: h_2,
+    private val options: GlideUrl,
     private val errorHandler: (Throwable) -> Unit
-) {
-    suspend operator fun invoke(collector: FlowCollector<Bitmap>) {
+) : suspend (FlowCollector<Bitmap>) -> Unit {
+    // The form SpriteLoader builds it in (the completion is given when it runs).
+    constructor(source: SpriteLoader, requestManager: RequestManager, options: GlideUrl, errorHandler: (Throwable) -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(source, requestManager, options, errorHandler)
+
+    override suspend operator fun invoke(collector: FlowCollector<Bitmap>) {
         with(source.thumbnails) {
             // Full sheet size is one tile times the grid. For example, 160×90 tiles in 16 columns
             // by 10 rows give 2560×900, which is shrunk to 1920×675.
@@ -30,7 +35,7 @@ class BitmapLoader(
             val ret = runCatching {
                 // get() blocks until the load ends. A null result, a load error or an error from
                 // emit all end in onFailure.
-                val bitmap = requestManager.asBitmap().load(options).z().g(l.b).submit(size.width, size.height).get()!!
+                val bitmap = requestManager.asBitmap().load(options).dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE).submit(size.width, size.height).get()!!
                 collector.emit(bitmap)
             }
 

@@ -3,9 +3,9 @@ package app.thumbnail;
 import S5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import e6.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,8 +8,8 @@ import com.bumptech.glide.RequestManager;
 import S5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import e6.Function2;
 
 import notification.util.NotificationUtils;
 
@@ -29,6 +29,16 @@ public final class SpriteLoadContinuation extends SuspendLambda implements Funct
         this.loader = loader;
         this.index = index;
         this.target = target;
+    }
+
+    public SpriteLoadContinuation(RequestManager requestManager, SpriteLoader loader, int index, m5.a_2 target) {
+        this(requestManager, loader, index, target, null);
+    }
+
+    /** Starts the Glide load of the tile from the given sprite sheet. */
+    public final Object accept(Object bitmap) {
+        this.bitmap = bitmap;
+        return q(Unit.a);
     }
 
     @Override
@@ -51,11 +61,11 @@ public final class SpriteLoadContinuation extends SuspendLambda implements Funct
         // A failure carried by the resumed value is rethrown before any Glide work.
         NotificationUtils.throwIfError(obj);
         Bitmap it = (Bitmap) this.bitmap;
-        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) this.requestManager.f().M(it)
-                .A(new SpriteThumbnailTransformation(this.loader.thumbnails, this.index))).z();
+        RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) this.requestManager.asDrawable().load(it)
+                .transform(new SpriteThumbnailTransformation(this.loader.thumbnails, this.index))).dontAnimate();
 
         // Queues the load and returns without suspending.
-        glideRequest.K(this.target, null, glideRequest, o1.f_2.a);
+        glideRequest.into(this.target);
         return Unit.a;
     }
 }

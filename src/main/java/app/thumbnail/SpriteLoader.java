@@ -12,21 +12,21 @@ import com.bumptech.glide.RequestManager;
 
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import f6.Intrinsics;
 
-import kotlinx.coroutines.AbstractCoroutine;
+import coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.StandaloneCoroutine;
+import coroutines.Dispatchers;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import coroutines.DefaultIoScheduler;
+import coroutines.DefaultScheduler;
 
 import m6.u_2;
 import m6.x_2;

@@ -3,7 +3,7 @@ package app.thumbnail;
 import app.coroutine.CollectingFlow;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Y5.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -4,6 +4,7 @@ import app.control.VideoInfo
 import di.koinApp
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails
 import kotlinx.coroutines.suspendCancellableCoroutine
+import o4.RxBridge
 import kotlin.coroutines.resume
 
 class ThumbnailFetcher(
@@ -14,10 +15,10 @@ class ThumbnailFetcher(
         // With no video or no thumbnails URL, null is returned and no request is made.
         val url = item?.thumbnails ?: return null
 
-        val single = api.service.fetchThumbnails(url.toString())
+        val single = RxBridge.maybe(api.api.fetchThumbnails(url.toString()))
         // Suspends until the Single delivers a value. Only a success value resumes the caller.
         val data = suspendCancellableCoroutine<Thumbnails> { continuation ->
-            single.subscribe { it -> continuation.resume(it) }
+            single.subscribe { it -> continuation.resume(it as Thumbnails) }
         }
         return data
     }

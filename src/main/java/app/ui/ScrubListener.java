@@ -33,23 +33,23 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
                 case 0:
                     // Live streams ignore scrub moves: no lock, no seek signal, no position
                     // update.
-                    if (presenter.streamMode.getPlaybackType() == PlaybackType.Live) {
+                    if (presenter.playbackType.getValue() == PlaybackType.Live) {
                         break;
                     } else {
                         // Each move locks the controls and signals a seek before updating the
                         // scrub position.
                         presenter.controlsLocked.setValue(Boolean.TRUE);
-                        presenter.onSeekRequest.call(w_2.a);
-                        presenter.updateScrubPosition(position);
+                        presenter.seekEvents.emit(w_2.a);
+                        presenter.onSeekMove(position);
                         break;
                     }
                 default:
-                    if (presenter.streamMode.getPlaybackType() == PlaybackType.Live) {
+                    if (presenter.playbackType.getValue() == PlaybackType.Live) {
                         break;
                     } else {
                         presenter.controlsLocked.setValue(Boolean.TRUE);
-                        presenter.onSeekRequest.call(w_2.a);
-                        presenter.updateScrubPosition(position);
+                        presenter.seekEvents.emit(w_2.a);
+                        presenter.onSeekMove(position);
                         break;
                     }
             }
@@ -65,10 +65,10 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
             // The position is passed on unchanged to beginScrubbing.
             switch (binder.mode) {
                 case 0:
-                    binder.presenter.beginScrubbing(id);
+                    binder.presenter.onSeekStart(id);
                     break;
                 default:
-                    binder.presenter.beginScrubbing(id);
+                    binder.presenter.onSeekStart(id);
                     break;
             }
         }
@@ -84,10 +84,10 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
             // The canceled flag goes through, so endScrubbing can tell a commit from an abort.
             switch (binder.mode) {
                 case 0:
-                    binder.presenter.endScrubbing(id, canceled2);
+                    binder.presenter.onSeekStop(id, canceled2);
                     break;
                 default:
-                    binder.presenter.endScrubbing(id, canceled2);
+                    binder.presenter.onSeekStop(id, canceled2);
                     break;
             }
         }

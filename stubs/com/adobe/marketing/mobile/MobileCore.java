@@ -33,6 +33,10 @@ public final class MobileCore {
     private MobileCore() {
     }
 
+    public static Application getApplication() {
+        return application;
+    }
+
     public static void setApplication(Application app) {
         application = app;
     }

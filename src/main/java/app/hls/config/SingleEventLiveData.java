@@ -65,4 +65,17 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
         super.setValue(value);
     }
+
+    // The short LiveData names the callers use (as on androidx.lifecycle.N_2): d getValue, i postValue, l setValue.
+    public final T d() {
+        return getValue();
+    }
+
+    public final void i(T value) {
+        postValue(value);
+    }
+
+    public final void l(T value) {
+        setValue(value);
+    }
 }

@@ -54,7 +54,7 @@ public final class ActionObserver implements Observer, FunctionAdapter {
                 // Login while a live stream is playing marks the controller prepared before the
                 // login screen starts.
                 if (((PlaybackController) ((Lazy) settingsFragment.settingsLazy).getValue()).isLive && ((PlaybackController) ((Lazy) settingsFragment.settingsLazy).getValue()).player.getState() == PlaybackState2.PLAYING) {
-                    ((PlaybackController) ((Lazy) settingsFragment.settingsLazy).getValue()).isPrepared = true;
+                    ((PlaybackController) ((Lazy) settingsFragment.settingsLazy).getValue()).setPrepared(true);
                 }
                 Activity activity = settingsFragment.getActivity();
                 if (activity != null) {
@@ -74,7 +74,7 @@ public final class ActionObserver implements Observer, FunctionAdapter {
                     return;
                 }
                 ((PlaybackController) ((Lazy) settingsFragment.settingsLazy).getValue()).releasePlayback();
-                PlayerControlViewModel.applyPlaybackState$default((PlayerControlViewModel) settingsFragment.propsViewModel.getValue(), false, false, false, false, Boolean.FALSE, false, false, 110);
+                PlayerControlViewModel.resetState((PlayerControlViewModel) settingsFragment.propsViewModel.getValue(), false, false, false, false, Boolean.FALSE, false, false, 110);
                 return;
             }
             default: {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityProvider3 extends Lambda implements Function0 {
     public final int switching_field;
-    public final DeckHostFragment.DeckListFragment this_ChildBottomSheetFragment;
+    public final androidx.fragment.app.Fragment this_ChildBottomSheetFragment;
 
-    public ActivityProvider3(DeckHostFragment.DeckListFragment childBottomSheetFragment, int i7) {
+    public ActivityProvider3(androidx.fragment.app.Fragment childBottomSheetFragment, int i7) {
         super(0);
         this.switching_field = i7;
         this.this_ChildBottomSheetFragment = childBottomSheetFragment;

@@ -14,8 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.s_2;
 
-import app.logging.AppLogger;
-import app.support.CommonUtils;
+import androidx.core.text.HtmlCompat;
+
+import E7.AppLog;
 import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
 import jp.evnedor.simul.R;
@@ -29,9 +30,9 @@ public final class AlertDialogFragment extends s_2 {
     public TrackDialogListener listener;
 
     @Override
-    public Dialog h() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = this.getArguments();
-        this.i(i);
+        this.i(true);
         AlertProps props = args != null ? (AlertProps) args.getParcelable("props") : null;
         AlertDialog.Builder builder;
 
@@ -69,7 +70,7 @@ public final class AlertDialogFragment extends s_2 {
             if (message != null) {
                 isHtml = props.isMessageHtml;
                 if (isHtml) {
-                    builder.setMessage(CommonUtils.fromHtmlCompat(message));
+                    builder.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
                     builder.setMessage(message);
                 }
@@ -81,7 +82,7 @@ public final class AlertDialogFragment extends s_2 {
                 // through a custom bold, white, 18sp TextView with fixed padding.
                 isHtml = props.isTitleHtml;
                 if (isHtml) {
-                    builder.setTitle(CommonUtils.fromHtmlCompat(title));
+                    builder.setTitle(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else if (props.isTitleMultiLines) {
                     TextView textView = new TextView(builder.getContext());
                     textView.setText(title);
@@ -149,7 +150,7 @@ public final class AlertDialogFragment extends s_2 {
                 webView.destroy();
             }
         } catch (Exception e) {
-            AppLogger.e();
+            AppLog.error();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.main2.MainViewModel;
-import app.main2.PlaylistSelectionViewModel;
+import app.main2.DeckViewModel;
 import app.playlist2.PlayerProps2;
 import app.playlist2.SelectParam;
 import app.playlist3.IndexState;
@@ -34,7 +34,7 @@ public final class ApplyStateLambda extends Lambda implements Function0 {
         SelectParam selection = this.selection;
         S5.l request = new S5.l(selection.playlist, new IndexState(selection.programIndex, selection.openDetail), deck);
         mainViewModel.playRequest.i(request);
-        ((PlaylistSelectionViewModel) sheet.sheetStateHolder.getValue()).selectedPlaylistId.i(selection.playlist.playlistId);
+        ((DeckViewModel) sheet.sheetStateHolder.getValue()).selectedPlaylistId.i(selection.playlist.playlistId);
         l2.e_2 dialog = (l2.e_2) sheet.m;
         if (dialog != null) {
             dialog.r = false;

@@ -56,20 +56,38 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
     
     @JvmField
     var cancelable: Boolean = true
+
+    /**
+     * Handed to the dialog when it is made; while set, back cancels the dialog.
+     */
+    @JvmField
+    var cancelOnBackPressed: Boolean = false
+
+    /**
+     * The sheet dialog, or null before onCreateDialog and after the dialog is gone.
+     */
+    val sheetDialog: SheetDialog?
+        get() = dialog as SheetDialog?
+
+    /**
+     * Called with the dialog and the action taken on it.
+     */
+    open fun onDialogAction(dialog: SheetDialog, which: Int) {
+    }
     
     /**
      * Called from the show listener on each show, before any onSheetViewCreated call.
      */
-    open fun onSheetSetup(behavior: FrictionBottomSheetBehavior<FrameLayout>?,
-                          sheet: FrameLayout?) {
+    open fun onSheetSetup(behavior: FrictionBottomSheetBehavior<FrameLayout>,
+                          sheet: FrameLayout) {
         // Called once the sheet and its behavior have been found.
     }
     
     /**
      * May run more than once, once for each view lifecycle owner.
      */
-    open fun onSheetViewCreated(behavior: FrictionBottomSheetBehavior<FrameLayout>?,
-                                sheet: FrameLayout?,
+    open fun onSheetViewCreated(behavior: FrictionBottomSheetBehavior<FrameLayout>,
+                                sheet: FrameLayout,
                                 owner: LifecycleOwner) {
         // Called with the view lifecycle owner once it is available.
     }
@@ -93,6 +111,7 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
 			// system of onSheetSetup and onSheetViewCreated.
             setOnShowListener(BottomSheetShowListener(this, this@BaseSheetFragment))
             dismissWithAnimation = true
+            shouldCancel = cancelOnBackPressed
         }
     }
     
@@ -201,6 +220,9 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
         }
     }
 
+    /** Dismisses the sheet (back press, player close). */
+    fun close() = k()
+
     /** Same as [showDialog], under the name the activity's sheet callers use. */
     fun showSheet(fragmentManager: FragmentManager?) = showDialog(fragmentManager)
 
@@ -219,5 +241,5 @@ open class BaseSheetFragment : SheetHostFragment(), OnBackPressedDispatcherOwner
      */
     override val onBackPressedDispatcher: OnBackPressedDispatcher
 		// Back presses go to the dialog's own dispatcher.
-        get() = (dialog as OnBackPressedDispatcherOwner).onBackPressedDispatcher
+        get() = (dialog as f.p_2).a().dispatcher
 }

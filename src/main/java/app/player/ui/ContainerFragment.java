@@ -56,11 +56,11 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
          * through getValue where it is used.
          */
         public GridItemFragment() {
-            PlaylistsCreator provider = new PlaylistsCreator(this, 1);
+            ActivityProvider3 provider = new ActivityProvider3(this, 1);
             ListSheetAction factory = new ListSheetAction(provider, 18, this);
             viewModel = I2.n_2.h(this, f6.t_2.a(StartupViewModel.class), new FactoryLambda(14, provider), factory);
 
-            PlaylistsCreator provider1 = new PlaylistsCreator(this, 0);
+            ActivityProvider3 provider1 = new ActivityProvider3(this, 0);
             ListSheetAction factory1 = new ListSheetAction(provider1, 17, this);
             detailViewModel = I2.n_2.h(this, f6.t_2.a(app.main2.MainViewModel.class), new FactoryLambda(13, provider1), factory1);
 
@@ -112,26 +112,26 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
 
             // contentState and loadingState are merged by COMBINER into one source that feeds a
             // single callback.
-            com.bumptech.glide.c_2.l(getDetailViewModel().contentState, getDetailViewModel().loadingState, ConfigExtCreator.COMBINER)
-                    .e(getViewLifecycleOwner(), new ActionDispatcher(3, new CombinedStateCallback(this)));
+            com.bumptech.glide.c_2.l(getDetailViewModel().isFullScreen, getDetailViewModel().mainContent, PairFactory.PAIR_CONSTRUCTOR)
+                    .e(getViewLifecycleOwner(), new ActionDispatcher(3, new GridSpanCallback(this)));
 
-            androidx.lifecycle.m0_2.i(getDetailViewModel().updateStream).e(getViewLifecycleOwner(), new StreamRequest(this, 0));
-            getGridViewModel().startupState.e(getViewLifecycleOwner(), new StreamRequest(this, 1));
+            androidx.lifecycle.m0_2.i(getDetailViewModel().updateStream).e(getViewLifecycleOwner(), new DeckListObserver(this, 0));
+            getGridViewModel().startupState.e(getViewLifecycleOwner(), new DeckListObserver(this, 1));
 
-            WeakSourceLiveData eventSignal = getGridViewModel().eventSignal;
+            WeakSourceLiveData eventSignal = getGridViewModel().dialogSignal;
 
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            eventSignal.e(viewLifecycleOwner, new DrmCreator(this));
+            eventSignal.e(viewLifecycleOwner, new DeckRecommendObserver(this));
 
-            ((DeckViewModel) lazyDelegate.getValue()).playlistsLive.e(getViewLifecycleOwner(), new StreamRequest(this, 2));
-            androidx.lifecycle.m0_2.i(getGridViewModel().resultState).e(getViewLifecycleOwner(), new DrmLicenseCreator((DeckViewModel) lazyDelegate.getValue()));
+            ((DeckViewModel) lazyDelegate.getValue()).playlistsLive.e(getViewLifecycleOwner(), new DeckListObserver(this, 2));
+            androidx.lifecycle.m0_2.i(getGridViewModel().resultState).e(getViewLifecycleOwner(), new HistoryProgramObserver((DeckViewModel) lazyDelegate.getValue()));
 
             WeakSourceLiveData messageSignal = getGridViewModel().messageSignal;
 
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
-            messageSignal.e(viewLifecycleOwner1, new StreamRequest(this, 3));
+            messageSignal.e(viewLifecycleOwner1, new DeckListObserver(this, 3));
 
             return ((b0.m_2) binding).root;
         }

@@ -11,6 +11,8 @@ import app.core.DispatchRunnable;
 public final class DeckBottomSheetDialog extends l2.e_2 implements f.p_2 {
 
     public final BaseSheetFragment fragment;
+    /** Whether back cancels this dialog (set from the fragment's cancelOnBackPressed). */
+    public boolean shouldCancel;
     public final K1.o_2 onBackPressedDispatcher = new K1.o_2(new DispatchRunnable(2, this));
 
     public DeckBottomSheetDialog(BaseSheetFragment fragment, Context context, int theme) {

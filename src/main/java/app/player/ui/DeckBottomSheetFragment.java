@@ -7,7 +7,6 @@ import app.main2.MainViewModel;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.RefreshViewModel;
 import app.ui.binding.SpeedMenuBinding;
-import app.ui.binding.SpeedMenuBindingImpl;
 import app.ui.util.ViewUtils;
 
 import android.content.DialogInterface;
@@ -55,9 +54,9 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
     }
 
     @Override
-    public final void onClick(b.b_2 dialog, int which) {
+    public final void onDialogAction(DeckBottomSheetDialog dialog, int which) {
         Intrinsics.e(dialog, "dialog");
-        closeSheet();
+        dismissSheet();
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
         // The theme is chosen before super.onCreate. Activities other than MainActivity, or no
         // activity, keep the default theme.
         if (mainActivity != null && mainActivity.shouldBeImmersive()) {
-            themeResId = R.style.transparentBottomSheet;
+            theme = R.style.transparentBottomSheet;
         }
         super.onCreate(savedInstanceState);
     }
@@ -92,20 +91,20 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
         inflated.u(this.getViewLifecycleOwner());
         RefreshViewModel sheetVm = this.getSheetViewModel();
         // Assign the view model on the generated binding and schedule a rebind
-        SpeedMenuBindingImpl bindingImpl = (SpeedMenuBindingImpl) inflated;
+        SpeedMenuBinding bindingImpl = (SpeedMenuBinding) inflated;
         bindingImpl.viewModel = sheetVm;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.c(20);
         bindingImpl.p();
-        androidx.lifecycle.N_2 secondaryFlag = ((MainViewModel) this.pageViewModel.getValue()).secondaryFlag;
+        androidx.lifecycle.N_2 secondaryFlag = ((MainViewModel) this.pageViewModel.getValue()).mainContent;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Each secondaryFlag value is copied into loading through its setValue, and each
         // primaryFlag value into error below.
         FunctionDispatcher loadingSetter = new FunctionDispatcher(1, this.getSheetViewModel().loading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 7);
         secondaryFlag.e(viewLifecycleOwner, new ActionDispatcher(loadingSetter));
-        androidx.lifecycle.N_2 primaryFlag = ((MainViewModel) this.pageViewModel.getValue()).primaryFlag;
+        androidx.lifecycle.N_2 primaryFlag = ((MainViewModel) this.pageViewModel.getValue()).isFullScreen;
         LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         FunctionDispatcher errorSetter = new FunctionDispatcher(1, this.getSheetViewModel().error, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 8);
         primaryFlag.e(viewLifecycleOwner1, new ActionDispatcher(errorSetter));

@@ -29,11 +29,11 @@ public final class DeckContainerFragment extends ChildBottomSheetFragment {
 
     @Override
     public final void hideSheet() {
-        // statusRelay is emitted before the keyboard and the sheet are hidden, which is the
+        // eventRelay is emitted before the keyboard and the sheet are hidden, which is the
         // reverse of DeckFragment's order.
         StatusViewModel statusViewModel = (StatusViewModel) this.viewModel.getValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        statusViewModel.statusRelay.emit(unit);
+        statusViewModel.eventRelay.emit(unit);
         View view = this.getView();
         if (view != null) {
             ViewUtils.hideKeyboard(view);
@@ -73,7 +73,7 @@ public final class DeckContainerFragment extends ChildBottomSheetFragment {
         ListBindingBase ownerBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(ownerBinding);
         ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-        WeakSourceLiveData statusData = ((StatusViewModel) this.viewModel.getValue()).statusData;
+        WeakSourceLiveData statusData = ((StatusViewModel) this.viewModel.getValue()).event;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the observer is dropped with the view.

@@ -89,7 +89,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         this.binding = (AbstractContentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558480, viewGroup, false);
         AbstractContentBinding abstractContentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding);
-        RecyclerView recyclerView = abstractContentBinding.secondaryList;
+        RecyclerView recyclerView = abstractContentBinding.resultList;
         // The list's size does not change with its contents, so adapter updates can skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);
@@ -98,17 +98,17 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         AbstractContentBinding abstractContentBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding2);
-        RecyclerView recyclerView2 = abstractContentBinding2.tertiaryList;
+        RecyclerView recyclerView2 = abstractContentBinding2.tagList;
         recyclerView2.setHasFixedSize(true);
         Context context2 = recyclerView2.getContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context2, 1, false);
         recyclerView2.setLayoutManager(linearLayoutManager2);
         AbstractContentBinding abstractContentBinding3 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding3);
-        abstractContentBinding3.inputLayout.setEndIconOnClickListener(new ClickListener(3, this));
+        abstractContentBinding3.searchInputLayout.setEndIconOnClickListener(new ClickListener(3, this));
         AbstractContentBinding abstractContentBinding4 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding4);
-        RecyclerView uxRecyclerView2 = abstractContentBinding4.list;
+        RecyclerView uxRecyclerView2 = abstractContentBinding4.historyList;
         uxRecyclerView2.setHasFixedSize(true);
         Context context3 = uxRecyclerView2.getContext();
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context3, 1, false);
@@ -225,7 +225,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         super.onDestroyView();
         AbstractContentBinding abstractContentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(abstractContentBinding);
-        abstractContentBinding.inputLayout.setEndIconOnClickListener(null);
+        abstractContentBinding.searchInputLayout.setEndIconOnClickListener(null);
         this.binding = null;
     }
 

@@ -168,7 +168,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             lifecycleBinding.u(this.getViewLifecycleOwner());
             // Both flags are combined with a pair constructor, so the layout updater receives
             // primaryFlag and secondaryFlag together in one value.
-            androidx.lifecycle.N_2 flags = com.bumptech.glide.c_2.l(((MainViewModel) this.catalogViewModel.getValue()).primaryFlag, ((MainViewModel) this.catalogViewModel.getValue()).secondaryFlag,
+            androidx.lifecycle.N_2 flags = com.bumptech.glide.c_2.l(((MainViewModel) this.catalogViewModel.getValue()).isFullScreen, ((MainViewModel) this.catalogViewModel.getValue()).mainContent,
                     PairFactory.PAIR_CONSTRUCTOR);
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             DeckLayoutUpdater layoutUpdater = new DeckLayoutUpdater(this);
@@ -181,7 +181,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             WeakSourceLiveData retries = this.getDeckViewModel().retries;
             LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             Intrinsics.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            RetryHandler retryHandler = new RetryHandler(this);
+            ShareMessageAction retryHandler = new ShareMessageAction(this);
             retries.e(viewLifecycleOwner2, new ForwardingObserver(5, retryHandler));
             b0.m_2 rootBinding = this.binding;
             Intrinsics.checkNotNull(rootBinding);
@@ -211,7 +211,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             Parcelable props = arguments.getParcelable("props");
             // This is sent from onViewCreated, after every observer registered in onCreateView is
             // in place, so responses are not missed.
-            deckVm.events.D(props);
+            deckVm.update.D(props);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.player.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import a.DisplayUtils;
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.carousel.GridSpanLookup;
@@ -10,7 +9,8 @@ import app.ui.binding.RecyclerBinding;
 import e6.Function1;
 import f6.Intrinsics;
 import f6.Lambda;
-import M5.GridMarginDecoration;
+import app.decoration.GridMarginDecoration;
+import app.ui.util.ViewUtils;
 import S5.Pair;
 import S5.Unit;
 
@@ -34,7 +34,7 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
         fullscreen.getClass();
         Boolean landscape = (Boolean) pair.d;
         DeckHostFragment.DeckListFragment fragment = this.host;
-        fragment.getDeckViewModel().j.l(landscape);
+        fragment.getDeckViewModel().isLoading.l(landscape);
         int spanCount = 2;
         Boolean trueValue = Boolean.TRUE;
         if (Intrinsics.a(landscape, trueValue) && Intrinsics.a(fullscreen, trueValue)) {
@@ -42,19 +42,19 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
         } else if (Intrinsics.a(landscape, trueValue)) {
             spanCount = 4;
         }
-        fragment.getDeckViewModel().k.i(spanCount);
+        fragment.getDeckViewModel().columnCount.i(spanCount);
         RecyclerBinding recyclerBinding = fragment.binding;
         Intrinsics.b(recyclerBinding);
         RecyclerView.Adapter oldAdapter = recyclerBinding.recyclerView.getAdapter();
         GridLayoutManager gridLayoutManager = fragment.gridLayoutManager;
         if (gridLayoutManager != null) {
-            gridLayoutManager.l1(spanCount);
+            gridLayoutManager.setSpanCount(spanCount);
             // A new GridSpanLookup for the new span count is installed only for a
             // MixedItemAdapter. Other adapters keep their current lookup.
             if (oldAdapter instanceof MixedItemAdapter) {
                 GridLayoutManager gridLayoutManager1 = fragment.gridLayoutManager;
                 if (gridLayoutManager1 != null) {
-                    gridLayoutManager1.L = new GridSpanLookup((MixedItemAdapter) oldAdapter, spanCount);
+                    gridLayoutManager1.setSpanSizeLookup(new GridSpanLookup((MixedItemAdapter) oldAdapter, spanCount));
                 } else {
                     Intrinsics.k("gridLayoutManager");
                     throw null;
@@ -66,11 +66,11 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
                 Intrinsics.d(context, "requireContext(...)");
                 Intrinsics.b(landscape);
                 // The margin argument is 10 in landscape and 8 otherwise.
-                marginDecoration.a = DisplayUtils.p(context, landscape.booleanValue() ? 10 : 8);
+                marginDecoration.margin = ViewUtils.toPixels(context, landscape.booleanValue() ? 10 : 8);
                 RecyclerBinding recyclerBinding1 = fragment.binding;
                 Intrinsics.b(recyclerBinding1);
                 // Runs only after both the span count and the margin have changed.
-                recyclerBinding1.recyclerView.O();
+                recyclerBinding1.recyclerView.invalidateItemDecorations();
                 return Unit.a;
             } else {
                 Intrinsics.k("gridMarginDecoration");

@@ -45,7 +45,7 @@ public final class DeckListObserver implements Observer {
                     ContainerFragment.GridItemFragment fragment = this.owner;
                     Intrinsics.e(fragment, "this$0");
                     // The list is passed on unchanged.
-                    fragment.getGridViewModel().gridItems.D(decks);
+                    fragment.getGridViewModel().requestSubject.D(decks);
                     return;
                 }
             case 1:
@@ -76,8 +76,8 @@ public final class DeckListObserver implements Observer {
                     }
                     ArrayList items = T5.l.h0(filtered);
                     MixedItemAdapter playlistAdapter = new MixedItemAdapter(items);
-                    Boolean secondary = (Boolean) fragment.getDetailViewModel().secondaryFlag.d();
-                    Boolean primary = (Boolean) fragment.getDetailViewModel().primaryFlag.d();
+                    Boolean secondary = (Boolean) fragment.getDetailViewModel().mainContent.d();
+                    Boolean primary = (Boolean) fragment.getDetailViewModel().isFullScreen.d();
                     Boolean yes = Boolean.TRUE;
                     // Both flags TRUE gives 5 spans, only secondaryFlag TRUE gives 4, otherwise 2.
                     // A null flag counts as not TRUE.
@@ -90,15 +90,15 @@ public final class DeckListObserver implements Observer {
                     }
                     // The span lookup is replaced before the new adapter is attached, so the
                     // adapter's first layout uses spanCount.
-                    gridLayoutManager.L = new GridSpanLookup(playlistAdapter, spanCount);
+                    gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(playlistAdapter, spanCount));
                     RecyclerBinding2 clearBinding = fragment.binding;
                     Intrinsics.checkNotNull(clearBinding);
                     // The adapter is set to null first, so the old adapter's views are already
                     // removed when swapAdapter is called with false.
-                    clearBinding.recyclerView.setAdapter(null);
+                    clearBinding.list.setAdapter(null);
                     RecyclerBinding2 swapBinding = fragment.binding;
                     Intrinsics.checkNotNull(swapBinding);
-                    swapBinding.recyclerView.swapAdapter(playlistAdapter, false);
+                    swapBinding.list.swapAdapter(playlistAdapter, false);
                     DataSource2 pending = fragment.adapter;
                     // A job from an earlier list is cancelled first, so at most one delayed job is
                     // pending.
@@ -107,7 +107,7 @@ public final class DeckListObserver implements Observer {
                     }
                     RecyclerBinding2 listBinding = fragment.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    RecyclerView recyclerView = listBinding.recyclerView;
+                    RecyclerView recyclerView = listBinding.list;
                     Intrinsics.d(recyclerView, "deckItemList");
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -132,7 +132,7 @@ public final class DeckListObserver implements Observer {
                         // One pair of flows per simulcast playlist, in list order.
                         summaries.add(new S5.g_2(playlist.currentProgramFlow, playlist.liveStatusFlow));
                     }
-                    fragment.getGridViewModel().gridSummaries.B(summaries);
+                    fragment.getGridViewModel().retryState.B(summaries);
                     return;
                 }
             default:

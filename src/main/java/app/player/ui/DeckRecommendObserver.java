@@ -44,8 +44,8 @@ public final class DeckRecommendObserver implements Observer, FunctionAdapter {
         StreamRequest p0 = (StreamRequest) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ContainerFragment.GridItemFragment fragment = this.fragment;
-        List list = (List) ((DeckViewModel) fragment.deckModel.getValue()).playlists.getValue();
-        // While playlists has no value yet, the event is dropped without effect.
+        List list = (List) ((DeckViewModel) fragment.lazyDelegate.getValue()).playlistsLive.getValue();
+        // While playlistsLive has no value yet, the event is dropped without effect.
         if (list != null) {
             Iterator iterator = list.iterator();
             PlaylistViewModel4 destinationModel;

@@ -57,7 +57,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 1: {
-                DeckHostFragment.DeckListFragment fragment = ((ActivityProvider3) source).this_ChildBottomSheetFragment;
+                DeckHostFragment.DeckListFragment fragment = (DeckHostFragment.DeckListFragment) ((ActivityProvider3) source).this_ChildBottomSheetFragment;
                 c_2 scope = a_2.t((DeckHostFragment.DeckListFragment) qualifier);
                 return m_2.p(fragment, Reflection.getOrCreateKotlinClass(DeckViewModel.class), null, null, scope);
             }

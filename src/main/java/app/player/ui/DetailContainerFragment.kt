@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import databinding.TertiaryToolbarBinding
+import app.ui.binding.ToolbarTertiaryBinding as TertiaryToolbarBinding
 import jp.evnedor.simul.R
 import app.playlist2.ResultsViewModel
 
@@ -19,10 +19,10 @@ class DetailContainerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, so a child restored after recreation is replaced by a new
-        // ResultsFragment.
+        // HostFragment.
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.results_container, ResultsFragment())
+            .replace(R.id.results_container, HostFragment())
             .commit()
     }
 
@@ -53,7 +53,7 @@ class DetailContainerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fires on every view creation, including returns from the back stack.
-        viewModel.refreshTrigger.D(Unit)
+        viewModel.repository.D(Unit)
 
         // The host must be an AppCompatActivity, or this cast throws.
         val activity = activity as AppCompatActivity

@@ -40,14 +40,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     trackDialogListener.onDialogClosed(dialogInterface);
                 }
                 // Only kind 0 dismisses the fragment explicitly. Kind 1 notifies onApply instead.
-                fragment.dismissDialog(false, false);
+                fragment.g(false, false);
                 // Dropping the listener and the builder's handlers means later dismiss or button
                 // events cannot reach the old listener.
                 fragment.listener = null;
                 builder.setOnDismissListener((DialogInterface.OnDismissListener) null);
                 builder.setPositiveButton((CharSequence) null, (DialogInterface.OnClickListener) null);
                 builder.setNegativeButton((CharSequence) null, (DialogInterface.OnClickListener) null);
-                Dialog dialog = fragment.alertDialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     // Destroys the embedded WebView, if the dialog has one, once the buttons are
                     // cleared.
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 builder2.setOnDismissListener((DialogInterface.OnDismissListener) null);
                 builder2.setPositiveButton((CharSequence) null, (DialogInterface.OnClickListener) null);
                 builder2.setNegativeButton((CharSequence) null, (DialogInterface.OnClickListener) null);
-                Dialog dialog2 = fragment2.alertDialog;
+                Dialog dialog2 = fragment2.getDialog();
                 if (dialog2 != null) {
                     WebView webView2 = (WebView) dialog2.findViewById(2131362617);
                     if (webView2 != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Typeface;
 
 import androidx.fragment.app.FragmentActivity;
-import app.di.ScopeProvider;
+import app.ui.util.ViewUtils;
 import app.playback.PlaybackController;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.PlayerViewModel;
@@ -57,7 +57,7 @@ public final class FragmentActions extends  Lambda implements Function0 {
                 playlistsPagerFragment.configurationChanged = false;
                 return Unit.INSTANCE;
             case 2:
-                return this.fragment.getMainViewModel().getViewModelFactory();
+                return this.fragment.getMainViewModel().getPagerViewModel();
             case 3:
                 this.fragment.configurationChanged = false;
                 return Unit.INSTANCE;
@@ -77,10 +77,10 @@ public final class FragmentActions extends  Lambda implements Function0 {
                 programViewModel.controlsLocked.i(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                result = ScopeProvider.of(this.fragment).get(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
+                result = ViewUtils.getScope(this.fragment).get(null, Reflection.getOrCreateKotlinClass(PlaybackController.class), null);
                 break;
             case 7:
-                result = ScopeProvider.of(this.fragment).get(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
+                result = ViewUtils.getScope(this.fragment).get(null, Reflection.getOrCreateKotlinClass(Typeface.class), null);
                 break;
             case 8:
                 FragmentActivity activity = this.fragment.requireActivity();

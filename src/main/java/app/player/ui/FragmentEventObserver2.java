@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.main2.MainViewModel;
-import app.main2.PlaylistSelectionViewModel;
+import app.main2.DeckViewModel;
 import app.playlist2.PlaybackViewModel;
 import app.playlist2.PlayerProps2;
 import app.playlist2.SelectParam;
@@ -140,12 +140,12 @@ public final class FragmentEventObserver2 implements Observer {
                                 playback.volumeEvent.B(unit);
                             }
                         } else {
-                            PlaylistSelectionViewModel selectionViewModel = (PlaylistSelectionViewModel) sheet.sheetStateHolder.getValue();
+                            DeckViewModel selectionViewModel = (DeckViewModel) sheet.sheetStateHolder.getValue();
                             boolean openDetail = selection.openDetail;
                             // Under the Kotlin default-argument convention, mask 8 (bit 3) marks
                             // the fourth parameter as defaulted, so the false passed for it is not
                             // used.
-                            PlaylistSelectionViewModel.selectPlaylist$default(selectionViewModel, selection.playlist, selection.programIndex, openDetail, false, 8);
+                            DeckViewModel.selectPlaylist(selectionViewModel, selection.playlist, selection.programIndex, openDetail, false, 8);
                             l2.e_2 dialog = (l2.e_2) sheet.m;
                             if (dialog != null) {
                                 dialog.r = false;

@@ -61,7 +61,7 @@ public final class FragmentEventObserver3 implements Observer {
                 if (view != null) {
                     ViewUtils.hideKeyboard(view);
                 }
-                ((DeckViewModel) this$02.deckModel.getValue()).autoPlayRelay.accept(query);
+                ((DeckViewModel) this$02.lazyDelegate.getValue()).autoPlayRelay.accept(query);
                 return;
             case 2:
                 Integer num = (Integer) obj;
@@ -71,7 +71,7 @@ public final class FragmentEventObserver3 implements Observer {
                 Intrinsics.checkNotNull(tabbedListBinding2);
                 // Deferred to the tabs' message queue so it runs after their pending layout. num
                 // may be null.
-                tabbedListBinding2.secondaryTabs.post(new TaskDispatcher(this$03, 10, num));
+                tabbedListBinding2.categoryTabs.post(new TaskDispatcher(this$03, 10, num));
                 return;
             case 3:
                 Unit it = (Unit) obj;
@@ -79,10 +79,10 @@ public final class FragmentEventObserver3 implements Observer {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 Fragment parentFragment = this$04.getParentFragment();
-                // When the parent is not a SupportMarker2, the event is ignored.
-                SupportMarker2 supportMarker2 = parentFragment instanceof SupportMarker2 ? (SupportMarker2) parentFragment : null;
-                if (supportMarker2 != null) {
-                    supportMarker2.dismissPlayer(true);
+                // When the parent is not the PlayerFragment, the event is ignored.
+                PlayerFragment playerFragment = parentFragment instanceof PlayerFragment ? (PlayerFragment) parentFragment : null;
+                if (playerFragment != null) {
+                    playerFragment.dismissPlayer(true);
                     return;
                 }
                 return;

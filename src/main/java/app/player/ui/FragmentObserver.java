@@ -76,7 +76,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNull(abstractContentBinding);
                 // The old adapter is detached before a fresh MultiSectionAdapter is attached. Each
                 // emission rebuilds the list rather than updating the existing adapter.
-                abstractContentBinding.list.setAdapter(null);
+                abstractContentBinding.historyList.setAdapter(null);
 
                 AbstractContentBinding abstractContentBinding2 = owner.binding;
                 Intrinsics.checkNotNull(abstractContentBinding2);
@@ -87,7 +87,7 @@ public final class FragmentObserver implements Observer {
                 multiSectionAdapter.items = list;
                 multiSectionAdapter.extraData = owner2;
 
-                abstractContentBinding2.list.setAdapter(multiSectionAdapter);
+                abstractContentBinding2.historyList.setAdapter(multiSectionAdapter);
                 return;
 
             case 1:
@@ -116,7 +116,7 @@ public final class FragmentObserver implements Observer {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         PlaybackSheetFragment playbackSheetFragment = new PlaybackSheetFragment();
-                        playbackSheetFragment.show(supportFragmentManager);
+                        playbackSheetFragment.showDialog(supportFragmentManager);
                         return;
                     }
                     return;
@@ -240,7 +240,7 @@ public final class FragmentObserver implements Observer {
 
                 AbstractContentBinding abstractContentBinding5 = owner.binding;
                 Intrinsics.checkNotNull(abstractContentBinding5);
-                abstractContentBinding5.secondaryList.setAdapter(null);
+                abstractContentBinding5.resultList.setAdapter(null);
 
                 AbstractContentBinding abstractContentBinding6 = owner.binding;
                 Intrinsics.checkNotNull(abstractContentBinding6);
@@ -250,7 +250,7 @@ public final class FragmentObserver implements Observer {
                 ProgramListViewModels programListViewModels = (ProgramListViewModels) pair.second;
 
                 ProgramListAdapter2 programListAdapter = new ProgramListAdapter2(programListViewModels);
-                abstractContentBinding6.secondaryList.setAdapter(programListAdapter);
+                abstractContentBinding6.resultList.setAdapter(programListAdapter);
                 return;
 
             case 7:
@@ -372,7 +372,7 @@ public final class FragmentObserver implements Observer {
                 AbstractContentBinding abstractContentBinding9 = owner.binding;
                 Intrinsics.checkNotNull(abstractContentBinding9);
 
-                abstractContentBinding9.tertiaryList.setAdapter(null);
+                abstractContentBinding9.tagList.setAdapter(null);
                 // The button state stays null unless some item is live. The adapter then gets no
                 // button.
                 PublicLinkButtonState buttonState = null;
@@ -404,7 +404,7 @@ public final class FragmentObserver implements Observer {
 
                     ProgramListAdapter2 programListAdapter2 = new ProgramListAdapter2(programListViewModels3);
 
-                    abstractContentBinding10.tertiaryList.setAdapter(programListAdapter2);
+                    abstractContentBinding10.tagList.setAdapter(programListAdapter2);
 
                     // Each non-null PlaylistViewModel4 attaches three observers: banner is kind 0,
                     // program list is kind 1, footer is kind 2. They live until the view lifecycle

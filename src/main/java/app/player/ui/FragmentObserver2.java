@@ -81,7 +81,7 @@ public final class FragmentObserver2 implements Observer {
                             Playlist.StreamProgram streamProgram = playerDialogFragment.getPageViewModel().currentProgram;
                             if (streamProgram != null) {
                                 playerDialogFragment.getPlayerViewModel().qualityLabel.setValue(streamProgram.displayTitle());
-                                playerDialogFragment.getPlayerViewModel().audioLabel.setValue(streamProgram.getDisplayStartText());
+                                playerDialogFragment.getPlayerViewModel().audioLabel.setValue(streamProgram.formattedStartTime());
                                 playerDialogFragment.getPlayerViewModel().timeShiftLabel.setValue(streamProgram.imageUrl());
                                 playerDialogFragment.getPlayerViewModel().onPauseRequest.accept(Unit.INSTANCE);
                                 // subtitleOn was set true above and goes back to false only when
@@ -114,7 +114,7 @@ public final class FragmentObserver2 implements Observer {
                                         i = -1;
                                         break;
                                     }
-                                    if (Intrinsics.areEqual(((PlayerViewState) iterator.next()).program.id, streamProgram2.id)) {
+                                    if (Intrinsics.areEqual(((PlayerViewState) iterator.next()).program.programId, streamProgram2.programId)) {
                                         break;
                                     }
                                     i++;

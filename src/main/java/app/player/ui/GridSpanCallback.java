@@ -35,9 +35,9 @@ public final class GridSpanCallback extends Lambda implements Function1 {
         boolean booleanValue = bool.booleanValue();
         Boolean bool2 = (Boolean) pair.getSecond();
         ContainerFragment.GridItemFragment gridItemFragment = this.fragment;
-        // wideLive is written before the layout manager check, so it changes even when this call
-        // later throws.
-        gridItemFragment.getGridViewModel().wideLive.setValue(bool2);
+        // readyFlag (the wide-layout flag) is written before the layout manager check, so it
+        // changes even when this call later throws.
+        gridItemFragment.getGridViewModel().readyFlag.setValue(bool2);
         // Span count is 5 for (true, true) and 4 for (false, true). Any pair whose second value is
         // not TRUE gives 2.
         int i = 2;

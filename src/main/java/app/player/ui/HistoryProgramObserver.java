@@ -31,10 +31,10 @@ public final class HistoryProgramObserver implements Observer, FunctionAdapter {
         DeckViewModel deckViewModel = this.viewModel;
         // A new instance is built on each call, so the lookup below finds a model only if
         // Playlist.equals matches by value rather than by identity.
-        Deck.Config.Playlist playlist = new Deck.Config.Playlist("__timeline", "タイムライン", null, "", "library", null, null, null, null, "", null, null, null, null, null, 484, null);
+        Deck.Config.Playlist playlist = new Deck.Config.Playlist("__timeline", "タイムライン", null, "", "library", 0, null, null, null, "", null, null, null, null, null);
         // Emitted whether or not a matching model is found below.
         deckViewModel.playlistRelay.emit(playlist);
-        List list = (List) deckViewModel.playlists.getValue();
+        List list = (List) deckViewModel.playlistsLive.getValue();
         if (list != null) {
             Iterator it = list.iterator();
             while (true) {
@@ -51,7 +51,7 @@ public final class HistoryProgramObserver implements Observer, FunctionAdapter {
             }
             PlaylistViewModel4 playlistViewModel4 = (PlaylistViewModel4) obj;
             if (playlistViewModel4 != null) {
-                playlistViewModel4.emptySignal.emit(new IndexState(iIntValue, false));
+                playlistViewModel4.emptySignal.l(new IndexState(iIntValue, false));
             }
         }
     }

@@ -41,7 +41,7 @@ public final class LiveDataSubscriber extends Lambda implements Function0 {
         for (Object next : iterable) {
             ViewModelBase viewModelBase = (ViewModelBase) next;
             boolean z = false;
-            if ((viewModelBase instanceof PlaylistViewModel3) && (Intrinsics.areEqual(((PlaylistViewModel3) viewModelBase).playlistConfig.id, "g2") || Intrinsics.areEqual(((PlaylistViewModel3) viewModelBase).playlistConfig.id, "e3"))) {
+            if ((viewModelBase instanceof PlaylistViewModel3) && (Intrinsics.areEqual(((PlaylistViewModel3) viewModelBase).playlistConfig.playlistId, "g2") || Intrinsics.areEqual(((PlaylistViewModel3) viewModelBase).playlistConfig.playlistId, "e3"))) {
                 z = true;
             }
             if (z) {
@@ -53,8 +53,8 @@ public final class LiveDataSubscriber extends Lambda implements Function0 {
             ViewModelBase viewModelBase2 = (ViewModelBase) it.next();
             LiveData liveData = null;
             PlaylistViewModel3 playlistViewModel3 = viewModelBase2 instanceof PlaylistViewModel3 ? (PlaylistViewModel3) viewModelBase2 : null;
-            // A matching view model whose liveData is null is skipped.
-            if (!(playlistViewModel3 == null || (liveData = playlistViewModel3.liveData) == null)) {
+            // A matching view model whose statusLiveData is null is skipped.
+            if (!(playlistViewModel3 == null || (liveData = playlistViewModel3.statusLiveData) == null)) {
                 // Bound to the view lifecycle, so observation stops when the view is destroyed.
                 // Every ProgramObserver created here shares the same observers list.
                 liveData.observe(this.fragment.getViewLifecycleOwner(), new ProgramObserver(this.observers, viewModelBase2, this.fragment, 1));

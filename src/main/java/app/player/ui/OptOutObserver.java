@@ -14,11 +14,11 @@ import v0.ValueListener;
  */
 public final class OptOutObserver implements ValueListener {
     public final int kind;
-    public final SettingOptOutFragment.OptOutHolder owner;
+    public final SettingOptOutFragment.OptOutPreferenceFragment owner;
 
-    public OptOutObserver(SettingOptOutFragment.OptOutHolder optOutHolder, int i) {
+    public OptOutObserver(SettingOptOutFragment.OptOutPreferenceFragment optOutFragment, int i) {
         this.kind = i;
-        this.owner = optOutHolder;
+        this.owner = optOutFragment;
     }
 
     @Override // v0.ValueListener
@@ -27,16 +27,16 @@ public final class OptOutObserver implements ValueListener {
         // forwards false. Every branch returns true.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
-                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).qualityRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutPreferenceFragment) this.owner, "this$0");
+                ((SettingOptOutFragment.OptOutPreferenceFragment) this.owner).getViewModel().qualityRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
                 return true;
             case 1:
-                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
-                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).audioRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutPreferenceFragment) this.owner, "this$0");
+                ((SettingOptOutFragment.OptOutPreferenceFragment) this.owner).getViewModel().audioRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
                 return true;
             default:
-                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutHolder) this.owner, "this$0");
-                ((PlayerSettingsViewModel) ((SettingOptOutFragment.OptOutHolder) this.owner).viewModel.getValue()).captionRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
+                Intrinsics.checkNotNullParameter((SettingOptOutFragment.OptOutPreferenceFragment) this.owner, "this$0");
+                ((SettingOptOutFragment.OptOutPreferenceFragment) this.owner).getViewModel().captionRelay.accept(Intrinsics.areEqual(serializable, Boolean.TRUE));
                 return true;
         }
     }

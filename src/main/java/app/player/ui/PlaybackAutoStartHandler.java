@@ -52,7 +52,7 @@ public final class PlaybackAutoStartHandler extends Lambda implements Function1 
                 // getClass() throws NullPointerException for a null program, but only on the
                 // autoStart path.
                 program.getClass();
-                viewModel1.setSubtitleTrack(true);
+                viewModel1.setDualAudioEnabled(true);
             }
         } else {
             fragment.stopPlaybackIfNeeded();

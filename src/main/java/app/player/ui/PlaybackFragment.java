@@ -55,11 +55,10 @@ import I2.ResourceLoader;
 import app.provider.ViewModelFactoryProducer;
 import kotlin.Lazy;
 import app.lang.Unit;
-import app.dialog.ObserverHolder;
 import app.sheet.HostActivity;
 import reactive.processors.MutableKeywordLiveData;
-import app.livedata.FlowLiveDataAdapter;
-import app.navigation.BackDispatcher;
+import app.livedata.ForwardingLiveData;
+import androidx.activity.OnBackPressedDispatcher;
 import reactive.operators.ObservableAdapter;
 import reactive.operators.ProgramChain;
 import reactive.operators.ProgramCombiner;
@@ -138,19 +137,19 @@ public final class PlaybackFragment extends BaseSheetFragment {
     }
 
     @Override
-    public void onClick(
-        final ObserverHolder observerHolder,
+    public void onDialogAction(
+        final DeckBottomSheetDialog observerHolder,
         final int which
     ) {
         // Every button index leads to the same state update; which is not read.
-        this.updateSheetState();
+        this.updateSystemBars();
     }
 
     @Override
-    public void onHideSheet() {
+    public void dismissSheet() {
         // Playback is released before the base class hides the sheet.
         this.getPlaybackController().releasePlayback();
-        super.onHideSheet();
+        super.dismissSheet();
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
             deckBottomSheetFragment = null;
         }
         if (deckBottomSheetFragment != null) {
-            deckBottomSheetFragment.refreshLayout();
+            deckBottomSheetFragment.updateSystemBars();
         }
         final Context context = this.getContext();
         // A missing context counts as a non-tablet layout, so isBusy is then set to false.
@@ -360,7 +359,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
             new PlaybackStateObserver(this, programDetailPlayer, objectRef, playerInfo)
         );
 
-        final MutableKeywordLiveData keywordRelay = this.getPlayerViewModel().keywordRelay;
+        final MutableKeywordLiveData keywordRelay = this.getPlayerViewModel().searchQuery;
         androidx.lifecycle.m0_2.i(new ObservableAdapter(keywordRelay, 1))
             .observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 3));
 
@@ -385,7 +384,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         final LifecycleOwner viewLifecycleOwner10 = this.getViewLifecycleOwner();
         progressEvents.observe(viewLifecycleOwner10, new PlayerObserver(this, 10));
 
-        final LiveData speedMenu2 = this.getProgramDetailViewModel().speedMenu;
+        final LiveData speedMenu2 = this.getProgramDetailViewModel().isSpeedMenuVisible;
         final LifecycleOwner viewLifecycleOwner11 = this.getViewLifecycleOwner();
         final MutableLiveData sortOrderState = this.getPlayerViewModel().sortOrderState;
         final FunctionDispatcher functionDispatcher = new FunctionDispatcher(
@@ -398,10 +397,10 @@ public final class PlaybackFragment extends BaseSheetFragment {
             1
         );
         speedMenu2.observe(viewLifecycleOwner11, new DelegatingObserver(1, functionDispatcher));
-        final SingleEventLiveData liveRequested = this.getProgramDetailViewModel().liveRequested;
+        final SingleEventLiveData liveRequested = this.getProgramDetailViewModel().goLiveEvent;
         final LifecycleOwner viewLifecycleOwner12 = this.getViewLifecycleOwner();
         liveRequested.observe(viewLifecycleOwner12, new PlayerObserver(this, 8));
-        final SingleEventLiveData replayRequested = this.getProgramDetailViewModel().replayRequested;
+        final SingleEventLiveData replayRequested = this.getProgramDetailViewModel().timeShiftRequest;
         final LifecycleOwner viewLifecycleOwner13 = this.getViewLifecycleOwner();
         replayRequested.observe(viewLifecycleOwner13, new PlayerObserver(this, 11));
         final SingleEventLiveData controlsShown = this.getProgramDetailViewModel().controlsShown;
@@ -452,7 +451,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         androidx.lifecycle.m0_2.i(new ObservableAdapter(programCombiner, 0))
             .observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 1));
         final BackPressCallback backPressCallback = new BackPressCallback(1, this);
-        final BackDispatcher backDispatcher = this.getBackDispatcher();
+        final OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
         final LifecycleOwner viewLifecycleOwner23 = this.getViewLifecycleOwner();
         // The back callback follows the view lifecycle, so it is removed together with the view.
         backDispatcher.addCallback(viewLifecycleOwner23, backPressCallback);
@@ -522,7 +521,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
     public void onResume() {
         super.onResume();
         // The sheet state is brought up to date before the resume signal is emitted.
-        this.updateSheetState();
+        this.updateSystemBars();
         this.getPlayerViewModel().volume.emit(Unit.INSTANCE);
     }
 
@@ -543,7 +542,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         final Parcelable parcelable = arguments.getParcelable("props");
-        playerViewModel.keywordRelay.accept(parcelable);
+        playerViewModel.searchQuery.accept(parcelable);
     }
 
     @Override
@@ -575,7 +574,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         list.add(loadingEvent);
         ReadOnlyLists.addAll(list, timerSources);
         final MediatorLiveData each = com.bumptech.glide.c_2.E(list);
-        final LiveData combined = new FlowLiveDataAdapter(each);
+        final LiveData combined = new ForwardingLiveData(each);
         combined.observe(
             lifecycleOwner,
             new DelegatingObserver(1, new PlaylistDispatchLambda(frameLayout, 5, behavior))
@@ -608,14 +607,14 @@ public final class PlaybackFragment extends BaseSheetFragment {
     public final void stopPlaybackIfNeeded() {
         // Objects.equals treats a null value as "not shown", so an unset overlay or controls value
         // never triggers a stop.
-        if (Objects.equals(getProgramDetailViewModel().overlayVisible.getValue(), true) ||
+        if (Objects.equals(getProgramDetailViewModel().isOverlayVisible.getValue(), true) ||
             Objects.equals(getProgramDetailViewModel().controlsShown.getValue(), true)) {
             // Once playback is released, the controls are hidden, the channel is shown again and
             // resumeOffset is cleared to 0.
             getPlaybackController().releasePlayback();
             getProgramDetailViewModel().controlsShown.i(false);
             getProgramDetailViewModel().isChannelVisible.i(true);
-            getProgramDetailViewModel().resumeOffset = 0L;
+            getProgramDetailViewModel().resumePosition = 0L;
         }
     }
 

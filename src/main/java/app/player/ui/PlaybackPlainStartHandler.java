@@ -46,9 +46,9 @@ public final class PlaybackPlainStartHandler extends Lambda implements Function1
             PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(),
                     settings.autoPlay, false, false, false, null, false, false, 126);
             PlayerControlViewModel viewModel1 = fragment.getProgramDetailViewModel();
-            // getClass() throws NullPointerException for a null program before setSubtitleTrack.
+            // getClass() throws NullPointerException for a null program before setDualAudioEnabled.
             program.getClass();
-            viewModel1.setSubtitleTrack(true);
+            viewModel1.setDualAudioEnabled(true);
         } else {
             fragment.stopPlaybackIfNeeded();
         }

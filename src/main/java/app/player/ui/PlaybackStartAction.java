@@ -36,13 +36,13 @@ public final class PlaybackStartAction extends Lambda implements Function1 {
         playerDialogFragment.getPlayerViewModel().controlsEnabled = true;
         Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
-            PlayerControlViewModel.applyPlaybackState$default(playerDialogFragment.getPlayerViewModel(), false, true, false, false, null, false, false, 92);
-            playerDialogFragment.getPlayerViewModel().setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerDialogFragment.getPlayerViewModel(), false, true, false, false, null, false, false, 92);
+            playerDialogFragment.getPlayerViewModel().setDualAudioEnabled(true);
             PlayerControlViewModel playerViewModel = playerDialogFragment.getPlayerViewModel();
             Program.PlayMode playMode = this.$program.playMode;
             Long l = playMode != null ? playMode.autoplayDelay : null;
             // A missing playMode or autoplayDelay passes 0.
-            playerViewModel.setVolumeIndex(l != null ? l.longValue() : 0L);
+            playerViewModel.setCountdownSeconds(l != null ? l.longValue() : 0L);
         } else {
             this.$this_apply.playerView.bindVideoSurface2();
         }

@@ -51,7 +51,7 @@ public final class PlaybackStartHandler extends Lambda implements Function1 {
             // getClass() throws NullPointerException for a null program before the subtitle track
             // is set.
             program.getClass();
-            viewModel1.setSubtitleTrack(true);
+            viewModel1.setDualAudioEnabled(true);
             status.postValue(Boolean.TRUE);
         } else {
             fragment.stopPlaybackIfNeeded();

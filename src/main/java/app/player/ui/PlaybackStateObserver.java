@@ -168,7 +168,7 @@ public final class PlaybackStateObserver implements Observer {
                     PlayerControlViewModel controlViewModel = sheetFragment.getProgramDetailViewModel();
                     Playlist.StreamProgram program = videoInfo.program;
                     ControlJsonInfo jsonInfo = program.controlJsonInfo;
-                    BroadcastInfo startInfo;
+                    u7.h_2 startInfo;
                     // The start time prefers controlJsonInfo.startTime and falls back to
                     // program.startTime. It becomes 0 when both are missing.
                     if (jsonInfo == null || (startInfo = jsonInfo.startTime) == null) {
@@ -183,8 +183,8 @@ public final class PlaybackStateObserver implements Observer {
                     // The scale is reset to 1 only when the stream differs from the controller's
                     // current history id. Re-delivering the same stream keeps its scale.
                     if (!Intrinsics.areEqual(sheetFragment.getPlaybackController().currentHistoryId, stream_program.streamId))
-                        playerView.getBinding().videoView.setScaleX(1.0f);
-                    // The clock is taken once and shared by the isAiringAt and isOnAir
+                        playerView.getBinding().thumbnailView.setScaleX(1.0f);
+                    // The clock is taken once and shared by the isBeforeStart and isOnAir
                     // checks below. statusMessage takes its own time instead.
                     BroadcastInfo clock = BroadcastInfo.now(DefaultZone.zone);
                     // This is written before any branch reads isSimul2.element, so every later
@@ -203,9 +203,9 @@ public final class PlaybackStateObserver implements Observer {
                         Playlist.StreamProgram program1 = videoInfo.program;
 
                         // This branch covers everything except one case. A non-simul G1 program
-                        // that is not airing and has an empty status message goes to the
+                        // that has already started and has an empty status message goes to the
                         // switchProgram path further down.
-                        if ((program1 != null && Playlist.StreamProgram.isAiringAt(program1, clock, 2))
+                        if ((program1 != null && program1.isBeforeStart(clock, false))
                                 || simulAtStart || program1 == null || !program1.isG1Service() || !program1.statusMessage(false, false, BroadcastInfo.now(program1.clock)).equals("")) {
                             boolean simulNow = isSimul2.element;
                             boolean isDvr = videoInfo.isDvr;
@@ -274,15 +274,15 @@ public final class PlaybackStateObserver implements Observer {
                                 // enabled.
                                 boolean simulMode = isSimul2.element;
                                 Boolean isDvrValue = isDvr;
-                                int streamCount = multiInfo.streamCount;
+                                int streamCount = multiInfo.mode;
                                 int controlsType;
                                 if (simulMode && isDvrValue.equals(Boolean.FALSE)) {
-                                    if (streamCount == 1 || !program1.isSpecialService() || multiInfo.multiEnabled) {
+                                    if (streamCount == 1 || !program1.isServiceG2OrE3() || multiInfo.isMultiMerged) {
                                         controlsType = 1;
                                     } else {
                                         controlsType = 0;
                                     }
-                                } else if (!program1.isOnAir(clock) && (!isDvrValue.equals(Boolean.TRUE) && !Playlist.StreamProgram.isAiringAt(program1, clock, 2)
+                                } else if (!program1.isOnAir(clock) && (!isDvrValue.equals(Boolean.TRUE) && !program1.isBeforeStart(clock, false)
                                         ? sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.statusMessage(false, false, clock).equals("")
                                         : sheetFragment.getPlayerViewModel().networkStatus.isConnected() && (sheetFragment.getPlayerViewModel().networkStatus.isWifi() || sheetFragment.getPlayerViewModel().networkStatus.isEthernet()) && program1.statusMessage(false, true, clock).equals(""))) {
                                     controlsType = 1;
@@ -299,9 +299,9 @@ public final class PlaybackStateObserver implements Observer {
                                     playerView.post(new AttachViewModelRunnable(playerView, sheetFragment, 0));
 
                                     sheetFragment.getProgramDetailViewModel().resetState();
-                                    sheetFragment.getProgramDetailViewModel().seekable.i(Boolean.FALSE);
-                                    sheetFragment.getProgramDetailViewModel().timeShiftAvailable.i(Boolean.FALSE);
-                                    playerView.getBinding().videoView.setScaleX(1.0f);
+                                    sheetFragment.getProgramDetailViewModel().isSeekable.postValue(Boolean.FALSE);
+                                    sheetFragment.getProgramDetailViewModel().isLiveButtonEnabled.postValue(Boolean.FALSE);
+                                    playerView.getBinding().thumbnailView.setScaleX(1.0f);
                                     programControlViewModel.status.postValue(Boolean.FALSE);
                                 } else {
                                     boolean startDvr = videoInfo.isDvr;
@@ -330,7 +330,7 @@ public final class PlaybackStateObserver implements Observer {
                                         LifecycleOwner viewLifecycleOwner2 = sheetFragment.getViewLifecycleOwner();
                                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                                         com.bumptech.glide.d_2.x(viewLifecycleOwner2).a(subscription);
-                                    } else if (Playlist.StreamProgram.isAiringAt(program1, clock, 2)) {
+                                    } else if (program1.isBeforeStart(clock, false)) {
                                         circuitBreaker = sheetFragment.getPlaybackController().startProgramLoad(program1, true, startPosition, videoInfo.resume, videoInfo.autoPlay);
 
                                         PlaybackPlainStartHandler onNewProgramStart2 = new PlaybackPlainStartHandler(sheetFragment, videoInfo, playerView, program1, programControlViewModel);

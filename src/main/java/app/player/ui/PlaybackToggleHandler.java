@@ -50,9 +50,9 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
                 fragment.getPlayerViewModel().isScrubbing.i(Boolean.FALSE);
             }
             fragment.getPlayerViewModel().playerState.i(Boolean.TRUE);
-            fragment.getPlayerViewModel().isPlayingNow.i(Boolean.FALSE);
+            fragment.getPlayerViewModel().isPlaying.postValue(Boolean.FALSE);
             // X0 is zeroed before the new load begins.
-            fragment.getProgramDetailViewModel().X0 = 0L;
+            fragment.getProgramDetailViewModel().resumePosition = 0L;
             PlaybackController controller = fragment.getPlaybackController();
             VideoInfo settings = this.settings;
             boolean isVisible = settings.autoPlay;
@@ -79,12 +79,12 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
             PlayerView playerView = this.playerView;
             // Runs later on the player view's queue. The flags below are already set by then.
             playerView.post(new AttachViewModelRunnable(playerView, fragment, 1));
-            N_2 isSubtitleVisible = fragment.getProgramDetailViewModel().isSubtitleVisible;
+            N_2 isSubtitleVisible = fragment.getProgramDetailViewModel().isCaptionVisible;
             Boolean falseValue = Boolean.FALSE;
-            isSubtitleVisible.i(falseValue);
+            isSubtitleVisible.postValue(falseValue);
             fragment.getPlayerViewModel().playerState.i(falseValue);
-            fragment.getPlayerViewModel().isPlayingNow.i(falseValue);
-            fragment.getProgramDetailViewModel().isControlsVisible.i(falseValue);
+            fragment.getPlayerViewModel().isPlaying.postValue(falseValue);
+            fragment.getProgramDetailViewModel().showController.i(falseValue);
             // Unlike the flags above, J receives TRUE here.
             fragment.getDetailViewModel().J.i(Boolean.TRUE);
         }

@@ -47,9 +47,9 @@ public final class PlayerBindingAction extends Lambda implements Function1 {
         // True applies the stream content and enables the subtitle track. False stops playback
         // when needed.
         if (booleanValue) {
-            PlayerControlViewModel.applyPlaybackState$default(fragment.getProgramDetailViewModel(), this.stream.content, false, false, false, null, true, false, 94);
+            PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(), this.stream.content, false, false, false, null, true, false, 94);
             PlayerControlViewModel viewModel2 = fragment.getProgramDetailViewModel();
-            viewModel2.setSubtitleTrack(true);
+            viewModel2.setDualAudioEnabled(true);
             status.i(Boolean.TRUE);
         } else {
             fragment.stopPlaybackIfNeeded();

@@ -42,7 +42,7 @@ public final class PlayerBindingAction2 extends Lambda implements Function1 {
         // A null result throws here, so the source must emit true or false.
         Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
-            PlayerControlViewModel.applyPlaybackState$default(playerDialogFragment.getPlayerViewModel(), this.$autoPlay, false, true, false, null, this.$keepPosition, false, 90);
+            PlayerControlViewModel.resetState(playerDialogFragment.getPlayerViewModel(), this.$autoPlay, false, true, false, null, this.$keepPosition, false, 90);
         } else {
             this.$this_apply.playerView.bindVideoSurface2();
         }

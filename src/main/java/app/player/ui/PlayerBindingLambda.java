@@ -47,7 +47,7 @@ public final class PlayerBindingLambda extends Lambda<Object> implements Functio
 
         if (flag) {
             PlayerControlViewModel.resetState(vm.getProgramDetailViewModel(), this.streamSource.autoPlay, false, true, false, null, true, false, 90);
-            vm.getProgramDetailViewModel().setSubtitleTrack(true);
+            vm.getProgramDetailViewModel().setDualAudioEnabled(true);
 
             status.postValue(Boolean.TRUE);
         } else {

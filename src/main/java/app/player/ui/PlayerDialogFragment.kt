@@ -1,6 +1,6 @@
 package app.player.ui
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsEvents
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
@@ -22,27 +22,26 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.FullScreenDragBottomSheetBehavior
-import databinding.FragmentPlayerDialogBinding
-import ext.dpToPx
-import ext.isMobileLayout
-import handlers.PlaybackObserver
+import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior as FullScreenDragBottomSheetBehavior
+import app.ui.binding.MainPlayerBinding as FragmentPlayerDialogBinding
+import app.carousel.ProgramObserver as PlaybackObserver
 import java.util.concurrent.TimeUnit
 import jp.evnedor.simul.R
 import jp.evnedor.simul.view.widget.CenterLayoutManager
 import jp.evnedor.simul.view.widget.SnappingLinearLayoutManager
-import list.ProgramListAdapter
+import app.carousel.ProgramListAdapter2 as ProgramListAdapter
 import app.audio.WeakSourceLiveData as LiveEvent
 import app.main.BindingObserver
 import app.player.ui.FragmentObserver2 as PlayerDialogObserver
-import observers.FragmentBindingObserver
-import playback.PagePlayerModel
-import playback.PlayerViewModel
-import playlist.PlaylistViewModel
-import settings.PlayerSettings
-import tasks.FragmentTask
-import tracking.EventCategory
-import viewmodel.PlayerPageViewModel
+import app.main.BindingObserver as FragmentBindingObserver
+import app.player2.PlayerInfo as PagePlayerModel
+import app.player2.PlayerControlViewModel as PlayerViewModel
+import app.main2.MainViewModel as PlaylistViewModel
+import app.playback.PlaybackController as PlayerSettings
+import app.core.TaskDispatcher
+import app.tracker.AnalyticsTracker
+import app.ui.util.ViewUtils
+import app.playlist2.PlaybackViewModel as PlayerPageViewModel
 
 /**
  * Dialog that hosts the page player, its controls and the program list over the activity. It is
@@ -84,7 +83,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         // action.
         requireActivity().onBackPressedDispatcher.addCallback(this) { closePlaylist() }
         playlistViewModel.run {
-            playlistOpen.i(true)
+            playlistExpanded.i(true)
             navigation.refresh()
         }
     }
@@ -95,7 +94,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         pageViewModel.backUseMobileLayout.i(
-                context?.run { isMobileLayout() } ?: false
+                context?.let { ViewUtils.isPhoneLayout(it) } ?: false
         )
     }
 
@@ -126,13 +125,13 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         // The binding is kept until onDestroyView. Every dialogContainer!! access after that point
         // throws.
         dialogContainer = DataBindingUtil.inflate(inflater, R.layout.fragment_player_dialog, container, false)
-        dialogContainer!!.list.run {
+        dialogContainer!!.recyclerView.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
         }
         dialogContainer!!.lifecycleOwner = viewLifecycleOwner
         dialogContainer!!.viewModel = pageViewModel
-        dialogContainer!!.list.run {
+        dialogContainer!!.recyclerView.run {
             setHasFixedSize(true)
             // Children are recycled into the pool when the list detaches instead of being held by
             // the layout manager.
@@ -144,7 +143,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
 
         dialogContainer!!.root.setOnTouchListener(PlayerDialogTouchListener())
 
-        dialogContainer!!.pageControl.run {
+        dialogContainer!!.controlView.run {
             playerViewModel.configure(
                     primaryTouchEnabled = false,
                     portrait = false
@@ -153,30 +152,30 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
             setLifeCycleOwner(viewLifecycleOwner)
         }
 
-        dialogContainer!!.pagePlayer.setViewModel(null as PlayerViewModel?)
+        dialogContainer!!.playerView.setViewModel(null as PlayerViewModel?)
 
         pageViewModel.playlistVisible.emit(true)
 
         // Typeface setting is forced here always
         val value = typeface
-        dialogContainer!!.pagePlayer.setTypeface(value)
+        dialogContainer!!.playerView.setTypeface(value)
 
         androidx.lifecycle.m0_2.i(playlistViewModel.routing)
                 .observe(viewLifecycleOwner, PlayerDialogAction(this, 5))
 
-        dialogContainer!!.narrowTitle.visibility = View.VISIBLE
-        dialogContainer!!.narrowDesc.visibility = View.GONE
+        dialogContainer!!.titleText.visibility = View.VISIBLE
+        dialogContainer!!.imageFavorite.visibility = View.GONE
         pageViewModel.backOnClose.observe(viewLifecycleOwner, PlayerDialogObserver(this, 6))
 
-        dialogContainer!!.pageControl.run {
+        dialogContainer!!.controlView.run {
             // The behavior is attached through the CoordinatorLayout params, so the parent
             // coordinator drives the landscape list as a bottom sheet.
             val params = landscapeProgramList.layoutParams as CoordinatorLayout.LayoutParams
             val behavior: BottomSheetBehavior<View> = FullScreenDragBottomSheetBehavior(context, null)
-            behavior.A(true)
-            behavior.B(context.dpToPx(20))
-            behavior.l = true
-            behavior.C(5)
+            behavior.isHideable = true
+            behavior.peekHeight = ViewUtils.toPixels(context, 20)
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_HIDDEN
             params.behavior = behavior
             landscapeProgramList.layoutManager = CenterLayoutManager(context, 0).apply {
                 recycleChildrenOnDetach = true
@@ -212,12 +211,12 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         playlistViewModel.programListSelected.observe(viewLifecycleOwner, pageViewModel.selected::setValue)
         pageViewModel.selectedProgram.observe(viewLifecycleOwner, BindingObserver(16, dialog))
 
-        val pagePlayer = dialog.pagePlayer
+        val pagePlayer = dialog.playerView
         val binding = pagePlayer.binding
         // Puts this surface above other surfaces in the window but still below regular view
         // content. It must be set before the surface is attached to the window.
-        binding.simulSurfaceView.setZOrderMediaOverlay(true)
-        binding.simulSurfaceView.setUseSurfaceDestroyed(true)
+        binding.surfaceView.setZOrderMediaOverlay(true)
+        binding.surfaceView.setUseSurfaceDestroyed(true)
         // Shared by PagePlayerModel, which writes it, and the narrowVisible mediator below, which
         // reads it.
         val backNarrowVisible = MutableLiveData(false)
@@ -230,7 +229,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
                 pageViewModel.maxRetryCount,
                 backNarrowVisible = backNarrowVisible
         )
-        dialog.vm = vm
+        dialog.adapter = vm
 
         pagePlayer.setLifeCycleOwner(viewLifecycleOwner)
         pagePlayer.setViewModel(playerViewModel)
@@ -291,7 +290,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         pageViewModel.props.emit(
                 requireNotNull(arguments).getParcelable<Parcelable>("props")
         )
-        playerViewModel.isLoading.i(false)
+        playerViewModel.isLoading.value = false
     }
 
     /**
@@ -300,11 +299,11 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
      * bindPageView is then released.
      */
     fun closePlaylist() {
-        AnalyticsLogger.logEvent(EventCategory.PLAYER, "app-child-playlist-back")
+        AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.tracker, "app-child-playlist-back")
         settings.playlistShown = false
         activity?.supportFragmentManager?.popBackStack()
         playlistViewModel.run {
-            playlistOpen.i(false)
+            playlistExpanded.i(false)
             navigation.refresh()
         }
         resetState()
@@ -319,7 +318,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
      * reassigned in both cases.
      */
     fun bindControlView(bound: Boolean) {
-        val view = dialogContainer!!.pageControl
+        val view = dialogContainer!!.controlView
         if (bound) {
             view.setViewModel(playerViewModel)
         } else {
@@ -332,7 +331,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         settings.disableBackgroundPlay()
         // post queues the task on the main thread. When called from the main thread, it runs after
         // this method returns, so after stop() and the trimming reset.
-        dialogContainer!!.pagePlayer.post(FragmentTask(4, this))
+        dialogContainer!!.playerView.post(TaskDispatcher(dialogContainer!!, 11, this))
         playerViewModel.stop()
         playerViewModel.isTrimming.i(false)
     }
@@ -342,7 +341,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
     /**
      * Created on first access, at most once even across threads.
      */
-    private val settingsHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PlayerDialogSupplier(this, 1))
+    private val settingsHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 1))
 
-    private val typefaceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PlayerDialogSupplier(this, 2))
+    private val typefaceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 2))
 }

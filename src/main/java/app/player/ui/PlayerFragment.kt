@@ -25,22 +25,22 @@ import app.audio.FadeAnimation
 import app.audio.WeakSourceLiveData
 import app.carousel.BasePageHolder
 import app.carousel.PagerScrollListener
-import app.carousel.PlayerViewHolder
 import E7.AppLog
+import app.main2.DeckViewModel
 import app.main2.MainViewModel
 import app.playlist3.PlaylistViewModel4
 import app.playback.PlaybackController
-import app.playback.PlayerSession
+import android.graphics.Typeface
 import app.player.transition.ImageTransition
 import app.player.transition.SurfaceTransition
 import app.player2.PlayerControlViewModel
 import app.core.TaskDispatcher
 import app.ui.binding.BasePagerBinding
-import app.util.call
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
 import jp.evnedor.simul.view.widget.SidePreloadLayoutManager
 import org.koin.android.ext.android.inject
 import jp.evnedor.simul.R
+import app.playlist2.PlayerProps2
 
 class PlayerFragment : Fragment() {
     var binding: BasePagerBinding? = null
@@ -52,14 +52,14 @@ class PlayerFragment : Fragment() {
      * The parent fragment owns this view model, like the others. The lazy first read throws if
      * there is no parent fragment yet.
      */
-    val playerViewModel: PlaylistViewModel4 by lazy {
-        ViewModelProvider(requireParentFragment())[PlaylistViewModel4::class.java]
+    val playerViewModel: DeckViewModel by lazy {
+        playlistViewModel.pagerViewModel
     }
     val miniPlayerViewModel: PlayerControlViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
     val playerController: PlaybackController by inject()
-    val sessionLazy: PlayerSession by inject()
+    val sessionLazy: Typeface by inject()
 
     val dismissCallback = WeakSourceLiveData<Function<Unit>>()
 
@@ -89,11 +89,11 @@ class PlayerFragment : Fragment() {
                 // サムネイルの共有要素遷移
                 val transitionSet = TransitionSet().apply {
                     addTransition(ImageTransition().apply {
-                        val thumbnail = current.playerView.getBinding().thumbnail
-                        outTarget = thumbnail
+                        val thumbnail = current.player.getBinding().thumbnailView
+                        imageView = thumbnail
                         addTarget(thumbnail!!.transitionName)
                     })
-                    addListener(PlayerTransitionListener(1, this@PlayerFragment))
+                    addListener(TransitionListener(1, this@PlayerFragment))
                     setOrdering(TransitionSet.ORDERING_TOGETHER)
                     setDuration(280L)
                 }
@@ -101,23 +101,23 @@ class PlayerFragment : Fragment() {
                 postponeEnterTransition()
             }
         }
-        playerViewModel.items.observe(viewLifecycleOwner) {
+        playerViewModel.playlistsLive.observe(viewLifecycleOwner) {
             binding?.carouselView?.adapter?.notifyDataSetChanged()
         }
-        playerViewModel.currentPosition.observe(viewLifecycleOwner) { position ->
-            if (position != null) binding?.carouselView?.scrollToPosition(position)
+        playerViewModel.searchResultLive.observe(viewLifecycleOwner) { position ->
+            if (position != null) binding?.carouselView?.scrollToPosition(position as Int)
         }
         // A null or empty list closes the player without the thumbnail transition.
-        playerViewModel.items
-            .map { it.isNullOrEmpty() }
+        playerViewModel.playlistsLive
+            .map { (it as List<*>?).isNullOrEmpty() }
             .observe(viewLifecycleOwner) { isEmpty ->
                 if (isEmpty) dismissPlayer(false)
             }
-        miniPlayerViewModel.thumbnailLoaded
+        playerViewModel.currentItemLive
             .observe(viewLifecycleOwner) {
                 startPostponedEnterTransition()
             }
-        miniPlayerViewModel.playlistSelection
+        playlistViewModel.currentPosition
             .observe(viewLifecycleOwner) {
                 binding?.carouselView?.adapter?.notifyDataSetChanged()
             }
@@ -155,7 +155,7 @@ class PlayerFragment : Fragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Scrolls back to the current page after a configuration change.
-        playerViewModel.currentPosition.value?.let { index ->
+        (playerViewModel.searchResultLive.value as Int?)?.let { index ->
             binding!!.carouselView.scrollToPosition(index)
         }
     }
@@ -171,12 +171,12 @@ class PlayerFragment : Fragment() {
             val holder = getCurrentPageHolder()
             val transitionSet = enterTransition as? TransitionSet
             if (holder != null) {
-                val playerView = holder.binding.pageMiniPlayer
+                val playerView = holder.player
                 if (transitionSet != null) {
                     for (i in 0 until transitionSet.transitionCount) {
                         when (val it = transitionSet.getTransitionAt(i)) {
                             is SurfaceTransition -> it.addTarget(playerView)
-                            is ImageTransition -> it.updateTarget(playerView.getBinding().thumbnail)
+                            is ImageTransition -> it.imageView = playerView.getBinding().thumbnailView
                             else -> Unit
                         }
                     }
@@ -191,33 +191,33 @@ class PlayerFragment : Fragment() {
      */
     fun dismissPlayer(waitUntilThumbChanged: Boolean) {
         // isSwitching records whether playback was running before the pause.
-        playerController.isSwitching = playerController.isPlaying()
-        playerController.pause()
-        AppLog.debug("${playerController.isPlaying()}")
-        getCurrentPage()?.playerView?.visibility = View.VISIBLE
+        playerController.isSwitching = playerController.isPlayingOrBuffering()
+        playerController.player.pause()
+        AppLog.debug("${playerController.isPlayingOrBuffering()}")
+        getCurrentPage()?.player?.visibility = View.VISIBLE
         binding!!.carouselView.stopScroll()
         binding!!.carouselView.visibility = View.GONE
         if (waitUntilThumbChanged) {
             // On M and below no transition runs, so the transitioning flag is cleared straight
             // away.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                playerViewModel.currentProgram.value?.isTransitioning?.postValue(false)
+                (playerViewModel.currentItemLive.value as PlaylistViewModel4?)?.isBufferingLiveData?.postValue(false)
             } else {
                 val pageHolder = getCurrentPageHolder()
                 if (pageHolder != null && getCurrentPage() != null) {
                     // `value` is set synchronously, so this must run on the main thread. The M
                     // branch uses postValue instead.
-                    playerViewModel.currentProgram.value?.isTransitioning?.value = true
+                    (playerViewModel.currentItemLive.value as PlaylistViewModel4?)?.isBufferingLiveData?.value = true
                     // サムネイルをミニプレイヤーへ戻す遷移
                     val transitionSet = TransitionSet()
                     val imageTransition = ImageTransition()
                     imageTransition.addTransition(ChangeBounds())
                     imageTransition.addTransition(ChangeImageTransform())
-                    val thumbnail = pageHolder.binding.pageMiniPlayer.getBinding().thumbnail
-                    imageTransition.outTarget = thumbnail
+                    val thumbnail = pageHolder.player.getBinding().thumbnailView
+                    imageTransition.imageView = thumbnail
                     imageTransition.addTarget(thumbnail!!.transitionName)
                     transitionSet.addTransition(imageTransition)
-                    transitionSet.addListener(PlayerTransitionListener(0, this))
+                    transitionSet.addListener(TransitionListener(0, this))
                     transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER)
                     transitionSet.setDuration(280L)
                     val rootView = requireView().rootView as ViewGroup
@@ -229,7 +229,7 @@ class PlayerFragment : Fragment() {
         }
         // The steps run in this order: hide the child sheet, notify, then remove this fragment.
         getBottomSheetFragment()?.hideSheet()
-        dismissCallback.call()
+        I2.n_2.b(dismissCallback)
         parentFragmentManager.commit {
             remove(this@PlayerFragment)
         }
@@ -255,16 +255,33 @@ class PlayerFragment : Fragment() {
      * The current page is read from the fragment in cell_content of the parent manager, not from
      * this fragment's carousel. requireFragmentManager throws when the fragment is not attached.
      */
-    fun getCurrentPage(): PlayerViewHolder? = (requireFragmentManager()
+    fun getCurrentPage(): BasePageHolder? = (requireFragmentManager()
         .findFragmentById(R.id.cell_content) as? PlaylistsPagerFragment)
-        ?.getCurrentPlayerHolder()
+        ?.currentPlaylistItem
 
     /**
      * Returns null when no position is set or the page at that position is not laid out.
      */
     fun getCurrentPageHolder(): BasePageHolder? {
-        val position = playerViewModel.currentPosition.value ?: return null
+        val position = playerViewModel.searchResultLive.value as Int? ?: return null
         return binding!!.carouselView.findViewHolderForAdapterPosition(position) as? BasePageHolder
+    }
+
+    /**
+     * Plays the program of [props] in this player, from its position when one is given. A failed
+     * load ends quietly; the player shows its own error state.
+     */
+    fun reload(props: PlayerProps2) {
+        playerController.loadProgram(props.program, props.position, props.autoPlay)
+            .onErrorComplete()
+            .subscribe()
+    }
+
+    /** Hides or shows this player; while hidden the activity counts it as the mini player. */
+    fun setPlayerVisible(visible: Boolean) {
+        parentFragmentManager.beginTransaction().apply {
+            if (visible) show(this@PlayerFragment) else hide(this@PlayerFragment)
+        }.commit()
     }
 
     /**

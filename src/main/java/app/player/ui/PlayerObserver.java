@@ -17,7 +17,7 @@ import app.player.Player2;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.PlayerProps2;
 import app.playlist2.VideoInfo;
-import app.playlist3.PlaylistItemViewModel;
+import app.playlist3.PlaylistViewModel4;
 import app.readonly.ListUtilsKt;
 import app.ui.util.ViewUtils;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
@@ -38,9 +38,9 @@ import java.util.List;
  */
 public final class PlayerObserver implements Observer {
     public final int caseId;
-    public final PlayerFragment owner;
+    public final PlaybackFragment owner;
 
-    public PlayerObserver(PlayerFragment playerFragment, int i) {
+    public PlayerObserver(PlaybackFragment playerFragment, int i) {
         this.caseId = i;
         this.owner = playerFragment;
     }
@@ -53,7 +53,7 @@ public final class PlayerObserver implements Observer {
             Unit unit = Unit.INSTANCE;
             app.player.PlaybackController streamPlayer = null;
             Object found = null;
-            PlayerFragment fragment = owner;
+            PlaybackFragment fragment = owner;
             switch (caseId) {
                 case 0:
                     {
@@ -83,11 +83,11 @@ public final class PlayerObserver implements Observer {
                         // the item at that index all exist. An index outside the list yields no
                         // item, so nothing is observed.
                         if (props.isSimul) {
-                            Integer index = (Integer) fragment.getPlaylistViewModel().selectedIndex.d();
+                            Integer index = (Integer) fragment.getDetailViewModel().indexLive.d();
                             if (index != null) {
-                                List list = (List) fragment.getPlaylistViewModel().items.d();
+                                List list = (List) fragment.getDetailViewModel().playlistsLive.d();
                                 if (list != null) {
-                                    PlaylistItemViewModel item = (PlaylistItemViewModel) ListUtilsKt.getOrNull(index, list);
+                                    PlaylistViewModel4 item = (PlaylistViewModel4) ListUtilsKt.getOrNull(index, list);
                                     if (item != null) {
                                         ObjectRef firstRef = new ObjectRef();
                                         ObjectRef secondRef = new ObjectRef();
@@ -95,7 +95,7 @@ public final class PlayerObserver implements Observer {
                                         // Registered against the view's lifecycle owner, not the
                                         // fragment's.
                                         ProgramObserver observer = new ProgramObserver(fragment, firstRef, secondRef, 2);
-                                        item.status.e(viewLifecycleOwner, observer);
+                                        item.currentProgramLiveData.e(viewLifecycleOwner, observer);
                                     }
                                 }
                             }
@@ -127,7 +127,7 @@ public final class PlayerObserver implements Observer {
                             Context context = fragment.getContext();
                             // A null promptShown does not count as false. The prompt shows only on
                             // a large screen when the value is explicitly FALSE.
-                            if (context != null && ViewUtils.isTabletLayout(context) && Intrinsics.a(fragment.getMainViewModel().promptShown.d(), Boolean.FALSE)) {
+                            if (context != null && ViewUtils.isTabletLayout(context) && Intrinsics.a(fragment.getChannelViewModel().promptShown.d(), Boolean.FALSE)) {
                                 PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                                 Boolean trueValue = Boolean.TRUE;
                                 viewModel.promptVisible.i(trueValue);
@@ -139,16 +139,16 @@ public final class PlayerObserver implements Observer {
                     {
                         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                         Boolean falseValue = Boolean.FALSE;
-                        viewModel.controlsVisible.i(falseValue);
+                        viewModel.showController.i(falseValue);
                         // Controls are hidden before the dismiss event is published.
-                        fragment.getPlayerViewModel().dismissEvent.publish(unit);
+                        fragment.getPlayerViewModel().dismissEvent.emit(unit);
                         return;
                     }
                 case 9:
                     {
                         Boolean flag = (Boolean) value;
                         fragment.getPlayerViewModel().isFullscreen.i(flag);
-                        fragment.getProgramDetailViewModel().fullscreen.i(flag);
+                        fragment.getProgramDetailViewModel().isLandscape.postValue(flag);
                         return;
                     }
                 case 10:
@@ -162,8 +162,8 @@ public final class PlayerObserver implements Observer {
                         Boolean flag = (Boolean) value;
                         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                         Boolean falseValue = Boolean.FALSE;
-                        viewModel.controlsVisible.i(falseValue);
-                        fragment.getPlayerViewModel().toggleEvent.publish(flag);
+                        viewModel.showController.i(falseValue);
+                        fragment.getPlayerViewModel().toggleEvent.emit(flag);
                         return;
                     }
                 case 12:
@@ -180,10 +180,10 @@ public final class PlayerObserver implements Observer {
                         if (booleanValue) {
                             // started is set before startAt so the controller already counts as
                             // started while it seeks.
-                            fragment.getPlaybackController().started = true;
+                            fragment.getPlaybackController().setStarted(true);
                             // Resumes from the saved position only when shouldResume() allows it.
                             // Otherwise playback starts at 0.
-                            long position = fragment.getPlaybackController().shouldResume() ? fragment.getProgramDetailViewModel().resumePosition : 0L;
+                            long position = fragment.getPlaybackController().isResumable ? fragment.getProgramDetailViewModel().resumePosition : 0L;
                             fragment.getPlaybackController().startAt(position);
                             fragment.getPlaybackController().pendingSource = null;
                             MutableLiveData buffering = fragment.getPlayerViewModel().isBuffering;
@@ -205,7 +205,7 @@ public final class PlayerObserver implements Observer {
                                     Program.Hsk hsk = program.hsk;
                                     String beaconUrl;
                                     if (hsk != null) {
-                                        beaconUrl = hsk.url;
+                                        beaconUrl = hsk.newsXmlUrl;
                                     } else {
                                         beaconUrl = null;
                                     }
@@ -219,7 +219,7 @@ public final class PlayerObserver implements Observer {
                                                 found = streamPlayer;
                                             }
                                             if (streamPlayer != null) {
-                                                String streamName = program.streamName;
+                                                String streamName = program.streamId;
                                                 // A missing stream name is passed as an empty
                                                 // string.
                                                 String name = streamName == null ? "" : streamName;
@@ -228,7 +228,7 @@ public final class PlayerObserver implements Observer {
                                                 // the outer rethrow.
                                                 URL url = new URL(beaconUrl);
                                                 String playerName = app.playback.PlaybackController.ERROR_CODE;
-                                                String hskVersion = program.hskVersion;
+                                                String hskVersion = program.streamFormat;
                                                 // The last argument is true only when hskVersion
                                                 // equals "hsk2". A null version gives false.
                                                 app.player.PlaybackController.startVodWithId(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
@@ -241,7 +241,7 @@ public final class PlayerObserver implements Observer {
                                 }
                             }
                             // Runs after every start event, whether or not a beacon was sent.
-                            fragment.getProgramDetailViewModel().refreshControls();
+                            fragment.getProgramDetailViewModel().updateController();
                         }
                         return;
                     }
@@ -265,7 +265,7 @@ public final class PlayerObserver implements Observer {
                     }
                 case 15:
                     {
-                        fragment.getMainViewModel().getSettings().pendingRefresh = true;
+                        fragment.getChannelViewModel().getSettings().pendingRefresh = true;
                         return;
                     }
                 case 16:
@@ -286,7 +286,7 @@ public final class PlayerObserver implements Observer {
                         if (hsk != null) {
                             Program.Hsk.Nol nol = hsk.nol;
                             if (nol != null) {
-                                programCode = nol.programCode;
+                                programCode = nol.seriesId;
                                 if (programCode != null) {
                                     if (programCode.length() <= 0) {
                                         programCode = null;
@@ -309,7 +309,7 @@ public final class PlayerObserver implements Observer {
                         if (hsk1 != null) {
                             Program.Hsk.Nol nol = hsk1.nol;
                             if (nol != null) {
-                                String episodeCode = nol.episodeCode;
+                                String episodeCode = nol.episodeId;
                                 if (episodeCode != null) {
                                     if (episodeCode.length() > 0) {
                                         found = episodeCode;
@@ -351,7 +351,7 @@ public final class PlayerObserver implements Observer {
                             PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                             Boolean falseValue = Boolean.FALSE;
                             viewModel.pendingSeek.i(falseValue);
-                            fragment.getProgramDetailViewModel().onSeekRequested(unit);
+                            fragment.getProgramDetailViewModel().seekEvents.emit(unit);
                         } else {
                             PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                             long longValue = position;
@@ -361,8 +361,8 @@ public final class PlayerObserver implements Observer {
                                 // seeking, so the controls stay up during the seek. A rejected
                                 // seek is logged and not rethrown.
                                 viewModel.isSeeking = true;
-                                viewModel.handler.removeCallbacks(viewModel.hideRunnable);
-                                viewModel.seekIndicator.i(Boolean.TRUE);
+                                viewModel.progressHandler.removeCallbacks(viewModel.progressRunnable);
+                                viewModel.isLoading.postValue(Boolean.TRUE);
                                 try {
                                     activePlayer.seekTo(longValue);
                                 } catch (IllegalSeekPositionException e) {

@@ -96,13 +96,13 @@ public final class PlayerObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(this.this_PlayerFragment, "this$0");
                 // areEqual against TRUE treats a null visibility value as false, which leads to
                 // dismissal.
-                if (Intrinsics.areEqual(this.this_PlayerFragment.getMiniPlayerViewModel().isSubtitleVisible.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.this_PlayerFragment.getMiniPlayerViewModel().isCaptionVisible.d(), Boolean.TRUE)) {
                     PlayerControlViewModel miniPlayerViewModel2 = this.this_PlayerFragment.getMiniPlayerViewModel();
                     Unit unit = Unit.INSTANCE;
                     miniPlayerViewModel2.isControlEnabled = true;
-                    miniPlayerViewModel2.lastPositionMs = 0L;
-                    miniPlayerViewModel2.resumeAfterScrub(unit);
-                    miniPlayerViewModel2.showLiveRequested.i(unit);
+                    miniPlayerViewModel2.resumePosition = 0L;
+                    miniPlayerViewModel2.onPlayClick(unit);
+                    miniPlayerViewModel2.goLiveEvent.i(unit);
                     return;
                 }
                 this.this_PlayerFragment.dismissPlayer(true);

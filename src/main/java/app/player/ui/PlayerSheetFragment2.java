@@ -18,7 +18,6 @@ import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
 
 import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
-import app.dialog.ObserverHolder;
 import app.main.BindingObserver;
 import util.SingleLiveEvent;
 import app.main2.MainViewModel;
@@ -61,7 +60,7 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
     }
 
     @Override
-    public final void onDialogAction(ObserverHolder dialog, int i) {
+    public final void onDialogAction(DeckBottomSheetDialog dialog, int i) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
     }
 

@@ -41,8 +41,8 @@ public final class PlayerStartAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(bool);
         Playlist.StreamProgram program = this.$program;
         if (bool.booleanValue()) {
-            PlayerControlViewModel.applyPlaybackState$default(playerDialogFragment.getPlayerViewModel(), this.$autoPlay, false, false, false, null, false, false, 126);
-            playerDialogFragment.getPlayerViewModel().setSubtitleTrack(true);
+            PlayerControlViewModel.resetState(playerDialogFragment.getPlayerViewModel(), this.$autoPlay, false, false, false, null, false, false, 126);
+            playerDialogFragment.getPlayerViewModel().setDualAudioEnabled(true);
             PlayerControlViewModel playerViewModel = playerDialogFragment.getPlayerViewModel();
             // The control view is bound only on the true branch. A false result leaves it unbound.
             this.$this_apply.controlView.setViewModel(playerViewModel);
@@ -50,7 +50,7 @@ public final class PlayerStartAction extends Lambda implements Function1 {
             Program.PlayMode playMode = program.playMode;
             Long l = playMode != null ? playMode.autoplayDelay : null;
             // A missing playMode or autoplayDelay passes 0.
-            playerViewModel2.setVolumeIndex(l != null ? l.longValue() : 0L);
+            playerViewModel2.setCountdownSeconds(l != null ? l.longValue() : 0L);
         } else {
             this.$this_apply.playerView.bindVideoSurface2();
         }

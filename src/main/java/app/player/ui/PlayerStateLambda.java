@@ -37,7 +37,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
                 flag = (Boolean) value;
                 // canSeek is the inverse of flag. Turning flag on also leaves live mode, but only
                 // when isLiveMode is exactly TRUE; a null value counts as not live.
-                this.viewModel.getProgramDetailViewModel().canSeek.i(flag ^ true);
+                this.viewModel.getProgramDetailViewModel().isSeekable.postValue(flag ^ true);
                 if (flag && Intrinsics.a(this.viewModel.getProgramDetailViewModel().isLiveMode.d(), Boolean.TRUE)) {
                     control = this.viewModel.getProgramDetailViewModel();
                     Boolean liveMode = Boolean.FALSE;
@@ -49,7 +49,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
             case 2:
                 Boolean muted = (Boolean) value;
                 // The same muted value goes to both view models, so they stay in step.
-                this.viewModel.getPlayerViewModel().isMuted.l(muted);
+                this.viewModel.getPlayerViewModel().isMuted.setValue(muted);
                 this.viewModel.getProgramDetailViewModel().application.l(muted);
                 return Unit.a;
             default:

@@ -17,11 +17,11 @@ import app.player.ui.DeckBottomSheetDialog as SheetDialog
 import app.main2.MainViewModel
 import app.playlist2.ProgramListViewModel
 import app.ui.binding.SheetPlaylistBinding
-import app.util.call
-import app.util.postWithLifecycle
+import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
 import jp.evnedor.simul.view.activity.MainActivity
+import jp.evnedor.simul.BR
 import jp.evnedor.simul.R
 
 /**
@@ -44,8 +44,8 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
      * hidden. The choice is made before super.onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activity as? MainActivity)?.takeIf { it.isAlertDialogHidden }
-            ?.let { themeResId = R.style.AppTheme_Dialog }
+        (activity as? MainActivity)?.takeIf { it.isAlertDialogHidden() }
+            ?.let { theme = R.style.AppTheme_Dialog }
         super.onCreate(savedInstanceState)
     }
 
@@ -61,8 +61,8 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
             }
         // All five sources invalidate the same BR.items property, so a change in selection, items
         // or state redraws the list.
-        playlistViewModel.playlistSelection.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
-        playlistViewModel.playlistItems.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
+        playlistViewModel.currentPosition.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
+        playlistViewModel.pagerViewModel.playlistsLive.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
         sharedViewModel.itemsChanged.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
         sharedViewModel.selectionChanged.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
         sharedViewModel.stateChanged.observe(viewLifecycleOwner) { binding.notifyPropertyChanged(BR.items) }
@@ -72,12 +72,13 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
     }
 
     /**
-     * The cast throws if sheetDialog is null or does not implement OnBackPressedDispatcherOwner.
+     * The cast throws if sheetDialog is null, that is before the dialog exists or after it is gone.
      */
-    override fun getOnBackPressedDispatcher(): OnBackPressedDispatcher {
-        val dialog = sheetDialog
-        return (dialog as OnBackPressedDispatcherOwner).onBackPressedDispatcher
-    }
+    override val onBackPressedDispatcher: OnBackPressedDispatcher
+        get() {
+            val dialog = sheetDialog
+            return (dialog as f.p_2).a().dispatcher
+        }
 
     override fun onDialogAction(dialog: SheetDialog, which: Int) {
         dismissSheet()
@@ -89,7 +90,7 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissCallback.call()
+        I2.n_2.b(dismissCallback)
     }
 
     override fun onResume() {
@@ -115,12 +116,12 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
     ) {
         // The sheet collapses in onSheetSetup, then expands 100 ms later. The isAdded check skips
         // the expand if the fragment was removed in the meantime.
-        view?.postWithLifecycle(viewLifecycleOwner, 100L) {
+        view?.postDelayedWithLifecycle(viewLifecycleOwner, 100L) {
             if (isAdded) behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         cancelOnBackPressed = true
         // sheetDialog may still be null here. In that case only the fragment flag is set.
-        sheetDialog?.setCancelOnBackPressed(true)
+        sheetDialog?.shouldCancel = true
         cancelable = false
         layout.setBackgroundColor(Color.TRANSPARENT)
     }

@@ -29,6 +29,12 @@ public final class PlaylistClickObserver implements Observer {
     public final int kind;
     public final Ref.LongRef clickTime;
 
+    public PlaylistClickObserver(Ref.LongRef longRef, PlaylistFragment playlistFragment, int kind) {
+        this.kind = kind;
+        this.owner = playlistFragment;
+        this.clickTime = longRef;
+    }
+
     /**
      * This constructor always creates the triple handler (kind 2).
      */
@@ -64,7 +70,7 @@ public final class PlaylistClickObserver implements Observer {
 
                 Pair pair2 = new Pair(playlist, indexState);
 
-                mainViewModel2.indexLive.setValue(pair2);
+                DeckViewModel.selectPlaylist(mainViewModel2.getPagerViewModel(), playlist, indexState.index, false, indexState.autoPlay, 4);
                 ((DeckViewModel) playlistFragment.lazyHolder.getValue()).playlistIdLive.setValue(playlist.playlistId);
                 return;
 

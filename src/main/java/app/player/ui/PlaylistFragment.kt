@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentPlaylistBinding
+import app.ui.binding.CollapsingHeaderBinding as FragmentPlaylistBinding
 import java.util.concurrent.TimeUnit
 import jp.evnedor.simul.R
-import livedata.FragmentObserver
-import playlist.PlaylistViewModel
+import app.main2.MainViewModel as PlaylistViewModel
+import app.player.ui.PlaylistClickObserver as PlaylistStateObserver
 import reactive.LiveDataWrapper
-import viewmodel.ProgramDetailViewModel
+import app.playlist2.PlaylistViewModel5 as ProgramDetailViewModel
 
 /**
  * Program detail and playlist screen with its own toolbar as the support action bar.
@@ -33,7 +33,7 @@ class PlaylistFragment : Fragment() {
 
     val playlistViewModel: PlaylistViewModel by viewModels()
 
-    val dependencyHolder = lazy(PlaylistSupplier(this, 1))
+    val dependencyHolder = lazy(DeckFragmentAccessor(this, 1))
 
     var binding: FragmentPlaylistBinding? = null
 
@@ -43,15 +43,15 @@ class PlaylistFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_playlist, container, false)
-        binding!!.list.run {
+        binding!!.recyclerView.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
         }
-        binding!!.viewModel = detailViewModel
+        binding!!.mViewModel = detailViewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // A single state object is shared by the three PlaylistStateObservers below.
-        val state = f6.r_2()
+        val state = kotlin.jvm.internal.Ref.LongRef()
         playlistViewModel.programListSelected.observe(
             viewLifecycleOwner,
             ForwardingObserver(detailViewModel.selectedProgram, 0)
@@ -60,14 +60,14 @@ class PlaylistFragment : Fragment() {
             viewLifecycleOwner,
             ForwardingObserver(detailViewModel.episodes, 1)
         )
-        LiveDataWrapper(detailViewModel.reserveRequested).observe(viewLifecycleOwner, PlaylistObserver(this, 0))
-        androidx.lifecycle.m0_2.i(detailViewModel.reserveClicks.y(1000L, TimeUnit.MILLISECONDS))
+        LiveDataWrapper(detailViewModel.programs).observe(viewLifecycleOwner, PlaylistObserver(this, 0))
+        androidx.lifecycle.m0_2.i(detailViewModel.refreshSignal.y(1000L, TimeUnit.MILLISECONDS))
             .observe(viewLifecycleOwner, FragmentObserver(4, this))
-        androidx.lifecycle.m0_2.i(detailViewModel.disabledItems)
+        androidx.lifecycle.m0_2.i(detailViewModel.playlistSubject)
             .observe(viewLifecycleOwner, PlaylistStateObserver(state, this, 0))
-        androidx.lifecycle.m0_2.i(detailViewModel.reserveResult)
+        androidx.lifecycle.m0_2.i(detailViewModel.selectionSubject)
             .observe(viewLifecycleOwner, PlaylistObserver(this, 1))
-        androidx.lifecycle.m0_2.i(detailViewModel.success)
+        androidx.lifecycle.m0_2.i(detailViewModel.errorSignal)
             .observe(viewLifecycleOwner, PlaylistStateObserver(state, this, 1))
         playlistViewModel.filterProgramIds.observe(viewLifecycleOwner, PlaylistStateObserver(this, state))
         return binding!!.root
@@ -77,7 +77,7 @@ class PlaylistFragment : Fragment() {
         super.onDestroyView()
         // The adapter is detached before the binding is dropped, so the list releases the
         // adapter's views while the binding is still reachable.
-        binding!!.list.adapter = null
+        binding!!.recyclerView.adapter = null
         binding = null
     }
 
@@ -89,18 +89,18 @@ class PlaylistFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        detailViewModel.props.emit(
+        detailViewModel.programListSource.emit(
             requireArguments().getParcelable<Parcelable>("props")
         )
 
         // The host has to be an AppCompatActivity, or this cast throws.
         val appCompatActivity = activity as AppCompatActivity
-        appCompatActivity.setSupportActionBar(binding!!.toolbar)
+        appCompatActivity.setSupportActionBar(binding!!.toolbar1)
         val actionBar = appCompatActivity.supportActionBar
         // The options menu is enabled only when a support action bar exists.
         if (actionBar != null) {
-            actionBar.P(true)
-            actionBar.R()
+            actionBar.setDisplayShowTitleEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
         }
     }

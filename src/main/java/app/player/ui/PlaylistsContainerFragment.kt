@@ -22,7 +22,7 @@ class PlaylistsContainerFragment : Fragment() {
         // container is replaced.
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.playlists_container, PlaylistsContentFragment())
+            .replace(R.id.playlists_container, PlaylistFragment2())
             .commit()
     }
 
@@ -53,7 +53,7 @@ class PlaylistsContainerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fires on every view creation, including returns from the back stack.
-        viewModel.refreshTrigger.D(Unit)
+        viewModel.stateSubject.D(Unit)
 
         // The host must be an AppCompatActivity, or this cast throws.
         val activity = activity as AppCompatActivity

@@ -9,7 +9,7 @@ import app.main.PlaylistSetupAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.LoopPlaylistItemBinding
 import app.ui.binding.LoopPlaylistItemBinding2
-import databinding.PlayerBinding
+import app.ui.binding.PlayerBinding2 as PlayerBinding
 import app.device.DeviceUtils
 import extensions.addCallback
 import jp.evnedor.simul.R
@@ -17,8 +17,8 @@ import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment
 import jp.evnedor.simul.view.widget.LoopSnapRecyclerView
 import jp.evnedor.simul.view.widget.SidePreloadCenterLayoutManager
 import jp.evnedor.simul.view.widget.SidePreloadLayoutManager
-import logging.EventLogger
-import util.ViewUtils
+import app.ui.util.ViewUtils
+import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
 
 /**
  * Shared observer for the playlists pager screen; [branch] selects which value this instance handles.
@@ -45,9 +45,9 @@ class PlaylistsObserver(
         when (branch) {
             0 -> {
                 val shouldShowControls = value as Boolean
-                binding.playerControls.run {
+                binding.controlView.run {
                     if (shouldShowControls) {
-                        setViewModel(fragment.playerViewModel)
+                        setViewModel(fragment.programViewModel)
                     } else {
                         setViewModel(null)
                     }
@@ -58,7 +58,7 @@ class PlaylistsObserver(
             1 -> {
                 val refreshed = value as Boolean
                 fragment.mainViewModel.isLocked.l(refreshed)
-                (binding.mainPlaylistsPager.layoutManager as? SidePreloadLayoutManager)?.run {
+                (binding.pager.layoutManager as? SidePreloadLayoutManager)?.run {
                     isScrollEnabled = !refreshed
                     k0()
                 }
@@ -66,12 +66,12 @@ class PlaylistsObserver(
             2 -> {
                 val list = value as List<*>
                 val onReady = PlaylistSetupAction(fragment, binding, list, 1)
-                val lastPlaylist = fragment.sharedViewModel.playerState.lastPlaylist.value
+                val lastPlaylist = fragment.controlViewModel.playerState.lastPlaylist.value
                 // If a last playlist is remembered, setup waits 100 ms. If the fragment has no
                 // view at that point, setup is skipped entirely.
                 if (lastPlaylist != null) {
                     fragment.view?.let {
-                        ViewUtils.postDelayedWithLifecycle(it, fragment.viewLifecycleOwner, 100L, onReady)
+                        it.postDelayedWithLifecycle(fragment.viewLifecycleOwner, 100L, onReady)
                     }
                 } else {
                     onReady()
@@ -90,7 +90,7 @@ class PlaylistsObserver(
                     recycler?.l()
                     // With no side pager yet, the binding's root view is the one replaced, and a
                     // null viewBinding throws.
-                    val old = recycler ?: fragment.viewBinding!!.rootView
+                    val old = recycler ?: fragment.binding!!.root
                     val layout =
                         if (isLargeList) R.layout.loop_recycler_small else R.layout.loop_recycler_large
                     // Inflated without a parent. The old view's layout params are reused when it
@@ -125,18 +125,18 @@ class PlaylistsObserver(
                     }
                 }
 
-                binding.mainPlaylistsPager.apply {
+                binding.pager.apply {
                     // The list must be non-null here. Null was only tolerated by the size check.
                     adapter = PlayerListAdapter(
-                        fragment.sharedViewModel,
+                        fragment.controlViewModel,
                         list!!,
-                        fragment.playbackSettings,
-                        fragment.playerViewModel,
+                        fragment.pageSettings,
+                        fragment.programViewModel,
                         fragment.lazyState.value
                     )
                     // Only the first page marks the pager ready from here.
-                    if (fragment.sharedViewModel.currentPage == 0) {
-                        fragment.sharedViewModel.isPagerReady.i(true)
+                    if (fragment.controlViewModel.currentPage == 0) {
+                        fragment.controlViewModel.isPagerReady.i(true)
                     }
                 }
             }
@@ -146,25 +146,24 @@ class PlaylistsObserver(
                     // Returns from onChanged when the player is inactive, when playback is
                     // restricted and not allowed, or when the controller is hidden. A null
                     // LiveData value counts as false.
-                    if (sharedViewModel.isPlayerActive.value != true ||
-                        playbackSettings.isRestricted.let { it && !playbackSettings.isAllowed } ||
+                    if (controlViewModel.isPlayerActive.value != true ||
+                        pageSettings.isRestricted.let { it && !pageSettings.isAllowed } ||
                         mainViewModel.isControllerVisible.value != true
                     ) return
-                    val controls = binding.playerControls
+                    val controls = this@PlaylistsObserver.binding.controlView
                     val behavior = BottomSheetBehavior.from(controls.getLandscapeProgramList())
                     if (isVisible) {
                         // Cancelling the earlier job keeps at most one delayed sheet task pending.
                         landscapeListJob?.cancel()
-                        landscapeListJob = ViewUtils.postDelayedWithLifecycle(
-                            controls.getLandscapeProgramList(),
+                        landscapeListJob = controls.getLandscapeProgramList().postDelayedWithLifecycle(
                             viewLifecycleOwner,
                             500L,
                             BottomSheetTask(behavior, 0)
                         )
                         behavior.addCallback(viewLifecycleOwner, SheetCallback(fragment, behavior, 1))
                     } else {
-                        behavior.A(true)
-                        behavior.C(5)
+                        behavior.isHideable = true
+                        behavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                 }
             }
@@ -178,13 +177,13 @@ class PlaylistsObserver(
                         // Only non-tablets are forced to landscape, and tablets keep their
                         // orientation.
                         context?.takeIf { !DeviceUtils.isTablet(it) }?.run {
-                            val isSmall = binding.mainPlaylistsPager.layoutManager is SidePreloadLayoutManager
-                            playerViewModel.isControlsVisible.l(false)
+                            val isSmall = this@PlaylistsObserver.binding.pager.layoutManager is SidePreloadLayoutManager
+                            programViewModel.isControlsVisible.l(false)
                             activity?.requestedOrientation =
                                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                         }
                     } else {
-                        playerViewModel.isControlsVisible.l(false)
+                        programViewModel.isControlsVisible.l(false)
                         // Leaving fullscreen returns orientation control to the system on every
                         // device.
                         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -194,17 +193,16 @@ class PlaylistsObserver(
             6 -> {
                 fragment.run {
                     // Only a value of exactly true continues, so null stops here.
-                    sharedViewModel.isPlayerActive.value.takeIf { it == true } ?: return
+                    controlViewModel.isPlayerActive.value.takeIf { it == true } ?: return
                     val progressIndex = playlistsViewModel.currentIndex.value ?: return
-                    playerViewModel.isSettingsVisible.i(false)
+                    programViewModel.isSettingsVisible.i(false)
 
                     context?.run {
                         // Tablets defer the playlist task by 200 ms. Phones act at once, and
                         // getOrNull skips an index outside the list.
                         if (DeviceUtils.isTablet(this)) {
-                            binding.mainPlaylistsPager.run {
-                                ViewUtils.postDelayedWithLifecycle(
-                                    this,
+                            this@PlaylistsObserver.binding.pager.run {
+                                postDelayedWithLifecycle(
                                     fragment.viewLifecycleOwner,
                                     200L,
                                     PlaylistTask(fragment, progressIndex, 2)
@@ -216,20 +214,19 @@ class PlaylistsObserver(
                                 showInfoEvent.B(Unit)
                             }
                             // Logged on phones even when no playlist matched the index.
-                            EventLogger.log("info")
+                            ViewUtils.logInfo("info")
                         }
                     }
                 }
             }
             else -> {
                 val id = value as Int
-                binding.playerControls.getLandscapeProgramList().h0(id)
+                binding.controlView.getLandscapeProgramList().smoothScrollToPosition(id)
                 // Any pending scroll job is always cancelled, but a new one is scheduled only on
                 // tablets.
                 fragment.landscapeScrollJob?.cancel()
                 fragment.context?.takeIf { DeviceUtils.isTablet(it) }?.let {
-                    fragment.landscapeScrollJob = ViewUtils.postDelayedWithLifecycle(
-                        binding.playerControls,
+                    fragment.landscapeScrollJob = binding.controlView.postDelayedWithLifecycle(
                         fragment.viewLifecycleOwner,
                         1000L,
                         FragmentTask(fragment, 5)

@@ -3,8 +3,7 @@ package app.player.ui;
 import app.control.BorderStyle;
 import app.main.FlagSetterLambda;
 import app.playback.PlaybackController;
-import app.playlist.PlaylistItemViewModel;
-import app.playlist.PlaylistViewModel;
+import app.playlist3.PlaylistViewModel4;
 import app.player2.PlayerControlViewModel;
 import app.readonly.ListUtilsKt;
 import app.ui.util.ViewUtils;
@@ -49,7 +48,7 @@ public final class PlaylistsPagerObserver implements Observer {
     public final void onChanged(Object obj) {
         Integer currentIndex;
         List list;
-        PlaylistItemViewModel orNull;
+        PlaylistViewModel4 orNull;
         androidx.lifecycle.N_2 isEmptyLiveData;
         androidx.lifecycle.N_2 isEmptyLiveData2;
         switch (this.kind) {
@@ -62,7 +61,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 // This runs only when the style actually changes. A null current state counts as a
                 // change, so the first value always gets through.
                 if (borderStyle2 == null || ordinal != borderStyle2.ordinal()) {
-                    app.player.PlaybackController player = viewModel.player;
+                    app.player.Player2 player = viewModel.player;
                     // With no player, nothing happens, and the stored state is left unchanged as
                     // well.
                     if (player != null) {
@@ -141,7 +140,7 @@ public final class PlaylistsPagerObserver implements Observer {
                     boolean shouldAutoPlay = this.fragment.getPageSettings().shouldAutoPlay();
                     Long resumePosition = null;
                     if (shouldAutoPlay) {
-                        resumePosition = Long.valueOf(this.fragment.getProgramViewModel().seekPosition);
+                        resumePosition = Long.valueOf(this.fragment.getProgramViewModel().resumePosition);
                     } else if (shouldAutoPlay) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -152,12 +151,12 @@ public final class PlaylistsPagerObserver implements Observer {
                         if (items != null) {
                             // getOrNull leaves an out-of-range index without effect instead of
                             // throwing.
-                            PlaylistItemViewModel item = (PlaylistItemViewModel) ListUtilsKt.getOrNull(value, items);
+                            PlaylistViewModel4 item = (PlaylistViewModel4) ListUtilsKt.getOrNull(value, items);
                             if (item != null) {
                                 // The current item is marked as not playing and not buffering,
                                 // with autoplay pending.
-                                item.playing.i(Boolean.FALSE);
-                                item.buffering.i(Boolean.FALSE);
+                                item.isPlayingLiveData.i(Boolean.FALSE);
+                                item.isBufferingLiveData.i(Boolean.FALSE);
                                 item.autoPlayPending.i(Boolean.TRUE);
                             }
                         }
@@ -170,16 +169,16 @@ public final class PlaylistsPagerObserver implements Observer {
                         if (value2 != null) {
                             List items = (List) this.fragment.getControlViewModel().playlistItems.d();
                             if (items != null) {
-                                PlaylistItemViewModel item = (PlaylistItemViewModel) ListUtilsKt.getOrNull(value2, items);
+                                PlaylistViewModel4 item = (PlaylistViewModel4) ListUtilsKt.getOrNull(value2, items);
                                 if (item != null) {
                                     Playlist.StreamProgram streamProgram = item.streamProgram;
                                     if (streamProgram != null) {
                                         // The labels are copied from the current stream program
                                         // before the pause request, and the switch then ends. An
                                         // item without a stream program leaves isSwitching true.
-                                        this.fragment.getProgramViewModel().qualityLabel.i(streamProgram.getQualityLabel());
-                                        this.fragment.getProgramViewModel().audioLabel.i(streamProgram.getAudioLabel());
-                                        this.fragment.getProgramViewModel().timeShiftLabel.i(streamProgram.getTimeShiftLabel());
+                                        this.fragment.getProgramViewModel().qualityLabel.i(streamProgram.displayTitle());
+                                        this.fragment.getProgramViewModel().audioLabel.i(streamProgram.formattedStartTime());
+                                        this.fragment.getProgramViewModel().timeShiftLabel.i(streamProgram.imageUrl());
                                         this.fragment.getProgramViewModel().onPauseRequest.accept(Unit.INSTANCE);
                                         this.fragment.getPageSettings().isSwitching = false;
                                     }
@@ -194,7 +193,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every link in the chain must be present: the true flag, autoplay TRUE, the
                 // index, the list and the item. Otherwise nothing happens.
-                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().currentIndex.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistItems.d()) != null && (orNull = (PlaylistItemViewModel) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
+                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().currentIndex.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistItems.d()) != null && (orNull = (PlaylistViewModel4) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
                     orNull.updateCurrentIndex();
                     return;
                 }
@@ -294,7 +293,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) pair2.first;
+                PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) pair2.first;
                 boolean booleanValue3 = ((Boolean) pair2.second).booleanValue();
                 RecyclerView sidePagerRecyclerView2 = this.fragment.sidePagerRecyclerView;
                 if (sidePagerRecyclerView2 != null) {
@@ -327,11 +326,11 @@ public final class PlaylistsPagerObserver implements Observer {
                     Integer value3 = (Integer) this.fragment.getControlViewModel().currentIndex.d();
                     if (value3 != null) {
                         List list3 = (List) this.fragment.getControlViewModel().playlistItems.d();
-                        PlaylistItemViewModel orNull2 = list3 != null ? (PlaylistItemViewModel) ListUtilsKt.getOrNull(value3, list3) : null;
+                        PlaylistViewModel4 orNull2 = list3 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value3, list3) : null;
                         // A play request goes out only when the item's empty flag exists and is
                         // exactly FALSE. A null or TRUE flag skips it.
                         if (orNull2 != null && (isEmptyLiveData2 = orNull2.isEmptyLiveData) != null && Intrinsics.areEqual(isEmptyLiveData2.d(), Boolean.FALSE)) {
-                            orNull2.playRequestSignal.accept(bool2);
+                            orNull2.playClickEvent.accept(bool2);
                             return;
                         }
                         return;
@@ -350,11 +349,11 @@ public final class PlaylistsPagerObserver implements Observer {
                     Integer value4 = (Integer) this.fragment.getControlViewModel().currentIndex.d();
                     if (value4 != null) {
                         List list4 = (List) this.fragment.getControlViewModel().playlistItems.d();
-                        PlaylistItemViewModel orNull3 = list4 != null ? (PlaylistItemViewModel) ListUtilsKt.getOrNull(value4, list4) : null;
+                        PlaylistViewModel4 orNull3 = list4 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value4, list4) : null;
                         // A skip is sent only when the item's empty flag exists and is exactly
                         // FALSE.
                         if (orNull3 != null && (isEmptyLiveData = orNull3.isEmptyLiveData) != null && Intrinsics.areEqual(isEmptyLiveData.d(), Boolean.FALSE)) {
-                            orNull3.skipSignal.accept(Unit.INSTANCE);
+                            orNull3.skipClickEvent.accept(Unit.INSTANCE);
                             return;
                         }
                         return;

@@ -101,23 +101,23 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         // All observers use the view's lifecycle owner, which is replaced with each new view, so
         // this registration repeats each time onCreateView runs.
         getDetailViewModel().loadingState.e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
-        getMainViewModel().loadingState.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 0));
+        getMainViewModel().programList.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 0));
         androidx.lifecycle.m0_2.i(getMainViewModel().retrySubject.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
-        getMainViewModel().playlistState.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 1));
+        getMainViewModel().actionResult.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 1));
 
-        WeakSourceLiveData toastEvent = getMainViewModel().toastEvent;
+        WeakSourceLiveData toastEvent = getMainViewModel().primaryActionEvent;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         toastEvent.e(viewLifecycleOwner, new ProgramSelectionObserver(ref, this, 0));
 
-        getMainViewModel().playlistItems.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 2));
-        WeakSourceLiveData messageEvent = getMainViewModel().messageEvent;
+        getMainViewModel().selectedIndexValue.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 2));
+        WeakSourceLiveData messageEvent = getMainViewModel().auxiliaryEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         messageEvent.e(viewLifecycleOwner1, new FragmentEventObserver3(this, 3));
 
-        WeakSourceLiveData navigateEvent = getMainViewModel().navigateEvent;
+        WeakSourceLiveData navigateEvent = getMainViewModel().secondaryActionEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         f6.i_2.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

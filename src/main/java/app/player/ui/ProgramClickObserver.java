@@ -65,7 +65,7 @@ public final class ProgramClickObserver implements Observer {
                 Deck.Config.Playlist searchPlaylist2 = LibraryPlaylists.searchPlaylist();
 
                 Pair pair = new Pair(searchPlaylist2, indexState);
-                mainViewModel.indexLive.setValue(pair);
+                app.main2.DeckViewModel.selectPlaylist(mainViewModel.getPagerViewModel(), searchPlaylist2, indexState.index, false, indexState.autoPlay, 4);
                 programDetailFragment.getDeckViewModel().playlistIdLive.setValue(LibraryPlaylists.searchPlaylist().playlistId);
                 return;
 
@@ -80,7 +80,7 @@ public final class ProgramClickObserver implements Observer {
                 // at 11500 gives 1500, which is not above 2000, so no request fires.
                 longRef2.element = System.currentTimeMillis();
 
-                programDetailFragment2.getParentViewModel().playerPropsLive.setValue(playerProps2);
+                programDetailFragment2.getParentViewModel().getPagerViewModel().pauseEvent.setValue(playerProps2);
                 return;
 
             default:

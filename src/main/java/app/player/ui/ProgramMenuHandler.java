@@ -7,7 +7,7 @@ import jp.evnedor.simul.model.entity.Msgs;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.loader.ResourceLoader;
 import app.core.functions.Function1;
 import app.core.jvm.Intrinsics;
@@ -71,7 +71,7 @@ public final class ProgramMenuHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Assumes the fragment's lifecycle is a LifecycleRegistry.
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) this.owner.getLifecycle();
-                boolean z = lifecycleRegistry.d.compareTo(Lifecycle.State.STARTED) >= 0;
+                boolean z = lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
                 unit = Unit.INSTANCE;
                 // Only handle back presses while the fragment is at least started
                 if (z) {

@@ -46,8 +46,8 @@ public final class ProgramSelectionObserver implements Observer {
                 MainViewModel mainViewModelDetailViewModel = this$0.getDetailViewModel();
                 // The pair is set before loadEvent, so loadEvent observers see the new pair
                 // already in place.
-                mainViewModelDetailViewModel.pairLive.setValue(new Pair(LibraryPlaylists.searchPlaylist(), indexAndAutoPlay));
-                ((DeckViewModel) this$0.deckModel.getValue()).loadEvent.setValue(LibraryPlaylists.searchPlaylist().playlistName);
+                mainViewModelDetailViewModel.getPagerViewModel().search(indexAndAutoPlay);
+                ((DeckViewModel) this$0.lazyDelegate.getValue()).loadEvent.setValue(LibraryPlaylists.searchPlaylist().playlistName);
                 return;
             default:
                 PlayerProps2 it = (PlayerProps2) obj;
@@ -58,7 +58,7 @@ public final class ProgramSelectionObserver implements Observer {
                 // Stamped before the value is set, so a synchronous index update triggered by it
                 // counts as recent.
                 timestamp2.element = System.currentTimeMillis();
-                this$02.getDetailViewModel().playerProps.setValue(it);
+                this$02.getDetailViewModel().getPagerViewModel().pauseEvent.setValue(it);
                 return;
         }
     }

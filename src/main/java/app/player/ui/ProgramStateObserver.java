@@ -49,7 +49,7 @@ public final class ProgramStateObserver implements Observer {
 
                 Pair pair = new Pair(item.playlistConfig, indexState);
 
-                mainViewModel.indexLive.setValue(pair);
+                DeckViewModel.selectPlaylist(mainViewModel.getPagerViewModel(), item.playlistConfig, indexState.index, false, indexState.autoPlay, 4);
                 programDetailFragment.getDeckViewModel().playlistIdLive.setValue(item.playlistConfig.playlistId);
                 return;
 

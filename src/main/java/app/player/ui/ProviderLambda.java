@@ -17,7 +17,7 @@ import app.settings.AppRepository;
 import app.datastore.FileDataStore;
 import app.datastore.StoreConfig;
 import app.db.StatementFactory;
-import app.di.Injection;
+import app.ui.util.ViewUtils;
 import app.format.StringParser;
 import app.player.ParamsOffsetMapper;
 import app.collections.sequence.FilterSequence;
@@ -28,10 +28,9 @@ import app.serialization.ServiceSerializer;
 import app.serialization.descriptors.BuiltDescriptor;
 import app.serialization.descriptors.ClassBoundDescriptor;
 import app.serialization.descriptors.DescriptorKinds;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.internal.DescriptorHashing;
 import app.storage.StoreHandle;
-import app.strings.StringUtils;
 import app.support.CommonUtils;
 import app.thumbnail.SpriteLoader;
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
@@ -98,9 +97,9 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                     return store;
                 }
                 case 3:
-                    return (ViewModelOwnerFragment) this.source;
+                    return (DeckHostFragment) this.source;
                 case 4: {
-                    ViewModelStore store = ((ViewModelOwnerFragment) ((ProviderLambda) this.source).source).getViewModelStore();
+                    ViewModelStore store = ((DeckHostFragment) ((ProviderLambda) this.source).source).getViewModelStore();
                     Intrinsics.d(store, "ownerProducer().viewModelStore");
                     return store;
                 }
@@ -152,7 +151,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 case 12: {
                     FirebaseMessagingServiceBase service = (FirebaseMessagingServiceBase) this.source;
                     // AppRepository is resolved from the service's own injection scope.
-                    return Injection.scopeOf(service).get(null, Reflection.a(AppRepository.class), null);
+                    return ViewUtils.getScope(service).get(null, Reflection.a(AppRepository.class), null);
                 }
                 case 13: {
                     StoreConfig config = (StoreConfig) this.source;
@@ -201,13 +200,13 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                     // IllegalStateException is thrown.
                     String name;
                     DependencyFactory factory = (DependencyFactory) this.source;
-                    Object res = factory.resolve();
+                    Object res = factory.invoke();
                     File file = (File) res;
                     String extension = "";
                     name = file.getName();
                     Intrinsics.d(name, "getName(...)");
 
-                    if (!StringUtils.afterLastDot(name, extension).equals("preferences_pb")) {
+                    if (!kotlin.text.StringsKt.substringAfterLast(name, '.', extension).equals("preferences_pb")) {
                         IllegalStateException exception = new IllegalStateException(
                                 "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb".toString()
                         );

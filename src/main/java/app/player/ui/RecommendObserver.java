@@ -42,19 +42,20 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
         StreamRequest props = (StreamRequest) obj;
         Intrinsics.e(props, "p0");
         DeckHostFragment.DeckListFragment fragment = this.fragment;
-        List playlists = (List) ((DeckViewModel) fragment.itemAdapter.getValue()).playlistsLive.d();
+        List playlists = (List) ((DeckViewModel) fragment.lazyDelegate.getValue()).playlistsLive.d();
         // Nothing happens while playlistsLive holds no value yet.
         if (playlists != null) {
             Iterator iterator = ((Iterable) playlists).iterator();
             PlaylistViewModel4 vm;
-            // Picks the first playlist whose playlistConfig.c matches props.deckPlaylist.c. If
-            // none matches, including an empty list, NoSuchElementException is thrown.
+            // Picks the first playlist whose playlistConfig.playlistName matches that of
+            // props.deckPlaylist. If none matches, including an empty list,
+            // NoSuchElementException is thrown.
             while (true) {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 vm = (PlaylistViewModel4) iterator.next();
-                if (Intrinsics.a(vm.playlistConfig.c, props.deckPlaylist.c)) {
+                if (Intrinsics.a(vm.playlistConfig.playlistName, props.deckPlaylist.playlistName)) {
                     break;
                 }
             }

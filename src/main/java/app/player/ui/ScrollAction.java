@@ -26,14 +26,14 @@ public final class ScrollAction extends Lambda implements Function0 {
             case 0: {
                 RecyclerView recyclerView = this.recyclerView;
                 // Integer division truncates, so a width of 1081 scrolls 540.
-                recyclerView.g0(recyclerView.getWidth() / 2, 0, false);
+                recyclerView.smoothScrollBy(recyclerView.getWidth() / 2, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 RecyclerView recyclerView = this.recyclerView;
                 // Negation happens before division and Java truncates toward zero. A width of 1081
                 // gives -540, mirroring case 0.
-                recyclerView.g0(-recyclerView.getWidth() / 2, 0, false);
+                recyclerView.smoothScrollBy(-recyclerView.getWidth() / 2, 0);
                 return Unit.INSTANCE;
             }
         }

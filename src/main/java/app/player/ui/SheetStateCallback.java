@@ -70,11 +70,11 @@ public final class SheetStateCallback extends l2.b_2 {
                 // states leave them unchanged.
                 if (newState != 3) {
                     if (newState == 5) {
-                        fragment.getProgramViewModel().controlsVisible.postValue(Boolean.FALSE);
+                        fragment.getProgramViewModel().showController.postValue(Boolean.FALSE);
                         ((BottomSheetBehavior) target).setBottomSheetCallback(null);
                     }
                 } else {
-                    fragment.getProgramViewModel().controlsVisible.postValue(Boolean.TRUE);
+                    fragment.getProgramViewModel().showController.postValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -104,11 +104,11 @@ public final class SheetStateCallback extends l2.b_2 {
                 // states change nothing.
                 if (newState != 3) {
                     if (newState == 5) {
-                        dialogFragment.getPlayerViewModel().controlsVisible.postValue(Boolean.FALSE);
+                        dialogFragment.getPlayerViewModel().showController.postValue(Boolean.FALSE);
                         ((BottomSheetBehavior) target).setBottomSheetCallback(null);
                     }
                 } else {
-                    dialogFragment.getPlayerViewModel().controlsVisible.postValue(Boolean.TRUE);
+                    dialogFragment.getPlayerViewModel().showController.postValue(Boolean.TRUE);
                 }
                 return;
             }

@@ -47,8 +47,7 @@ class WebPageFragment : Fragment() {
             loadUrl(getString(R.string.video_help_url))
         }
 
-        viewModel.state
-            .asLiveData()
+        viewModel.firstState
             .observe(viewLifecycleOwner, ValueConsumer(9, binding!!))
 
         return binding!!.root
@@ -74,7 +73,7 @@ class WebPageFragment : Fragment() {
         viewModel.run {
             // Throws when the fragment was created without arguments. A missing "props" entry
             // yields null.
-            props.D(requireNotNull(arguments).getParcelable<Parcelable>("props"))
+            repository.D(requireNotNull(arguments).getParcelable<Parcelable>("props"))
         }
 
         // The host must be an AppCompatActivity, or this cast throws.

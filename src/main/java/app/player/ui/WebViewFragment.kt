@@ -27,6 +27,7 @@ class WebViewFragment : Fragment() {
         /**
          * Does nothing when the host has no fragment manager.
          */
+        @JvmStatic
         fun showFragment(host: WebViewFragment, url: String) {
             val fragmentManager = host.fragmentManager
             if (fragmentManager != null) {
@@ -52,7 +53,7 @@ class WebViewFragment : Fragment() {
         }
     }
 
-    private var binding: WebToolbarBinding? = null
+    @JvmField var binding: WebToolbarBinding? = null
     private val viewModel by activityViewModels<NowPlayingViewModel>()
 
     override fun onCreateView(

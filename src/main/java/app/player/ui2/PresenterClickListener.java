@@ -176,7 +176,7 @@ public final class PresenterClickListener implements View.OnClickListener {
         // outside 0 to 27, including negatives, opens the menu like 1.
         switch (this.action) {
             case 0:
-                this.presenter.onBack(any);
+                this.presenter.onRewindClick(any);
                 break;
             case 1:
                 this.presenter.onMenuClick(any);
@@ -185,7 +185,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.onPauseClick(any);
                 break;
             case 3:
-                this.presenter.toggleOptions(any);
+                this.presenter.onSettingsClick(any);
                 break;
             case 4:
                 this.presenter.requestSpeedChange(any);
@@ -203,9 +203,9 @@ public final class PresenterClickListener implements View.OnClickListener {
                 i_2.e(any, "view");
                 // The speed request is raised only when the isTimeShiftOn check against
                 // Boolean.TRUE passes. Otherwise the click has no effect.
-                if (i_2.a(m.isTimeShiftOn.d(), Boolean.TRUE)) {
+                if (m.playbackType.getValue() == app.control.PlaybackType.TimeShift) {
                     w_2 u = w_2.a;
-                    m.speedRequested.i(u);
+                    m.speedMenuEvent.i(u);
                 }
                 break;
             case 8:
@@ -219,13 +219,13 @@ public final class PresenterClickListener implements View.OnClickListener {
                 m2.pauseOrStop();
                 break;
             case 10:
-                this.presenter.onLive(any);
+                this.presenter.onTimeShiftClick(any);
                 break;
             case 11:
-                this.presenter.resumeAfterScrub(any);
+                this.presenter.onPlayClick(any);
                 break;
             case 12:
-                this.presenter.onBack(any);
+                this.presenter.onRewindClick(any);
                 break;
             case 13:
                 this.presenter.onMenuClick(any);
@@ -234,7 +234,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 this.presenter.onPauseClick(any);
                 break;
             case 15:
-                this.presenter.toggleOptions(any);
+                this.presenter.onSettingsClick(any);
                 break;
             case 16:
                 this.presenter.requestSpeedChange(any);
@@ -249,9 +249,9 @@ public final class PresenterClickListener implements View.OnClickListener {
                 PlayerControlViewModel m3 = this.presenter;
                 m3.getClass();
                 i_2.e(any, "view");
-                if (i_2.a(m3.isTimeShiftOn.d(), Boolean.TRUE)) {
+                if (m3.playbackType.getValue() == app.control.PlaybackType.TimeShift) {
                     w_2 u = w_2.a;
-                    m3.speedRequested.i(u);
+                    m3.speedMenuEvent.i(u);
                 }
                 break;
             case 20:
@@ -264,10 +264,10 @@ public final class PresenterClickListener implements View.OnClickListener {
                 m4.pauseOrStop();
                 break;
             case 22:
-                this.presenter.onLive(any);
+                this.presenter.onTimeShiftClick(any);
                 break;
             case 23:
-                this.presenter.resumeAfterScrub(any);
+                this.presenter.onPlayClick(any);
                 break;
             case 24:
                 this.presenter.toggleMute(any);
@@ -289,11 +289,11 @@ public final class PresenterClickListener implements View.OnClickListener {
                 // These resets come before resumeAfterScrub, so that call runs with controls
                 // enabled and the resume position at 0 ms. showLiveRequested is raised only after
                 // it returns.
-                m8.controlsEnabled = true;
-                m8.resumePositionMs = 0L;
-                m8.resumeAfterScrub(any);
+                m8.isControlEnabled = true;
+                m8.resumePosition = 0L;
+                m8.onPlayClick(any);
                 w_2 u = w_2.a;
-                m8.showLiveRequested.i(u);
+                m8.goLiveEvent.i(u);
                 break;
             default:
                 this.presenter.onMenuClick(any);

@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SearchViewModel viewModel = this.viewModel;
                     // Focus is asked for when search reads as inactive. Otherwise the current
                     // query is requested.
-                    boolean inactive = f6.i_2.a(viewModel.isSearchActive.d(), Boolean.FALSE);
+                    boolean inactive = f6.i_2.a(viewModel.searchMode.d(), Boolean.FALSE);
                     S5.w_2 unit = S5.w_2.a;
                     if (inactive) {
                         viewModel.focusSearchEvent.B(unit);

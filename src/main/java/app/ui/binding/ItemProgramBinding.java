@@ -357,7 +357,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         PlaylistViewModel4 model = this.viewModel;
         if (model != null) {
             Unit event = Unit.INSTANCE;
-            model.refreshEvent.emit(event);
+            model.restartEvent.emit(event);
         }
     }
 
@@ -472,7 +472,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x500001L) != 0L) {
                 N_2 bottomData;
                 if (model != null) {
-                    bottomData = model.bottomVisible;
+                    bottomData = model.showBottom;
                 } else {
                     bottomData = null;
                 }
@@ -488,8 +488,8 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
                 N_2 ratioData;
                 N_2 fullscreenData;
                 if (model != null) {
-                    ratioData = model.getAspectRatio();
-                    fullscreenData = model.fullscreen;
+                    ratioData = model.getPlayerHeight();
+                    fullscreenData = model.isHiddenLiveData;
                 } else {
                     ratioData = null;
                     fullscreenData = null;
@@ -576,7 +576,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
                 if (model != null) {
                     // A combined value is built from actionEnabled and getActionBlocked on every
                     // pass that reaches here, and it is registered in slot 3.
-                    actionData = com.bumptech.glide.c_2.l(model.actionEnabled, model.getActionBlocked(), BoolCombiner.AND_NOT);
+                    actionData = com.bumptech.glide.c_2.l(model.actionEnabled, model.isAlertShown, BoolCombiner.AND_NOT);
                 } else {
                     actionData = null;
                 }
@@ -598,7 +598,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if (linkDirty != 0L) {
                 N_2 linkData;
                 if (model != null) {
-                    linkData = model.linkHidden;
+                    linkData = model.hideInfo;
                 } else {
                     linkData = null;
                 }
@@ -642,7 +642,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if (layoutDirty != 0L) {
                 N_2 largeData;
                 if (model != null) {
-                    largeData = model.largeLayout;
+                    largeData = model.stateLiveData;
                 } else {
                     largeData = null;
                 }
@@ -670,7 +670,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x500100L) != 0L) {
                 N_2 titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.titleText;
                 } else {
                     titleData = null;
                 }
@@ -689,7 +689,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if (frameDirty != 0L) {
                 N_2 frameData;
                 if (model != null) {
-                    frameData = model.frameVisible;
+                    frameData = model.showInfo;
                 } else {
                     frameData = null;
                 }
@@ -710,7 +710,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x500400L) != 0L) {
                 N_2 refreshingData;
                 if (model != null) {
-                    refreshingData = model.refreshing;
+                    refreshingData = model.isLoading;
                 } else {
                     refreshingData = null;
                 }
@@ -722,7 +722,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x500800L) != 0L) {
                 N_2 overlayData;
                 if (model != null) {
-                    overlayData = model.overlayVisible;
+                    overlayData = model.showOverlayContainer;
                 } else {
                     overlayData = null;
                 }
@@ -734,7 +734,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x501000L) != 0L) {
                 N_2 messageData;
                 if (model != null) {
-                    messageData = model.message;
+                    messageData = model.titleStateLiveData;
                 } else {
                     messageData = null;
                 }
@@ -770,7 +770,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x508000L) != 0L) {
                 N_2 controlsData;
                 if (model != null) {
-                    controlsData = model.controlsVisible;
+                    controlsData = model.showBottom;
                 } else {
                     controlsData = null;
                 }
@@ -782,7 +782,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             if ((dirtyFlags & 0x510000L) != 0L) {
                 N_2 placeholderData;
                 if (model != null) {
-                    placeholderData = model.placeholderVisible;
+                    placeholderData = model.isEmptyLiveData;
                 } else {
                     placeholderData = null;
                 }
@@ -817,7 +817,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
             }
             if ((dirtyFlags & 0x580000L) != 0L) {
                 if (model != null) {
-                    pictureInPictureData = model.pictureInPictureActive;
+                    pictureInPictureData = model.isPictureInPicture;
                 } else {
                     pictureInPictureData = null;
                 }
@@ -904,7 +904,7 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         }
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (model != null) {
-                pictureInPictureData = model.pictureInPictureActive;
+                pictureInPictureData = model.isPictureInPicture;
             }
             updateLiveDataRegistration(19, pictureInPictureData);
             // If the data is null, this falls back to the value read in the earlier

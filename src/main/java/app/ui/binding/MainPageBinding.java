@@ -365,7 +365,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     // With no viewModel, the refresh gesture emits nothing.
     if(viewModel != null) {
       Unit unit=Unit.INSTANCE;
-      viewModel.refreshEvent.emit(unit);
+      viewModel.restartEvent.emit(unit);
     }
   }
 
@@ -408,8 +408,8 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
         LiveData<?> vmProgress;
         LiveData<?> vmIsFullscreen;
         if(viewModel != null) {
-          vmProgress=viewModel.getProgress();
-          vmIsFullscreen=viewModel.isFullscreen;
+          vmProgress=viewModel.getPlayerHeight();
+          vmIsFullscreen=viewModel.isHiddenLiveData;
         } else {
           vmProgress=null;
           vmIsFullscreen=null;
@@ -492,7 +492,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
       if((dirty & 0x9010L) != 0) {
         LiveData<?> vmIsEmptyState;
         if(viewModel != null) {
-          vmIsEmptyState=viewModel.isEmptyState;
+          vmIsEmptyState=viewModel.isEmptyLiveData;
         } else {
           vmIsEmptyState=null;
         }
@@ -517,9 +517,9 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
         LiveData<?> vmChannelListSpec;
         if(viewModel != null) {
           // New LiveData objects are built on every pass where 0x9040 is dirty.
-          vmChannelListSpec=com.bumptech.glide.c_2.l(Transformations.distinctUntilChanged(viewModel.countData),
-            Transformations.distinctUntilChanged(Transformations.map(viewModel.tabCounts, ConstantPredicate.INSTANCE)),
-            BoolCombiner.INSTANCE);
+          vmChannelListSpec=com.bumptech.glide.c_2.l(Transformations.distinctUntilChanged(viewModel.simulcastState),
+            Transformations.distinctUntilChanged(Transformations.map(viewModel.itemCount, ConstantPredicate.IS_ZERO)),
+            BoolCombiner.TIMING_FLAG);
         } else {
           vmChannelListSpec=null;
         }
@@ -588,7 +588,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
       }
       if((dirty & 0x9400L) != 0) {
         if(viewModel != null) {
-          pageList=viewModel.getPageList();
+          pageList=viewModel.getSearchBarState();
         } else {
           pageList=null;
         }
@@ -599,7 +599,7 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
       if((dirty & 0xb000L) != 0) {
         LiveData<?> vmRefreshingState;
         if(viewModel != null) {
-          vmRefreshingState=viewModel.refreshingState;
+          vmRefreshingState=viewModel.isLoading;
         } else {
           vmRefreshingState=null;
         }

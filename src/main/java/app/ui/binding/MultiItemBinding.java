@@ -176,7 +176,7 @@ public final class MultiItemBinding extends BindingUtils {
          if ((flags & 0xeL) != 0L) {
             LiveData titleData;
             if (model != null) {
-               titleData = model.title;
+               titleData = model.thumbnailUrl;
             } else {
                titleData = null;
             }

@@ -396,7 +396,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         PlaylistViewModel4 viewModel = mViewModel;
         if (viewModel != null) {
             Unit signal = Unit.INSTANCE;
-            viewModel.refreshEvent.emit(signal);
+            viewModel.restartEvent.emit(signal);
         }
     }
 
@@ -526,7 +526,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
                 LiveData expandedData;
                 if (viewModel != null) {
                     heightData = viewModel.getPlayerHeight();
-                    expandedData = viewModel.expanded;
+                    expandedData = viewModel.isHiddenLiveData;
                 } else {
                     heightData = null;
                     expandedData = null;
@@ -614,7 +614,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
                 if (viewModel != null) {
                     // The result of combining the two view-model sources is registered under index
                     // 3. A new combined source is built on each pass where the row bits are dirty.
-                    rowData = com.bumptech.glide.c_2.l(viewModel.rowEnabled, viewModel.getRowCondition(), BoolCombiner.COMBINE);
+                    rowData = com.bumptech.glide.c_2.l(viewModel.isEnabledLiveData, viewModel.isClickableLiveData, BoolCombiner.COMBINE);
                 } else {
                     rowData = null;
                 }
@@ -657,7 +657,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1400020L) != 0L) {
                 LiveData noticeData;
                 if (viewModel != null) {
-                    noticeData = viewModel.showNotice;
+                    noticeData = viewModel.isAlertShown;
                 } else {
                     noticeData = null;
                 }
@@ -689,7 +689,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if (largeDirty != 0L) {
                 LiveData largeData;
                 if (viewModel != null) {
-                    largeData = viewModel.largeLayout;
+                    largeData = viewModel.stateLiveData;
                 } else {
                     largeData = null;
                 }
@@ -713,7 +713,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1400100L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.titleText;
                 } else {
                     titleData = null;
                 }
@@ -751,7 +751,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1400400L) != 0L) {
                 LiveData refreshingData;
                 if (viewModel != null) {
-                    refreshingData = viewModel.refreshing;
+                    refreshingData = viewModel.isLoading;
                 } else {
                     refreshingData = null;
                 }
@@ -763,7 +763,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1400800L) != 0L) {
                 LiveData playerOverlayData;
                 if (viewModel != null) {
-                    playerOverlayData = viewModel.showPlayerOverlay;
+                    playerOverlayData = viewModel.isBufferingLiveData;
                 } else {
                     playerOverlayData = null;
                 }
@@ -775,7 +775,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1401000L) != 0L) {
                 LiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.subtitle;
+                    subtitleData = viewModel.titleStateLiveData;
                 } else {
                     subtitleData = null;
                 }
@@ -794,7 +794,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if (detailDirty != 0L) {
                 LiveData detailData;
                 if (viewModel != null) {
-                    detailData = viewModel.showDetail;
+                    detailData = viewModel.showInfo;
                 } else {
                     detailData = null;
                 }
@@ -809,7 +809,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1408000L) != 0L) {
                 LiveData controlsData;
                 if (viewModel != null) {
-                    controlsData = viewModel.showControls;
+                    controlsData = viewModel.showBottom;
                 } else {
                     controlsData = null;
                 }
@@ -820,7 +820,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             }
             if ((dirtyFlags & 0x1410000L) != 0L) {
                 if (viewModel != null) {
-                    pageListModel = viewModel.getPageListModel();
+                    pageListModel = viewModel.getSearchBarState();
                 } else {
                     pageListModel = null;
                 }
@@ -833,7 +833,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             if ((dirtyFlags & 0x1420000L) != 0L) {
                 LiveData emptyData;
                 if (viewModel != null) {
-                    emptyData = viewModel.showEmpty;
+                    emptyData = viewModel.isEmptyLiveData;
                 } else {
                     emptyData = null;
                 }
@@ -863,7 +863,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
             }
             if ((dirtyFlags & 0x1600000L) != 0L) {
                 if (viewModel != null) {
-                    buttonsHiddenData = viewModel.buttonsHidden;
+                    buttonsHiddenData = viewModel.isHiddenLiveData;
                 } else {
                     buttonsHiddenData = null;
                 }
@@ -942,7 +942,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         if ((dirtyFlags & 0x10004100000000L) != 0L) {
             LiveData minimizedData;
             if (viewModel != null) {
-                minimizedData = viewModel.minimized;
+                minimizedData = viewModel.isPictureInPicture;
             } else {
                 minimizedData = null;
             }
@@ -955,7 +955,7 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         // run, the source is fetched here. A null source falls back to buttonsHiddenValue.
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (viewModel != null) {
-                buttonsHiddenData = viewModel.buttonsHidden;
+                buttonsHiddenData = viewModel.isHiddenLiveData;
             }
             updateLiveDataRegistration(21, buttonsHiddenData);
             rowButtonsVisible = !BindingBase.safeUnbox(buttonsHiddenData != null ? (Boolean) buttonsHiddenData.getValue() : buttonsHiddenValue);

@@ -505,7 +505,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 if (vm != null) {
                     // Skip (3) and next (5) run the same steps and pass the tapped view to
                     // rangeSelectEvent, with no 2-second guard.
-                    LiveData pickerOpened = vm.pickerOpened;
+                    androidx.lifecycle.N_2 pickerOpened = vm.pickerOpened;
                     Boolean opened = Boolean.TRUE;
                     pickerOpened.i(opened);
                     vm.isLoggedIn.i(opened);
@@ -527,7 +527,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
             case 5: {
                 PlaybackViewModel vm = viewModel;
                 if (vm != null) {
-                    LiveData pickerOpened = vm.pickerOpened;
+                    androidx.lifecycle.N_2 pickerOpened = vm.pickerOpened;
                     Boolean opened = Boolean.TRUE;
                     pickerOpened.i(opened);
                     vm.isLoggedIn.i(opened);
@@ -539,7 +539,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                 PlaybackViewModel vm = viewModel;
                 if (vm != null) {
                     // Play has no tap guard, and recordClick runs before the event is emitted.
-                    AnalyticsEventsKt.recordClick();
+                    AnalyticsEventsKt.logClick();
                     vm.playEvent.emit(value);
                 }
                 break;
@@ -607,7 +607,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
             if ((dirty & 0x300001L) != 0) {
                 LiveData footerLive;
                 if (vm != null) {
-                    footerLive = vm.footerVisible;
+                    footerLive = vm.footerState;
                 } else {
                     footerLive = null;
                 }
@@ -894,7 +894,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
             if ((dirty & 0x310000L) != 0) {
                 LiveData layoutHolder;
                 if (vm != null) {
-                    layoutHolder = vm.liveState;
+                    layoutHolder = vm.headerState;
                 } else {
                     layoutHolder = null;
                 }

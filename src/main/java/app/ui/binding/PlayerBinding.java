@@ -198,7 +198,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
       if (viewModel != null) {
          Intrinsics.checkNotNullParameter(view, "view");
          Unit unit = Unit.INSTANCE;
-         viewModel.clickEvents.emit(unit);
+         viewModel.playClickEvent.emit(unit);
       }
    }
 
@@ -226,7 +226,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          // rootVisible and may be recomputed further down.
          if ((dirtyFlags & 0x1840L) != 0L) {
             if (playerState != null) {
-               messageVisibleData = playerState.messageVisible;
+               messageVisibleData = playerState.isErrorVisible;
             } else {
                messageVisibleData = null;
             }
@@ -252,7 +252,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          if ((dirtyFlags & 0x1a00L) != 0L) {
             LiveData messageData;
             if (playerState != null) {
-               messageData = playerState.message;
+               messageData = playerState.errorMessage;
             } else {
                messageData = null;
             }
@@ -304,7 +304,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          if ((dirtyFlags & 0x1402L) != 0L) {
             LiveData liveLabelData;
             if (viewModel != null) {
-               liveLabelData = viewModel.liveLabelText;
+               liveLabelData = viewModel.titleStateLiveData;
             } else {
                liveLabelData = null;
             }
@@ -357,7 +357,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          if (largeLayoutFlags != 0L) {
             LiveData largeLayoutData;
             if (viewModel != null) {
-               largeLayoutData = viewModel.largeLayout;
+               largeLayoutData = viewModel.stateLiveData;
             } else {
                largeLayoutData = null;
             }
@@ -394,7 +394,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          if (expandedFlags != 0L) {
             LiveData expandedData;
             if (viewModel != null) {
-               expandedData = viewModel.getExpanded();
+               expandedData = viewModel.isHiddenLiveData;
             } else {
                expandedData = null;
             }
@@ -452,7 +452,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          if (infoFlags != 0L) {
             LiveData infoVisibleData;
             if (viewModel != null) {
-               infoVisibleData = viewModel.infoVisible;
+               infoVisibleData = viewModel.isVisibleLiveData;
             } else {
                infoVisibleData = null;
             }
@@ -489,7 +489,7 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
       // if only an info or model bit changed and the first block skipped it.
       if ((dirtyFlags & 0x1010000L) != 0L) {
          if (playerState != null) {
-            messageVisibleData = playerState.messageVisible;
+            messageVisibleData = playerState.isErrorVisible;
          }
 
          this.observeLiveData(6, messageVisibleData);

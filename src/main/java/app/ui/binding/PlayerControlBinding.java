@@ -16,7 +16,7 @@ import jp.evnedor.simul.view.widget.LoopPagerRecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import livedata.CombineUtils;
+import livedata.LiveDataCombine;
 
 import player.AppBarCombiner;
 import player.ElevationFlagFunction;
@@ -258,7 +258,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             if (loadingDirty != 0L) {
                 androidx.lifecycle.N_2 loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loadingLive;
+                    loadingLive = viewModel.loading;
                 } else {
                     loadingLive = null;
                 }
@@ -279,10 +279,10 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             if ((dirtyFlags & 0x604L) != 0L) {
                 androidx.lifecycle.N_2 fitsLive;
                 if (viewModel != null) {
-                    fitsLive = CombineUtils.combine(viewModel.loadingLive,
-                            com.bumptech.glide.c_2.m(viewModel.mutedLive, com.bumptech.glide.c_2.R(viewModel.selectedFlow, Boolean.FALSE),
-                            com.bumptech.glide.c_2.R(viewModel.communityLive, Boolean.TRUE), AppBarCombiner.INSTANCE),
-                            viewModel.expansionStateLiveData, viewModel.loadingFlow, PanelCombiners.FITS_SYSTEM_WINDOWS);
+                    fitsLive = LiveDataCombine.combine4(viewModel.loading,
+                            com.bumptech.glide.c_2.m(viewModel.visibility, com.bumptech.glide.c_2.R(viewModel.selected, Boolean.FALSE),
+                            com.bumptech.glide.c_2.R(viewModel.toggleLiveData, Boolean.TRUE), AppBarCombiner.INSTANCE),
+                            viewModel.expanded, viewModel.programLiveData, PanelCombiners.FITS_SYSTEM_WINDOWS);
                 } else {
                     fitsLive = null;
                 }
@@ -294,7 +294,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             long selectedDirty = dirtyFlags & 0x652L;
             if (selectedDirty != 0L) {
                 if (viewModel != null) {
-                    selectedLive = viewModel.selectedFlow;
+                    selectedLive = viewModel.selected;
                 } else {
                     selectedLive = null;
                 }
@@ -321,7 +321,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             if (communityDirty != 0L) {
                 androidx.lifecycle.N_2 communityLive;
                 if (viewModel != null) {
-                    communityLive = viewModel.communityLive;
+                    communityLive = viewModel.toggleLiveData;
                 } else {
                     communityLive = null;
                 }
@@ -340,9 +340,9 @@ public final class PlayerControlBinding extends PlayerBinding2 {
                 androidx.lifecycle.N_2 elevationLive;
                 androidx.lifecycle.N_2 panelStateLive;
                 if (viewModel != null) {
-                    elevationLive = androidx.lifecycle.m0_2.m(viewModel.loadingLive, ElevationFlagFunction.INSTANCE);
-                    panelStateLive = CombineUtils.combine(viewModel.mutedLive, viewModel.loadingLive,
-                            com.bumptech.glide.c_2.R(viewModel.selectedFlow, Boolean.FALSE), viewModel.loadingFlow, PanelCombiners.PANEL_STATE);
+                    elevationLive = androidx.lifecycle.m0_2.m(viewModel.loading, ElevationFlagFunction.INSTANCE);
+                    panelStateLive = LiveDataCombine.combine4(viewModel.visibility, viewModel.loading,
+                            com.bumptech.glide.c_2.R(viewModel.selected, Boolean.FALSE), viewModel.programLiveData, PanelCombiners.PANEL_STATE);
                 } else {
                     panelStateLive = null;
                     elevationLive = null;
@@ -423,7 +423,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
         if ((dirtyFlags & 0x10c00000L) != 0L) {
             if ((dirtyFlags & 0x400000L) != 0L) {
                 if (viewModel != null) {
-                    selectedLive = viewModel.selectedFlow;
+                    selectedLive = viewModel.selected;
                 }
                 updateRegistration(4, selectedLive);
                 selected = BindingUtils.safeUnbox(selectedLive != null ? (Boolean) selectedLive.d() : selectedValue);
@@ -443,7 +443,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
             }
             if ((0x10800000L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    flowLive = viewModel.loadingFlow;
+                    flowLive = viewModel.programLiveData;
                 } else {
                     flowLive = null;
                 }
@@ -550,7 +550,7 @@ public final class PlayerControlBinding extends PlayerBinding2 {
         // false (0x800). Otherwise selected alone decides the result, so loadingFlow is not read.
         if ((dirtyFlags & 0x80000800L) != 0L) {
             if (viewModel != null) {
-                flowLive = viewModel.loadingFlow;
+                flowLive = viewModel.programLiveData;
             }
             updateRegistration(6, flowLive);
             flowActive = BindingUtils.safeUnbox(flowLive != null ? (Boolean) flowLive.d() : flowValue);

@@ -368,8 +368,8 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                             com.bumptech.glide.c_2.B(uiModel.mainContent, ContentMappers.MAIN),
                             com.bumptech.glide.c_2.B(uiModel.sideContent, ContentMappers.SIDE), ContentPairRule.INSTANCE);
                     androidx.lifecycle.S_2 connectedData = uiModel.connected;
-                    androidx.lifecycle.T_2 fullscreen = uiModel.fullscreen;
-                    androidx.lifecycle.T_2 pictureInPicture = uiModel.pictureInPicture;
+                    androidx.lifecycle.T_2 fullscreen = uiModel.isFullScreen;
+                    androidx.lifecycle.T_2 pictureInPicture = uiModel.isInPictureInPicture;
                     androidx.lifecycle.b0_2 playerActive = uiModel.playerActive;
                     PlayerControlViewModel playerControlViewModel = uiModel.playerControlViewModel;
                     if (playerControlViewModel == null) {
@@ -434,7 +434,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                 if (uiModel != null) {
                     Boolean defaultValue = Boolean.FALSE;
                     marginData = LiveDataCombine.combine4(com.bumptech.glide.c_2.R(uiModel.playerActive, defaultValue),
-                            uiModel.enabledFlag, uiModel.fullscreen, uiModel.pictureInPicture, NavigationMarginRule.INSTANCE);
+                            uiModel.isTablet, uiModel.isFullScreen, uiModel.isInPictureInPicture, NavigationMarginRule.INSTANCE);
                 } else {
                     marginData = null;
                 }
@@ -463,8 +463,8 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                 if (uiModel != null) {
                     androidx.lifecycle.b0_2 mainContent = uiModel.mainContent;
                     androidx.lifecycle.S_2 connectedData = uiModel.connected;
-                    androidx.lifecycle.T_2 fullscreen = uiModel.fullscreen;
-                    androidx.lifecycle.T_2 pictureInPicture = uiModel.pictureInPicture;
+                    androidx.lifecycle.T_2 fullscreen = uiModel.isFullScreen;
+                    androidx.lifecycle.T_2 pictureInPicture = uiModel.isInPictureInPicture;
                     androidx.lifecycle.b0_2 playerActive = uiModel.playerActive;
                     PlayerControlViewModel playerControlViewModel = uiModel.playerControlViewModel;
                     if (playerControlViewModel == null) {
@@ -487,7 +487,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                 showLeftPanel = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                androidx.lifecycle.N_2 controlsShownData = uiModel != null ? uiModel.controlsShown : null;
+                androidx.lifecycle.N_2 controlsShownData = uiModel != null ? uiModel.connected : null;
                 this.x(7, controlsShownData);
                 controlsShown = b0.m_2.t(controlsShownData != null ? (Boolean) controlsShownData.d() : null);
             } else {
@@ -499,7 +499,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             if ((dirtyFlags & 0x1900L) != 0L) {
                 androidx.lifecycle.N_2 navHeightData;
                 if (uiModel != null) {
-                    if (f6.i_2.a((Boolean) uiModel.enabledFlag.d(), Boolean.TRUE)) {
+                    if (f6.i_2.a((Boolean) uiModel.isTablet.d(), Boolean.TRUE)) {
                         navHeightData = com.bumptech.glide.c_2.y(65);
                     } else {
                         navHeightData = com.bumptech.glide.c_2.y(49);
@@ -513,7 +513,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                 navHeight = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                androidx.lifecycle.N_2 enabledData = uiModel != null ? uiModel.enabledFlag : null;
+                androidx.lifecycle.N_2 enabledData = uiModel != null ? uiModel.isTablet : null;
                 this.x(9, enabledData);
                 enabled = enabledData != null ? (Boolean) enabledData.d() : null;
             } else {
@@ -579,7 +579,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             if (uiModel != null) {
                 Boolean defaultValue = Boolean.FALSE;
                 marginData = LiveDataCombine.combine4(com.bumptech.glide.c_2.R(uiModel.playerActive, defaultValue),
-                        uiModel.enabledFlag, uiModel.fullscreen, uiModel.pictureInPicture, NavigationMarginRule.INSTANCE);
+                        uiModel.isTablet, uiModel.isFullScreen, uiModel.isInPictureInPicture, NavigationMarginRule.INSTANCE);
             }
             this.x(5, marginData);
             showNavigation = b0.m_2.t(marginData != null ? (Boolean) marginData.d() : marginValue);
@@ -692,8 +692,8 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             case (3): {
                 MainViewModel uiModel = this.uiModel;
                 if (uiModel != null) {
-                    Uri uri = Uri.parse(uiModel.getContext().getString(2131886455));
-                    uiModel.uriEvent.i(uri);
+                    Uri uri = Uri.parse(uiModel.c().getString(2131886455));
+                    uiModel.openUrlEvent.i(uri);
                 }
                 break;
             }
@@ -707,8 +707,8 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             case (1): {
                 MainViewModel uiModel = this.uiModel;
                 if (uiModel == null) break;
-                Uri uri = Uri.parse(uiModel.getContext().getString(2131886566));
-                uiModel.uriEvent.i(uri);
+                Uri uri = Uri.parse(uiModel.c().getString(2131886566));
+                uiModel.openUrlEvent.i(uri);
             }
         }
     }

@@ -372,7 +372,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         PlaylistViewModel4 viewModel = this.viewModel;
         if (viewModel != null) {
             Unit unit = Unit.INSTANCE;
-            viewModel.refreshEvent.emit(unit);
+            viewModel.restartEvent.emit(unit);
         }
     }
 
@@ -494,7 +494,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
                 LiveData offsetLiveData;
                 LiveData visibleLiveData;
                 if (viewModel != null) {
-                    offsetLiveData = viewModel.getOffsetLiveData();
+                    offsetLiveData = viewModel.getPlayerHeight();
                     visibleLiveData = viewModel.isVisibleLiveData;
                 } else {
                     offsetLiveData = null;
@@ -581,7 +581,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             if (errorFlags != 0L) {
                 LiveData errorLiveData;
                 if (viewModel != null) {
-                    errorLiveData = com.bumptech.glide.c_2.l(viewModel.isErrorLiveData, viewModel.getStateFlagLiveData(), BoolCombiner.AND_NOT);
+                    errorLiveData = com.bumptech.glide.c_2.l(viewModel.isErrorLiveData, viewModel.isRetryingLiveData, BoolCombiner.AND_NOT);
                 } else {
                     errorLiveData = null;
                 }
@@ -743,7 +743,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             if ((dirtyFlags & 0xa08000L) != 0L) {
                 LiveData readyLiveData;
                 if (viewModel != null) {
-                    readyLiveData = viewModel.isReadyLiveData;
+                    readyLiveData = viewModel.isPlayableLiveData;
                 } else {
                     readyLiveData = null;
                 }
@@ -754,7 +754,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             }
             if ((dirtyFlags & 0xa10000L) != 0L) {
                 if (viewModel != null) {
-                    pageListModel = viewModel.getPageListModel();
+                    pageListModel = viewModel.getSearchBarState();
                 } else {
                     pageListModel = null;
                 }
@@ -784,7 +784,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
             // pause button and button container without touching other fields.
             if ((dirtyFlags & 0xb00000L) != 0L) {
                 if (viewModel != null) {
-                    stateFlagLiveData = viewModel.getStateFlagLiveData();
+                    stateFlagLiveData = viewModel.isRetryingLiveData;
                 } else {
                     stateFlagLiveData = null;
                 }
@@ -868,7 +868,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         // 20, falling back to the value read earlier when no LiveData is present.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             if (viewModel != null) {
-                stateFlagLiveData = viewModel.getStateFlagLiveData();
+                stateFlagLiveData = viewModel.isRetryingLiveData;
             }
             registerLiveData(20, stateFlagLiveData);
             stateFlagInactive = !BindingUtils.asBoolean(stateFlagLiveData != null ? (Boolean) stateFlagLiveData.getValue() : stateFlagValue);
@@ -943,7 +943,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         if ((dirtyFlags & 0x800800000000L) != 0L) {
             LiveData previousLiveData;
             if (viewModel != null) {
-                previousLiveData = viewModel.previousProgramLiveData;
+                previousLiveData = viewModel.isCompletedLiveData;
             } else {
                 previousLiveData = null;
             }

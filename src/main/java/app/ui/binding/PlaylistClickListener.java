@@ -24,9 +24,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 StreamProgramItem2 item = this.item;
                 // A non-clickable item swallows the click without emitting anything.
                 if (item.clickable) {
-                    int index = item.index;
+                    int index = item.position;
                     IndexState state = new IndexState(index, true);
-                    item.programClickEvent.emit(state);
+                    item.callbacks.accept(state);
                 }
                 return;
             }
@@ -35,29 +35,29 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Program.PlaylistInfo info = item.program.playlistInfo;
                 // Without playlistInfo no event is emitted.
                 if (info != null) {
-                    String rawId = info.id;
+                    String rawId = info.playlistId;
                     // Id, name, caption, description and link are coerced from null to "". Styles,
                     // images, dates, header, footer and note pass through as they are, possibly
                     // null.
                     String id = rawId == null ? "" : rawId;
-                    String rawName = info.name;
+                    String rawName = info.playlistName;
                     String name = rawName == null ? "" : rawName;
-                    String rawCaption = info.caption;
+                    String rawCaption = info.playlistType;
                     String caption = rawCaption == null ? "" : rawCaption;
-                    String rawDescription = info.description;
+                    String rawDescription = info.playlistCategory;
                     String description = rawDescription == null ? "" : rawDescription;
-                    String rawLinkUrl = info.linkUrl;
+                    String rawLinkUrl = info.url;
                     String linkUrl = rawLinkUrl == null ? "" : rawLinkUrl;
                     Deck.Config.Styles styles = info.styles;
                     Program.Images images = info.images;
-                    h_2 startDate = info.startDate;
-                    h_2 endDate = info.endDate;
-                    String headerText = info.headerText;
-                    String footerText = info.footerText;
-                    String note = info.note;
+                    h_2 startDate = info.modifiedAt;
+                    h_2 endDate = info.latestPublishedPeriodFrom;
+                    String headerText = info.serviceId;
+                    String footerText = info.listUrl;
+                    String note = info.dvrUrl;
                     Deck.Config.Playlist playlist = new Deck.Config.Playlist(id, name, null, caption, description, null, null,
                             startDate, endDate, linkUrl, headerText, footerText, note, styles, images, 100, null);
-                    item.playlistClickEvent.emit(playlist);
+                    item.listener.accept(playlist);
                 }
                 return;
             }

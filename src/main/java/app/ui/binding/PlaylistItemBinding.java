@@ -9,7 +9,7 @@ import androidx.lifecycle.N_2;
 
 import app.utils.AppUtils;
 import app.playlist3.PageListModel;
-import app.ui.resource.LayoutBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.util.ViewUtils;
 import b0.m_2;
 
@@ -152,7 +152,7 @@ public final class PlaylistItemBinding extends m_2 {
             ViewUtils.applyDimensionsAndMargins(this.containerLayout, null, containerHeight, null, null, null, null, null, null, null);
         }
         if ((dirty & 0x34L) != 0L) {
-            LayoutBindingAdapter.applyLayout(this.contentLayout, null, thumbnailVisible);
+            ViewBindingAdapter.setOnClick(this.contentLayout, null, thumbnailVisible);
             ViewUtils.setViewVisible(this.thumbnailView, thumbnailVisible);
         }
         if ((dirty & 0x31L) != 0L) {

@@ -15,7 +15,6 @@ import app.utils.AppUtils;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import I2.ResourceLoader;
-import broadcast.BroadcastInfo;
 import callback.ClickHandler;
 import callback.ClickListener;
 import lansatra.support.AbstractDecoder;
@@ -225,8 +224,8 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
                     // No tag icon when the program hides its time. The main service gets
                     // ic_bs_tag; a G1 service gets ic_bsp_4k_tag only when its service id passes
                     // the "s5" check.
-                    if (!streamProgram.isNoTimeDisplay()) {
-                        if (streamProgram.isMainService()) {
+                    if (!streamProgram.shouldHideTitle()) {
+                        if (streamProgram.isServiceS1OrS2()) {
                             tagIcon = "ic_bs_tag";
                         } else if (streamProgram.isG1Service()) {
                             Program.Service service = streamProgram.service;
@@ -242,7 +241,7 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
                         tagIcon = null;
                     }
                     Playlist.StreamProgram timedProgram = item.program;
-                    BroadcastInfo startTime = timedProgram.startTime;
+                    u7.h_2 startTime = timedProgram.startTime;
                     // Start time text is shown only when both start and end are known. A program
                     // with just one of them shows none.
                     startTimeText = startTime != null && timedProgram.endTime != null
@@ -270,7 +269,7 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
                     flags |= hasItem != 0 ? 2147485696L : 1073742848L;
                 }
                 if (program != null) {
-                    justEnded = program.isJustEnded();
+                    justEnded = program.isOnAir();
                 } else {
                     justEnded = false;
                 }
@@ -305,7 +304,7 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
                 if ((flags & 0xcaL) != 0L) {
                     androidx.lifecycle.N_2 largeData;
                     if (item != null) {
-                        largeData = item.isLarge;
+                        largeData = item.forTablet;
                     } else {
                         largeData = null;
                     }
@@ -409,7 +408,7 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
             clickable = false;
         }
         // isJustStarted is consulted only on the not-just-ended branch (bit 0x100).
-        boolean labelVisible = (flags & 0x100L) != 0L && program != null ? program.isJustStarted() : false;
+        boolean labelVisible = (flags & 0x100L) != 0L && program != null ? program.isBeforeStart() : false;
         boolean notLiveState;
         boolean liveStateValue;
         // liveState is read only when something consumes it: a suspended item (rootEnabled) or a

@@ -298,7 +298,7 @@ public final class ProgramDetailBinding3 extends CollapsingHeaderBinding {
         if ((j10 & 1024) != 0) {
             N_2 liveData7;
             if (playlistViewModel52 != null) {
-                liveData7 = playlistViewModel52.isRefreshing;
+                liveData7 = playlistViewModel52.isLoading2;
             } else {
                 liveData7 = null;
             }

@@ -116,15 +116,15 @@ public final class ProgramItemBinding extends b0.m_2 {
             if (itemBits != 0L) {
                 boolean hideDetails;
                 if (item != null) {
-                    label = item.label;
+                    label = item.statusMessage;
                     Playlist.StreamProgram program = item.program;
                     // Only non-terrestrial programs can get a tag icon. BS always gets one, while
                     // BS premium gets one only with service id "s5". Everything else gets null, so
                     // the description shows no icon.
-                    if (!program.isTerrestrial()) {
-                        if (program.isBs()) {
+                    if (!program.shouldHideTitle()) {
+                        if (program.isServiceS1OrS2()) {
                             tagIcon = "ic_bs_tag";
-                        } else if (program.isBsPremium()) {
+                        } else if (program.isServiceS1S2OrS5()) {
                             Program.Service service = program.service;
                             if (f6.i_2.a(service != null ? service.id : null, "s5")) {
                                 tagIcon = "ic_bsp_4k_tag";
@@ -137,9 +137,9 @@ public final class ProgramItemBinding extends b0.m_2 {
                     } else {
                         tagIcon = null;
                     }
-                    title = item.getTitle();
-                    thumbnailUrl = item.thumbnailUrl;
-                    description = item.getDescription();
+                    title = item.program.title;
+                    thumbnailUrl = item.statusText;
+                    description = item.getBroadcastInfo();
                     hideDetails = item.hideDetails;
                 } else {
                     title = null;
@@ -188,7 +188,7 @@ public final class ProgramItemBinding extends b0.m_2 {
             if ((dirty & 0x25L) != 0L) {
                 androidx.lifecycle.N_2 unavailableData;
                 if (item != null) {
-                    unavailableData = item.isUnavailable;
+                    unavailableData = item.isSuspended;
                 } else {
                     unavailableData = null;
                 }
@@ -205,7 +205,7 @@ public final class ProgramItemBinding extends b0.m_2 {
             if (sizeBits != 0L) {
                 androidx.lifecycle.N_2 largeData;
                 if (item != null) {
-                    largeData = item.isLarge;
+                    largeData = item.forTablet;
                 } else {
                     largeData = null;
                 }

@@ -122,10 +122,10 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
                 Playlist.StreamProgram tagProgram = item.program;
                 // An empty program gets no tag icon. A BS program always gets "ic_bs_tag", and a
                 // BS premium program only when its service id is "s5".
-                if (!tagProgram.isEmpty()) {
-                    if (tagProgram.isBs()) {
+                if (!tagProgram.shouldHideTitle()) {
+                    if (tagProgram.isServiceS1OrS2()) {
                         tagIcon = "ic_bs_tag";
-                    } else if (tagProgram.isBsPremium()) {
+                    } else if (tagProgram.isServiceS1S2OrS5()) {
                         Program.Service service = tagProgram.service;
                         if (Objects.equals(service != null ? service.id : null, "s5")) {
                             tagIcon = "ic_bsp_4k_tag";
@@ -140,11 +140,11 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
                 }
                 // Worked values: 59000 gives (59 + 1) / 60 = 1, 119000 gives 120 / 60 = 2, and
                 // 90000 gives 91 / 60 = 1.
-                long duration = item.program.getDuration();
+                long duration = item.program.programDurationMillis();
                 // Anything shorter than 59 seconds is shown as "less than one minute"
                 durationText = duration < 59000L ? "1\u5206\u672a\u6e80" : (duration / 1000L + 1L) / 60L + "\u5206";
                 program = item.program;
-                imageUrl = item.imageUrl;
+                imageUrl = item.title;
                 listener = this.clickListener;
                 // One listener is created lazily and reused, with only its item replaced on each
                 // bind. A null item leaves the listener null, which clears the root's click
@@ -156,10 +156,10 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
                 listener.item = item;
                 // An empty program shows an empty title. A non-empty one with no title falls back
                 // to a fixed message.
-                if (program.isEmpty()) {
+                if (program.shouldHideTitle()) {
                     title = "";
                 } else {
-                    title = program.getTitle();
+                    title = program.displayTitle();
                     if (title == null) {
                         title = "\u73fe\u5728\u3001\u653e\u9001\u4e2d\u306e\u756a\u7d44\u60c5\u5831\u304c\u53d6\u5f97\u3067\u304d\u307e\u305b\u3093";
                     }
@@ -205,7 +205,7 @@ public final class ProgramItemBinding2 extends HeaderBaseBinding {
             labelText = null;
             imageUrl = null;
         }
-        boolean upcoming = (dirty & 4L) != 0L && program != null ? program.isUpcoming() : false;
+        boolean upcoming = (dirty & 4L) != 0L && program != null ? program.isBeforeStart() : false;
         long bindDirty = dirty & 3L;
         if (bindDirty != 0L) {
             // Label and spacer are shown together, for on-air or upcoming programs only.

@@ -126,11 +126,11 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
                 boolean viewStateJValue;
                 if(streamProgramItem != null) {
                     // read viewState.label
-                    viewStateM = streamProgramItem.label;
+                    viewStateM = streamProgramItem.statusMessage;
                     // read viewState.getTitle()
-                    viewStateEValue = streamProgramItem.getTitle();
-                    viewStateB = streamProgramItem.streamProgram;
-                    viewStateJValue = streamProgramItem.hideLabel;
+                    viewStateEValue = streamProgramItem.program.title;
+                    viewStateB = streamProgramItem.program;
+                    viewStateJValue = streamProgramItem.hideDetails;
                 } else {
                     // A null item reads as hideLabel false, so the divider below ends up visible.
                     viewStateJValue = false;
@@ -206,7 +206,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
             if((dirtyFlags & 37) != 0) {
                 N_2 androidXLifecycleLiveDataLiveData;
                 if(streamProgramItem != null) {
-                    androidXLifecycleLiveDataLiveData = streamProgramItem.iconVisible;
+                    androidXLifecycleLiveDataLiveData = streamProgramItem.isSuspended;
                 } else {
                     androidXLifecycleLiveDataLiveData = null;
                 }
@@ -221,7 +221,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
             if(sizeDirty != 0) {
                 N_2 androidXLifecycleLiveDataLiveData;
                 if(streamProgramItem != null) {
-                    androidXLifecycleLiveDataLiveData = streamProgramItem.large;
+                    androidXLifecycleLiveDataLiveData = streamProgramItem.forTablet;
                 } else {
                     androidXLifecycleLiveDataLiveData = null;
                 }
@@ -301,7 +301,7 @@ public final class ProgramItemBinding3 extends PlayerItemBinding {
         }
         // The label shows only if bit 128 was set this pass and hideLabel is false. The check
         // below forces false when mask 36 is clean or there is no item.
-        boolean labelVisible = (dirtyFlags & 128) != 0 ? !(streamProgramItem != null ? streamProgramItem.hideLabel : false) : false;
+        boolean labelVisible = (dirtyFlags & 128) != 0 ? !(streamProgramItem != null ? streamProgramItem.hideDetails : false) : false;
         long itemBindDirty = dirtyFlags & 36;
         if(itemBindDirty == 0 || hasViewState == 0) {
             labelVisible = false;

@@ -160,8 +160,8 @@ public final class ProgramItemBinding4 extends BindingUtils {
          u7.l startTime = program.startTime;
          dateTime = startTime == null ? null
                : String.format("%s %s",
-               Arrays.copyOf(new Object[]{Playlist.StreamProgram.DATE_FORMATTER.format(startTime),
-                     Playlist.StreamProgram.TIME_FORMATTER.format(startTime)}, 2));
+               Arrays.copyOf(new Object[]{Playlist.StreamProgram.DATE_JP_WEEKDAY.format(startTime),
+                     Playlist.StreamProgram.TIME.format(startTime)}, 2));
       } else {
          dateTime = null;
          title = null;

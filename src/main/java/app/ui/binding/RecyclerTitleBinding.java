@@ -8,7 +8,7 @@ import androidx.lifecycle.N_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
-import app.playlist3.PlaylistModel4;
+import app.playlist3.PlaylistViewModel4;
 import b0.d_2;
 import b0.m_2;
 
@@ -35,7 +35,7 @@ public final class RecyclerTitleBinding extends RecyclerBaseBinding {
                 return this.onChangeFieldOne(fieldId);
             }
             case 2: {
-                PlaylistModel4 item = (PlaylistModel4) object;
+                PlaylistViewModel4 item = (PlaylistViewModel4) object;
                 // Only a whole-item change, fieldId 0, marks the item bit.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -96,7 +96,7 @@ public final class RecyclerTitleBinding extends RecyclerBaseBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PlaylistModel4 item = this.item;
+        PlaylistViewModel4 item = this.item;
         int textSize = 0;
         String title = null;
         if ((0xfL & dirty) != 0L) {
@@ -106,7 +106,7 @@ public final class RecyclerTitleBinding extends RecyclerBaseBinding {
             if (largeDirty != 0L) {
                 N_2 largeData;
                 if (item != null) {
-                    largeData = item.large;
+                    largeData = item.stateLiveData;
                 } else {
                     largeData = null;
                 }
@@ -122,7 +122,7 @@ public final class RecyclerTitleBinding extends RecyclerBaseBinding {
             if ((dirty & 0xeL) != 0L) {
                 N_2 titleData;
                 if (item != null) {
-                    titleData = item.title;
+                    titleData = item.titleStateLiveData;
                 } else {
                     titleData = null;
                 }

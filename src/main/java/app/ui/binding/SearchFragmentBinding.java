@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.delegate.TaggedDelegate;
-import app.model.SearchResults;
+import app.carousel.ProgramListViewModels;
 import app.playlist2.SearchViewModel;
 import app.text.TextWatcherAdapter;
 import app.ui.adapter.EditorActionAdapter;
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.Pair;
+import app.core.Pair;
 
 /**
  * Binds SearchViewModel LiveData to the search screen. Each watched field has a local id and a
@@ -210,7 +210,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
                 emptySubtitle = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData<?> queryData = viewModel != null ? viewModel.query : null;
+                LiveData<?> queryData = viewModel != null ? viewModel.keywordInput : null;
                 updateLiveDataRegistration(6, queryData);
                 query = queryData != null ? (String) queryData.getValue() : null;
             } else {
@@ -236,7 +236,7 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
             // progressGone is the inverse of loading, so a null loading value leaves the progress
             // bar gone.
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData<?> loadingData = viewModel != null ? viewModel.loading : null;
+                LiveData<?> loadingData = viewModel != null ? viewModel.isSearching : null;
                 updateLiveDataRegistration(8, loadingData);
                 progressGone = !safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
@@ -263,10 +263,10 @@ public final class SearchFragmentBinding extends AbstractContentBinding {
         // The results value is a Pair whose second element is SearchResults. A null at any step
         // gives count 0, which counts as no results.
         if ((dirtyFlags & 0x110000L) != 0L) {
-            LiveData<?> resultsData = viewModel != null ? viewModel.results : null;
+            LiveData<?> resultsData = viewModel != null ? viewModel.historyList : null;
             updateLiveDataRegistration(0, resultsData);
             Pair<?, ?> pair = resultsData != null ? (Pair<?, ?>) resultsData.getValue() : null;
-            SearchResults searchResults = pair != null ? (SearchResults) pair.getSecond() : null;
+            ProgramListViewModels searchResults = pair != null ? (ProgramListViewModels) pair.getSecond() : null;
             int count = searchResults != null ? searchResults.count : 0;
             // hasResults is true only on the not-search-mode branch (bit 0x10000) with count above
             // 0; noResults needs bit 0x100000 and count 0.

@@ -27,4 +27,6 @@ public abstract class ToolbarStatusBinding extends m_2 {
     public static ToolbarStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateInternal(inflater, R.layout.fragment_setting_quality, parent, attachToParent, null);
     }
+
+    public abstract void setViewModel(ProgramViewModel viewModel);
 }

@@ -87,6 +87,15 @@ public final class ToolbarTitledBinding extends ToolbarStatusBinding {
         }
     }
 
+    @Override
+    public final void setViewModel(ProgramViewModel viewModel) {
+        this.item = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.p();
+    }
+
     public ToolbarTitledBinding(d_2 bindingComponent, View root, Toolbar toolbar) {
         super(bindingComponent, root, toolbar);
     }

@@ -8,7 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument lambdas of several screens in one class; kind picks the body. Kinds 3 to 7 are the
  * view model store producers of the start screens (privacy, splash, terms, tutorial, web content):
- * they hand back the activity's own ViewModelStore.
+ * they hand back the activity's own ViewModelStore. Kinds 13, 14, 16, 27, 28 and 29 hand back the
+ * ViewModelStore of the owner that their target (an owner producer) yields; kind 15 yields its
+ * target, the fragment itself (ContainerFragment, GridItemFragment, PlayerSheetFragment2,
+ * PrimaryFragment).
  */
 public final class FactoryLambda extends Lambda implements Function0 {
     public final int kind;
@@ -29,6 +32,15 @@ public final class FactoryLambda extends Lambda implements Function0 {
             case 6:
             case 7:
                 return ((ComponentActivity) this.target).getViewModelStore();
+            case 13:
+            case 14:
+            case 16:
+            case 27:
+            case 28:
+            case 29:
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
+            case 15:
+                return this.target;
             default:
                 throw new IllegalStateException("FactoryLambda kind " + this.kind);
         }

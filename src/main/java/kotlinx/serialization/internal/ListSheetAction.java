@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.main2.HomeViewModel;
+import app.main2.MainViewModel;
 import app.main2.MainViewModel2;
 import app.main2.PlayerViewModel;
 import app.main2.PreferenceViewModel;
@@ -18,7 +19,9 @@ import viewmodel.WebContentViewModel;
 /**
  * No-argument lambdas of several screens in one class; kind picks the body. Kinds 6 to 10 are the
  * view model factory producers of the start screens (privacy, splash, terms, tutorial, web
- * content): Koin's factory for the screen's view model, resolved in the activity's scope.
+ * content): Koin's factory for the screen's view model, resolved in the activity's scope. Kinds 17
+ * to 19 are those of the deck grid (GridItemFragment: main and startup view models) and of
+ * ContainerFragment; their owner is an owner producer.
  */
 public final class ListSheetAction extends Lambda implements Function0 {
     public final Object owner;
@@ -45,13 +48,21 @@ public final class ListSheetAction extends Lambda implements Function0 {
                 return factory(HomeViewModel.class);
             case 10:
                 return factory(WebContentViewModel.class);
+            case 17:
+                return factory(MainViewModel.class);
+            case 18:
+                return factory(app.playlist2.StartupViewModel.class);
+            case 19:
+                return factory(app.playlist2.MainViewModel.class);
             default:
                 throw new IllegalStateException("ListSheetAction kind " + this.kind);
         }
     }
 
     private Object factory(Class<?> viewModelClass) {
-        return I2.m_2.p((ViewModelStoreOwner) this.owner, Reflection.getOrCreateKotlinClass(viewModelClass), null, null,
+        ViewModelStoreOwner storeOwner = this.owner instanceof ViewModelStoreOwner
+                ? (ViewModelStoreOwner) this.owner : (ViewModelStoreOwner) ((Function0) this.owner).invoke();
+        return I2.m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(viewModelClass), null, null,
                 ActivityScopes.scopeOf(this.target));
     }
 }

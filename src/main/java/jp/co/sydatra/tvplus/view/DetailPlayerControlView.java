@@ -77,7 +77,7 @@ public final class DetailPlayerControlView extends FrameLayout {
         this.viewModel = viewModel;
 
         if(viewModel != null) {
-            MutableLiveData mutedLiveData = viewModel.isMuted;
+            MutableLiveData mutedLiveData = viewModel.isInteractive;
             if(mutedLiveData != null)
                 mutedLiveData.setValue(showControls);
         }

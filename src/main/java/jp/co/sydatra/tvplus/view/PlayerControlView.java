@@ -78,7 +78,7 @@ public final class PlayerControlView extends FrameLayout {
         this.viewModel = viewModel;
 
         if(viewModel != null) {
-            MutableLiveData mutedLiveData = viewModel.isMuted;
+            MutableLiveData mutedLiveData = viewModel.isInteractive;
             if(mutedLiveData != null)
                 mutedLiveData.setValue(showControls);
         }

@@ -99,7 +99,7 @@ public final class PlayerView extends FrameLayout implements SurfaceHost {
             Player2 player2 = viewModel.player;;
             if (player2 != null) {
                 try {
-                    MutableLiveData subtitleOn = viewModel.subtitleOn;
+                    MutableLiveData subtitleOn = viewModel.channelName;
                     Log.d("PlayerView", "bindVideoSurface(" + (subtitleOn != null ? (String) subtitleOn.getValue() : null) + ")");
                     SurfaceView view = mirrorSurfaceView == null ?
                             getBinding().surfaceView : mirrorSurfaceView;

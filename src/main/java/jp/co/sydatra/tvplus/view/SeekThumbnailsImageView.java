@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 
-import loading.SpriteLoadJob;
+import p6.w_2;
 
 import target.ThumbnailImageTarget;
 
@@ -57,7 +57,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
             if (this.loader != null) {
                 try {
                     SpriteLoader spriteLoader = this.loader;
-                    spriteLoader.cancelCoroutine.post(-1);
+                    spriteLoader.requestQueue.post(-1);
                 } catch (Throwable e) {
                     // ignore
                 }
@@ -160,7 +160,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
                 }
                 RequestManager requestManager = Glide.with(this);
                 ThumbnailImageTarget target = new ThumbnailImageTarget(this);
-                SpriteLoadJob coroutine = loader.loadSprite(requestManager, loader.thumbnails.getThumbnailSource(index), new ActionFunction(8, target));
+                w_2 coroutine = loader.loadSprite(requestManager, loader.thumbnails.getThumbnailSource(index), new ActionFunction(8, target));
                 LifecycleOwner lifecycleOwner = loader.lifecycleOwner;
                 // The task runs in the owner's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
@@ -211,7 +211,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
         if (this.loader != null) {
             try {
                 spriteLoader = this.loader;
-                spriteLoader.cancelCoroutine.post(-1);
+                spriteLoader.requestQueue.post(-1);
             } catch (Throwable e) {
                 // ignore
             }

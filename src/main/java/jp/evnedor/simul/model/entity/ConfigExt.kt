@@ -17,6 +17,15 @@ data class ConfigExt(
     @JvmField val npdEndpoints: Endpoints? = null,
     @JvmField val stations: List<Station>? = listOf(Station.TOKYO, Station.SHIZUOKA, Station.OSAKA)
 ) : Parcelable {
+    /**
+     * The constructor with Kotlin's default mask, in the form the config flow calls it: a set bit 0
+     * or 1 leaves npdEndpoints or stations at its default.
+     */
+    constructor(npdEndpoints: Endpoints?, stations: List<Station>?, mask: Int, marker: Any?) : this(
+        if (mask and 1 == 0) npdEndpoints else null,
+        if (mask and 2 == 0) stations else listOf(Station.TOKYO, Station.SHIZUOKA, Station.OSAKA),
+    )
+
     @JsonClass(generateAdapter = true)
     data class Endpoints(
         @JvmField val npdDelUrlBase: String?,

@@ -162,6 +162,23 @@ data class Deck(
             @JvmField var images: Program.Images?
 
         ) : Parcelable {
+            /**
+             * The constructor with Kotlin's default mask, in the form the item click handlers call
+             * it: a set bit 2, 5, 6, 7 or 8 leaves playlistDescription, playlistLength, playlistArea,
+             * modifiedAt or playStartTime at its default.
+             */
+            constructor(
+                playlistId: String, playlistName: String, playlistDescription: String?, playlistType: String,
+                playlistCategory: String, playlistLength: Int?, playlistArea: String?, modifiedAt: h_2?,
+                playStartTime: h_2?, url: String, serviceId: String?, listUrl: String?, dvrUrl: String?,
+                styles: Styles?, images: Program.Images?, mask: Int, marker: Any?,
+            ) : this(
+                playlistId, playlistName, if (mask and 4 == 0) playlistDescription else null, playlistType,
+                playlistCategory, if (mask and 32 == 0) playlistLength else 0, if (mask and 64 == 0) playlistArea else null,
+                if (mask and 128 == 0) modifiedAt else null, if (mask and 256 == 0) playStartTime else null,
+                url, serviceId, listUrl, dvrUrl, styles, images,
+            )
+
             val id: String get() = playlistId
 
             override fun describeContents() = 0

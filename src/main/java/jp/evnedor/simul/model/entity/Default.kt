@@ -48,6 +48,18 @@ data class Default(
             @JvmField val nativeAppItemIconBase: String? = null,
             @JvmField val nativeAppItemTitle: String? = null
     ) : Parcelable {
+        /**
+         * The constructor with Kotlin's default mask, in the form the special selector calls it:
+         * a set bit 5 or 6 leaves nativeAppItemIconBase or nativeAppItemTitle null.
+         */
+        constructor(
+            isOpen: Boolean, bannerImage: String, bannerLink: String, description: String, playlistNamePattern: String,
+            nativeAppItemIconBase: String?, nativeAppItemTitle: String?, mask: Int, marker: Any?,
+        ) : this(
+            isOpen, bannerImage, bannerLink, description, playlistNamePattern,
+            if (mask and 32 == 0) nativeAppItemIconBase else null, if (mask and 64 == 0) nativeAppItemTitle else null,
+        )
+
         /** Whether the special is open, as the popup logic names it. */
         val enabled: Boolean get() = isOpen
 

@@ -53,6 +53,27 @@ data class Playlist(
         /** copy(body = body), in the form the stream filters call it. */
         @JvmStatic
         fun withBody(playlist: Playlist, body: List<Stream>?): Playlist = playlist.copy(body = body)
+
+        /**
+         * copy with Kotlin's default mask, in the form the playlist mappers call it: the given
+         * values go, in order, to the properties whose bit is clear; every other property is kept.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(playlist: Playlist, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, mask: Int): Playlist {
+            val values = listOf(a, b, c, d, e, f).iterator()
+            val old = listOf<Any?>(
+                playlist.playlistName, playlist.playlistId, playlist.playlistDescription, playlist.playlistLength,
+                playlist.playlistCategory, playlist.modifiedAt, playlist.latestPublishedPeriodFrom, playlist.taxonomy,
+                playlist.serviceId, playlist.body, playlist.images, playlist.behavior,
+            )
+            val v = old.mapIndexed { bit, value -> if (mask and (1 shl bit) == 0 && values.hasNext()) values.next() else value }
+            return Playlist(
+                v[0] as String, v[1] as String, v[2] as String?, v[3] as Int?, v[4] as String?, v[5] as u7.h_2?,
+                v[6] as u7.h_2?, v[7] as Taxonomy?, v[8] as String?, v[9] as List<Stream>?, v[10] as Program.Images?,
+                v[11] as Behavior?,
+            )
+        }
     }
 
     @Parcelize
@@ -124,18 +145,67 @@ data class Playlist(
         @IgnoredOnParcel
         @JvmField var clock: u7.c_2 = u7.b_2(u7.s_2.s(9, 0, 0))
 
+        /**
+         * The BS-family check under the name the players call it: the "pr_bs" analytics label and
+         * the BS premium tag both follow it, so it is isServiceS1S2OrS5.
+         */
+        fun isG1Service(): Boolean = isServiceS1S2OrS5()
+
+        /**
+         * Whether the broadcast has ended by dateTime. As in isOnAir, controlJsonInfo's end time
+         * decides alone when present; a missing end time means not ended.
+         */
+        @JvmOverloads
+        fun isFinished(dateTime: u7.h_2 = u7.h_2.t(clock)): Boolean {
+            val info = controlJsonInfo
+            val end = if (info != null) info.endTime else endTime
+            return end?.r(dateTime) == true
+        }
+
         companion object {
             /**
              * copy with Kotlin's default mask, in the form the stream mappers call it: a clear bit
-             * 2, 3 or 4 replaces the title, subtitle or content; every other property is kept.
+             * 2, 3, 4, 16 or 18 replaces the title, subtitle, content, service or currentPosition;
+             * every other property is kept.
              */
             @JvmStatic
-            fun copy(program: StreamProgram, title: String?, subtitle: String?, content: String?, mask: Int): StreamProgram =
-                program.copy(
-                    title = if (mask and 4 == 0) title else program.title,
-                    subtitle = if (mask and 8 == 0) subtitle else program.subtitle,
-                    content = if (mask and 16 == 0) content else program.content,
+            fun copy(program: StreamProgram, title: Any?, subtitle: Any?, content: Any?, mask: Int): StreamProgram {
+                // The short forms pass the replaced service (bit 16) or currentPosition (bit 18)
+                // among these arguments; each is the argument of its type.
+                val given = listOf(title, subtitle, content)
+                return program.copy(
+                    title = if (mask and 4 == 0) title as String? else program.title,
+                    subtitle = if (mask and 8 == 0) subtitle as String? else program.subtitle,
+                    content = if (mask and 16 == 0) content as String? else program.content,
+                    service = if (mask and (1 shl 16) == 0) given.filterIsInstance<Program.Service>().firstOrNull() else program.service,
+                    currentPosition = if (mask and (1 shl 18) == 0) given.filterIsInstance<Int>().firstOrNull() else program.currentPosition,
                 )
+            }
+
+            /**
+             * isBeforeStart with its defaults, in the form the item builders call it: dateTime is
+             * the program's own clock when mask bit 0 is set or it is null, and useEndTime stays
+             * false.
+             */
+            @JvmStatic
+            fun isAiringAt(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
+                program.isBeforeStart(at(program, dateTime, mask), false)
+
+            @JvmStatic
+            fun `isAiringAt$default`(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
+                isAiringAt(program, dateTime, mask)
+
+            /** isFinished with its default, in the form the item builders call it (see isAiringAt). */
+            @JvmStatic
+            fun isAvailableAt(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
+                program.isFinished(at(program, dateTime, mask))
+
+            @JvmStatic
+            fun `isAvailableAt$default`(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
+                isAvailableAt(program, dateTime, mask)
+
+            private fun at(program: StreamProgram, dateTime: u7.h_2?, mask: Int): u7.h_2 =
+                if (mask and 1 != 0 || dateTime == null) u7.h_2.t(program.clock) else dateTime
 
             // The locale is pinned so weekday (E) and am/pm (a) text does not follow the device
             // locale.
@@ -645,6 +715,7 @@ data class Playlist(
             return startTime.r(dateTime)
         }
 
+        @JvmOverloads
         fun isBeforeStart(
             dateTime: u7.h_2 = u7.h_2.t(clock),
             useEndTime: Boolean? = false,
@@ -666,6 +737,7 @@ data class Playlist(
             return endTime?.q(dateTime) == true
         }
 
+        @JvmOverloads
         fun isOnAir(
             dateTime: u7.h_2 = u7.h_2.t(clock),
         ): Boolean {

@@ -93,6 +93,19 @@ data class Program(
 
     ) : Parcelable {
 
+        /**
+         * The constructor with Kotlin's default mask, in the form the keyword playlists call it: a
+         * set bit 4 to 8 leaves playlistM, playlistL, tabM, hskPosterframe or nolImage null.
+         */
+        constructor(
+            thumbnailM: Image?, posterframeM: Image?, logoL: Image?, logoS: Image?, playlistM: Image?,
+            playlistL: Image?, tabM: Image?, hskPosterframe: Image?, nolImage: Image?, mask: Int, marker: Any?,
+        ) : this(
+            thumbnailM, posterframeM, logoL, logoS, if (mask and 16 == 0) playlistM else null,
+            if (mask and 32 == 0) playlistL else null, if (mask and 64 == 0) tabM else null,
+            if (mask and 128 == 0) hskPosterframe else null, if (mask and 256 == 0) nolImage else null,
+        )
+
         @JsonClass(generateAdapter = true)
         data class Image(
                 @JvmField val url: String?

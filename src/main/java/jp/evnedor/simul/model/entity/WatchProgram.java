@@ -47,6 +47,16 @@ public final class WatchProgram implements Parcelable {
     public final Boolean excludeFromLatestProgram;
     public final String streamFmt;
     public final String eventId;
+    /**
+     * A deep link's watch request (MainActivityViewModel.openWatchProgram): the station's deck id,
+     * the link's alternative playlist id and alias, the playlist found for them, and whether the
+     * pager keeps its playlist index. Stored entries leave them null and false.
+     */
+    public String deckId;
+    public String deckAlt;
+    public String deckAlias;
+    public Playlist playlist;
+    public boolean keepPlaylistIndex;
 
     /**
      * Whatever reads a parcel back must take the fields in exactly the order writeToParcel writes
@@ -98,6 +108,23 @@ public final class WatchProgram implements Parcelable {
         this.excludeFromLatestProgram = excludeFromLatestProgram;
         this.streamFmt = streamFmt;
         this.eventId = eventId;
+    }
+
+    /** A deep link's watch request for the station deckId; it carries no stored program data. */
+    public WatchProgram(String deckId, String deckAlt, String deckAlias, Playlist playlist, boolean keepPlaylistIndex) {
+        this(deckId, playlist != null ? playlist.playlistName : null, null, null, null, null, null, null, null, null, null,
+                new u7.l(u7.h_2.s(), u7.s_2.s(9, 0, 0)), null, null, deckId, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.deckId = deckId;
+        this.deckAlt = deckAlt;
+        this.deckAlias = deckAlias;
+        this.playlist = playlist;
+        this.keepPlaylistIndex = keepPlaylistIndex;
+    }
+
+    /** The deck playlist to open the program in: the request's deck, else the program's service. */
+    public final String getPlaylistId() {
+        return deckId != null ? deckId : serviceId;
     }
 
     /**

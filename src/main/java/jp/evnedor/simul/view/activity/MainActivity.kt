@@ -2,7 +2,6 @@ package jp.evnedor.simul.view.activity
 
 import actions.NavigationItemListener
 import actions.PlayerFragmentAction
-import analytics.TrackingParams
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -77,32 +76,33 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import platform.DeviceType
-import app.main2.PlayerViewModel
-import player.ConsumerAdapter
+import app.player2.PlayerControlViewModel as PlayerViewModel
+import app.player.CallbackAdapter as ConsumerAdapter
 import app.playback.PlaybackController
 import app.settings.AppRepository as AppPreferences
-import props.PlayerSheetProps
+import app.playlist2.PlayerProps2
 import app.player.ui.AlertDialogFragment
-import sheet.AlertDialogProps
+import app.player.ui.AlertProps
 import app.player.ui.DeckBottomSheetFragment
 import app.player.ui.PlaybackSheetFragment
 import app.player.ui.PlayerDialogFragment
 import app.player.ui.PlayerFragment
-import sheet.PlayerRequest
+import app.player.ui.ChildBottomSheetFragment
 import app.player.ui.PlaybackFragment as PlayerSheetFragment
 import app.player.ui.PlaylistBottomSheetFragment
-import sheet.ProgramSheetFragment
+import app.player.ui.PlayerSheetFragment2 as ProgramSheetFragment
 import jobs.DataSource2
-import tracker.ScreenInfo
-import tracker.Tracker
-import tracking.PageInfo
-import tvplus.TVPlusPlayer
+import app.analytics.AnalyticsEvents
+import app.analytics.ScreenInfo
+import app.pages.Lazy as PageInfo
+import app.tracker.AnalyticsTracker
+import app.player.PlaybackController as TVPlusPlayer
 import app.main2.BooleanOperator
 import app.main2.MainViewModel
 import app.main2.PlaylistCategory
 import app.main2.PropertySelector
 import app.main2.Props
-import viewmodel.ReloadAction
+import app.main2.ViewModelActions as ReloadAction
 
 /**
  * Hosts the player fragments and sheets, the system bar state, the media session and the analytics
@@ -112,18 +112,23 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
     lateinit var binding: MainLayoutBinding
 
+    @JvmField
     var systemUiTimer: DataSource2? = null
+    @JvmField
     var pipRestoreTimer: DataSource2? = null
+    @JvmField
     var systemUiHidden: Boolean = false
     var audioNoisyReceiver: MultiEventReceiver? = null
     var mediaSession: r_2? = null
     var playbackStateBuilder: u_2? = null
     var lastOrientation: Int? = null
+    @JvmField
     var pendingMigration: Migration? = null
 
     val mainViewModel: MainViewModel by viewModel()
 
     val playerViewModel: PlayerViewModel by viewModel()
+    val playerControlViewModel: app.player2.PlayerControlViewModel by viewModel()
 
     val playbackController: PlaybackController by inject()
 
@@ -134,17 +139,23 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
     private val preferences: AppPreferences by inject()
 
-    private val youboraPlugin: j4.f_2 by inject()
+    @JvmField
+    val youboraPlugin: Lazy<j4.f_2> = inject()
 
     // false when the activity was started without launch props
     var launchedWithProps = true
 
+    @JvmField
     val onBackPressedCallback = BackPressCallback(this, 0)
+    @JvmField
     val onBackPressedFallbackCallback = BackPressCallback(this, 1)
     val mediaSessionCallback = MediaButtonCallback(this)
     val appLifecycleObserver = ForegroundLifecycleObserver(this)
 
     companion object {
+
+        // Read by the activity's observers and actions; it carries no state.
+        const val INITIAL_FLAG: Int = 0
 
         @JvmStatic
         fun selectDefaultPlaylist(activity: MainActivity) {
@@ -165,24 +176,24 @@ class MainActivity : k.l(), FragmentAttachHandler {
             // first so that onConfigurationChanged can show the dialog again after a rotation.
             if (activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
                 activity.pendingMigration = migration
-                val dialogRef = Ref.ObjectRef<AlertDialogFragment>()
-                val title = migration.title ?: ""
-                var message = migration.message
+                val dialogRef = f6.s_2()
+                val title = migration.dismissForeverButtonName ?: ""
+                var message = migration.dismissButtonName
                 if (message == null) {
                     message = activity.getString(2131886183)
                 }
-                val props = AlertDialogProps(null, null, title, message, true, null, 2131558656, false)
+                val props = AlertProps(null, null, title, message, true, null, false, false, 2131558656, null, false)
                 val fragmentManager = activity.supportFragmentManager
                 val callback = MigrationDialogCallback(activity, dialogRef, migration, 2)
                 (fragmentManager.findFragmentByTag("AlertDialogFragment") as AlertDialogFragment?)?.dismiss()
                 val dialog = AlertDialogFragment()
                 dialog.arguments = bundleOf("props" to props)
                 dialog.i(false)
-                dialog.onResult = callback
+                dialog.listener = callback
                 dialog.show(fragmentManager, "AlertDialogFragment")
                 // The callback holds dialogRef, which is filled only after show(). The callback
                 // can therefore reach the dialog that is currently displayed.
-                dialogRef.element = dialog
+                dialogRef.c = dialog
             }
         }
     }
@@ -201,13 +212,13 @@ class MainActivity : k.l(), FragmentAttachHandler {
         findPlayerSheetFragment()?.binding?.playerView?.let { return it }
 
         val subfolder = supportFragmentManager.findFragmentByTag("subfolder") as? PlayerDialogFragment
-        var playerView: PlayerView? = subfolder?.binding?.playerView
+        var playerView: PlayerView? = subfolder?.dialogContainer?.playerView
         if (playerView == null) {
             val playerFragment = supportFragmentManager.findFragmentById(R.id.playerContainer) as? PlayerFragment
-            playerView = playerFragment?.currentPage()?.binding?.playerView
+            playerView = playerFragment?.getCurrentPageHolder()?.player
             if (playerView == null) {
                 val pager = supportFragmentManager.findFragmentById(R.id.miniPlayerHost) as? PlaylistsPagerFragment
-                playerView = pager?.currentPlayerPage()?.playerView()
+                playerView = pager?.currentPlaylistItem?.player
             }
         }
         return playerView
@@ -225,7 +236,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             return true
         }
 
-    fun setupPlayerUi(request: PlayerRequest) {
+    fun setupPlayerUi(request: PlayerProps2) {
         val playerUi = supportFragmentManager.findFragmentById(R.id.playerContainer)
         if (playerUi is PlayerFragment) {
             playerUi.reload(request)
@@ -244,7 +255,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         }
     }
 
-    fun showPlayerSheet(props: PlayerSheetProps) {
+    fun showPlayerSheet(props: PlayerProps2) {
         if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
             // All open player, program and deck sheets are dismissed before the new sheet is set
             // up.
@@ -253,20 +264,20 @@ class MainActivity : k.l(), FragmentAttachHandler {
             (supportFragmentManager.findFragmentByTag(ProgramSheetFragment::class.java.simpleName) as? ProgramSheetFragment)?.k()
             (supportFragmentManager.findFragmentByTag(DeckBottomSheetFragment::class.java.simpleName) as? DeckBottomSheetFragment)?.k()
             val manager = playbackController
-            val isLiveService = props.isLive && !props.isTimeShift
+            val isLiveService = props.isSimul && !props.isDvr
             val program = props.program
             if (manager.isPlayingOrBuffering()) {
                 // continue the running playback when the same content is opened again
-                val sameService = isLiveService && manager.currentContentId == program.service?.id
-                val sameProgram = !isLiveService && manager.currentContentId == program.id
+                val sameService = isLiveService && manager.player.id == program.service?.id
+                val sameProgram = !isLiveService && manager.player.id == program.streamId
                 // Reopening the live service or the program that is already playing sets flags to
                 // continue playback and skip the load. The current position is used as the start
                 // position only when none was given and the position is above 0.
                 if (sameService || sameProgram) {
-                    props.continuePlayback = true
-                    props.skipLoad = true
-                    if (props.startPosition == null && playbackController.player.currentPosition > 0L) {
-                        props.startPosition = playbackController.player.currentPosition
+                    props.autoPlay = true
+                    props.keepPlaybackRate = true
+                    if (props.position == null && playbackController.player.currentPosition > 0L) {
+                        props.position = playbackController.player.currentPosition
                     }
                 }
             }
@@ -283,6 +294,37 @@ class MainActivity : k.l(), FragmentAttachHandler {
                 // later instead of straight away.
                 window.decorView.postDelayedWithLifecycle(this, 500L, PropsDialogLambda(this, props, 0))
             }
+        }
+    }
+
+    /** Opens the player for [props]: the full player plays them, created first when it is absent. */
+    fun openPlayerWithProps(props: PlayerProps2) = setupPlayerUi(props)
+
+    /**
+     * Shows [fragment] (a footer screen such as the deck or channel list) as the sheet of the full
+     * player in the bottom-sheet container, or in that container itself when no player is there.
+     */
+    fun showControlsFragment(fragment: ChildBottomSheetFragment) {
+        val host = supportFragmentManager.findFragmentById(R.id.bottom_sheet_container)
+        if (host is PlayerFragment) {
+            host.showBottomSheet(fragment)
+            return
+        }
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.bottom_sheet_container, fragment, null)
+            .commit()
+    }
+
+    /** True when the bottom-sheet container shows no footer screen. */
+    fun isAlertDialogHidden(): Boolean =
+        supportFragmentManager.findFragmentById(R.id.bottom_sheet_container) !is ChildBottomSheetFragment
+
+    /** Closes the footer screen shown in the bottom-sheet container, if any. */
+    fun hideAlertDialog() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.bottom_sheet_container)
+        if (fragment is ChildBottomSheetFragment) {
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
     }
 
@@ -417,7 +459,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             }
         } else if (resultCode == 99999) {
             val viewModel = mainViewModel
-            val request = viewModel.userRepository.refresh(true)
+            val request = viewModel.authRepository.refresh(true)
             val source = C4.C_2(5, request).k()
             val onSuccess = ConsumerAdapter(16, ReloadAction(viewModel, 8))
             val observer = G4.c_2(onSuccess, v4.b_2.e)
@@ -501,6 +543,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             binding = DataBindingUtil.setContentView(this, 2131558428)
             binding.lifecycleOwner = this
             mainViewModel.playerViewModel = playerViewModel
+            mainViewModel.playerControlViewModel = playerControlViewModel
             binding.uiModel = mainViewModel
             val binding = binding
             lifecycle.addObserver(mainViewModel)
@@ -545,18 +588,18 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val viewModel = mainViewModel
             androidx.lifecycle.m0_2.g(
                 com.bumptech.glide.c_2.l(
-                    com.bumptech.glide.c_2.B(viewModel.currentPlayback, PropertySelector.INSTANCE),
+                    com.bumptech.glide.c_2.B(viewModel.currentPlayback, PropertySelector.selectorOf7),
                     viewModel.isInPictureInPicture,
-                    BooleanOperator.INSTANCE
+                    BooleanOperator.AND_COMBINER
                 )
             ).observe(this, ForwardingObserver(1, MainActivityAction(this, 0)))
             mainViewModel.session.expired.observe(this, ActivityEventObserver(this, 15))
             mainViewModel.session.error.observe(this, ActivityEventObserver(this, 16))
             playerViewModel.closeEvent.observe(this, ActivityEventObserver(this, 17))
-            androidx.lifecycle.m0_2.g(playerViewModel.playerState).observe(this, ActivityEventObserver(this, 18))
+            androidx.lifecycle.m0_2.g(playerViewModel.playbackState).observe(this, ActivityEventObserver(this, 18))
             playerViewModel.expandEvent.observe(this, ActivityEventObserver(this, 19))
             androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, ForwardingObserver(1, MainActivityAction(this, 2)))
-            androidx.lifecycle.m0_2.g(playerViewModel.isInPictureInPicture).observe(this, ForwardingObserver(1, MainActivityAction(this, 3)))
+            androidx.lifecycle.m0_2.g(playerViewModel.isPictureInPicture).observe(this, ForwardingObserver(1, MainActivityAction(this, 3)))
             playerViewModel.pipEvent.observe(this, ForwardingObserver(1, MainActivityAction(this, 4)))
             playerViewModel.orientationEvent.observe(this, ActivityEventObserver(this, 20))
             playerViewModel.entityEvent.observe(this, EntityObserver(0))
@@ -578,8 +621,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
             val player = playbackController.player as? TVPlusPlayer
             if (player != null) {
-                player.setup()
-                val plugin = youboraPlugin
+                player.resetIfReleased()
+                val plugin = youboraPlugin.value
                 plugin.k = this
                 // The plugin keeps the first application context it receives, and the offline
                 // database is opened only at that moment. The activity reference in k is replaced
@@ -592,7 +635,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
                     }
                 }
                 // attach the analytics adapter to the current ExoPlayer instance
-                val holder = player.exoPlayerHolder
+                val holder = player.player
                 val exoPlayer: ExoPlayer? = holder?.player
                 val attached = if (exoPlayer != null) {
                     val adapter = p5.a_2()
@@ -659,7 +702,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
                     if (plugin.G() != null && !(plugin.G().i as g4.b_2).a) {
                         val pluginActivity = plugin.k
                         if (pluginActivity != null) {
-                            pluginActivity.application.unregisterActivityLifecycleCallbacks(plugin.l)
+                            (pluginActivity as Activity).application.unregisterActivityLifecycleCallbacks(plugin.l)
                             plugin.l = null
                         }
                     }
@@ -723,8 +766,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val tvPlusPlayer = playbackController.player as TVPlusPlayer
             // prepare(null) runs only when the shared player is not yet prepared, so recreating
             // the activity does not prepare it again.
-            if (!(playbackController.player as TVPlusPlayer).isPrepared()) {
-                tvPlusPlayer.prepare(null)
+            if (!(playbackController.player as TVPlusPlayer).initialized) {
+                tvPlusPlayer.prepare()
             }
         } else {
             // Without launch props the normal setup is skipped and LaunchAction is posted to the
@@ -748,7 +791,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         E7.a_2.a(arrayOf<Any>())
         super.onDestroy()
 
-        val disposable = (playbackController.player as TVPlusPlayer).disposable
+        val disposable = (playbackController.player as TVPlusPlayer).pollingSubscription
         if (disposable != null) {
             (disposable as q4.b_2).e()
         }
@@ -802,7 +845,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         }
-        playerViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
+        playerViewModel.isPictureInPicture.value = isInPictureInPictureMode
         mainViewModel.isInPictureInPicture.i(isInPictureInPictureMode)
         window.decorView.postDelayedWithLifecycle(this, 10L, MainActivityDeferred(this, 1))
         // On API 27 and below, leaving picture-in-picture also schedules a restore step 1000 ms
@@ -814,7 +857,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             window.decorView.postDelayedWithLifecycle(this, 100L, FlagSetterLambda(0, this, isInPictureInPictureMode))
         }
         // The plugin option receives the mode as the string "true" or "false".
-        youboraPlugin.g.G = isInPictureInPictureMode.toString()
+        youboraPlugin.value.g.G = isInPictureInPictureMode.toString()
     }
 
     override fun onRestart() {
@@ -824,8 +867,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
     override fun onResume() {
         super.onResume()
-        val tracker = Tracker.instance
-        if (!tracker.hasApplication) {
+        val tracker = AnalyticsEvents.INSTANCE
+        if (MobileCore.getApplication() == null) {
             Log.w("Tracker", "application is null")
         } else {
             MobileCore.lifecycleStart(null)
@@ -880,36 +923,35 @@ class MainActivity : k.l(), FragmentAttachHandler {
             params["pr_container14"] = notificationState
             params["ev_container14"] = notificationState
 
-            val registry = tracker.screens
-            val screen: ScreenInfo? = registry?.find(registry.mainScreen as ScreenInfo)
+            val screen: ScreenInfo? = AnalyticsTracker.findScreen(tracker.appConfig?.screen as ScreenInfo?, "main")
             if (screen == null) {
                 Log.w("Tracker", String.format("trackState : %s is not found.", *arrayOf<Any>("main")))
             } else {
-                tracker.currentScreen = screen
-                val title = screen.title
-                val pageInfo = PageInfo()
-                var path = screen.path
+                tracker.screenInfo = screen
+                val title = screen.screenName
+                val pageInfo = PageInfo(2)
+                var path = screen.key
                 if (!TextUtils.isEmpty(null)) {
                     path = "$path/null"
                 }
-                pageInfo.update(path, null)
-                TrackingParams.putDefaults(params)
-                TrackingParams.put("pr_page", pageInfo.page, params)
-                TrackingParams.put("ev_page", pageInfo.page, params)
-                TrackingParams.put("pr_page_title", title, params)
+                pageInfo.parse(path, null)
+                AnalyticsTracker.addDeviceData(params)
+                AnalyticsTracker.putIfAbsent("pr_page", pageInfo.page as String?, params)
+                AnalyticsTracker.putIfAbsent("ev_page", pageInfo.page as String?, params)
+                AnalyticsTracker.putIfAbsent("pr_page_title", title, params)
                 // Layers 1 to 4 read layers[0] to layers[3], so pageInfo.layers must hold at least
                 // four entries.
                 for (index in 0 until 4) {
                     val layer = index + 1
-                    TrackingParams.put("pr_layer$layer", pageInfo.layers[index], params)
-                    TrackingParams.put("ev_layer$layer", pageInfo.layers[index], params)
+                    AnalyticsTracker.putIfAbsent("pr_layer$layer", (pageInfo.layers as Array<String>)[index], params)
+                    AnalyticsTracker.putIfAbsent("ev_layer$layer", (pageInfo.layers as Array<String>)[index], params)
                 }
-                TrackingParams.put("pr_url_and_parm", pageInfo.urlAndParm, params)
-                TrackingParams.put("pr_url", pageInfo.url, params)
-                TrackingParams.put("pr_referer", tracker.referer, params)
+                AnalyticsTracker.putIfAbsent("pr_url_and_parm", pageInfo.page as String?, params)
+                AnalyticsTracker.putIfAbsent("pr_url", path, params)
+                AnalyticsTracker.putIfAbsent("pr_referer", tracker.referer, params)
                 // The referer is read before it is overwritten, so the next tracked screen reports
                 // this page as its referer.
-                tracker.referer = pageInfo.urlAndParm
+                tracker.referer = pageInfo.page as String?
                 val page = params["pr_page"]
                 MobileCore.log(LoggingMode.DEBUG, "Tracker", "trackState $page")
                 MobileCore.trackState(page, params)
@@ -961,7 +1003,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (restoreOrientation.element) {
                 mainViewModel.canRestoreOrientation.D(false)
             }
-            fragment.closeEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 1))
+            fragment.dismissEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 1))
             // When another fragment already owns the orientation, this sheet clears any lock by
             // setting requestedOrientation to -1.
             if (!restoreOrientation.element) {
@@ -974,7 +1016,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (mainViewModel.playlistExpanded.value == true) {
                 mainViewModel.playlistExpanded.i(false)
             }
-            fragment.closeEvent.observe(this, ActivityEventObserver(this, 0))
+            fragment.dismissCallback.observe(this, ActivityEventObserver(this, 0))
             if (!ViewUtils.isTablet(this)) {
                 requestedOrientation = 1
             }
@@ -983,22 +1025,22 @@ class MainActivity : k.l(), FragmentAttachHandler {
             // requested, and only on phones. In that case they register a close observer so the
             // lock can be undone.
             if (requestedOrientation == -1) {
-                fragment.closeEvent.observe(this, ActivityEventObserver(this, 1))
+                fragment.dismissEvent.observe(this, ActivityEventObserver(this, 1))
                 if (!ViewUtils.isTablet(this)) {
                     requestedOrientation = 1
                 }
             }
         } else if (fragment is PlaybackSheetFragment) {
             if (requestedOrientation == -1) {
-                fragment.closeEvent.observe(this, ActivityEventObserver(this, 2))
+                fragment.disposables.observe(this, ActivityEventObserver(this, 2))
                 if (!ViewUtils.isTablet(this)) {
                     requestedOrientation = 1
                 }
             }
         } else if (fragment is DeckBottomSheetFragment) {
-            fragment.closeEvent.observe(this, ActivityEventObserver(this, 3))
+            fragment.dismissEvent.observe(this, ActivityEventObserver(this, 3))
         } else if (fragment is PlaylistBottomSheetFragment) {
-            fragment.closeEvent.observe(this, ActivityEventObserver(this, 4))
+            fragment.dismissCallback.observe(this, ActivityEventObserver(this, 4))
         }
     }
 

@@ -23,7 +23,6 @@ import app.ui.binding.PlayerBinding2
 import app.carousel.BasePageHolder
 import app.carousel.CarouselAdapter
 import app.carousel.PagerScrollListener
-import com.bumptech.glide.ClientInterceptorFactory
 import com.bumptech.glide.LifecycleHooks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior
@@ -66,19 +65,23 @@ class PlaylistsPagerFragment : Fragment() {
     val pageSettings: PlaybackController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 6) as () -> PlaybackController)
     val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 7))
 
+    @JvmField
     var binding: PlayerBinding2? = null
+    @JvmField
     var viewCreated: Boolean = false
+    @JvmField
     var configurationChanged: Boolean = false
 
     var scrollJob: DataSource2? = null
     var scrollJobSecondary: DataSource2? = null
     var pendingScrollJob: DataSource2? = null
 
+    @JvmField
     var sidePagerRecyclerView: RecyclerView? = null
 
     val currentPlaylistItem: BasePageHolder?
         get() {
-            val page = controlViewModel.selectedPosition.value ?: return null
+            val page = (controlViewModel.indexLive.value as Int?) ?: return null
             // Throws once onDestroyView has cleared binding, so this must only be read while the
             // view exists.
             return binding!!.pager.findViewHolderForAdapterPosition(page) as? BasePageHolder
@@ -100,11 +103,11 @@ class PlaylistsPagerFragment : Fragment() {
         val control = programViewModel
         control.muteFlag.value = false
         playlistsViewModel.loadingFlag.value = isLarge
-        if (!isLarge && programViewModel.isSeeking.value == true) {
-            programViewModel.isSeeking.value = false
+        if (!isLarge && programViewModel.isScrubbing.value == true) {
+            programViewModel.isScrubbing.value = false
         }
         // The flags above are reset even when there is no selected page to scroll to.
-        val targetPage = controlViewModel.selectedPosition.value ?: return
+        val targetPage = (controlViewModel.indexLive.value as Int?) ?: return
         // Cancels the previous side-pager job before a new one is stored, so an older delayed
         // position action does not compete with the new target.
         scrollJob?.cancel()
@@ -130,9 +133,9 @@ class PlaylistsPagerFragment : Fragment() {
     fun setCurrentPage(pageNumber: Int?) {
         // A null argument falls back to the current selection; nothing happens if both are null or
         // the page is negative.
-        val page = pageNumber ?: controlViewModel.selectedPosition.value ?: return
+        val page = pageNumber ?: (controlViewModel.indexLive.value as Int?) ?: return
         if (page < 0) return
-        controlViewModel.selectedPosition.value = page
+        controlViewModel.indexLive.value = page
         sidePagerRecyclerView?.let { recycler ->
             recycler.postDelayedWithLifecycle(viewLifecycleOwner, 100L, ClearStateAction.INSTANCE)
         }
@@ -192,9 +195,9 @@ class PlaylistsPagerFragment : Fragment() {
             DelegatingObserver(0, playlistsViewModel.overlayState::setValue))
         playlistsViewModel.controlsVisible.distinctUntilChanged()
             .observe(viewLifecycleOwner, PlaylistsObserver(b, this, 0))
-        controlViewModel.pages.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 0))
+        controlViewModel.subtitleModeLive.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 0))
         playlistsViewModel.selectedProgram.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 7))
-        mainViewModel.selectionFlow.asLiveData().observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 8))
+        mainViewModel.autoPlaySetting.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 8))
         controlViewModel.pageState.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 9))
 
         // Shared state for the selection observer: whether the first value is pending, and the last position seen.
@@ -204,14 +207,14 @@ class PlaylistsPagerFragment : Fragment() {
         val lastPosition = Ref.IntRef()
         // -1 means no position has been seen yet.
         lastPosition.element = -1
-        controlViewModel.selectedPosition.observe(viewLifecycleOwner,
+        controlViewModel.indexLive.observe(viewLifecycleOwner,
             PlaybackStateObserver(this, firstSelection, b, lastPosition, 0))
 
         controlViewModel.scrollEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 10))
         controlViewModel.resetEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 11))
-        controlViewModel.playlists.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 3))
+        controlViewModel.playlistsLive.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 3))
         controlViewModel.refreshEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 12))
-        ClientInterceptorFactory.map(controlViewModel.playlists, PlaylistsLambda(this, 0))
+        androidx.lifecycle.m0_2.o<Any?, Any?>(controlViewModel.playlistsLive, PlaylistsLambda(this, 0))
             .observe(viewLifecycleOwner, PlaylistsObserver(this, b, 2))
 
         val programSource = controlViewModel.programs
@@ -223,14 +226,14 @@ class PlaylistsPagerFragment : Fragment() {
         val pagerAction = PlaylistDispatchLambda(this, 3, b)
         val dispatchedPrograms = MediatorLiveData<Any?>()
         dispatchedPrograms.addSource(mappedPrograms, BindingObserver(dispatchedPrograms, 8, pagerAction))
-        ClientInterceptorFactory.map(dispatchedPrograms, SwitchLambda.DEFAULT)
+        androidx.lifecycle.m0_2.o<Any?, Any?>(dispatchedPrograms, SwitchLambda.SELECT_PROGRAM_LIST)
             .observe(viewLifecycleOwner, ValueConsumer(5, b))
 
         programViewModel.muteFlag.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 4))
         controlViewModel.nextEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 13))
         controlViewModel.previousEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 14))
         mainViewModel.playlistsRefresh.observe(viewLifecycleOwner, DelegatingObserver(0, PlaylistsLambda(this, 2)))
-        programViewModel.isSeeking.distinctUntilChanged()
+        programViewModel.isScrubbing.distinctUntilChanged()
             .observe(viewLifecycleOwner, PlaylistsObserver(this, b, 5))
         programViewModel.controlsShown.observe(viewLifecycleOwner, PlaylistsObserver(this, b, 6))
         programViewModel.playEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 15))
@@ -249,12 +252,12 @@ class PlaylistsPagerFragment : Fragment() {
         playlistsViewModel.backHandling.observe(viewLifecycleOwner,
             DelegatingObserver(0, CallbackDispatcher(9, backPressCallback)))
 
-        mainViewModel.deckViewModel().closeEvent.observe(viewLifecycleOwner,
+        mainViewModel.pagerViewModel.closeEvent.observe(viewLifecycleOwner,
             DelegatingObserver(0, PlaylistsLambda(this, 3)))
         mainViewModel.pagerEvents.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 3))
-        mainViewModel.deckViewModel().sheetEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 4))
-        mainViewModel.deckViewModel().expandEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 5))
-        mainViewModel.deckViewModel().collapseEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 6))
+        mainViewModel.pagerViewModel.sheetEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 4))
+        mainViewModel.pagerViewModel.expandEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 5))
+        mainViewModel.pagerViewModel.collapseEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 6))
 
         // Set only after every observer above is registered.
         viewCreated = true
@@ -279,14 +282,14 @@ class PlaylistsPagerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainViewModel.mainEvents.observe(viewLifecycleOwner, ActionDispatcher(6, this))
         val control = programViewModel
-        control.setPlayer(pageSettings.preferences)
+        control.setPlayer(pageSettings.player)
         control.muteFlag.value = false
 
         val context = context
         // When the setting is missing it reads as 1, so seeking is reset if auto-rotate is on, the
         // setting is absent, or there is no context.
         if (context == null || Settings.System.getInt(context.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1) == 1) {
-            control.isSeeking.value = false
+            control.isScrubbing.value = false
         }
 
         val observer = LifecycleTask(this, view)

@@ -29,7 +29,7 @@ class SettingOptOutFragment : Fragment() {
     }
 
     class OptOutPreferenceFragment : PreferenceFragmentCompat() {
-        private val viewModel: PlayerSettingsViewModel by viewModel()
+        val viewModel: PlayerSettingsViewModel by viewModel()
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             // rootKey is ignored, so the whole setting_opt_out hierarchy is always inflated.
             setPreferencesFromResource(R.xml.setting_opt_out, null)

@@ -1,11 +1,17 @@
 package jp.evnedor.simul.view.widget;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A linear layout manager whose smooth scroll stops with the target item at the start of the list. */
 public class SnappingLinearLayoutManager extends LinearLayoutManager {
+    public SnappingLinearLayoutManager(Context context) {
+        super(context);
+    }
+
     public SnappingLinearLayoutManager(int orientation) {
         super(null, orientation, false);
     }

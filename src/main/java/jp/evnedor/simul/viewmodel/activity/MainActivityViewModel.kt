@@ -47,6 +47,7 @@ import jp.evnedor.simul.model.entity.ConfigExt
 import jp.evnedor.simul.model.entity.Deck
 import jp.evnedor.simul.model.entity.Default
 import jp.evnedor.simul.model.entity.Playlist
+import jp.evnedor.simul.model.entity.ProgramList
 import jp.evnedor.simul.model.entity.Station
 import jp.evnedor.simul.model.entity.WatchProgram
 import app.playback.PlaybackController as PlayerComponent
@@ -74,6 +75,8 @@ import app.audio.ConfigApplier as ConfigExtApplier
 import util.SingleLiveEvent
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import o4.RxBridge
+import org.reactivestreams.Publisher
 
 class MainActivityViewModel(
     app: Application,
@@ -144,7 +147,7 @@ class MainActivityViewModel(
      * -1 until the first member status arrives.
      */
     val launchEvents = MutableLiveData<Int>(-1)
-    val isLoggedInLive: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(authRepository.loginState)
+    val isLoggedInLive: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(authRepository.loginStateFlow)
     val backEvents = SingleLiveEvent<Unit>()
     val closeEvents = SingleLiveEvent<Unit>()
     val keywordEvents = SingleLiveEvent<String>()
@@ -271,7 +274,7 @@ class MainActivityViewModel(
         // waiting.
         tabIndexRelay.filter { it == 4 }
             .switchMap {
-                authRepository.loginState.take(1).map { SettingsFragment.Args(it) }
+                authRepository.loginStateFlow.take(1).map { SettingsFragment.Args(it) }
             }
             .subscribe(sectionEvents::setValue).addTo(compositeDisposable)
 
@@ -400,7 +403,7 @@ class MainActivityViewModel(
             }
             .filter { (server, saved) -> (server.qf?.timestamp ?: "") != saved }
             .switchMapSingle { (server, _) ->
-                preferences.saveBulletinEndpoint("qf", server.qf?.timestamp ?: "")
+                Single.wrap(preferences.saveBulletinEndpoint("qf", server.qf?.timestamp ?: ""))
                     .map { Uri.parse(server.qf?.url) }
             }
             .subscribe { uri ->
@@ -484,8 +487,8 @@ class MainActivityViewModel(
         // paused, emit nothing. The launched flag is saved on every combined emission.
         noticeVisibleFlow = LiveDataReactiveStreams.fromPublisher(
             Flowables.combineLatest(
-                authRepository.loginState,
-                authRepository.memberStatus,
+                authRepository.loginStateFlow,
+                authRepository.memberStatusFlow,
                 preferences.loadAppLaunched().toFlowable()
             )
                 .doOnNext {
@@ -501,8 +504,8 @@ class MainActivityViewModel(
 
         // distinctUntilChanged lets the first login state through, so the player is also reset
         // once at start-up.
-        authRepository.loginState.distinctUntilChanged()
-            .subscribe { player.resetOnAuthChange() }
+        authRepository.loginStateFlow.distinctUntilChanged()
+            .subscribe { player.releasePlayback() }
             .addTo(compositeDisposable)
 
         // Checked once at construction; a later login does not start a resume lookup. Programs
@@ -521,7 +524,7 @@ class MainActivityViewModel(
                 .addTo(compositeDisposable)
         }
 
-        authRepository.memberStatus.distinctUntilChanged()
+        authRepository.memberStatusFlow.distinctUntilChanged()
             .subscribe(launchEvents::setValue)
             .addTo(compositeDisposable)
 
@@ -936,8 +939,8 @@ class MainActivityViewModel(
                 .subscribe(pageRequestEvents::setValue)
                 .addTo(compositeDisposable)
 
-            props.map { it.default?.special }
-                .subscribe(specialLive::setValue)
+            // RxJava 3 carries no null, so a missing special is set directly.
+            props.subscribe { specialLive.value = it.default?.special }
                 .addTo(compositeDisposable)
 
             // myKeywords starts with an empty list, so clearRelay fires once on construction and
@@ -977,8 +980,8 @@ class MainActivityViewModel(
         }
 
         private fun searchPlaylist(keyword: String) =
-            searchRepository.search(keyword, emptyList(), true)
-                .map { it.streamPrograms }
+            (RxBridge.single(searchRepository.search(keyword, emptyList(), true)) as Single<ProgramList>)
+                .map { list -> list.programs.map { it.streamType.program } }
                 .map { programs -> libraryPlaylist(keyword, keyword, programs) }
 
         /**
@@ -986,7 +989,7 @@ class MainActivityViewModel(
          * page changes.
          */
         fun onPlaylistSelected(playlist: Deck.Config.Playlist, isPlaying: Boolean) {
-            if (isPlaying) player.autoPlayRequested = true
+            if (isPlaying) player.forceNextLoad = true
             selectPlaylist.onNext(playlist)
         }
 
@@ -1038,3 +1041,13 @@ class MainActivityViewModel(
         val default: Default?
     ) : Parcelable
 }
+
+// AuthRepository's processors are the M4 stand-ins of RxJava's BehaviorProcessor; these read them
+// as typed Flowables.
+@Suppress("UNCHECKED_CAST")
+private val AuthRepository.loginStateFlow: Flowable<Boolean>
+    get() = Flowable.fromPublisher(loginState as Publisher<Boolean>)
+
+@Suppress("UNCHECKED_CAST")
+private val AuthRepository.memberStatusFlow: Flowable<Int>
+    get() = Flowable.fromPublisher(memberStatus as Publisher<Int>)
