@@ -1,5 +1,6 @@
 // Stand-in: library helpers the code calls under this name: data binding's click adapter,
-// kotlinx.serialization's nullable serializer and Koin's view model factory for a scope.
+// kotlinx.serialization's nullable serializer, Koin's view model factory for a scope and AppAuth's
+// start-intent flag choice.
 package I2;
 
 import android.view.View;
@@ -22,6 +23,14 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    /**
+     * Whether the authorization management activity is started with CLEAR_TOP | SINGLE_TOP
+     * (AuthRepository's authorization intent). AppAuth 0.11.1 starts it with no extra flags.
+     */
+    public static boolean r() {
+        return false;
     }
 
     /** Sets the click listener and whether the view is clickable. */

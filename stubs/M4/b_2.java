@@ -47,4 +47,8 @@ public class b_2<T> extends o4.c_2<T> {
     public final Object C() {
         return processor.getValue();
     }
+
+    public final Object getValue() {
+        return processor.getValue();
+    }
 }

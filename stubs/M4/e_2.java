@@ -31,4 +31,8 @@ public class e_2<T> extends o4.c_2<T> implements EventSubject {
     public final void send(Object value) {
         processor.onNext(value);
     }
+
+    public final void publish(Object value) {
+        processor.onNext(value);
+    }
 }

@@ -126,7 +126,7 @@ public class LansaTraClient
         IdResolver,
         SettingsParser,
         RequestManagerFactory,
-        ErrorConsumer,
+        ErrorConsumer, app.consumer.ErrorConsumer,
         JsonDecoder,
         ReportSink {
 

@@ -186,7 +186,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 if (activity != null) {
                     activityFragmentManager = activity.getSupportFragmentManager();
                 }
-                playerSheetFragment22.showMenu(activityFragmentManager, playerProps2);
+                playerSheetFragment22.show(activityFragmentManager, playerProps2);
                 return;
             case 5:
                 ((ProgramLoader) this.target).invoke(obj);
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 if (fragment2 != null) {
                     parentFragmentManager = fragment2.getFragmentManager();
                 }
-                playerSheetFragment24.showMenu(parentFragmentManager, playerProps3);
+                playerSheetFragment24.show(parentFragmentManager, playerProps3);
                 return;
             case 10:
                 ((FunctionDispatcher) this.target).invoke(obj);
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                     PreferenceCategory preferenceCategory = new PreferenceCategory(settingsPushBodyFragment2.getContext());
                     // Only an explicit TRUE hides the title; null or false shows the group name.
                     preferenceCategory.setTitle(f6.i_2.a(segmentGroup.invisible, Boolean.TRUE) ? "" : segmentGroup.name);
-                    Boolean enabled = (Boolean) settingsPushBodyFragment2.getViewModel().pushEnabled.d();
+                    Boolean enabled = (Boolean) settingsPushBodyFragment2.getViewModel().playerState.d();
                     // If push has no current value yet, this step is skipped for the category.
                     if (enabled != null) {
                         boolean enabledValue = enabled.booleanValue();
@@ -310,7 +310,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 bool.getClass();
                 PlaybackSheetFragment playbackSheetFragment = (PlaybackSheetFragment) this.target;
                 // The change is flagged first. Each target below is updated only if it is present.
-                PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) ((MainViewModel) playbackSheetFragment.deckViewModel.getValue()).getPagerViewModel().playlistViewModel.d();
+                PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) ((MainViewModel) playbackSheetFragment.deckViewModel.getValue()).getPagerViewModel().currentItemLive.d();
                 N_2 sortOrderChanged = playlistViewModel != null ? playlistViewModel.sortOrderChanged : null;
                 if (sortOrderChanged != null) {
                     sortOrderChanged.l(Boolean.TRUE);
@@ -324,7 +324,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                     Object bottomSheetFragment = playerFragment.getBottomSheetFragment();
                     DeckFragment deckFragment = bottomSheetFragment instanceof DeckFragment ? (DeckFragment) bottomSheetFragment : null;
                     if (deckFragment != null) {
-                        deckFragment.getFragmentViewModel().sortOrder.B(bool);
+                        deckFragment.getFragmentViewModel().sortChanged.B(bool);
                     }
                 }
                 FragmentActivity activity3 = playbackSheetFragment.getActivity();
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 // PlaylistsPagerFragment.
                 Fragment searchFragment = (activity3 == null || (fragmentManager = activity3.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.searchView);
                 if ((searchFragment instanceof PlaylistsPagerFragment ? (PlaylistsPagerFragment) searchFragment : null) != null) {
-                    PlaylistViewModel4 playlistViewModel2 = (PlaylistViewModel4) ((MainViewModel) playbackSheetFragment.deckViewModel.getValue()).getPagerViewModel().playlistViewModel.d();
+                    PlaylistViewModel4 playlistViewModel2 = (PlaylistViewModel4) ((MainViewModel) playbackSheetFragment.deckViewModel.getValue()).getPagerViewModel().currentItemLive.d();
                     if (playlistViewModel2 != null) {
                         M4.b_2 sortOrder = playlistViewModel2.sortOrder;
                         if (sortOrder != null) {
@@ -348,7 +348,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             case 17:
                 float speed = ((Number) obj).floatValue();
                 DeckBottomSheetFragment deckBottomSheetFragment = (DeckBottomSheetFragment) this.target;
-                ((PlayerControlViewModel) deckBottomSheetFragment.playerControlViewModel.getValue()).setPlaybackSpeed(speed);
+                ((PlayerControlViewModel) deckBottomSheetFragment.accountViewModel.getValue()).setPlaybackSpeed(speed);
                 deckBottomSheetFragment.k();
                 return;
             // Kind 18 and any unknown kind end here.

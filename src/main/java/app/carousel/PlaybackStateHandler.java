@@ -76,8 +76,8 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
                 // handler below still receives the unmodified program.
                 streamProgram = Playlist.StreamProgram.copy(streamProgram, null, null, Integer.valueOf(-1), 33292287);
             }
-            String tag = PlaybackController.TAG;
-            Single single = playerPagerAdapter2.player.prepare(streamProgram, null, this.resume);
+            String tag = PlaybackController.class.getSimpleName();
+            Single single = playerPagerAdapter2.player.loadProgram(streamProgram, null, this.resume);
             PlayerView playerView = this.$playerView;
             PlayerPagerAdapter playerPagerAdapter3 = this.this$0;
             boolean z2 = this.$autoPlay;
@@ -86,7 +86,7 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
             PlayerInfo playerInfo = this.$holder;
             // $autoPlay is passed as the handler's first boolean and resume as its second.
             PlaybackStartHandler playbackStartHandler = new PlaybackStartHandler(playerView, playerPagerAdapter3, z2, z3, playerInfo, streamProgram2);
-            CallbackConsumer callbackConsumer = new CallbackConsumer(5, playbackStartHandler);
+            CallbackAdapter callbackConsumer = new CallbackAdapter(5, playbackStartHandler);
             ErrorHandler errorHandler = Functions.errorConsumer;
             ConsumerObserver consumerObserver = new ConsumerObserver(callbackConsumer, errorHandler);
             single.subscribe(consumerObserver);
@@ -109,7 +109,7 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
             playerControlViewModel.showController.i(Boolean.FALSE);
             // Set last, after subtitles, the three playlist flags and the controls have all been
             // given FALSE.
-            this.controller.playbackFailed.i(Boolean.TRUE);
+            this.controller.isLoadingLive.i(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

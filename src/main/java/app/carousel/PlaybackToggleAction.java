@@ -62,9 +62,9 @@ public final class PlaybackToggleAction extends Lambda implements Function1 {
             pausedLive.i(bool2);
             // Set to 0 before loadProgram is called, so it is already 0 when the load runs.
             playerListAdapter.playerControlViewModel.resumePosition = 0L;
-            o4.e_2 single = playerListAdapter.player.loadProgram(this.program, null, this.autoPlay);
+            o4.Single single = playerListAdapter.player.loadProgram(this.program, null, this.autoPlay);
             PlayerSetupFlagsFunction playerSetupFlagsFunction = new PlayerSetupFlagsFunction(this.page, this.listAdapter, this.autoPlay, this.resumePlayback, this.program, this.playerInfo);
-            DeckCreator deckCreator = new DeckCreator(11, playerSetupFlagsFunction);
+            CallbackAdapter deckCreator = new CallbackAdapter(11, playerSetupFlagsFunction);
             lansatra.LansaTraClient onError = v4.b_2.e;
             // The observer pairs the setup function with a fixed error handler. It is subscribed
             // first and then added to the page's disposables, which keep it with the page's other

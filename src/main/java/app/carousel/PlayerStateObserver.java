@@ -23,7 +23,7 @@ import jp.evnedor.simul.model.entity.Program;
 
 import o4.Single;
 
-import q4.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 import rx.operators.AuthCallback;
 import rx.operators.ConsumerObserver;
@@ -80,7 +80,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
         // The title is reset once per presenter, only by the initial page; titleInitialized then
         // stays true.
         if (isInitial && !presenter.titleInitialized) {
-            TextView titleText = holder.binding.pageProgramTitleText;
+            TextView titleText = holder.binding.titleView;
             Intrinsics.checkNotNullExpressionValue(titleText, "pageProgramTitleText");
             TextBinder.applyText(titleText, null);
             presenter.titleInitialized = true;
@@ -88,8 +88,8 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
         // One timestamp serves every airing and ended check in this pass, so they agree. Block
         // reasons use the program's own time zone instead.
         BroadcastInfo now = BroadcastInfo.now(DefaultZone.zone);
-        if (presenter.playbackController.enabled) {
-            Object blocked = presenter.host.playbackBlocked.C();
+        if (presenter.playbackController.isStarted()) {
+            Object blocked = presenter.host.playbackSuspended.getValue();
             Boolean trueValue = Boolean.TRUE;
             // Only an exact TRUE blocks playback; null or FALSE continues.
             if (!Intrinsics.areEqual(blocked, trueValue)) {
@@ -100,7 +100,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                 PlayerBaseBinding baseBinding = holder.binding;
                 PlayerControlViewModel controlViewModel = presenter.playerControlViewModel;
                 PlayerBinding playerBinding = (PlayerBinding) baseBinding;
-                playerBinding.controlViewModel = controlViewModel;
+                playerBinding.playerState = controlViewModel;
                 synchronized (playerBinding) {
                     playerBinding.dirtyFlags |= 0x800L;
                 }
@@ -115,8 +115,8 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                     boolean resumable;
                     resumeCheck: {
                         // Signed-in users with a subscription or trial never take the resume path.
-                        if (carouselState.auth.isLoggedIn()) {
-                            AuthRepository auth = carouselState.auth;
+                        if (carouselState.playerSettings.isLoggedIn()) {
+                            AuthRepository auth = carouselState.playerSettings;
                             if (auth.isPremiumMember() || auth.isTrialMember()) {
                                 resumable = false;
                                 break resumeCheck;
@@ -140,23 +140,23 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                         // Continuing needs the same playlist, a pending resume, and the controller
                         // already holding this exact program. In every other case the pending flag
                         // is cleared.
-                        if (samePlaylist && (controller = presenter.playbackController).resumePending && Intrinsics.areEqual(controller.currentProgram, program)) {
+                        if (samePlaylist && (controller = presenter.playbackController).isResumable && Intrinsics.areEqual(controller.currentProgram, program)) {
                             continuing = true;
                         } else {
                             continuing = false;
                         }
                         if (!continuing) {
-                            presenter.playbackController.resumePending = false;
+                            presenter.playbackController.isResumable = false;
                         }
-                        boolean startOver = presenter.playbackController.startFromBeginning;
+                        boolean startOver = presenter.playbackController.shouldRestartStream();
                         // The loading indicator is turned off unless the view model is restoring.
-                        if (!playerViewModel.restoring) {
-                            carouselState.showLoading.i(Boolean.FALSE);
+                        if (!playerViewModel.isSearchActive) {
+                            carouselState.isLoadingLiveData.i(Boolean.FALSE);
                         }
                         PlaybackController playbackController = presenter.playbackController;
                         o4.h_2 source = new MultiCallback(playbackController, 10, program);
-                        ResumeResultHandler handler = new ResumeResultHandler(carouselState, presenter, startOver, program, holder, playerView, playerViewModel, continuing, config);
-                        ResultConsumer consumer = new ResultConsumer(2, handler);
+                        PlaybackStateHandler handler = new PlaybackStateHandler(carouselState, presenter, startOver, program, holder, playerView, playerViewModel, continuing, config);
+                        CallbackAdapter consumer = new CallbackAdapter(2, handler);
                         lansatra.LansaTraClient onError = v4.b_2.e;
                         ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                         // Subscribe to the source directly, reporting its failures to the observer.
@@ -177,14 +177,14 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             failure.initCause(error);
                             throw failure;
                         }
-                        CompositeDisposable disposables = holder.compositeDisposable;
+                        CompositeDisposable disposables = holder.disposables;
                         Intrinsics.f(disposables, "compositeDisposable");
                         // Added to the holder's disposables so that disposing them also ends this
                         // subscription.
                         disposables.add(observer);
                     } else {
-                        int status = info.status;
-                        boolean allowed = info.allowed;
+                        int status = info.mode;
+                        boolean allowed = info.isMultiMerged;
                         int shouldPlay;
                         boolean showPlayer;
                         // On tablets the player is always shown. It plays when the program has a
@@ -208,8 +208,8 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             // An airing program plays only for signed-in users with a subscription
                             // or trial and an empty block reason.
                             if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2)) {
-                                if (carouselState.auth.isLoggedIn()) {
-                                    AuthRepository auth = carouselState.auth;
+                                if (carouselState.playerSettings.isLoggedIn()) {
+                                    AuthRepository auth = carouselState.playerSettings;
                                     if (auth.isPremiumMember() || auth.isTrialMember()) {
                                         BroadcastInfo programNow = BroadcastInfo.now(program.clock);
                                         showPlayer = true;
@@ -228,10 +228,10 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 }
                             } else {
                                 showPlayer = true;
-                                if (!carouselState.auth.isLoggedIn()) {
+                                if (!carouselState.playerSettings.isLoggedIn()) {
                                     shouldPlay = 0;
                                 } else {
-                                    AuthRepository auth = carouselState.auth;
+                                    AuthRepository auth = carouselState.playerSettings;
                                     if (!auth.isPremiumMember() && !auth.isTrialMember()
                                             || !Intrinsics.areEqual(program != null ? program.statusMessage(false, false, BroadcastInfo.now(program.clock)) : null, "")) {
                                         shouldPlay = 0;
@@ -247,56 +247,56 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                         }
                         if (shouldPlay != 0) {
                             if (isTablet) {
-                                boolean startOver = presenter.playbackController.startFromBeginning;
+                                boolean startOver = presenter.playbackController.shouldRestartStream();
                                 // The title is posted only when starting from the beginning.
                                 if (startOver) {
-                                    holder.itemView.post(new ProgramTitleUpdater(program, carouselState));
+                                    holder.itemView.post(new ProgramTask(program, carouselState));
                                 }
-                                Single single = PlaybackController.loadProgramDefault(presenter.playbackController, program, false, startOver, 14);
-                                LiveResultHandler handler = new LiveResultHandler(playerView, presenter, startOver, config);
-                                ResultConsumer consumer = new ResultConsumer(3, handler);
+                                Single single = PlaybackController.startLoad(presenter.playbackController, program, false, startOver, 14);
+                                PlayerVisibilityHandler2 handler = new PlayerVisibilityHandler2(playerView, presenter, startOver, config);
+                                CallbackAdapter consumer = new CallbackAdapter(3, handler);
                                 lansatra.LansaTraClient onError = v4.b_2.e;
                                 ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                 single.subscribe(observer);
-                                CompositeDisposable disposables = holder.compositeDisposable;
+                                CompositeDisposable disposables = holder.disposables;
                                 Intrinsics.f(disposables, "compositeDisposable");
                                 disposables.add(observer);
                             } else {
                                 boolean airing = Playlist.StreamProgram.isAiringAt(program, now, 2);
                                 if (selected) {
-                                    holder.itemView.post(new ProgramTitleUpdater(program, airing, carouselState, 1));
+                                    holder.itemView.post(new ProgramTask(program, airing, carouselState, 1));
                                 }
                                 // On phones an unselected page hides its player unless playback
                                 // starts from the beginning.
-                                if (!selected && !presenter.playbackController.startFromBeginning) {
+                                if (!selected && !presenter.playbackController.shouldRestartStream()) {
                                     showPlayer = false;
                                 }
                                 if (airing) {
-                                    Single single = presenter.playbackController.loadProgramAt(program, true, -1L, trueValue, selected);
-                                    ArchiveResultHandler handler = new ArchiveResultHandler(playerView, presenter, showPlayer, config, program);
-                                    ResultConsumer consumer = new ResultConsumer(4, handler);
+                                    Single single = presenter.playbackController.startProgramLoad(program, true, -1L, trueValue, selected);
+                                    PlayerControlHandler handler = new PlayerControlHandler(playerView, presenter, showPlayer, config, program);
+                                    CallbackAdapter consumer = new CallbackAdapter(4, handler);
                                     lansatra.LansaTraClient onError = v4.b_2.e;
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
-                                    CompositeDisposable disposables = holder.compositeDisposable;
+                                    CompositeDisposable disposables = holder.disposables;
                                     Intrinsics.f(disposables, "compositeDisposable");
                                     disposables.add(observer);
-                                } else if (Intrinsics.areEqual(presenter.playbackController.currentProgram, program) && Intrinsics.areEqual(carouselState.paused.d(), trueValue)) {
-                                    carouselState.paused.l(Boolean.FALSE);
+                                } else if (Intrinsics.areEqual(presenter.playbackController.currentProgram, program) && Intrinsics.areEqual(carouselState.isPausedLiveData.d(), trueValue)) {
+                                    carouselState.isPausedLiveData.l(Boolean.FALSE);
                                 } else {
                                     PlaybackController controller = presenter.playbackController;
-                                    boolean startOver = controller.startFromBeginning;
+                                    boolean startOver = controller.shouldRestartStream();
                                     // Starting over loads a copy built with -1 rather than the
                                     // program itself.
                                     Single single = controller.loadProgram(startOver
                                             ? Playlist.StreamProgram.copy(program, null, null, Integer.valueOf(-1),
                                             33292287) : program, null, selected);
-                                    ProgramResultHandler handler = new ProgramResultHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
-                                    ResultConsumer consumer = new ResultConsumer(0, handler);
+                                    PlayerControlStateHandler handler = new PlayerControlStateHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
+                                    CallbackAdapter consumer = new CallbackAdapter(0, handler);
                                     lansatra.LansaTraClient onError = v4.b_2.e;
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
-                                    CompositeDisposable disposables = holder.compositeDisposable;
+                                    CompositeDisposable disposables = holder.disposables;
                                     Intrinsics.f(disposables, "compositeDisposable");
                                     disposables.add(observer);
                                 }
@@ -311,25 +311,25 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             app.hls.config.SingleEventLiveData controlsVisible = presenter.playerControlViewModel.showController;
                             Boolean falseValue = Boolean.FALSE;
                             controlsVisible.i(falseValue);
-                            carouselState.isPlaying.i(falseValue);
+                            carouselState.isPlayingLiveData.i(falseValue);
                             presenter.playerControlViewModel.isLoading.postValue(falseValue);
-                            playerViewModel.playerHidden.i(trueValue);
+                            playerViewModel.isLoadingLive.i(trueValue);
                         }
                     }
                 } else {
                     PlaybackController controller = presenter.playbackController;
-                    boolean startOver = controller.startFromBeginning;
+                    boolean startOver = controller.shouldRestartStream();
                     // The player is shown when the page is selected or playback starts from the
                     // beginning.
                     boolean showPlayer = selected || startOver;
                     Single single = controller.loadProgram(startOver ? Playlist.StreamProgram.copy(program, null, null, Integer.valueOf(-1), 33292287)
                             : program, null, selected);
-                    DefaultResultHandler handler = new DefaultResultHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
-                    ResultConsumer consumer = new ResultConsumer(1, handler);
+                    PlayerVisibilityHandler handler = new PlayerVisibilityHandler(playerView, presenter, samePlaylist, showPlayer, startOver, config, program);
+                    CallbackAdapter consumer = new CallbackAdapter(1, handler);
                     lansatra.LansaTraClient onError = v4.b_2.e;
                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                     single.subscribe(observer);
-                    CompositeDisposable disposables = holder.compositeDisposable;
+                    CompositeDisposable disposables = holder.disposables;
                     Intrinsics.f(disposables, "compositeDisposable");
                     disposables.add(observer);
                 }

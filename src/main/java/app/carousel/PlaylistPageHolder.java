@@ -107,7 +107,7 @@ extends BasePageHolder {
         if (!(playlistViewModel instanceof PlaylistViewModel)) return;
         this.binding.setViewModel((PlaylistViewModel)playlistViewModel);
         MainPageBinding mainPageBinding = (MainPageBinding)this.binding;
-        mainPageBinding.playerInfo = playerInfo;
+        mainPageBinding.presenter = playerInfo;
         synchronized (mainPageBinding) {
             mainPageBinding.dirtyFlags |= 0x4000L;
         }

@@ -5,7 +5,6 @@ import u7.BroadcastInfo;
 import app.consumer.ErrorConsumer;
 import app.core.MultiCallback;
 import app.data.Preconditions;
-import app.disposable.CompositeDisposable;
 import app.errors.ErrorChecks;
 import app.main2.DeckViewModel;
 import app.oauth.Intrinsics;
@@ -19,7 +18,7 @@ import app.playlist3.MultiInfo;
 import app.playlist3.PlaylistViewModel4;
 import app.rx.Observable;
 import app.rx.Single;
-import app.util.Triple;
+import S5.Triple;
 import zone.DefaultZone;
 import jp.evnedor.simul.model.entity.ControlJsonInfo;
 import jp.evnedor.simul.model.entity.Deck;
@@ -89,7 +88,7 @@ public final class PlaylistStateObserver implements Observer {
 
         // A player that has not started is never asked to play, so shouldPlay stays false for
         // every branch below.
-        if (!player.isStarted) {
+        if (!player.isStarted()) {
             shouldPlay = false;
         }
         final Deck.Config.Playlist playlistConfig = pageModel.playlistConfig;
@@ -128,7 +127,7 @@ public final class PlaylistStateObserver implements Observer {
         mainModel.hasNextLive.i(Boolean.FALSE);
         boolean airingNow = Playlist.StreamProgram.isAiringAt(program, now, 2);
         final ErrorConsumer errorConsumer = Preconditions.scheduleFactory;
-        CompositeDisposable compositeDisposable = holder.disposables;
+        q4.a_2 compositeDisposable = holder.disposables;
 
         // G1 service program that is not airing at now, outside skip mode, whose status message
         // builds to an empty string.
@@ -175,8 +174,8 @@ public final class PlaylistStateObserver implements Observer {
                 playerControlViewModel.resetState();
                 holder.getPlayer().setViewModel(null);
                 boolean isLive4 = player.forceNextLoad;
-                Observable observable = new MultiCallback(player, 10, program);
-                PlaylistStateObserverAction action = new PlaylistStateObserverAction(mainModel, pageModel, fragment, program, isLive4, holder, stopPlayback2, playerModel);
+                o4.h_2 observable = new MultiCallback(player, 10, program);
+                PlaybackToggleAction action = new PlaybackToggleAction(mainModel, pageModel, fragment, program, isLive4, holder, stopPlayback2, playerModel);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, action);
                 ConsumerObserver consumer = new ConsumerObserver(callbackAdapter, errorConsumer);
                 // Subscribes the consumer to the source through an emitter, reporting source failures to it
@@ -232,7 +231,7 @@ public final class PlaylistStateObserver implements Observer {
                     if (skipFlag) {
                         // Skip mode loads without rebinding the player view's view model.
                         Single loadSingle2 = PlaybackController.startLoad(player, program, false, false, 30);
-                        SkipLoadAction action = new SkipLoadAction(holder, fragment, hasFlag2, isLive2, playerModel);
+                        PlayerVisibilityAction action = new PlayerVisibilityAction(holder, fragment, hasFlag2, isLive2, playerModel);
                         CallbackAdapter callbackAdapter = new CallbackAdapter(8, action);
                         ConsumerObserver consumer2 = new ConsumerObserver(callbackAdapter, errorConsumer);
                         loadSingle2.b(consumer2);

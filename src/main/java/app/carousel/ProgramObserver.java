@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.ProgramLiveData;
 import app.binding.BindingAdapterB;
 import app.lambda.PostedAction;
-import app.lambda.SingleSourceAction;
+import app.core.MultiCallback;
 import app.main2.DeckViewModel;
 import app.playback.PlaybackController;
 import app.player.ui.FragmentAction;
@@ -326,7 +326,7 @@ public final class ProgramObserver implements Observer {
                     if (reload) {
                         fragment.resetState();
                         PlaybackController controller = fragment.getSettings();
-                        o4.h_2 source = new SingleSourceAction(controller, 10, program);
+                        o4.h_2 source = new MultiCallback(controller, 10, program);
                         PlaylistLoadAction playlistLoadAction = new PlaylistLoadAction(fragment, program, binding);
                         CallbackAdapter callback = new CallbackAdapter(23, playlistLoadAction);
                         A4.b_2 observer = new A4.b_2(callback, onError);
@@ -373,7 +373,7 @@ public final class ProgramObserver implements Observer {
                     } else if (Playlist.StreamProgram.isAiringAt$default(program, now, 2)) {
                         // A program airing now is loaded through createProgramLoad; any other
                         // program is switched to.
-                        o4.e_2 single = PlaybackController.createProgramLoad$default(fragment.getSettings(), program, true, booleanValue, 12);
+                        o4.Single single = PlaybackController.startLoad(fragment.getSettings(), program, true, booleanValue, 12);
                         PlayerStartAction playerStartAction = new PlayerStartAction(binding, fragment, booleanValue, program);
                         CallbackAdapter callback = new CallbackAdapter(24, playerStartAction);
                         A4.b_2 observer = new A4.b_2(callback, onError);
@@ -382,7 +382,7 @@ public final class ProgramObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         com.bumptech.glide.d_2.x(viewLifecycleOwner).a(observer);
                     } else {
-                        o4.e_2 single = fragment.getSettings().switchProgram(program, null, booleanValue);
+                        o4.Single single = fragment.getSettings().switchProgram(program, null, booleanValue);
                         PlayerSwitchAction playerSwitchAction = new PlayerSwitchAction(binding, fragment, booleanValue, program, playerInfo);
                         CallbackAdapter callback = new CallbackAdapter(25, playerSwitchAction);
                         A4.b_2 observer = new A4.b_2(callback, onError);
@@ -404,7 +404,7 @@ public final class ProgramObserver implements Observer {
                     boolean autoStart = !booleanValue && !fragment.getSettings().forceNextLoad ? false : true;
                     // When forceNextLoad is set, a copy of the program is switched to instead of
                     // the original.
-                    o4.e_2 single = fragment.getSettings()
+                    o4.Single single = fragment.getSettings()
                             .switchProgram(resetPosition ? Playlist.StreamProgram.copy(program, null, null, Integer.valueOf(-1), 33292287) : program,
                             null, booleanValue);
                     PlayerBindingAction2 playerBindingAction2 = new PlayerBindingAction2(binding, fragment, autoStart, forceNextLoad, playerInfo, program);

@@ -516,7 +516,7 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
         val enabled = segment.checked
         // A null checked counts as true, so the first toggle sets it to false.
         segment.checked = !(enabled ?: true)
-        fragment.viewModel().segmentUpdates.update(segment)
+        fragment.getViewModel().playlistSubject.accept(segment)
         return true
     }
 

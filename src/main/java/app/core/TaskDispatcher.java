@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Runnable {
     }
 
     // Only the program and the fragment are kept; the other arguments are not used.
-    public TaskDispatcher(final Playlist.StreamProgram program, final f6.o_2 ref, final boolean flag,
+    public TaskDispatcher(final Playlist.StreamProgram program, final kotlin.jvm.internal.Ref.BooleanRef ref, final boolean flag,
             final PlaybackFragment fragment) {
         this.kind = 9;
         this.target = program;

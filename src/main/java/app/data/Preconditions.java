@@ -39,6 +39,11 @@ public abstract class Preconditions {
         return value;
     }
 
+    /** RxJava's throwIfFatal: a fatal error (VirtualMachineError, ThreadDeath, LinkageError) is rethrown. */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
     public static void requireNonNull(Object obj, String s) {
         if (obj == null) {
             throw new NullPointerException(s);

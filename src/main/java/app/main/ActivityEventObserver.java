@@ -224,7 +224,7 @@ public final class ActivityEventObserver implements Observer {
                     // The stored resume position is dropped before the tap is forwarded, so the
                     // tap does not act on a stale position.
                     act.getPlaybackController().resumePosition = null;
-                    act.getPlayerViewModel().onControlsTapped(view);
+                    act.getPlayerViewModel().onScreenClick(view);
                     return;
                 }
             case 9:
@@ -405,7 +405,7 @@ public final class ActivityEventObserver implements Observer {
                     // When playback is active and not paused, resuming is deferred 100 ms to
                     // InitPlayerAction. Otherwise the player is driven directly. Both paths end with
                     // the refresh.
-                    if (act.getPlaybackController().isActive() && act.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
+                    if (act.getPlaybackController().isStarted() && act.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                         ViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new InitPlayerAction(act));
@@ -439,7 +439,7 @@ public final class ActivityEventObserver implements Observer {
                             Log.w("PlayerControlViewModel", e.toString());
                         }
                     }
-                    act.getMainViewModel().refreshTrigger.refresh();
+                    act.getMainViewModel().reload();
                     return;
                 }
             case 18:
@@ -538,13 +538,13 @@ public final class ActivityEventObserver implements Observer {
                                 }
                             }
                             Playlist playlist = (Playlist) sheet.getPlayerViewModel().playlistLive.getValue();
-                            if (act.getPlaybackController().isTimeshift) {
+                            if (act.getPlaybackController().isCatchup) {
                                 boolean isCatchup = act.getPlaybackController().isCatchup;
                             }
                             boolean isCatchup = act.getPlaybackController().isCatchup;
                         } else {
-                            PlaylistViewModel4 playlistVm = (PlaylistViewModel4) act.getMainViewModel().getPagerViewModel().playlistItem.getValue();
-                            if (act.getPlaybackController().isTimeshift) {
+                            PlaylistViewModel4 playlistVm = (PlaylistViewModel4) act.getMainViewModel().getPagerViewModel().currentItemLive.getValue();
+                            if (act.getPlaybackController().isCatchup) {
                                 boolean isCatchup = act.getPlaybackController().isCatchup;
                             }
                             boolean isCatchup = act.getPlaybackController().isCatchup;
@@ -594,7 +594,7 @@ public final class ActivityEventObserver implements Observer {
                     // Each event adds one more observer to backCallbacks, owned by the activity.
                     // The alert dialog is hidden whether or not the fragment matched.
                     if (fragment instanceof PlayerFragment) {
-                        ((PlayerFragment) fragment).backCallbacks.observe(act, new BindingObserver(act, 0, pair));
+                        ((PlayerFragment) fragment).getDismissCallback().observe(act, new BindingObserver(act, 0, pair));
                     }
                     act.hideAlertDialog();
                     return;

@@ -119,15 +119,15 @@ public final class BindingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(playerDialogFragment, "this$0");
                 MainPlayerBinding mainPlayerBinding = (MainPlayerBinding) obj2;
                 Intrinsics.checkNotNullParameter(mainPlayerBinding, "$binding");
-                // Acts only in landscape while isVisibleLive is TRUE. canHide is true unless
-                // hideOnTablet is set and forceVisible is not.
+                // Acts only in landscape while isVisible is TRUE. canHide is true unless the
+                // program is restricted and the user's plan does not allow it.
                 if (Intrinsics.areEqual(playerDialogFragment.getPageViewModel().isLandscape.getValue(), Boolean.TRUE)) {
-                    if (!playerDialogFragment.getSettings().hideOnTablet || playerDialogFragment.getSettings().forceVisible) {
+                    if (!playerDialogFragment.getSettings().isRestricted() || playerDialogFragment.getSettings().isAllowed()) {
                         canHide = true;
                     } else {
                         canHide = false;
                     }
-                    if (canHide && Intrinsics.areEqual(playerDialogFragment.getPageViewModel().isVisibleLive.d(), Boolean.TRUE)) {
+                    if (canHide && Intrinsics.areEqual(playerDialogFragment.getPageViewModel().isVisible.d(), Boolean.TRUE)) {
                         PlayerControlView playerControlView = mainPlayerBinding.controlView;
                         BottomSheetBehavior from = BottomSheetBehavior.from(playerControlView.getLandscapeProgramList());
                         Intrinsics.checkNotNullExpressionValue(from, "from(...)");

@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 DeckFragment deckFragment = (DeckFragment) obj;
                 Intrinsics.checkNotNullParameter(deckFragment, "this$0");
-                deckFragment.getFragmentViewModel().isLoadingLive.emit(unit);
+                deckFragment.getFragmentViewModel().playlistSelected.emit(unit);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class InitPlayerAction extends Lambda implements Function0 {
         MainActivity activity = this.activity;
         // The start position is reset to 0 before loading.
         activity.getPlayerViewModel().startPositionMs = 0L;
-        SingleResult singleResult = activity.getPlaybackController().load(activity.getPlaybackController().currentItem, activity.getPlaybackController().pendingItem, true);
+        io.reactivex.rxjava3.core.Single singleResult = activity.getPlaybackController().createResumeTask(activity.getPlaybackController().currentProgram, activity.getPlaybackController().resumePosition, true);
         MainActivityAction action = new MainActivityAction(activity, 1);
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter(25, action);
         ErrorCallback errorCallback = Preconditions.scheduleFactory;

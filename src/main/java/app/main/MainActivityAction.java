@@ -106,11 +106,11 @@ public final class MainActivityAction extends Lambda implements Function1 {
                     if (status != null) {
                         ((MutableLiveData) status).setValue(Boolean.TRUE);
                     }
-                    Boolean fullscreen = (Boolean) mainActivity.getMainViewModel().getPagerViewModel().fullscreenState.getValue();
+                    Boolean fullscreen = (Boolean) mainActivity.getMainViewModel().isFullScreen.getValue();
                     // A fullscreen state that has not been set yet counts as not fullscreen.
                     boolean booleanValue = fullscreen == null ? Boolean.FALSE : fullscreen;
                     // The pending item is cleared before the playback state is applied.
-                    mainActivity.getPlaybackController().pendingItem = null;
+                    mainActivity.getPlaybackController().resumePosition = null;
                     PlayerControlViewModel.resetState(mainActivity.getPlayerViewModel(), true, true, false, booleanValue, null, false, false, 84);
                 }
                 return unit;
@@ -148,7 +148,7 @@ public final class MainActivityAction extends Lambda implements Function1 {
                         // Without the picture-in-picture app-op, show a dialog instead of entering it
                         if (appOpsManager == null || (i12 >= 29 ? AppOpsCompat.checkPictureInPictureOp(appOpsManager, Process.myUid(), mainActivity.getPackageName()) != 0 : (i12 < 26 || appOpsManager.checkOpNoThrow("android:picture_in_picture", Process.myUid(), mainActivity.getPackageName()) != 0))) {
                             // The speed menu is closed before the dialog is shown.
-                            mainActivity.getPlayerViewModel().isSpeedMenuOpen.setValue(Boolean.FALSE);
+                            mainActivity.getPlayerViewModel().isSpeedMenuVisible.setValue(Boolean.FALSE);
                             FragmentManager qSupportFragmentManager = mainActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(qSupportFragmentManager, "getSupportFragmentManager(...)");
                             String title = mainActivity.getString(2131886441);

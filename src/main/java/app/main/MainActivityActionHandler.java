@@ -144,7 +144,7 @@ public final class MainActivityActionHandler implements Observer, FunctionAdapte
                     playerSheetFragment = (PlaybackFragment) fragment;
                 }
                 if (playerSheetFragment == null) {
-                    new PlayerSheetFragment2().open(mainActivity.getSupportFragmentManager(), playerProps);
+                    new PlayerSheetFragment2().show(mainActivity.getSupportFragmentManager(), playerProps);
                     return;
                 }
 

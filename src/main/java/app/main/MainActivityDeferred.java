@@ -63,7 +63,7 @@ public final class MainActivityDeferred extends f6.j_2 implements e6.a_2 {
             case 6:
                 activity.getMainViewModel().getPagerViewModel().didSwitchPager.i(unit);
                 // Sends the same pager signal as case 5, then resumes playback.
-                activity.getPlayerViewModel().resumeAfterScrub(unit);
+                activity.getPlayerViewModel().onPlayClick(unit);
                 return unit;
             case 7:
                 MainActivity.selectDefaultPlaylist(activity);

@@ -92,7 +92,7 @@ public final class MainActivityObserver implements Observer {
                 } else {
                     View decorView = mainActivity.getWindow().getDecorView();
                     Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                    ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 500, new MainActivityDeferred(mainActivity, unit2));
+                    ViewUtils.postDelayedWithLifecycle(decorView, mainActivity, 500, new MainActivityDeferred(mainActivity, 7));
                     mainActivity.hideAlertDialog();
                 }
                 AnalyticsEventsKt.trackFooterTap("home");

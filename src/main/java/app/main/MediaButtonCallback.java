@@ -46,7 +46,7 @@ public final class MediaButtonCallback extends android.support.v4.media.session.
                         if (activity.getPlaybackController().player.getState() == PlaybackState2.PLAYING)
                             activity.getPlayerViewModel().pauseOrStop();
                         else
-                            activity.getPlayerViewModel().resumeAfterScrub(S5.w_2.a);
+                            activity.getPlayerViewModel().onPlayClick(S5.w_2.a);
                         break;
                 }
             } catch (IllegalStateException e) {
@@ -65,14 +65,14 @@ public final class MediaButtonCallback extends android.support.v4.media.session.
 
     @Override
     public final void d() {
-        activity.getPlayerViewModel().resumeAfterScrub(S5.w_2.a);
+        activity.getPlayerViewModel().onPlayClick(S5.w_2.a);
     }
 
     @Override
     public final void e() {
         // Seeking forward only applies to non-live playback that is playing or paused.
         if (!activity.getPlaybackController().isLive && (activity.getPlaybackController().player.getState() == PlaybackState2.PLAYING || activity.getPlaybackController().player.getState() == PlaybackState2.PAUSE))
-            activity.getPlayerViewModel().seekForward(S5.w_2.a);
+            activity.getPlayerViewModel().onForwardClick(S5.w_2.a);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class MediaButtonCallback extends android.support.v4.media.session.
         // The previous key calls showLiveRequested under the same non-live, playing-or-paused
         // guard.
         if (!activity.getPlaybackController().isLive && (activity.getPlaybackController().player.getState() == PlaybackState2.PLAYING || activity.getPlaybackController().player.getState() == PlaybackState2.PAUSE))
-            activity.getPlayerViewModel().showLiveRequested(S5.w_2.a);
+            activity.getPlayerViewModel().onRewindClick(S5.w_2.a);
     }
 }

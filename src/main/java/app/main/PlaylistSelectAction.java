@@ -33,10 +33,10 @@ public final class PlaylistSelectAction extends Lambda implements Function0 {
         boolean isSearch = Intrinsics.areEqual(playlist.playlistId, "__search");
         MainActivity mainActivity = this.activity;
         if (isSearch) {
-            mainActivity.getMainViewModel().getPagerViewModel().setSearchIndex(indexState);
+            mainActivity.getMainViewModel().getPagerViewModel().search(indexState);
         } else {
             // Keeps the index and autoPlay flag from the index state.
-            DeckViewModel.selectPlaylist$default(mainActivity.getMainViewModel().getPagerViewModel(), playlist, indexState.index, false, indexState.autoPlay, 4);
+            DeckViewModel.selectPlaylist(mainActivity.getMainViewModel().getPagerViewModel(), playlist, indexState.index, false, indexState.autoPlay, 4);
         }
         return Unit.INSTANCE;
     }

@@ -96,8 +96,8 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(list);
                     ArrayList items = T5.l.h0((Collection) list);
                     CarouselAdapter adapter = new CarouselAdapter(items);
-                    EventSubject onPageChanged = fragment.getPagerViewModel().pageChanged;
-                    PlaybackController player = fragment.getPlayer();
+                    EventSubject onPageChanged = fragment.getControlViewModel().selectionRelay;
+                    PlaybackController player = fragment.getPageSettings();
                     Intrinsics.checkNotNullParameter(onPageChanged, "onPageChanged");
                     Intrinsics.checkNotNullParameter(player, "player");
                     // The shared state keeps only weak references to views, so a replaced pager,
@@ -159,7 +159,7 @@ public final class PlaylistSetupAction extends Lambda implements Function0 {
                         ViewUtils.postDelayedWithLifecycle(tabs, viewLifecycleOwner, 80L, new FragmentActions(fragment, 4));
                     }
                     MainViewModel mainViewModel = fragment.getMainViewModel();
-                    CarouselAdapter currentAdapter = fragment.getPlaylistsAdapter();
+                    CarouselAdapter currentAdapter = fragment.getCurrentPageAdapter();
                     String firstId;
                     // The playlist id becomes null without an adapter, and "" when the first item
                     // has no id. An adapter with no items throws IndexOutOfBoundsException on

@@ -27,7 +27,7 @@ public final class PlaylistToggleAction extends Lambda implements Function0 {
         Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.getFirst();
         // The second element must be a non-null Boolean; a null fails on unboxing.
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-        this.activity.getMainViewModel().getPagerViewModel().togglePlaylist(playlist, booleanValue);
+        this.activity.getMainViewModel().getPagerViewModel().playPlaylist(playlist, booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RfActionHandler implements RFActionListener, TrackDialogListe
         f6.i_2.e(index, "index");
         // A null or empty action value is dropped, so an empty Uri is never posted.
         if (lansaTraAction.actionValue != null && lansaTraAction.actionValue.length() != 0)
-            activity.getMainViewModel().events0.B(Uri.parse(lansaTraAction.actionValue));
+            activity.getMainViewModel().appLinkRequests.B(Uri.parse(lansaTraAction.actionValue));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RfActionHandler implements RFActionListener, TrackDialogListe
         f6.i_2.e(index, "index");
         // A null uriString is ignored. actionName is not used.
         if (uriString != null)
-            activity.getMainViewModel().events0.B(Uri.parse(uriString));
+            activity.getMainViewModel().appLinkRequests.B(Uri.parse(uriString));
     }
 
     @Override

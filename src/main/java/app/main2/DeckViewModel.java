@@ -579,6 +579,8 @@ public final class DeckViewModel {
   // Read by ItemViewModelBuilder: the full-screen signal handed to every item view model, and the
   // deck-level live data that merge each item's outputs (every item is added as a weak source).
   public final M4.b_2 onFullScreenChanged = new M4.b_2();
+  // Signalled by the main activity each time the pager is switched back in (MainActivityDeferred).
+  public final WeakSourceLiveData didSwitchPager = new WeakSourceLiveData();
   public final WeakSourceLiveData playerPropsLive = new WeakSourceLiveData();
   public final WeakSourceLiveData streamPrograms = new WeakSourceLiveData();
   public final WeakSourceLiveData playerStates = new WeakSourceLiveData();
@@ -597,4 +599,21 @@ public final class DeckViewModel {
   public final WeakSourceLiveData clickEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData reloadEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData dismissEvents = new WeakSourceLiveData();
+
+  // Read by PlaylistsObserver (the playlists pager): the pager's first page and its ready flag,
+  // whether the player is active (the player sheet shows), and the player's remembered state.
+  public final androidx.lifecycle.T_2 currentPage = new androidx.lifecycle.T_2(0);
+  public final androidx.lifecycle.T_2 isPagerReady = new androidx.lifecycle.T_2(Boolean.FALSE);
+  public final PlayerState playerState = new PlayerState();
+
+  public final androidx.lifecycle.b0_2 getIsPlayerActive() {
+    return app.playerActive;
+  }
+
+  /** The player's state that the pager restores: the deck's current playlist, once there is one. */
+  public final class PlayerState {
+    public final androidx.lifecycle.S_2 getLastPlaylist() {
+      return currentPlaylistLive;
+    }
+  }
 }

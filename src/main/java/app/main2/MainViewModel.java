@@ -224,6 +224,122 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.b_2 currentPlaylistId = new M4.b_2();
     public final WeakSourceLiveData selectedProgram;
     public final WeakSourceLiveData actionRelay;
+    // More of the activity's state (app.main): the playlist panel's expanded flag under the names
+    // its back press and close handlers use, the status bar inset, the service shown, its index
+    // and whether G1 was reached, whether a started program opens the player, the layout mode,
+    // whether app notifications are enabled, whether the next intent is ignored, the player
+    // state, the resume banner's shown program and play-area flag, and the foreground events
+    // (start and resume).
+    public final androidx.lifecycle.T_2 expanded = playlistExpanded;
+    public final androidx.lifecycle.T_2 visibilityRelay = playlistExpanded;
+    public final M4.e_2 windowInsetTop = statusBarHeight;
+    public final androidx.lifecycle.T_2 serviceId = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 serviceIndex = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 g1Flag = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 shouldOpenPlayer = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public int layoutMode;
+    public final M4.b_2 localNotificationSettings = new M4.b_2();
+    public final M4.b_2 ignoreIntent = M4.b_2.B(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 latestProgram = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.S_2 liveData = new androidx.lifecycle.S_2();
+    public final M4.e_2 foreground = new M4.e_2();
+    // Read by PlayerDialogFragment and PlaylistFragment (the player's playlist page): the bottom
+    // navigation it refreshes when the page opens or closes, the page state it binds its values
+    // into, the layout flags it follows, the intents it reacts to and the page's selection.
+    public final Navigation navigation = new Navigation();
+    public final PageState playerPageState = new PageState();
+    public final M4.e_2 isVisibleUi = new M4.e_2();
+    /** (playlist, IndexState, PlayerProps2) of a program chosen on the page (PlaylistClickObserver 2). */
+    public final androidx.lifecycle.T_2 filterProgramIds = new androidx.lifecycle.T_2();
+
+    public final PageState pageState() {
+        return playerPageState;
+    }
+
+    /** The wide layout: the page's larger header and list (tablets). */
+    public final androidx.lifecycle.T_2 getProgramListSelected() {
+        return isTablet;
+    }
+
+    /** Landscape, as the page's header and controls follow it. */
+    public final androidx.lifecycle.b0_2 getEpisodeOfSeries() {
+        return mainContent;
+    }
+
+    public final androidx.lifecycle.T_2 getUiVisible() {
+        return isControllerVisible;
+    }
+
+    /** Whether the app is in the foreground; leaving it pauses the page's progress. */
+    public final M4.b_2 getRouting() {
+        return foregroundState;
+    }
+
+    // Read by PlaylistsObserver: the pager is locked while the player is full screen, and the
+    // full-screen state is the landscape layout's.
+    public final androidx.lifecycle.T_2 getIsLocked() {
+        return isFullScreen;
+    }
+
+    public final M4.b_2 getIsFullscreen() {
+        return isLandscape;
+    }
+
+    /** While TRUE the playlists pager's pages start no loads (PlaylistStateObserver). */
+    public final androidx.lifecycle.T_2 playbackSuspended = new androidx.lifecycle.T_2(Boolean.FALSE);
+
+    /** TRUE while the playlists pager scrolls; PagerScrollListener clears it when the pager settles. */
+    public final androidx.lifecycle.T_2 isScrolling = new androidx.lifecycle.T_2(Boolean.FALSE);
+
+    /** The bottom navigation shows unless the playlist panel is expanded. */
+    public final class Navigation {
+        public final void refresh() {
+            // playlistExpanded is posted; this runs after it on the main looper.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    bottomNavigationVisible.setValue(!Boolean.TRUE.equals(playlistExpanded.getValue())));
+        }
+    }
+
+    /** Values of the open player page, each following the source the page binds to it. */
+    public static final class PageState {
+        public final Slot currentProgram = new Slot();
+        public final Slot nowPlaying = new Slot();
+        public final Slot programState = new Slot();
+        public final Slot favorite = new Slot();
+        public final Slot advanced = new Slot();
+        public final Slot progress = new Slot();
+        public final Slot bottomSpace = new Slot();
+        public final Slot isTrimming = new Slot();
+        public final Slot isStored = new Slot();
+        public final Slot scrollToEpgStartTime = new Slot();
+    }
+
+    /** Takes the value of a bound LiveData, or a bound plain value, until it is unbound. */
+    public static final class Slot extends androidx.lifecycle.LiveDataSource {
+        @SuppressWarnings("unchecked")
+        public final void bind(Object source) {
+            if (source instanceof androidx.lifecycle.LiveData) {
+                addSource((androidx.lifecycle.LiveData) source, this::l);
+            } else {
+                l(source);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void unbind(Object source) {
+            if (source instanceof androidx.lifecycle.LiveData) {
+                removeSource((androidx.lifecycle.LiveData) source);
+            } else if (source != null && source.equals(getValue())) {
+                l(null);
+            }
+        }
+    }
+
+    /** Deep links from the activity (notification taps, app links). */
+    public final void handleDeepLink(Uri uri) {
+        openAppLinks(uri);
+    }
 
     /** Sign-in session events: expired (Unit) and error (Boolean). */
     public static final class Session {

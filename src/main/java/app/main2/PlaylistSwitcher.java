@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Points the pager at the given playlist. A null playlist does nothing.
  */
-public final class PlaylistSwitcher extends Lambda implements Function1<Playlist, Unit> {
+public final class PlaylistSwitcher extends Lambda<Unit> implements Function1<Playlist, Unit> {
     public final MainViewModel model;
 
     public PlaylistSwitcher(MainViewModel $receiver) {

@@ -140,7 +140,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (S5.g_2) function.invoke(obj);
             }
             case 23: {
-                DefaultLoader function = (DefaultLoader) this.target;
+                PlaylistUpdater2 function = (PlaylistUpdater2) this.target;
                 f6.i_2.e(obj, "p0");
                 return (Default) function.invoke(obj);
             }

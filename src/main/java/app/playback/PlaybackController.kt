@@ -81,6 +81,17 @@ class PlaybackController(
     var pollDisposable: Disposable? = null
     var currentHistoryId: String? = null
     @JvmField var isResumable: Boolean = false
+
+    /** Whether the player's playlist page is shown (PlayerDialogFragment clears it on close). */
+    @JvmField var playlistShown: Boolean = false
+
+    /** The current program needs a membership: any service but G1. */
+    val isRestricted: Boolean
+        get() = currentProgram?.let { !it.isG1Service() } ?: false
+
+    /** The signed-in user's plan admits programs that need a membership (premium or trial). */
+    val isAllowed: Boolean
+        get() = authRepo.isLoggedIn() && (authRepo.isPremiumMember() || authRepo.isTrialMember())
     var isPrepared: Boolean = false
 
     var resumeOnFocus = false
@@ -121,7 +132,7 @@ class PlaybackController(
         program: Playlist.StreamProgram?,
         startPos: Long?,
         forcePlay: Boolean,
-    ): Completable {
+    ): Single<Any> {
         val streamId = program?.streamId
         val position =
             startPos?.let {
@@ -144,7 +155,7 @@ class PlaybackController(
                 streamId,
                 position,
             )
-        return Single.create(task).ignoreElement()
+        return Single.create(task)
     }
 
     fun shouldAutoPlay(): Boolean {
@@ -186,19 +197,19 @@ class PlaybackController(
         program: Playlist.StreamProgram?,
         startPosTask: Long?,
         autoPlay: Boolean,
-    ): Completable {
+    ): Single<Any> {
         // Any negative or null start is normalised to -1.
         val startPos = startPosTask?.takeIf { it >= 0L } ?: -1L
         val streamId = program?.streamId
         val playTask = ChangeStreamTask(this, program, streamId, startPos, autoPlay)
-        return Single.create(playTask).ignoreElement()
+        return Single.create(playTask)
     }
 
     fun switchProgram(
         nextProgram: Playlist.StreamProgram?,
         seek: Long?,
         play: Boolean,
-    ): Completable {
+    ): o4.q_2<Boolean> {
         // This local holds the next stream id, not a flag. It shadows the property of the same
         // name.
         val isSwitching = nextProgram?.streamId
@@ -214,19 +225,19 @@ class PlaybackController(
         val startSeek =
             seek ?: when {
                 (nextProgram?.currentPosition ?: -1) <= -1 -> {
-                    return Single.wrap(watchHistoryRepo.findPosition(nextProgram?.streamId))
+                    return o4.q_2(Single.wrap(watchHistoryRepo.findPosition(nextProgram?.streamId))
                         .subscribeOn(Schedulers.io())
                         .onErrorReturn { WatchHistoryMappers(4).apply(it) }
-                        .flatMapCompletable {
-                            StreamPauseAction(this, nextProgram, forcePlay).invoke(it) as CompletableSource
-                        }
+                        .flatMap {
+                            o4.RxBridge.single(StreamPauseAction(this, nextProgram, forcePlay).invoke(it))
+                        })
                 }
                 else -> {
                     nextProgram!!.currentPosition!! * 1000L
                 }
             }
-        return createPlaybackTask(nextProgram, startSeek, forcePlay)
-            .observeOn(AndroidSchedulers.mainThread())
+        return o4.q_2(createPlaybackTask(nextProgram, startSeek, forcePlay)
+            .observeOn(AndroidSchedulers.mainThread()))
     }
 
     fun startProgramLoad(
@@ -235,7 +246,7 @@ class PlaybackController(
         startPos: Long? = null,
         saveStart: Boolean? = true,
         autoPlay: Boolean = false,
-    ): Completable {
+    ): o4.q_2<Boolean> {
         val seriesId: String?
         val seriesIdWithProg: String? =
             if (fromReservation) {
@@ -254,18 +265,18 @@ class PlaybackController(
             }
         val forcePlay = autoPlay || forceNextLoad
         forceNextLoad = false
-        return if (fromReservation && saveStart == true) {
+        return o4.q_2(if (fromReservation && saveStart == true) {
             Single.wrap(watchHistoryRepo.findPosition(program.streamId))
                 .map(WatchHistoryMappers(3))
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { startPosTask }
-                .flatMapCompletable {
-                    StreamResumeFunction(
+                .flatMap {
+                    o4.RxBridge.single(StreamResumeFunction(
                         this,
                         program,
                         seriesIdWithProg,
                         forcePlay,
-                    ).invoke(it) as CompletableSource
+                    ).invoke(it))
                 }
         } else {
             val streamId = program.service?.id
@@ -280,15 +291,15 @@ class PlaybackController(
                     startPosTask,
                     forcePlay,
                 ),
-            ).ignoreElement().observeOn(AndroidSchedulers.mainThread())
-        }
+            ).observeOn(AndroidSchedulers.mainThread())
+        })
     }
 
     fun loadProgram(
         program: Playlist.StreamProgram?,
         startPos: Long?,
         autoPlay: Boolean,
-    ): Completable {
+    ): o4.q_2<Boolean> {
         val streamId = program?.streamId
         isSwitching = false
         lastProgramId = streamId
@@ -301,17 +312,17 @@ class PlaybackController(
         val startPosTask: Long =
             startPos ?: when {
                 (program?.currentPosition ?: -1) <= -1 -> {
-                    return Single.wrap(watchHistoryRepo.findPosition(program?.streamId))
+                    return o4.q_2(Single.wrap(watchHistoryRepo.findPosition(program?.streamId))
                         .subscribeOn(Schedulers.io())
                         .onErrorReturn { WatchHistoryMappers(2).apply(it) }
-                        .flatMapCompletable {
-                            StreamStartAction(this, program, autoPlay).invoke(it) as CompletableSource
-                        }
+                        .flatMap {
+                            o4.RxBridge.single(StreamStartAction(this, program, autoPlay).invoke(it))
+                        })
                 }
                 else -> program!!.currentPosition!! * 1000L
             }
-        return createResumeTask(program, startPosTask, autoPlay)
-            .observeOn(AndroidSchedulers.mainThread())
+        return o4.q_2(createResumeTask(program, startPosTask, autoPlay)
+            .observeOn(AndroidSchedulers.mainThread()))
     }
 
     /** Stops playback when the player is playing or paused. */
@@ -635,6 +646,11 @@ class PlaybackController(
     }
 
     companion object {
+        /** startProgramLoad as the Java callers call it: mask bit 2 defaults fromReservation, bit 16 autoPlay. */
+        @JvmStatic
+        fun startLoad(controller: PlaybackController, program: Playlist.StreamProgram, fromReservation: Boolean, autoPlay: Boolean, mask: Int) =
+            controller.startProgramLoad(program, mask and 2 == 0 && fromReservation, null, true, mask and 16 == 0 && autoPlay)
+
         @JvmField
         val ERROR_CODE: String = String.format("m%04d", 1500)
 

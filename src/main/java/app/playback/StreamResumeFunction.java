@@ -45,6 +45,6 @@ public final class StreamResumeFunction extends Lambda implements Function1 {
       // The third argument is true only when a source URL was given.
       final SwitchStreamTask task = new SwitchStreamTask(false, owner, sourceUrl != null, s, sourceUrl, program, n2, this.$isLive);
       // The result is observed on the main thread.
-      return new A4.d_2(0, task).ignoreElement().observeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
+      return new A4.d_2(0, task).observeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
    }
 }

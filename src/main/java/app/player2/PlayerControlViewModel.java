@@ -1581,6 +1581,11 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final androidx.lifecycle.T_2 isAudioOnly = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 isBoosting = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 shouldOpenPlayer = new androidx.lifecycle.T_2(Boolean.FALSE);
+    // Set by the main activity: the user's service level is 2 (isModeTwo) or neither 1 nor 2
+    // (isModeOther), and the start position handed to the next load.
+    public boolean isModeTwo;
+    public boolean isModeOther;
+    public long startPositionMs;
     public final androidx.lifecycle.T_2 settingsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final SingleEventLiveData liveRequested = new SingleEventLiveData();
     public final SingleEventLiveData replayRequested = new SingleEventLiveData();
@@ -1588,11 +1593,23 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final MediatorLiveData playing;
 
     // The defaults of resetState: not loading, and any countdown stopped.
+    /**
+     * A back press that the player takes (BackPressCallback 0 and 1, enabled while the player
+     * handles back): an open menu closes first, otherwise the controller is hidden.
+     */
+    public final void V(Unit unit) {
+        if (Boolean.TRUE.equals(isMenuOpen.getValue())) {
+            isMenuOpen.setValue(Boolean.FALSE);
+            return;
+        }
+        hideControls();
+    }
+
     public final void resetState() {
         resetState(this, false, false, false, false, null, false, true, 0x7e);
     }
 
-    public final void toggleMute(View view) {
+    public final void toggleMute(Object view) {
         boolean enabled = !Objects.equals(isSoundEnabled.getValue(), Boolean.FALSE);
         isSoundEnabled.setValue(!enabled);
     }
@@ -1610,4 +1627,35 @@ public final class PlayerControlViewModel extends AndroidViewModel {
         isSkipVisible.setValue(Boolean.FALSE);
         finishEvent.setValue(Unit.INSTANCE);
     }
+
+    // Read by PlayerDialogFragment (the player's playlist page): whether the page's playlist is
+    // open, the page's scroll and preskip requests, the player's readiness gauge, the controls'
+    // visibility, system-UI and full-screen events, the trimming flag, and the program's state.
+    public final androidx.lifecycle.T_2 playlistIsOpen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 scrollToCurrent = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 preskip = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 gauge = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 controlsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final util.SingleLiveEvent isSysUiVisible = new util.SingleLiveEvent();
+    public final util.SingleLiveEvent forceFullScreen = new util.SingleLiveEvent();
+    public final androidx.lifecycle.T_2 isTrimming = new androidx.lifecycle.T_2(Boolean.FALSE);
+
+    public final androidx.lifecycle.T_2 getHasProgram() {
+        return playbackState;
+    }
+
+    // Read by PlaylistsObserver under the names of its controls.
+    public final SingleEventLiveData getIsControlsVisible() {
+        return showController;
+    }
+
+    public final androidx.lifecycle.T_2 getIsSettingsVisible() {
+        return settingsVisible;
+    }
+
+    // Read by the pager's and the player page's auto-play step (PlaylistsPagerObserver 1,
+    // FragmentObserver2 0): next to qualityLabel (the coming program's title), its start time and
+    // image URL, set before stateEvents starts the countdown.
+    public final MutableLiveData audioLabel = new MutableLiveData();
+    public final MutableLiveData timeShiftLabel = new MutableLiveData();
 }

@@ -608,6 +608,33 @@ abstract class AppUtils {
             return target
         }
 
+        // The merged form of createCombinedSix's combineSixInto (and of its four- and five-source
+        // siblings), as the app.audio.Combine*FlowLambda listeners call it: flags and latest values
+        // in source order; the combiner runs only once every source has delivered a value.
+        @JvmStatic
+        fun combineFourInto(ready1: jvm.MutableState<*>, ready2: jvm.MutableState<*>, ready3: jvm.MutableState<*>, ready4: jvm.MutableState<*>, target: androidx.lifecycle.S_2<Any?>,
+            combiner: functions.CombineFourFunction, value1: jvm.ObjectRef<*>, value2: jvm.ObjectRef<*>, value3: jvm.ObjectRef<*>, value4: jvm.ObjectRef<*>) {
+            if (ready1.value == true && ready2.value == true && ready3.value == true && ready4.value == true) {
+                target.value = combiner.invoke(value1.value!!, value2.value!!, value3.value!!, value4.value!!)
+            }
+        }
+
+        @JvmStatic
+        fun combineFiveInto(ready1: jvm.MutableState<*>, ready2: jvm.MutableState<*>, ready3: jvm.MutableState<*>, ready4: jvm.MutableState<*>, ready5: jvm.MutableState<*>, target: androidx.lifecycle.S_2<Any?>,
+            combiner: functions.CombineFiveFunction, value1: jvm.ObjectRef<*>, value2: jvm.ObjectRef<*>, value3: jvm.ObjectRef<*>, value4: jvm.ObjectRef<*>, value5: jvm.ObjectRef<*>) {
+            if (ready1.value == true && ready2.value == true && ready3.value == true && ready4.value == true && ready5.value == true) {
+                target.value = combiner.invoke(value1.value!!, value2.value!!, value3.value!!, value4.value!!, value5.value!!)
+            }
+        }
+
+        @JvmStatic
+        fun combineSixInto(ready1: jvm.MutableState<*>, ready2: jvm.MutableState<*>, ready3: jvm.MutableState<*>, ready4: jvm.MutableState<*>, ready5: jvm.MutableState<*>, ready6: jvm.MutableState<*>, target: androidx.lifecycle.S_2<Any?>,
+            combiner: functions.CombineSixFunction, value1: jvm.ObjectRef<*>, value2: jvm.ObjectRef<*>, value3: jvm.ObjectRef<*>, value4: jvm.ObjectRef<*>, value5: jvm.ObjectRef<*>, value6: jvm.ObjectRef<*>) {
+            if (ready1.value == true && ready2.value == true && ready3.value == true && ready4.value == true && ready5.value == true && ready6.value == true) {
+                target.value = combiner.invoke(value1.value!!, value2.value!!, value3.value!!, value4.value!!, value5.value!!, value6.value!!)
+            }
+        }
+
         @JvmStatic
         fun pullEdgeEffect(edgeEffect: EdgeEffect?, deltaDistance: Float, displacement: Float): Float {
             // Before API 31 the pull is still applied, but the consumed distance is not reported,

@@ -195,10 +195,10 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             case 6: {
                 f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 PlayerFragment playerFragment = (PlayerFragment) target;
-                // Dismisses only when N(-1, 0) returns false and the lifecycle is at least
-                // STARTED.
-                if (!playerFragment.getChildFragmentManager().N(-1, 0)
-                        && ((androidx.lifecycle.I_2) playerFragment.getLifecycle()).d.compareTo(state) >= 0) {
+                // Dismisses only when the child back stack has nothing to pop and the lifecycle is
+                // at least STARTED.
+                if (!playerFragment.getChildFragmentManager().popBackStackImmediate()
+                        && androidx.lifecycle.y_2.of(playerFragment.getLifecycle().getCurrentState()).compareTo(state) >= 0) {
                     playerFragment.dismissPlayer(true);
                 }
                 return unit;
@@ -207,7 +207,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 BaseSheetFragment baseSheetFragment = (BaseSheetFragment) target;
                 // Closes only when the lifecycle check against STARTED passes.
-                if (((androidx.lifecycle.I_2) baseSheetFragment.getLifecycle()).d.a(state)) {
+                if (androidx.lifecycle.y_2.of(baseSheetFragment.getLifecycle().getCurrentState()).a(state)) {
                     baseSheetFragment.close();
                 }
                 return unit;

@@ -114,7 +114,7 @@ public final class ProgramLoader extends Lambda implements Function1 {
                     // the container. The state observer below is registered either way.
                     if (container.indexOfChild(view) != -1) {
                         Intrinsics.checkNotNull(viewLifecycle);
-                        fragment.attachBehavior(behavior, container, viewLifecycle);
+                        fragment.onSheetViewCreated(behavior, container, viewLifecycle);
                     }
                 }
                 Intrinsics.checkNotNull(viewLifecycle);

@@ -106,6 +106,71 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final b0_2 closeState;
     public final b0_2 fullscreenState;
     public final b0_2 cueState;
+    // Read by PlayerDialogFragment (the player page): its layout and list state, the requests the
+    // page hands to the dialog, and the events it sends back. Names the dialog reads for a stream
+    // above are getters on that stream.
+    public final T_2 isLandscape = new T_2(Boolean.FALSE);
+    public final T_2 controlsVisible = new T_2(Boolean.FALSE);
+    public final M4.b_2 playlistVisible = M4.b_2.B(Boolean.FALSE);
+    /** The logo shown in place of the title text (FragmentObserver2 6); empty shows the title. */
+    public final T_2 backOnClose = new T_2("");
+    public final T_2 programState = new T_2();
+    public final T_2 advanced = new T_2(Boolean.FALSE);
+    public final T_2 bottomSpace = new T_2(Boolean.FALSE);
+    public final T_2 isTrimming = new T_2(Boolean.FALSE);
+    public final T_2 isStored = new T_2(Boolean.FALSE);
+    /** The page player's title, thumbnail and full-screen flag (PlayerInfo). */
+    public final T_2 simulId = new T_2("");
+    public final T_2 autostart = new T_2("");
+    public final T_2 maxRetryCount = new T_2(Boolean.FALSE);
+    /** (program, autoplay) to start in the page player (ProgramObserver 3). */
+    public final T_2 playRequest = new T_2();
+    /** Program menu taps (PlayerProps), share texts, props of the pager to pause, time ranges. */
+    public final M4.e_2 clickEvents = new M4.e_2();
+    public final T_2 layoutUpdate = new T_2();
+    public final M4.e_2 scrollToComplete = new M4.e_2();
+    public final T_2 epgId = new T_2();
+    /** Back presses while the page is started; each one closes the playlist. */
+    public final M4.e_2 backEvent = new M4.e_2();
+    public final T_2 showControls = new T_2(Boolean.TRUE);
+    public final M4.e_2 dismissed = new M4.e_2();
+
+    public final T_2 getBackUseMobileLayout() {
+        return isLandscape;
+    }
+
+    public final T_2 getSelected() {
+        return isLoading;
+    }
+
+    public final M4.b_2 getNowPlaying() {
+        return isPlayingSubject;
+    }
+
+    public final M4.b_2 getFavorite() {
+        return isFavoriteState;
+    }
+
+    public final T_2 getProgress() {
+        return progressSubject;
+    }
+
+    public final b0_2 getSelectedProgram() {
+        return titleState;
+    }
+
+    public final b0_2 getScrollRequest() {
+        return selectedIndexState;
+    }
+
+    public final M4.e_2 getProgramIndex() {
+        return backEvent;
+    }
+
+    /** The page's props input: the program list to show. */
+    public final M4.b_2 getProps() {
+        return playEvent;
+    }
 
     /**
      * Each statement reads fields assigned above it. Moving an assignment below its first use

@@ -113,4 +113,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         this.programLiveData = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(this.indexEvents.x(callback2)), bool);
         this.messageFlow = com.bumptech.glide.c_2.B(this.telop, telops -> telops instanceof java.util.List && !((java.util.List) telops).isEmpty());
     }
+
+    /** Whether the pager's player is full screen (PlaylistsObserver 5). */
+    public final M4.b_2 isFullscreen = M4.b_2.B(Boolean.FALSE);
 }

@@ -31,6 +31,16 @@ public final class PlaylistViewModel5 extends DisposableViewModel {
     public final EventSubject selectionSubject;
     public final MutableKeywordLiveData programListSource;
 
+    // Read by PlaylistFragment, which forwards the main screen's layout flags into them: the wide
+    // header (isLoading) and, within it, the landscape sizes (isLoading2).
+    public final androidx.lifecycle.T_2 getSelectedProgram() {
+        return isLoading;
+    }
+
+    public final androidx.lifecycle.T_2 getEpisodes() {
+        return isLoading2;
+    }
+
     public PlaylistViewModel5(Application application) {
         super(application);
         Intrinsics.e(application, "application");

@@ -699,4 +699,16 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public abstract androidx.lifecycle.LiveData getCurrentStatus();
 
     public abstract reactive.Flowable buildProgramFlow(Playlist playlist);
+
+    // Read by the playlists pager (PagerPositionAction, PlaylistsObserver 6): opening a page's
+    // info marks the page playing and asks for its refresh.
+    public final M4.e_2 refreshRequests = new M4.e_2();
+
+    public final T_2 getIsSelected() {
+        return isPlayingLiveData;
+    }
+
+    public final M4.e_2 getShowInfoEvent() {
+        return refreshRequests;
+    }
 }

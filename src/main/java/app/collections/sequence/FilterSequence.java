@@ -8,7 +8,7 @@ import runtime.LambdaBase;
 import java.util.Iterator;
 
 /**
- * Mode 1 filters source through a predicate. Mode 0 holds a seed function and a step function for
+ * Mode 1 takes from source while a predicate holds. Mode 0 holds a seed function and a step function for
  * a generated sequence. Every iterator call returns a new iterator.
  */
 public final class FilterSequence implements ElementSequence {

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 
 /**
  * One iterator for two filters, picked by mode. Mode 0 keeps only TextView elements of a flattened
- * source. Mode 1 keeps elements for which the predicate returns true.
+ * source. Mode 1 takes elements while the predicate returns true.
  */
 public final class FilteredIterator implements Iterator, ReadOnlyMarker {
     public final Iterator iterator;
@@ -63,11 +63,11 @@ public final class FilteredIterator implements Iterator, ReadOnlyMarker {
 
     /**
      * The predicate runs lazily, once per source element, and only when hasNext or next needs an
-     * element.
+     * element; the first element it rejects ends the sequence (so an endless source can end).
      */
     public void findNextMatch() {
         Iterator it = this.iterator;
-        while (it.hasNext()) {
+        if (it.hasNext()) {
             Object next = it.next();
             if (((Boolean) ((ElementPredicate) ((FilterSequence) this.sequence).function).invoke(next)).booleanValue()) {
                 this.state = 1;

@@ -11,9 +11,9 @@ import runtime.Intrinsics;
 public final class AttachViewModelRunnable implements Runnable {
     public final int kind;
     public final PlayerView playerView;
-    public final PlayerFragment owner;
+    public final PlaybackFragment owner;
 
-    public AttachViewModelRunnable(PlayerView playerView2, PlayerFragment playerFragment, int i) {
+    public AttachViewModelRunnable(PlayerView playerView2, PlaybackFragment playerFragment, int i) {
         this.kind = i;
         this.playerView = playerView2;
         this.owner = playerFragment;
@@ -24,14 +24,14 @@ public final class AttachViewModelRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerView playerView2 = this.playerView;
-                PlayerFragment playerFragment = this.owner;
+                PlaybackFragment playerFragment = this.owner;
                 Intrinsics.e(playerView2, "$playerView");
                 Intrinsics.e(playerFragment, "this$0");
                 playerView2.setViewModel(playerFragment.getProgramDetailViewModel());
                 return;
             default:
                 PlayerView playerView3 = this.playerView;
-                PlayerFragment playerFragment2 = this.owner;
+                PlaybackFragment playerFragment2 = this.owner;
                 Intrinsics.e(playerView3, "$playerView");
                 Intrinsics.e(playerFragment2, "this$0");
                 playerView3.setViewModel(playerFragment2.getProgramDetailViewModel());

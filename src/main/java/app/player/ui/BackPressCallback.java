@@ -43,11 +43,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             case 2:
                 FragmentManager fragmentManager = (FragmentManager) this.target;
-                fragmentManager.x(true);
-                if (fragmentManager.h.a) {
-                    fragmentManager.M();
+                // FragmentManager's own back handling, through its public API: pending transactions
+                // run first, then the back stack pops; with an empty stack the press is not taken.
+                fragmentManager.executePendingTransactions();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStackImmediate();
                 } else {
-                    fragmentManager.g.b();
+                    this.setEnabled(false);
                 }
                 return;
             default:

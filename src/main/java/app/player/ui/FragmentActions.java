@@ -65,10 +65,10 @@ public final class FragmentActions extends  Lambda implements Function0 {
                 PlaylistsPagerFragment playlistsPagerFragment2 = this.fragment;
                 // retryCount serves as the page value for both currentPage and refreshSubject
                 // before pagerRestored is set.
-                playlistsPagerFragment2.getControlViewModel().currentPage.i(playlistsPagerFragment2.getMainViewModel().retryCount);
+                playlistsPagerFragment2.getControlViewModel().currentPage.i(playlistsPagerFragment2.getMainViewModel().lastPlaylistIndex);
 
                 PlayerViewModel playlistViewModel = playlistsPagerFragment2.getPlaylistsViewModel();
-                playlistViewModel.refreshSubject.emit(playlistsPagerFragment2.getMainViewModel().retryCount);
+                playlistViewModel.indexEvents.emit(playlistsPagerFragment2.getMainViewModel().lastPlaylistIndex);
 
                 playlistsPagerFragment2.getMainViewModel().pagerRestored.i(Boolean.TRUE);
                 return Unit.INSTANCE;

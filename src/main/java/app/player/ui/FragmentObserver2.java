@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 import app.audio.GlideRequestManager;
 import app.carousel.ProgramListViewModels;
 import app.control.PlaybackState2;
-import app.image.ImageLoadListener;
+import listeners.ImageLoadListener;
 import app.main.FlagSetterLambda;
 import app.playlist2.PlaybackViewModel;
 import app.playlist2.PlayerProps2;
-import app.playlist3.PlayerViewState;
+import app.playlist3.BaseProgramItem;
 import app.ui.binding.MainPlayerBinding;
 import app.ui.util.ViewUtils;
 
@@ -62,13 +62,13 @@ public final class FragmentObserver2 implements Observer {
                 // The rest needs the new value to be true and isFavoriteState to be exactly TRUE;
                 // a null state counts as false.
                 if (booleanValue && Intrinsics.areEqual((Object) playerDialogFragment.getPageViewModel().isFavoriteState.getValue(), (Object) Boolean.TRUE)) {
-                    SubtitleSettings settings = playerDialogFragment.getSettings();
-                    settings.subtitleOn = true;
+                    app.playback.PlaybackController settings = playerDialogFragment.getSettings();
+                    settings.isSwitching = true;
                     // The buffered position is the player's start position only when the settings
                     // are active, otherwise 0.
-                    settings.setBufferedMs(settings.isActive() ? playerDialogFragment.getPlayerViewModel().startPosition : 0);
-                    SubtitleSettings settings2 = playerDialogFragment.getSettings();
-                    settings2.playbackRateText = null;
+                    settings.saveWatchPosition(settings.shouldAutoPlay() ? playerDialogFragment.getPlayerViewModel().resumePosition : 0);
+                    app.playback.PlaybackController settings2 = playerDialogFragment.getSettings();
+                    settings2.resumePosition = null;
                     playerDialogFragment.getPageViewModel().isPlaying.setValue(Boolean.FALSE);
                     playerDialogFragment.getPageViewModel().isError.setValue(Boolean.TRUE);
                     playerDialogFragment.getPageViewModel().isLoggedIn.setValue(Boolean.FALSE);
@@ -76,17 +76,17 @@ public final class FragmentObserver2 implements Observer {
                     // logged in and is premium or guest, "autoplay_delay_enabled" is on (a missing
                     // key counts as on), and a current program exists.
                     if (playerDialogFragment.getPlaylistViewModel().authRepository.isLoggedIn() && (playerDialogFragment.getPlaylistViewModel().authRepository.isPremiumMember() || playerDialogFragment.getPlaylistViewModel().authRepository.isTrialMember())) {
-                        app.util.SharedPreferencesImpl sharedPreferencesImpl = playerDialogFragment.getPlaylistViewModel().preferences;
-                        if (sharedPreferencesImpl.sharedPreferences.getBoolean("autoplay_delay_enabled", true)) {
+                        app.settings.AppRepository sharedPreferencesImpl = playerDialogFragment.getPlaylistViewModel().preferences;
+                        if (sharedPreferencesImpl.prefs.getBoolean("autoplay_delay_enabled", true)) {
                             Playlist.StreamProgram streamProgram = playerDialogFragment.getPageViewModel().currentProgram;
                             if (streamProgram != null) {
                                 playerDialogFragment.getPlayerViewModel().qualityLabel.setValue(streamProgram.displayTitle());
                                 playerDialogFragment.getPlayerViewModel().audioLabel.setValue(streamProgram.formattedStartTime());
                                 playerDialogFragment.getPlayerViewModel().timeShiftLabel.setValue(streamProgram.imageUrl());
-                                playerDialogFragment.getPlayerViewModel().onPauseRequest.accept(Unit.INSTANCE);
+                                playerDialogFragment.getPlayerViewModel().stateEvents.accept(Unit.INSTANCE);
                                 // subtitleOn was set true above and goes back to false only when
                                 // this whole chain succeeds.
-                                playerDialogFragment.getSettings().subtitleOn = false;
+                                playerDialogFragment.getSettings().isSwitching = false;
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public final class FragmentObserver2 implements Observer {
                                         i = -1;
                                         break;
                                     }
-                                    if (Intrinsics.areEqual(((PlayerViewState) iterator.next()).program.programId, streamProgram2.programId)) {
+                                    if (Intrinsics.areEqual(((BaseProgramItem) iterator.next()).program.programId, streamProgram2.programId)) {
                                         break;
                                     }
                                     i++;
@@ -137,7 +137,7 @@ public final class FragmentObserver2 implements Observer {
                 PlayerDialogFragment playerDialogFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(playerDialogFragment3, "this$0");
                 // canSeek is the inverse of the value. A null value throws on unboxing.
-                playerDialogFragment3.getPlayerViewModel().canSeek.setValue(Boolean.valueOf(bool.booleanValue() ^ true));
+                playerDialogFragment3.getPlayerViewModel().isSeekable.setValue(Boolean.valueOf(bool.booleanValue() ^ true));
                 // A true value also switches live mode off when it was on.
                 if (bool.booleanValue() && Intrinsics.areEqual(playerDialogFragment3.getPlayerViewModel().isLiveMode.getValue(), Boolean.TRUE)) {
                     playerDialogFragment3.getPlayerViewModel().isLiveMode.setValue(false);

@@ -59,7 +59,7 @@ public final class ObserverDispatcher implements Observer {
                 // through openUriEvent.
                 Context ctx = vm.c();
                 Uri uri = Uri.parse(ctx.getString(R.string.config_tvb_sns_url));
-                vm.openUriEvent.i(uri);
+                vm.openUrlEvent.i(uri);
                 fragment.dismissSheet();
                 break;
             }

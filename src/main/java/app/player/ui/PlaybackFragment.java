@@ -43,6 +43,7 @@ import app.main.ValueConsumer;
 import app.main2.DeckViewModel;
 import app.main2.MainViewModel;
 import app.playlist2.PlaybackViewModel2;
+import app.playlist3.WhenMappings;
 import app.ui.binding.PlaybackBinding;
 import app.ui.binding.PlaybackBindingImpl;
 import app.ui.util.ViewUtils;
@@ -266,7 +267,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         // Every observer in this method is tied to the view lifecycle. They are removed when the
         // view is destroyed and registered again on the next onCreateView.
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        final FragmentObserver fragmentObserver = new FragmentObserver(this, 2);
+        final PlayerStateLambda fragmentObserver = new PlayerStateLambda(this, 2);
         channelList.observe(viewLifecycleOwner, new DelegatingObserver(1, fragmentObserver));
 
         final LiveData selectedChannel = this.getChannelViewModel().selectedChannel;
@@ -324,17 +325,17 @@ public final class PlaybackFragment extends BaseSheetFragment {
         // the mediator's source below.
         final MutableLiveData shuffle = new MutableLiveData(false);
         final PlayerInfo playerInfo = new PlayerInfo(application, artistNames, trackList, visible, isBusy, wakeLock, true, false, shuffle, 128);
-        programDetailPlayer.getBinding().setState(playerInfo);
+        programDetailPlayer.getBinding().bindState(playerInfo);
         this.getProgramDetailViewModel().channelVisible.i(playerInfo.isFullscreen);
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(shuffle, new ConditionalForwarder(mediatorLiveData, 0));
         final LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
-        final FragmentObserver fragmentObserver2 = new FragmentObserver(this, 0);
+        final PlayerStateLambda fragmentObserver2 = new PlayerStateLambda(this, 0);
         mediatorLiveData.observe(viewLifecycleOwner6, new DelegatingObserver(1, fragmentObserver2));
 
         // The controller is read here for the first time in a view's life unless the sheet was
         // hidden earlier. That first read creates it.
-        final PlaybackState2 playerState = this.getPlaybackController().currentPlayer.getState();
+        final PlaybackState2 playerState = this.getPlaybackController().player.getState();
         int stateIndex;
         if (playerState == null) {
             stateIndex = -1;
@@ -373,7 +374,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
 
         final LiveData channelState = this.getChannelViewModel().channelState;
         final LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
-        final FragmentObserver fragmentObserver4 = new FragmentObserver(this, 1);
+        final PlayerStateLambda fragmentObserver4 = new PlayerStateLambda(this, 1);
         channelState.observe(viewLifecycleOwner8, new DelegatingObserver(1, fragmentObserver4));
 
         final SingleEventLiveData hideControls = this.getProgramDetailViewModel().liveStatus;
@@ -461,7 +462,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         currentItems.observe(viewLifecycleOwner24, new DelegatingObserver(1, callbackDispatcher));
         final LiveData trackDetails2 = this.getPlayerViewModel().trackDetails;
         final LifecycleOwner viewLifecycleOwner25 = this.getViewLifecycleOwner();
-        final FragmentObserver fragmentObserver3 = new FragmentObserver(this, 3);
+        final PlayerStateLambda fragmentObserver3 = new PlayerStateLambda(this, 3);
         trackDetails2.observe(viewLifecycleOwner25, new DelegatingObserver(1, fragmentObserver3));
         final MutableLiveData visibilityState = this.getProgramDetailViewModel().visibilityState;
         final MediatorLiveData mediatorLiveData2 = new MediatorLiveData();

@@ -60,19 +60,19 @@ public final class PlaybackSheetFragment extends BaseSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         Intrinsics.e(inflater, "inflater");
-        int id = PlaylistBaseBinding.u;
+        int id = PlaylistBaseBinding.NO_ID;
         // Inflated with attachToRoot false. The returned root view is added by the caller, not
         // here.
-        BindingComponent binding = (PlaylistBaseBinding) BindingUtils.c(inflater, 2131558488, container, false);
+        PlaylistBaseBinding binding = (PlaylistBaseBinding) BindingUtils.c(inflater, 2131558488, container, false);
         Intrinsics.d(binding, "inflate(...)");
         binding.u(getViewLifecycleOwner());
         PlayerViewModel3 sheetVm = (PlayerViewModel3) sheetViewModel.getValue();
         SideMenuBinding bindingImpl = (SideMenuBinding) binding;
-        bindingImpl.t = sheetVm;
+        bindingImpl.viewModel = sheetVm;
         // The dirty flag is raised while holding the binding's monitor, so this update cannot
         // interleave with another change to mDirtyFlags.
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x2L;
+            bindingImpl.mDirtyFlags1 |= 0x2L;
         }
         bindingImpl.c(20);
         bindingImpl.p();

@@ -32,7 +32,7 @@ import reactive.SingleTask;
 import u7.BroadcastInfo;
 import app.ui.binding.PlayerBinding2;
 import app.ui.util.ViewUtils;
-import app.util.BindingAdapterB;
+import app.binding.BindingAdapterB;
 import java.io.Serializable;
 import java.util.List;
 import jp.co.sydatra.tvplus.view.PlayerView;
@@ -114,7 +114,7 @@ public final class PlaybackStateObserver implements Observer {
                         binding.pager.scrollToPosition(pagerPosition.intValue());
 
                         PlayerViewModel playlistViewModel2 = fragment.getPlaylistsViewModel();
-                        playlistViewModel2.refreshSubject.emit(pagerPosition);
+                        playlistViewModel2.indexEvents.emit(pagerPosition);
 
                         int position = pagerPosition.intValue();
                         // currentPage2 keeps the last position handled. initialScrollDone is
@@ -174,7 +174,7 @@ public final class PlaybackStateObserver implements Observer {
                     if (jsonInfo == null || (startInfo = jsonInfo.startTime) == null) {
                         startInfo = program.startTime;
                     }
-                    long startTime = startInfo != null ? BindingAdapterB.toMillis(startInfo) : 0L;
+                    long startTime = startInfo != null ? BindingAdapterB.toEpochMillis(startInfo) : 0L;
                     Playlist.StreamProgram stream_program = videoInfo.program;
                     long duration = stream_program.streamDurationMillis();
                     controlViewModel.startTime = startTime;
@@ -182,7 +182,7 @@ public final class PlaybackStateObserver implements Observer {
 
                     // The scale is reset to 1 only when the stream differs from the controller's
                     // current history id. Re-delivering the same stream keeps its scale.
-                    if (!Intrinsics.areEqual(sheetFragment.getPlaybackController().currentHistoryId, stream_program.streamId))
+                    if (!Intrinsics.areEqual(sheetFragment.getPlaybackController().getCurrentHistoryId(), stream_program.streamId))
                         playerView.getBinding().thumbnailView.setScaleX(1.0f);
                     // The clock is taken once and shared by the isBeforeStart and isOnAir
                     // checks below. statusMessage takes its own time instead.
@@ -191,7 +191,7 @@ public final class PlaybackStateObserver implements Observer {
                     // read sees this video's value.
                     isSimul2.element = videoInfo.isSimul;
                     // Nothing else happens unless the playback controller has started.
-                    if (sheetFragment.getPlaybackController().isStarted) {
+                    if (sheetFragment.getPlaybackController().isStarted()) {
                         sheetFragment.getPlayerViewModel().showLoading.i(Boolean.FALSE);
                         sheetFragment.getPlayerViewModel().showController.i(Boolean.TRUE);
                         sheetFragment.getPlayerViewModel().showError.i(Boolean.FALSE);
@@ -390,18 +390,18 @@ public final class PlaybackStateObserver implements Observer {
                     Intrinsics.checkNotNullParameter(keyword3, "$keyword3");
                     Intrinsics.checkNotNull(list);
                     for (KeywordSearchState item : (List<KeywordSearchState>) list) {
-                        MutableLiveData selected = item.selected;
+                        MutableLiveData selected = item.isEditing;
                         List selectedKeywords = (List) this.owner;
                         String keyword = item.keyword;
                         selected.postValue(selectedKeywords.contains(keyword));
-                        MutableLiveData firstMatched = item.firstKeywordMatched;
+                        MutableLiveData firstMatched = item.isSelecting;
                         // An empty search keyword never matches. With keyword1 "" and item.keyword
                         // "", firstKeywordMatched is false.
                         int length = keyword1.length();
                         boolean thirdMatches = false;
                         firstMatched.postValue(length > 0 && keyword1.equals(keyword));
-                        item.secondKeywordMatched.i(keyword2.length() > 0 && keyword2.equals(keyword));
-                        MutableLiveData thirdMatched = item.thirdKeywordMatched;
+                        item.isDeleting.i(keyword2.length() > 0 && keyword2.equals(keyword));
+                        MutableLiveData thirdMatched = item.isSearching;
                         if (keyword3.length() > 0 && keyword3.equals(keyword)) {
                             thirdMatches = true;
                         }

@@ -2,9 +2,9 @@ package app.player.ui;
 
 import androidx.lifecycle.N_2;
 
-import app.player2.Player;
+import app.player2.PlayerInfo;
 import app.player2.PlayerControlViewModel;
-import app.playlist2.Stream;
+import app.playlist2.VideoInfo;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 public final class PlayerBindingAction extends Lambda implements Function1 {
     public final PlayerView playerView;
     public final PlaybackFragment this_ProgramDetailFragment;
-    public final Stream stream;
+    public final VideoInfo stream;
     public final Playlist.StreamProgram streamProgram;
-    public final Player player;
+    public final PlayerInfo player;
 
-    public PlayerBindingAction(PlaybackFragment programDetailFragment, Stream stream, PlayerView playerView, Playlist.StreamProgram streamProgram, Player player) {
+    public PlayerBindingAction(PlaybackFragment programDetailFragment, VideoInfo stream, PlayerView playerView, Playlist.StreamProgram streamProgram, PlayerInfo player) {
         super(1);
         this.playerView = playerView;
         this.this_ProgramDetailFragment = programDetailFragment;
@@ -42,20 +42,20 @@ public final class PlayerBindingAction extends Lambda implements Function1 {
         // A null value throws here.
         Intrinsics.checkNotNull(onScrubDismissed);
         boolean booleanValue = onScrubDismissed.booleanValue();
-        N_2 status = this.player.status;
+        androidx.lifecycle.MediatorLiveData status = this.player.status;
         Playlist.StreamProgram program = this.streamProgram;
         // True applies the stream content and enables the subtitle track. False stops playback
         // when needed.
         if (booleanValue) {
-            PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(), this.stream.content, false, false, false, null, true, false, 94);
+            PlayerControlViewModel.resetState(fragment.getProgramDetailViewModel(), this.stream.autoPlay, false, false, false, null, true, false, 94);
             PlayerControlViewModel viewModel2 = fragment.getProgramDetailViewModel();
             viewModel2.setDualAudioEnabled(true);
-            status.i(Boolean.TRUE);
+            status.postValue(Boolean.TRUE);
         } else {
             fragment.stopPlaybackIfNeeded();
         }
         // Status ends up TRUE whichever branch ran.
-        status.i(Boolean.TRUE);
+        status.postValue(Boolean.TRUE);
         N_2 liveData = fragment.getProgramDetailViewModel().canPause;
         Program.Control control = program.control;
         // canPause is true only when control exists and vod is exactly TRUE. A null control or

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.S_2 as MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,7 +34,6 @@ import app.audio.WeakSourceLiveData as LiveEvent
 import app.main.BindingObserver
 import app.player.ui.FragmentObserver2 as PlayerDialogObserver
 import app.main.BindingObserver as FragmentBindingObserver
-import app.player2.PlayerInfo as PagePlayerModel
 import app.player2.PlayerControlViewModel as PlayerViewModel
 import app.main2.MainViewModel as PlaylistViewModel
 import app.playback.PlaybackController as PlayerSettings
@@ -42,6 +41,11 @@ import app.core.TaskDispatcher
 import app.tracker.AnalyticsTracker
 import app.ui.util.ViewUtils
 import app.playlist2.PlaybackViewModel as PlayerPageViewModel
+import app.main.ValueConsumer
+import app.player.ui.ConditionalForwarder as MediatorValueObserver
+import app.player.ui.ProgramMenuHandler as PlayerDialogAction
+import app.player.ui.ProgramMenuObserver as PlayerDialogEventObserver
+import app.player.ui.TouchConsumer as PlayerDialogTouchListener
 
 /**
  * Dialog that hosts the page player, its controls and the program list over the activity. It is
@@ -60,6 +64,9 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
 
     private val typeface: Typeface
         get() = typefaceHolder.value as Typeface
+
+    /** The pending delayed step that shows the landscape program list (app.main.BindingObserver 4). */
+    @JvmField var pageDataSource: jobs.DataSource2? = null
 
     var programAdapter: ProgramListAdapter? = null
 
@@ -209,7 +216,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         playlistViewModel.episodeOfSeries.observe(viewLifecycleOwner, PlayerDialogAction(this, 2))
         playlistViewModel.uiVisible.observe(viewLifecycleOwner, PlayerDialogObserver(this, 8))
         playlistViewModel.programListSelected.observe(viewLifecycleOwner, pageViewModel.selected::setValue)
-        pageViewModel.selectedProgram.observe(viewLifecycleOwner, BindingObserver(16, dialog))
+        pageViewModel.selectedProgram.observe(viewLifecycleOwner, ValueConsumer(16, dialog))
 
         val pagePlayer = dialog.playerView
         val binding = pagePlayer.binding
@@ -219,7 +226,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         binding.surfaceView.setUseSurfaceDestroyed(true)
         // Shared by PagePlayerModel, which writes it, and the narrowVisible mediator below, which
         // reads it.
-        val backNarrowVisible = MutableLiveData(false)
+        val backNarrowVisible = androidx.lifecycle.MediatorLiveData(false)
         val vm = PagePlayerModel(
                 pageViewModel.getApplication<Application>(),
                 pageViewModel.simulId,
@@ -240,7 +247,7 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         narrowVisible.observe(viewLifecycleOwner, PlayerDialogAction(this, 3))
 
         pageViewModel.playRequest.observe(viewLifecycleOwner, PlaybackObserver(this, vm, dialog, 3))
-        val scrolled = f6.s_2()
+        val scrolled = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         pageViewModel.scrollRequest.observe(viewLifecycleOwner, PlaybackObserver(scrolled, dialog, this, 4))
 
         playerViewModel.scrollToCurrent.observe(viewLifecycleOwner, PlayerDialogObserver(this, 0))
@@ -328,15 +335,20 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
     }
 
     fun resetState() {
-        settings.disableBackgroundPlay()
+        settings.releasePlayback()
         // post queues the task on the main thread. When called from the main thread, it runs after
         // this method returns, so after stop() and the trimming reset.
         dialogContainer!!.playerView.post(TaskDispatcher(dialogContainer!!, 11, this))
-        playerViewModel.stop()
+        playerViewModel.resetState()
         playerViewModel.isTrimming.i(false)
     }
 
-    var dialogContainer: FragmentPlayerDialogBinding? = null
+    var dialogContainer: FragmentPlayerDialogBinding?
+        get() = binding
+        set(value) { binding = value }
+
+    @JvmField
+    var binding: FragmentPlayerDialogBinding? = null
 
     /**
      * Created on first access, at most once even across threads.
@@ -344,4 +356,15 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
     private val settingsHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 1))
 
     private val typefaceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 2))
+
+    // Read by the dialog's Java observers (ProgramObserver, ProgramMenuHandler, FragmentObserver2):
+    // the pending list-scroll step, the page's signal (the dialog's event) and the control binding
+    // under the name they call.
+    @JvmField
+    var scrollTask: jobs.DataSource2? = null
+
+    @JvmField
+    val pageSignal = event
+
+    fun setControlsVisible(visible: Boolean) = bindControlView(visible)
 }

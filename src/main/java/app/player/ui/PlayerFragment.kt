@@ -272,7 +272,7 @@ class PlayerFragment : Fragment() {
      * load ends quietly; the player shows its own error state.
      */
     fun reload(props: PlayerProps2) {
-        playerController.loadProgram(props.program, props.position, props.autoPlay)
+        o4.RxBridge.single(playerController.loadProgram(props.program, props.position, props.autoPlay))
             .onErrorComplete()
             .subscribe()
     }

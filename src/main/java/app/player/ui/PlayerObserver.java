@@ -178,14 +178,14 @@ public final class PlayerObserver implements Observer {
                             ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 500L, new FlagSetterLambda(3, fragment, booleanValue));
                         }
                         if (booleanValue) {
-                            // started is set before startAt so the controller already counts as
+                            // started is set before the seek so the controller already counts as
                             // started while it seeks.
                             fragment.getPlaybackController().setStarted(true);
                             // Resumes from the saved position only when shouldResume() allows it.
                             // Otherwise playback starts at 0.
                             long position = fragment.getPlaybackController().isResumable ? fragment.getProgramDetailViewModel().resumePosition : 0L;
-                            fragment.getPlaybackController().startAt(position);
-                            fragment.getPlaybackController().pendingSource = null;
+                            fragment.getPlaybackController().player.seekTo(position);
+                            fragment.getPlaybackController().resumePosition = null;
                             MutableLiveData buffering = fragment.getPlayerViewModel().isBuffering;
                             Boolean falseValue = Boolean.FALSE;
                             buffering.postValue(falseValue);
@@ -200,7 +200,7 @@ public final class PlayerObserver implements Observer {
                                 fragment.getPlayerViewModel().awaitingBeacon.i(falseValue);
                                 VideoInfo info = (VideoInfo) fragment.getPlayerViewModel().currentStream.d();
                                 if (info != null) {
-                                    PlaybackController controller = fragment.getPlaybackController();
+                                    app.playback.PlaybackController controller = fragment.getPlaybackController();
                                     Playlist.StreamProgram program = info.program;
                                     Program.Hsk hsk = program.hsk;
                                     String beaconUrl;
@@ -346,7 +346,7 @@ public final class PlayerObserver implements Observer {
                             // found is only set together with streamPlayer, so streamPlayer is
                             // non-null here.
                             if (found != null) {
-                                streamPlayer.seekToPosition(position);
+                                streamPlayer.seekTo(position);
                             }
                             PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                             Boolean falseValue = Boolean.FALSE;

@@ -18,12 +18,13 @@ import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
 
 import kotlinx.serialization.internal.FactoryLambda;
 import kotlinx.serialization.internal.ListSheetAction;
+import app.audio.WeakSourceLiveData;
 import app.main.BindingObserver;
 import util.SingleLiveEvent;
 import app.main2.MainViewModel;
 import app.playlist2.PlayerProps;
 import app.playlist2.PlaylistViewModel2;
-import app.sheet.SheetBindingObserver;
+import app.audio.ActionDispatcher;
 import app.ui.binding.BaseItemBinding;
 import app.ui.util.ViewUtils;
 import I2.ResourceLoader;
@@ -68,7 +69,7 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
     public final void onSheetSetup(FrictionBottomSheetBehavior bottomSheetBehavior, FrameLayout bottomSheet) {
         // Posted to the sheet's message queue so it runs after the current setup and layout pass,
         // not in the middle of it.
-        bottomSheet.post(new SecondButtonListener(bottomSheetBehavior, 1));
+        bottomSheet.post(new ResetBehaviorTask(bottomSheetBehavior, 1));
     }
 
     @Override
@@ -82,28 +83,28 @@ public final class PlayerSheetFragment2 extends BaseSheetFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(propsViewModel());
         // Forwards the main model's selection into this sheet's model.
-        LiveData selectedValue = ((MainViewModel) deckModel.getValue()).selectedValue;
+        LiveData selectedValue = ((MainViewModel) deckModel.getValue()).isTablet;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        SetterReference setValue = new SetterReference(1, propsViewModel().selectedValue, MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 3);
+        FunctionDispatcher setValue = new FunctionDispatcher(1, propsViewModel().toggleState, MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 3);
         // Tied to the view lifecycle, so a recreated view gets the current selection again as soon
         // as its owner becomes active.
-        selectedValue.observe(viewLifecycleOwner, new BindingObserver(8, setValue));
-        SingleLiveEvent bindingEvent = propsViewModel().bindingEvent;
+        selectedValue.observe(viewLifecycleOwner, new ActionDispatcher(8, setValue));
+        WeakSourceLiveData bindingEvent = propsViewModel().playlists;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
-        bindingEvent.observe(viewLifecycleOwner1, new SheetBindingObserver(this, 2, binding));
-        SingleLiveEvent fragmentEvent = propsViewModel().fragmentEvent;
+        bindingEvent.observe(viewLifecycleOwner1, new BindingObserver(this, 2, binding));
+        WeakSourceLiveData fragmentEvent = propsViewModel().programs;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        fragmentEvent.observe(viewLifecycleOwner2, new BindingObserver(7, this));
-        SingleLiveEvent primarySheetEvent = propsViewModel().primarySheetEvent;
+        fragmentEvent.observe(viewLifecycleOwner2, new ActionDispatcher(7, this));
+        WeakSourceLiveData primarySheetEvent = propsViewModel().messages;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        primarySheetEvent.observe(viewLifecycleOwner3, new SheetEventObserver(this, 0));
-        SingleLiveEvent secondarySheetEvent = propsViewModel().secondarySheetEvent;
+        primarySheetEvent.observe(viewLifecycleOwner3, new FragmentEventObserver2(this, 0));
+        WeakSourceLiveData secondarySheetEvent = propsViewModel().errors;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
-        secondarySheetEvent.observe(viewLifecycleOwner4, new SheetEventObserver(this, 1));
+        secondarySheetEvent.observe(viewLifecycleOwner4, new FragmentEventObserver2(this, 1));
         dimAmount = 0.5F;
         return binding.getRoot();
     }

@@ -50,7 +50,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
                 Boolean muted = (Boolean) value;
                 // The same muted value goes to both view models, so they stay in step.
                 this.viewModel.getPlayerViewModel().isMuted.setValue(muted);
-                this.viewModel.getProgramDetailViewModel().application.l(muted);
+                this.viewModel.getProgramDetailViewModel().muteFlag.setValue(muted);
                 return Unit.a;
             default:
                 // The program is replaced with the time ranges taken from the Msgs value.

@@ -29,12 +29,6 @@ public final class PlaylistClickObserver implements Observer {
     public final int kind;
     public final Ref.LongRef clickTime;
 
-    public PlaylistClickObserver(Ref.LongRef longRef, PlaylistFragment playlistFragment, int kind) {
-        this.kind = kind;
-        this.owner = playlistFragment;
-        this.clickTime = longRef;
-    }
-
     /**
      * This constructor always creates the triple handler (kind 2).
      */

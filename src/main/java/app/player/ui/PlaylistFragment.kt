@@ -18,6 +18,8 @@ import app.main2.MainViewModel as PlaylistViewModel
 import app.player.ui.PlaylistClickObserver as PlaylistStateObserver
 import reactive.LiveDataWrapper
 import app.playlist2.PlaylistViewModel5 as ProgramDetailViewModel
+import app.audio.ActionDispatcher as FragmentObserver
+import app.player.ui.LiveValueBinder as ForwardingObserver
 
 /**
  * Program detail and playlist screen with its own toolbar as the support action bar.
@@ -33,8 +35,10 @@ class PlaylistFragment : Fragment() {
 
     val playlistViewModel: PlaylistViewModel by viewModels()
 
-    val dependencyHolder = lazy(DeckFragmentAccessor(this, 1))
+    @JvmField
+    val lazyHolder = lazy(DeckFragmentAccessor(this, 1))
 
+    @JvmField
     var binding: FragmentPlaylistBinding? = null
 
     override fun onCreateView(

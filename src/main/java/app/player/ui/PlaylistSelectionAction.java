@@ -37,7 +37,7 @@ public final class PlaylistSelectionAction extends Lambda implements Function0 {
         ArrayList arrayList;
         PlaylistItemState itemState;
         PlaylistsPagerFragment playlistsPagerFragment = this.fragment;
-        CarouselAdapter adapter = playlistsPagerFragment.getCarouselAdapter();
+        CarouselAdapter adapter = playlistsPagerFragment.getCurrentPageAdapter();
         // Does nothing when the adapter, its items or the item at slotIndex is null.
         if (adapter == null || (arrayList = adapter.items) == null || (itemState = (PlaylistItemState) T5.l.W(this.playlistState.slotIndex, arrayList)) == null) {
             return Unit.a;

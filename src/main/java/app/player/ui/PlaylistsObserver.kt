@@ -19,6 +19,10 @@ import jp.evnedor.simul.view.widget.SidePreloadCenterLayoutManager
 import jp.evnedor.simul.view.widget.SidePreloadLayoutManager
 import app.ui.util.ViewUtils
 import app.ui.util.ViewUtils.Companion.postDelayedWithLifecycle
+import app.player.ui.BottomSheetHideLambda as BottomSheetTask
+import app.player.ui.FragmentActions as FragmentTask
+import app.player.ui.PagerPositionAction as PlaylistTask
+import app.player.ui.SheetStateCallback as SheetCallback
 
 /**
  * Shared observer for the playlists pager screen; [branch] selects which value this instance handles.
@@ -87,7 +91,7 @@ class PlaylistsObserver(
                     isLargeList && recycler !is LoopSnapRecyclerView ||
                     !isLargeList && recycler is LoopSnapRecyclerView
                 ) {
-                    recycler?.l()
+                    recycler?.clearOnScrollListeners()
                     // With no side pager yet, the binding's root view is the one replaced, and a
                     // null viewBinding throws.
                     val old = recycler ?: fragment.binding!!.root
@@ -132,10 +136,10 @@ class PlaylistsObserver(
                         list!!,
                         fragment.pageSettings,
                         fragment.programViewModel,
-                        fragment.lazyState.value
+                        fragment.lazyState
                     )
                     // Only the first page marks the pager ready from here.
-                    if (fragment.controlViewModel.currentPage == 0) {
+                    if (fragment.controlViewModel.currentPage.value == 0) {
                         fragment.controlViewModel.isPagerReady.i(true)
                     }
                 }
@@ -154,8 +158,8 @@ class PlaylistsObserver(
                     val behavior = BottomSheetBehavior.from(controls.getLandscapeProgramList())
                     if (isVisible) {
                         // Cancelling the earlier job keeps at most one delayed sheet task pending.
-                        landscapeListJob?.cancel()
-                        landscapeListJob = controls.getLandscapeProgramList().postDelayedWithLifecycle(
+                        pendingScrollJob?.cancel()
+                        pendingScrollJob = controls.getLandscapeProgramList().postDelayedWithLifecycle(
                             viewLifecycleOwner,
                             500L,
                             BottomSheetTask(behavior, 0)
@@ -194,7 +198,7 @@ class PlaylistsObserver(
                 fragment.run {
                     // Only a value of exactly true continues, so null stops here.
                     controlViewModel.isPlayerActive.value.takeIf { it == true } ?: return
-                    val progressIndex = playlistsViewModel.currentIndex.value ?: return
+                    val progressIndex = controlViewModel.indexLive.value as Int? ?: return
                     programViewModel.isSettingsVisible.i(false)
 
                     context?.run {
@@ -209,7 +213,7 @@ class PlaylistsObserver(
                                 )
                             }
                         } else {
-                            playlistsViewModel.playlists.value?.getOrNull(progressIndex)?.run {
+                            (controlViewModel.playlistsLive.value as List<app.playlist3.PlaylistViewModel4>?)?.getOrNull(progressIndex)?.run {
                                 isSelected.i(true)
                                 showInfoEvent.B(Unit)
                             }
@@ -224,9 +228,9 @@ class PlaylistsObserver(
                 binding.controlView.getLandscapeProgramList().smoothScrollToPosition(id)
                 // Any pending scroll job is always cancelled, but a new one is scheduled only on
                 // tablets.
-                fragment.landscapeScrollJob?.cancel()
+                fragment.scrollJobSecondary?.cancel()
                 fragment.context?.takeIf { DeviceUtils.isTablet(it) }?.let {
-                    fragment.landscapeScrollJob = binding.controlView.postDelayedWithLifecycle(
+                    fragment.scrollJobSecondary = binding.controlView.postDelayedWithLifecycle(
                         fragment.viewLifecycleOwner,
                         1000L,
                         FragmentTask(fragment, 5)

@@ -129,7 +129,7 @@ public final class PlaylistsPagerObserver implements Observer {
                     this.fragment.getPageSettings().isSwitching = true;
                     // The saved position is the current seek position only when autoplay applies,
                     // and 0 otherwise.
-                    long seekPosition = this.fragment.getPageSettings().shouldAutoPlay() ? this.fragment.getProgramViewModel().seekPosition : 0L;
+                    long seekPosition = this.fragment.getPageSettings().shouldAutoPlay() ? this.fragment.getProgramViewModel().resumePosition : 0L;
                     this.fragment.getPageSettings().saveWatchPosition(seekPosition);
                     app.player.PlaybackController currentPlayer = this.fragment.getPageSettings().player;
                     app.player.PlaybackController streamPlayer = currentPlayer instanceof app.player.PlaybackController ? (app.player.PlaybackController) currentPlayer : null;
@@ -145,9 +145,9 @@ public final class PlaylistsPagerObserver implements Observer {
                         throw new NoWhenBranchMatchedException();
                     }
                     pageSettings.resumePosition = resumePosition;
-                    Integer value = (Integer) this.fragment.getControlViewModel().currentIndex.d();
+                    Integer value = (Integer) this.fragment.getControlViewModel().indexLive.d();
                     if (value != null) {
-                        List items = (List) this.fragment.getControlViewModel().playlistItems.d();
+                        List items = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         if (items != null) {
                             // getOrNull leaves an out-of-range index without effect instead of
                             // throwing.
@@ -157,17 +157,17 @@ public final class PlaylistsPagerObserver implements Observer {
                                 // with autoplay pending.
                                 item.isPlayingLiveData.i(Boolean.FALSE);
                                 item.isBufferingLiveData.i(Boolean.FALSE);
-                                item.autoPlayPending.i(Boolean.TRUE);
+                                item.isSkippingLiveData.i(Boolean.TRUE);
                             }
                         }
                     }
                     // This needs a live Wi-Fi or mobile connection. When the preference has never
                     // been written, it counts as enabled because the default is true.
-                    if (this.fragment.getMainViewModel().connectivity.isConnected() && (this.fragment.getMainViewModel().connectivity.isWifi() || this.fragment.getMainViewModel().connectivity.isMobile())
-                            && this.fragment.getMainViewModel().settings.prefs.getBoolean("autoplay_delay_enabled", true)) {
-                        Integer value2 = (Integer) this.fragment.getControlViewModel().currentIndex.d();
+                    if (this.fragment.getMainViewModel().player.getConnectivityRepo().isConnected() && (this.fragment.getMainViewModel().player.getConnectivityRepo().isWifi() || this.fragment.getMainViewModel().player.getConnectivityRepo().isCellular())
+                            && this.fragment.getMainViewModel().preferences.prefs.getBoolean("autoplay_delay_enabled", true)) {
+                        Integer value2 = (Integer) this.fragment.getControlViewModel().indexLive.d();
                         if (value2 != null) {
-                            List items = (List) this.fragment.getControlViewModel().playlistItems.d();
+                            List items = (List) this.fragment.getControlViewModel().playlistsLive.d();
                             if (items != null) {
                                 PlaylistViewModel4 item = (PlaylistViewModel4) ListUtilsKt.getOrNull(value2, items);
                                 if (item != null) {
@@ -176,10 +176,10 @@ public final class PlaylistsPagerObserver implements Observer {
                                         // The labels are copied from the current stream program
                                         // before the pause request, and the switch then ends. An
                                         // item without a stream program leaves isSwitching true.
-                                        this.fragment.getProgramViewModel().qualityLabel.i(streamProgram.displayTitle());
-                                        this.fragment.getProgramViewModel().audioLabel.i(streamProgram.formattedStartTime());
-                                        this.fragment.getProgramViewModel().timeShiftLabel.i(streamProgram.imageUrl());
-                                        this.fragment.getProgramViewModel().onPauseRequest.accept(Unit.INSTANCE);
+                                        this.fragment.getProgramViewModel().qualityLabel.setValue(streamProgram.displayTitle());
+                                        this.fragment.getProgramViewModel().audioLabel.setValue(streamProgram.formattedStartTime());
+                                        this.fragment.getProgramViewModel().timeShiftLabel.setValue(streamProgram.imageUrl());
+                                        this.fragment.getProgramViewModel().stateEvents.accept(Unit.INSTANCE);
                                         this.fragment.getPageSettings().isSwitching = false;
                                     }
                                 }
@@ -193,8 +193,8 @@ public final class PlaylistsPagerObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every link in the chain must be present: the true flag, autoplay TRUE, the
                 // index, the list and the item. Otherwise nothing happens.
-                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().currentIndex.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistItems.d()) != null && (orNull = (PlaylistViewModel4) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
-                    orNull.updateCurrentIndex();
+                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().indexLive.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistsLive.d()) != null && (orNull = (PlaylistViewModel4) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
+                    orNull.scrollToCurrentProgram();
                     return;
                 }
                 return;
@@ -285,7 +285,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 // A null playlist is ignored. The false flag is always passed for selections made
                 // here.
                 if (playlist != null) {
-                    this.fragment.getControlViewModel().selectPlaylist(playlist, false);
+                    this.fragment.getControlViewModel().playPlaylist(playlist, false);
                     return;
                 }
                 return;
@@ -323,9 +323,9 @@ public final class PlaylistsPagerObserver implements Observer {
                 bool2.getClass();
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE)) {
-                    Integer value3 = (Integer) this.fragment.getControlViewModel().currentIndex.d();
+                    Integer value3 = (Integer) this.fragment.getControlViewModel().indexLive.d();
                     if (value3 != null) {
-                        List list3 = (List) this.fragment.getControlViewModel().playlistItems.d();
+                        List list3 = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         PlaylistViewModel4 orNull2 = list3 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value3, list3) : null;
                         // A play request goes out only when the item's empty flag exists and is
                         // exactly FALSE. A null or TRUE flag skips it.
@@ -346,9 +346,9 @@ public final class PlaylistsPagerObserver implements Observer {
                     // The controls are unlocked whenever autoplay is on, even if no current item
                     // is found afterwards.
                     this.fragment.getProgramViewModel().controlsLocked.i(Boolean.FALSE);
-                    Integer value4 = (Integer) this.fragment.getControlViewModel().currentIndex.d();
+                    Integer value4 = (Integer) this.fragment.getControlViewModel().indexLive.d();
                     if (value4 != null) {
-                        List list4 = (List) this.fragment.getControlViewModel().playlistItems.d();
+                        List list4 = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         PlaylistViewModel4 orNull3 = list4 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value4, list4) : null;
                         // A skip is sent only when the item's empty flag exists and is exactly
                         // FALSE.

@@ -19,7 +19,7 @@ import app.core.Unit;
  * A one-argument lambda whose kind selects the branch. Every branch returns Unit, so callers get
  * no result value.
  */
-public final class ProgramMenuHandler extends Lambda implements Function1 {
+public final class ProgramMenuHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
     public final PlayerDialogFragment owner;
     public final int kind;
 
@@ -27,6 +27,12 @@ public final class ProgramMenuHandler extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** PlayerDialogFragment observes its page's values with kinds 0 to 3 and 5. */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

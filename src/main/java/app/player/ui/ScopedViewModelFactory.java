@@ -25,7 +25,7 @@ import app.playlist2.ProgramInfoViewModel;
 import app.playlist2.SearchViewModel;
 import app.playlist2.SettingInfoViewModel;
 import app.playlist2.SettingListViewModel;
-import app.playlist2.SettingsPushBodyViewModel;
+import app.playlist2.PlayerViewModel2;
 import app.playlist2.StatusViewModel;
 import app.playlist2.SubscriptionViewModel;
 import app.playlist3.IndexState;
@@ -203,7 +203,7 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
             case 20: {
                 SettingsPushBodyFragment fragment = (SettingsPushBodyFragment) ((ViewModelOwnerLambda) this.source).source;
                 q7.c_2 scope = ViewUtils.getScope((SettingsPushBodyFragment) this.target);
-                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(SettingsPushBodyViewModel.class), null, null, scope);
+                return m_2.p(fragment, Reflection.getOrCreateKotlinClass(PlayerViewModel2.class), null, null, scope);
             }
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ActivityProvider2) this.source).invoke();

@@ -212,7 +212,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         findPlayerSheetFragment()?.binding?.playerView?.let { return it }
 
         val subfolder = supportFragmentManager.findFragmentByTag("subfolder") as? PlayerDialogFragment
-        var playerView: PlayerView? = subfolder?.dialogContainer?.playerView
+        var playerView: PlayerView? = subfolder?.binding?.playerView
         if (playerView == null) {
             val playerFragment = supportFragmentManager.findFragmentById(R.id.playerContainer) as? PlayerFragment
             playerView = playerFragment?.getCurrentPageHolder()?.player
