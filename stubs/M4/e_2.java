@@ -35,4 +35,8 @@ public class e_2<T> extends o4.c_2<T> implements EventSubject {
     public final void publish(Object value) {
         processor.onNext(value);
     }
+
+    public final void update(Object value) {
+        processor.onNext(value);
+    }
 }

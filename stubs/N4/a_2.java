@@ -1,4 +1,5 @@
-// Stand-in: RxKotlin's pair and triple combiners, under the name the code uses.
+// Stand-in: RxKotlin's pair and triple combiners, under the name the code uses; they give the
+// S5 pair and triple, which every caller's next step destructures.
 package N4;
 
 public final class a_2 implements t4.b_2, t4.f_2 {
@@ -7,11 +8,11 @@ public final class a_2 implements t4.b_2, t4.f_2 {
 
     @Override
     public Object l(Object a, Object b) {
-        return new kotlin.Pair(a, b);
+        return new S5.Pair(a, b);
     }
 
     @Override
     public Object a(Object a, Object b, Object c) {
-        return new kotlin.Triple(a, b, c);
+        return new S5.Triple(a, b, c);
     }
 }

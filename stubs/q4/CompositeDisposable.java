@@ -14,6 +14,15 @@ public class CompositeDisposable implements Disposable {
         return real.add(d);
     }
 
+    /** clear: disposes the held disposables and keeps the container usable. */
+    public final void clear() {
+        real.clear();
+    }
+
+    public final void c() {
+        clear();
+    }
+
     @Override
     public final void dispose() {
         real.dispose();

@@ -13,4 +13,9 @@ public final class ThirdButtonListener implements Runnable {
     @Override
     public void run() {
     }
+
+    /** The NPAW CDN node-type code sent for a detected node type (1 hit, 2 miss: sent as is). */
+    public static int toCode(int nodeType) {
+        return nodeType;
+    }
 }

@@ -8,12 +8,22 @@ public class ProgramChain extends o4.Stream {
     }
 
     /**
-     * Kinds 2 and 4 are the error branch (onErrorResumeNext): the mapper gets the error, not the
-     * values (ErrorFallback, ErrorTransform, PlayerErrorHandler).
+     * Kind 2 is the error branch (onErrorResumeNext): the mapper gets the error, not the values
+     * (ErrorFallback). Kind 4 is retryWhen: the mapper gets the stream of errors and gives the
+     * stream whose values resubscribe (PlayerErrorHandler 1/3: retry once the error dialog is
+     * closed; PublisherMapper: never).
      */
     public ProgramChain(Object source, Object mapper, int kind) {
-        super(kind == 2 || kind == 4
+        super(kind == 2
                 ? o4.RxBridge.flow(source).onErrorResumeNext(t -> o4.Stream.follow(mapper, t))
+                : kind == 4 ? o4.RxBridge.flow(source).retryWhen(errors -> o4.RxBridge.flow(o4.RxBridge.fn(mapper).apply(new o4.Stream(errors))))
+                : kind == 0 ? dematerialize(source, mapper)
                 : o4.RxBridge.flow(source).switchMap(v -> o4.Stream.follow(mapper, v)));
+    }
+
+    /** Kind 0 is dematerialize: the mapper gives each value's notification (o4.i_2, MainViewModel2). */
+    static io.reactivex.rxjava3.core.Flowable<Object> dematerialize(Object source, Object mapper) {
+        io.reactivex.rxjava3.functions.Function<Object, Object> f = o4.RxBridge.fn(mapper);
+        return o4.RxBridge.flow(source).dematerialize(v -> ((o4.i_2) f.apply(v)).toNotification());
     }
 }

@@ -19,6 +19,8 @@ public class AccountRepository extends j4.f_2 {
     public EntityCollector collector;
     public PlayerAdapter player;
     public Object session;
+    /** the content of the current view (MainActionHandler 24 clears it with the session on a login change) */
+    public Object currentContent;
     public Stopwatch stopwatch;
     public RepeatingTimer pingTimer;
     public RepeatingTimer beatTimer;

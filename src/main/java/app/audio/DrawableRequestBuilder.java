@@ -187,4 +187,9 @@ public final class DrawableRequestBuilder extends com.bumptech.glide.RequestBuil
     public final BaseRequestOptions z() {
         return (DrawableRequestBuilder) super.skipMemoryCache(true);
     }
+
+    @Override
+    public final DrawableRequestBuilder dontAnimate() {
+        return (DrawableRequestBuilder) super.dontAnimate();
+    }
 }

@@ -59,7 +59,7 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
                 // set, or while the playlists value is still null. Otherwise it re-runs the
                 // bindings (only when the view was just created) and posts FragmentActions 300 ms
                 // later, bound to the view's lifecycle owner.
-                if ((!playlistsPagerFragment.viewCreated && !playlistsPagerFragment.configurationChanged) || playlistsPagerFragment.getMainViewModel().getPlaylistState().playlists.getValue() == null) {
+                if ((!playlistsPagerFragment.viewCreated && !playlistsPagerFragment.configurationChanged) || playlistsPagerFragment.getMainViewModel().getPagerViewModel().playlistsLive.getValue() == null) {
                     playlistsPagerFragment.refreshPagerLayout();
                 } else {
                     if (playlistsPagerFragment.viewCreated) {

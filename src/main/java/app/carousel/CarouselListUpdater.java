@@ -69,7 +69,7 @@ public final class CarouselListUpdater extends f6.Lambda implements Function1 {
         ArrayList visibleItems = new ArrayList<>();
         // Only items flagged visible reach the adapter.
         for (Object element : items) {
-            if (((PlaylistStreamItem) element).isVisible) {
+            if (((PlaylistStreamItem) element).clickable) {
                 visibleItems.add(element);
             }
         }

@@ -29,7 +29,7 @@ public final class KeywordTextBinder extends Lambda implements Function1 {
             case 0:
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is applied in pixels.
                 float fFloatValue = ((Number) obj).floatValue();
-                ((TextKeywordViewHolder) this.holder).binding7.ratingView.setTextSize(0, fFloatValue);
+                ((TextKeywordViewHolder) this.holder).binding7.ratingTextView.setTextSize(0, fFloatValue);
                 return Unit.INSTANCE;
             default:
                 List<String> list = (List) obj;

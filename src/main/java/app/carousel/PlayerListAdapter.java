@@ -94,6 +94,7 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         // The page's player shows the page's title and image, in the layout the controls follow.
         PlayerInfo playerInfo = new PlayerInfo(application, page.titleStateLiveData, null, page.imageUrlLiveData,
                 playerControlViewModel.isLandscape, playerControlViewModel.isFullscreen, false, false, null, 0);
+        playerInfo.bindBorderStyle(deckViewModel.subtitleModeLive);
         holder.bindViewModel(page, playerInfo);
         if (typeface != null) {
             holder.getPlayer().setTypeface(typeface);

@@ -86,7 +86,7 @@ public final class ProgramListAdapter extends LifecycleAdapter {
         androidx.lifecycle.m0_2.i(eventSubject2).observe(lifecycleViewHolder.getLifecycleOwner(), new ForwardingObserver(4, new PlaylistClickCallback(this)));
         playlistViewModel.programListLiveData.observe(lifecycleViewHolder.getLifecycleOwner(), new ForwardingObserver(4, new CarouselListUpdater(lifecycleViewHolder, playlistViewModel, eventSubject, eventSubject2)));
         // Fired only after every observer above is registered, so whatever it causes reaches them.
-        playlistViewModel.readyTrigger.B(Unit.INSTANCE);
+        playlistViewModel.refreshRequests.B(Unit.INSTANCE);
     }
 
     @Override

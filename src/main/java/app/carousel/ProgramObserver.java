@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.ProgramLiveData;
+import app.audio.WeakSourceLiveData;
 import app.binding.BindingAdapterB;
-import app.lambda.PostedAction;
+import app.core.TaskDispatcher;
 import app.core.MultiCallback;
 import app.main2.DeckViewModel;
 import app.playback.PlaybackController;
-import app.player.ui.FragmentAction;
+import app.player.ui.DependencyProvider;
 import app.player.ui.PlayerBindingAction2;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
@@ -72,22 +72,22 @@ public final class ProgramObserver implements Observer {
                 PlaylistViewModel4 playlistViewModel = (PlaylistViewModel4) this.name;
                 PlayerPagerAdapter pagerAdapter = (PlayerPagerAdapter) this.dataDir;
                 Intrinsics.checkNotNullParameter(pagerAdapter, "this$0");
-                PlaylistViewModel4 current = (PlaylistViewModel4) deckViewModel.currentPlaylist.getValue();
-                if (current != null && current.id == playlistViewModel.id && !current.detached && !loading) {
+                PlaylistViewModel4 current = (PlaylistViewModel4) deckViewModel.currentItemLive.getValue();
+                if (current != null && current.slotIndex == playlistViewModel.slotIndex && !current.isSearchMode && !loading) {
                     PlaybackController controller = pagerAdapter.playbackController;
                     // Playback is released whenever those hold, even when reload is disabled.
                     controller.releasePlayback();
                     if (pagerAdapter.reloadEnabled) {
-                        ProgramLiveData positionEvent = playlistViewModel.positionEvent;
+                        WeakSourceLiveData positionEvent = playlistViewModel.loadingSignal;
                         S5.l event = (S5.l) positionEvent.getValue();
                         // Re-emitting the last position event starts a load again. Clearing the
                         // forced flag and pending program and zeroing the resume position first
                         // keeps that load from reusing the old state.
                         if (event != null) {
                             controller.forceNextLoad = false;
-                            controller.pendingProgram = null;
+                            controller.resumePosition = null;
                             pagerAdapter.playerControlViewModel.resumePosition = 0L;
-                            positionEvent.reemit(event);
+                            positionEvent.l(event);
                         }
                     }
                 }
@@ -268,7 +268,7 @@ public final class ProgramObserver implements Observer {
                 // The second value of the pair is the autoplay flag, forced false when
                 // playbackEnabled is off.
                 boolean booleanValue = (Boolean) pair.getSecond();
-                if (!fragment.getSettings().playbackEnabled) {
+                if (!fragment.getSettings().isStarted()) {
                     booleanValue = false;
                 }
                 DeckViewModel deckViewModel = fragment.getPlaylistViewModel().getDeckViewModel();
@@ -316,7 +316,7 @@ public final class ProgramObserver implements Observer {
                     // paused, the duration is at least 59000 ms, currentPosition is -1, and the
                     // program is not airing. Then it reloads only when the status message is
                     // empty.
-                    if ((!fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()) && program.programDurationMillis() >= 59000L
+                    if ((!fragment.getSettings().player.getState().isReady() || !fragment.getSettings().player.getState().isPlaying() && !fragment.getSettings().player.getState().isPaused()) && program.programDurationMillis() >= 59000L
                             && (position = program.currentPosition) != null && position.intValue() == -1
                             && !Playlist.StreamProgram.isAiringAt$default(program, now, 2)) {
                         reload = program.statusMessage(false, false, u7.h_2.t(program.clock)).equals("");
@@ -355,19 +355,19 @@ public final class ProgramObserver implements Observer {
                         // The observer is tied to the view lifecycle owner.
                         com.bumptech.glide.d_2.x(viewLifecycleOwner).a(observer);
                     } else if (program.isOnAir(now) || (!falseValue.equals(trueValue) && !Playlist.StreamProgram.isAiringAt$default(program, now, 2)
-                            ? !fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()
+                            ? !fragment.getSettings().player.getState().isReady() || !fragment.getSettings().player.getState().isPlaying() && !fragment.getSettings().player.getState().isPaused()
                             || !program.statusMessage(false, false, now).equals("")
-                            : !fragment.getPageViewModel().playbackState.isReady() || !fragment.getPageViewModel().playbackState.isPlaying() && !fragment.getPageViewModel().playbackState.isPaused()
+                            : !fragment.getSettings().player.getState().isReady() || !fragment.getSettings().player.getState().isPlaying() && !fragment.getSettings().player.getState().isPaused()
                             || !program.statusMessage(false, true, now).equals(""))) {
                         // Playback is released before the player state is reset. The post runs
                         // after this callback returns.
                         fragment.getSettings().releasePlayback();
-                        PostedAction postedAction = new PostedAction(binding, 11, fragment);
+                        TaskDispatcher postedAction = new TaskDispatcher(binding, 11, fragment);
                         binding.playerView.post(postedAction);
                         fragment.getPlayerViewModel().resetState();
-                        fragment.getPlayerViewModel().isControlsVisible.i(falseValue);
+                        fragment.getPlayerViewModel().showController.postValue(falseValue);
                         fragment.getPageViewModel().imageUrlLiveData.i(falseValue);
-                        fragment.getPlayerViewModel().isSubtitleVisible.i(falseValue);
+                        fragment.getPlayerViewModel().isCaptionVisible.i(falseValue);
                         fragment.getPlaylistViewModel().getDeckViewModel().isLoadingLive.i(trueValue);
                         fragment.resetState();
                     } else if (Playlist.StreamProgram.isAiringAt$default(program, now, 2)) {
@@ -396,7 +396,7 @@ public final class ProgramObserver implements Observer {
                     boolean resetPosition = fragment.getSettings().forceNextLoad;
                     // With the deck hidden and playback ended, the image is shown and autoplay is
                     // cleared.
-                    if (!fragment.getPlaylistViewModel().getDeckViewModel().isDeckVisible && fragment.getPageViewModel().playbackState.isEnded()) {
+                    if (!fragment.getPlaylistViewModel().getDeckViewModel().isDeckVisible && fragment.getSettings().player.getState().isEnded()) {
                         fragment.getPageViewModel().imageUrl.i(trueValue);
                         booleanValue = false;
                     }
@@ -449,7 +449,7 @@ public final class ProgramObserver implements Observer {
                     if (context != null && ViewUtils.isLandscape(context)) {
                         LifecycleOwner viewLifecycleOwner1 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
-                        fragment.scrollTask = ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner1, 1000L, new FragmentAction(fragment, 0));
+                        fragment.scrollTask = ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner1, 1000L, new DependencyProvider(fragment, 0));
                     }
                 }
                 return;

@@ -23,6 +23,12 @@ public final class ConfigHolder {
     public final Object config12;
     public final Object config13;
     public final Object config14;
+    /** Holds the token provider that a deferred token refresh reads (DispatchRunnable kind 6). */
+    public final Source source = new Source();
+
+    public static final class Source {
+        public Object target;
+    }
 
     public ConfigHolder(ExoPlaybackController player) {
         this.config1 = new AppConfig(new RelayBinder(player, 0));

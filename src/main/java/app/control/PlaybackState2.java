@@ -6,5 +6,22 @@ package app.control;
  * prepare, while INITIALIZING and ERROR wait.
  */
 public enum PlaybackState2 {
-    IDLE, INITIALIZING, PREPARED, PLAYING, PAUSE, END, ERROR, RELEASED
+    IDLE, INITIALIZING, PREPARED, PLAYING, PAUSE, END, ERROR, RELEASED;
+
+    /** Prepared, whether playing or paused (the player dialog's reload checks). */
+    public final boolean isReady() {
+        return this == PREPARED || this == PLAYING || this == PAUSE;
+    }
+
+    public final boolean isPlaying() {
+        return this == PLAYING;
+    }
+
+    public final boolean isPaused() {
+        return this == PAUSE;
+    }
+
+    public final boolean isEnded() {
+        return this == END;
+    }
 }

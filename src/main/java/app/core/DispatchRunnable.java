@@ -41,7 +41,7 @@ import rx.operators.RunnableWithArg;
 import app.timing.RepeatingTimer;
 import app.timing.Stopwatch;
 import app.timing.TimingUtils;
-import app.token.TokenProvider;
+import app.events.TokenProvider;
 import app.trace.CounterMap;
 import app.trace.Trace2;
 import app.trace.TraceKind;

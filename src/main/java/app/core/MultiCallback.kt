@@ -120,6 +120,9 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
         this.extra = extra
     }
 
+    /** Kind 3: the sign-in redirect's code exchange; extra holds the response and its extra parameters. */
+    constructor(owner: Any?, response: Any?, extras: Any?, kind: Int) : this(owner, kind, ValuePair(response, extras))
+
     /**
      * Always returns the task it was given, whatever the result.
      */
@@ -423,7 +426,14 @@ class MultiCallback(owner: Any?, kind: Int, extra: Any?) : CriticalSection, Data
 
     /** Subscription as a Single source: kind 4 fetches the messaging token, the others check the stream. */
     override fun e(emitter: ResultEmitter) {
-        if (this.kind == 4) {
+        if (this.kind == 3) {
+            // Exchanges the authorization code for tokens; onComplete (extra = the emitter) checks them.
+            val (response, extras) = extra as ValuePair<*, *>
+            val repository = owner as AuthRepository
+            @Suppress("UNCHECKED_CAST")
+            val request = (response as F6.h_2).response.createTokenExchangeRequest(extras as Map<String, String>)
+            repository.performTokenRequest(request, false, MultiCallback(repository, 3, emitter))
+        } else if (this.kind == 4) {
             @Suppress("UNCHECKED_CAST")
             onTokenReady(emitter as TaskCallback<String?>)
         } else {

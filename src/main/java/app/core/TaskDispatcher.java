@@ -390,7 +390,7 @@ public final class TaskDispatcher implements Runnable {
             case 26: {
                 final SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
                 final SurfaceTexture surfaceTexture = (SurfaceTexture)this.argument;
-                SphericalGLSurfaceView.b(sphericalGLSurfaceView, surfaceTexture);
+                exo.ExoLambdas.onSurfaceTextureAvailable(sphericalGLSurfaceView, surfaceTexture);
                 return;
             }
             case 27: {

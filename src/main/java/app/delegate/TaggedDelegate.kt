@@ -77,7 +77,7 @@ import app.widget.WidgetCallback
  * One delegate for many callbacks: [kind] selects the behaviour and [target] holds the
  * object that behaviour works on.
  */
-class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallback, CorruptionRecovery, Store,
+class TaggedDelegate(val kind: Int, @JvmField var target: Any?) : ListFactory, ResultCallback, CorruptionRecovery, Store,
   Transcoder, InsetsListener, ViewCommand, Listener, DataFlow, MenuHoverListener, Mapper, PresenterCallback,
   MenuCallback, WidgetCallback, PageListener, androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged,
   TextView.OnEditorActionListener {
@@ -162,16 +162,16 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
           val itemId = item.itemId
           if (itemId == 2131362183) {
             val viewModel: MainViewModel = activity.mainViewModel
-            viewModel.selectedTab.value = 0
+            viewModel.selectedTabIndex.update(0)
           } else if (itemId == 2131362185) {
             val viewModel: MainViewModel = activity.mainViewModel
-            viewModel.selectedTab.value = 1
+            viewModel.selectedTabIndex.update(1)
           } else if (itemId == 2131362187) {
             val viewModel: MainViewModel = activity.mainViewModel
-            viewModel.selectedTab.value = 2
+            viewModel.selectedTabIndex.update(2)
           } else if (itemId == 2131362184) {
             val viewModel: MainViewModel = activity.mainViewModel
-            viewModel.selectedTab.value = 3
+            viewModel.selectedTabIndex.update(3)
           } else {
             // Only these five ids move the tab index (0 to 4) and fall through to return false;
             // any other id shows a message and returns true, as a swallowed tap does.
@@ -181,7 +181,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : ListFactory, ResultCallb
               return true
             }
             val viewModel: MainViewModel = activity.mainViewModel
-            viewModel.selectedTab.value = 4
+            viewModel.selectedTabIndex.update(4)
           }
         }
         return false

@@ -45,12 +45,12 @@ public final class TupleFactory implements b_2, f_2 {
                 i_2.f(first, "t1");
                 i_2.f(second, "t2");
                 i_2.f(third, "t3");
-                return new l(first, second, third);
+                return new S5.Triple(first, second, third);
             default:
                 i_2.f(first, "t");
                 i_2.f(second, "t1");
                 i_2.f(third, "t2");
-                return new l(first, second, third);
+                return new S5.Triple(first, second, third);
         }
     }
 

@@ -2,6 +2,9 @@ package app.holders;
 
 import app.background.BackgroundJobE;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import notification.util.NotificationUtils;
 
 import reactive.SchedulerResult;
@@ -11,8 +14,8 @@ public abstract class Holders {
     public static final SchedulerResult secondHolder;
     public static final SchedulerResult thirdHolder;
     /** RxJava's computation and io schedulers, for the stream check's timeout and request. */
-    public static final io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
-    public static final io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    public static final Scheduler computation = Schedulers.computation();
+    public static final Scheduler io = Schedulers.io();
 
     static {
         // Requests holder values 3, 0 and 1 through the scheduler in this order. Id 2 is requested

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.domain.LoadRequestMapper;
+import app.main2.LoadRequestMapper;
 import app.player.ui.AlertProps;
 import app.player.ui.FunctionDispatcher;
 import jp.evnedor.simul.model.entity.Playlist;

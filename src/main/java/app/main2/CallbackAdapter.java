@@ -163,7 +163,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 25: {
-                MainViewState viewState = (MainViewState) o;
+                Object viewState = o;
                 ((T_2) this.receiver).i(viewState);
                 return Unit.INSTANCE;
             }

@@ -34,6 +34,6 @@ public final class ConfigFlowFactory extends f6.Lambda implements e6.Function1 {
         o4.q_2<ConfigExt> configExtSingle = this.configRepository.configApi.fetchConfigExt();
         // The second pair holds this config with a ConfigExt built from defaults. No fetched
         // endpoints travel with it, and ConfigExtHandler is not applied to it here.
-        return new D4.g_2(new D4.e_2(configExtSingle, new MapperAdapter(22, new ConfigExtHandler(this.channel, this.player, this.viewModel, this.scope, config)), 1), null, new S5.Pair(config, new ConfigExt(null, null, 3, null)), 0);
+        return new D4.g_2(new D4.e_2(configExtSingle, new ProxyFunction(22, new ConfigExtHandler(this.channel, this.player, this.viewModel, this.scope, config)), 1), null, new S5.Pair(config, new ConfigExt(null, null, 3, null)), 0);
     }
 }

@@ -358,6 +358,7 @@ public final class DeckViewModel {
     // assigned before them.
     this.currentItemLive = com.bumptech.glide.c_2.S(this.playlistsLive, new PlaylistConsumer(this, 0));
     this.currentPlaylistLive = com.bumptech.glide.c_2.B(this.playlistsLive, DeckViewModel3.INSTANCE_PLAYLIST);
+    this.currentPlaylist = this.currentPlaylistLive;
     this.currentDeckLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, CurrentDeckMapper.INSTANCE);
     this.selectedTitleLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, SelectedTitleMapper.INSTANCE);
 
@@ -551,7 +552,7 @@ public final class DeckViewModel {
     f6.i_2.e(playlist, "playlist");
     // autoStart is only ever set to true here; passing false leaves an earlier true in place.
     if (autoStart) {
-      this.app.player.autoStart = true;
+      this.app.player.forceNextLoad = true;
     }
     this.playlistRelay.B(playlist);
   }
@@ -605,6 +606,8 @@ public final class DeckViewModel {
   public final androidx.lifecycle.T_2 currentPage = new androidx.lifecycle.T_2(0);
   public final androidx.lifecycle.T_2 isPagerReady = new androidx.lifecycle.T_2(Boolean.FALSE);
   public final PlayerState playerState = new PlayerState();
+  /** Set TRUE once a mini-player page starts its player (PlayerStateObserver). */
+  public final androidx.lifecycle.T_2 playerShown = new androidx.lifecycle.T_2(Boolean.FALSE);
 
   public final androidx.lifecycle.b0_2 getIsPlayerActive() {
     return app.playerActive;
@@ -616,4 +619,21 @@ public final class DeckViewModel {
       return currentPlaylistLive;
     }
   }
+
+  // Read by PlaybackFragment, PlaybackToggleHandler, PlaylistsLambda 0, TransitionListener 0,
+  // PlaylistClickObserver 0 and ApplyStateLambda.
+  /** Sort keywords offered to the sheet's program search (PlaybackViewModel2.sortOrder). */
+  public final M4.e_2 trackDetails = new M4.e_2();
+  /** The sheet player's title source (PlayerInfo.titleSource). */
+  public final androidx.lifecycle.LiveDataSource currentItems = new androidx.lifecycle.LiveDataSource();
+  /** The pager's page state (PlaylistsLambda 0 hands it on). */
+  public final androidx.lifecycle.T_2 pagerState = new androidx.lifecycle.T_2();
+  /** The current playlist's view model (TransitionListener 0). */
+  public final androidx.lifecycle.S_2 currentPlaylist;
+  public final androidx.lifecycle.T_2 playlistIdLive = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 selectedPlaylistId = new androidx.lifecycle.T_2();
+  /** When set, PlaybackToggleHandler keeps isScrubbing as it is. */
+  public boolean c0;
+  /** Set TRUE when the sheet's playback is toggled off (PlaybackToggleHandler). */
+  public final androidx.lifecycle.T_2 J = new androidx.lifecycle.T_2(Boolean.FALSE);
 }

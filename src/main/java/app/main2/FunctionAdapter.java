@@ -11,7 +11,7 @@ import app.playlist2.MultichannelLookup;
 import app.playlist2.PlayerPropsMapper;
 import app.playlist2.PlaybackStateUpdater;
 import app.playlist2.PlaylistListMapper;
-import app.playlist2.PlaylistsCreator;
+import app.playback.PlaylistsCreator;
 import app.playlist2.StreamItemsMapper;
 import app.playlist2.StreamProgramLoader;
 import app.playlist2.VideoInfo;

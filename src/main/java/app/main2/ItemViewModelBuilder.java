@@ -151,7 +151,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // Program changes pass through y with a 1000 ms argument before being mapped. The
             // mapper also receives isTv and the entry.
-            androidx.lifecycle.S_2 programs = com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.programChanges.y(1000L, unit)), new StreamProgramMapper(isTv, playlistEntry));
+            androidx.lifecycle.S_2 programs = com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.recordEvent.y(1000L, unit)), new StreamProgramMapper(isTv, playlistEntry));
             deckViewModel.streamPrograms.addWeakSource(programs);
             // Two separate mediators watch the same playerState, one with ConditionalForwarder
             // mode 3 and one with mode 4. This one feeds playerStates; the other is mapped before

@@ -5,13 +5,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import app.actions.IndexedAction;
-import app.analytics.MediaAnalytics;
+import app.messaging.model.AccountRepository;
 import app.auth.RefreshTokenStore;
 import app.core.MultiCallback;
 import notification.util.NotificationUtils;
 import app.playback.PlaybackController;
-import app.player.PlaybackTarget;
-import app.player.StreamTarget;
 import app.playlist.AuthRepository;
 import app.playlist.BulletinRepository;
 import app.playlist.SearchRepository;
@@ -308,18 +306,18 @@ public final class MainActionHandler extends Lambda implements Function1 {
             case 24: {
                 Boolean isPause = (Boolean) obj;
                 PlaybackController playbackController = mainViewModel.player;
-                PlaybackTarget target = playbackController.target;
+                Object target = playbackController.player;
                 // isPause is not read. Any target other than a StreamTarget makes this case a
                 // no-op.
-                if (!(target instanceof StreamTarget)) {
+                if (!(target instanceof app.player.PlaybackController)) {
                     target = null;
                 }
                 if (target != null) {
-                    playbackController.tracker.reset();
-                    MediaAnalytics mediaAnalytics = playbackController.mediaAnalytics;
+                    AccountRepository.reset(playbackController.streamPlugin, null);
+                    AccountRepository mediaAnalytics = playbackController.streamPlugin;
                     mediaAnalytics.currentContent = null;
-                    mediaAnalytics.currentSession = null;
-                    String accountId = playbackController.config.accountStore.current().id();
+                    mediaAnalytics.session = null;
+                    String accountId = playbackController.streamPlugin.options.to;
                     // Playback resumes only for user navigation, and then only with no account id
                     // or after a pause by user command.
                     if (playbackController.isUserNavigation && (accountId == null || playbackController.wasPausedByUserCommand)) {
@@ -360,7 +358,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             default: {
-                AppEvent event3 = (AppEvent) obj;
+                Object event3 = obj;
                 mainViewModel.mainState().events.D(event3);
                 break;
             }

@@ -7,7 +7,7 @@ import app.player.ui.FunctionDispatcher;
 import app.player.ui.DispatchCallback;
 import app.audio.WeakSourceLiveData;
 import app.model.PendingAction;
-import app.navigation.ScreenRequest;
+import app.playlist2.AuthProps;
 import app.playback.PlaybackController;
 import app.playback.PlayerLambdaAdapter;
 import app.player.PlayerOption;
@@ -105,6 +105,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.b_2 playingState;
     public final M4.b_2 bufferingState;
     public final M4.e_2 actions;
+    /** actions, as the bottom navigation (TaggedDelegate) sends its tab index 0 to 4 there */
+    public final M4.e_2 selectedTabIndex;
     public final M4.b_2 configurationChanges;
     public final M4.e_2 shortcutRequests;
     public final M4.e_2 keepScreenOnRequests;
@@ -250,6 +252,13 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final Navigation navigation = new Navigation();
     public final PageState playerPageState = new PageState();
     public final M4.e_2 isVisibleUi = new M4.e_2();
+    // Read by PlayerDialogFragment (FragmentObserver2 12, 7): watched again after each intent on
+    // isVisibleUi; a true value shows the dialog's controls. Nothing sets it yet.
+    public final androidx.lifecycle.T_2 intentLive = new androidx.lifecycle.T_2();
+    /** Whether the side-menu sheet's list shows (PlaybackSheetFragment's isVisible follows it). */
+    public final androidx.lifecycle.T_2 Q = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** A deck playlist chosen in the grid, paired with TRUE (DeckListObserver). */
+    public final app.hls.config.SingleEventLiveData selectionLive = new app.hls.config.SingleEventLiveData();
     /** (playlist, IndexState, PlayerProps2) of a program chosen on the page (PlaylistClickObserver 2). */
     public final androidx.lifecycle.T_2 filterProgramIds = new androidx.lifecycle.T_2();
 
@@ -299,6 +308,18 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
                     bottomNavigationVisible.setValue(!Boolean.TRUE.equals(playlistExpanded.getValue())));
         }
+    }
+
+    /** Read by MainActionHandler 29: the keyword search's results, relayed on mainState().events. */
+    public final MainState mainState = new MainState();
+
+    public final MainState mainState() {
+        return mainState;
+    }
+
+    /** The main screen's event relay. */
+    public static final class MainState {
+        public final M4.b_2 events = new M4.b_2();
     }
 
     /** Values of the open player page, each following the source the page binds to it. */
@@ -363,6 +384,10 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final WeakSourceLiveData backEvent = new WeakSourceLiveData();
     public final M4.e_2 permissionEvent = new M4.e_2();
     public final M4.e_2 notificationEvent = new M4.e_2();
+    // The my-keyword list without a keyword the user unsaves on the search sheet (FragmentObserver
+    // 10); the activity confirms it with the keyword-delete dialog (ActivityEventObserver's list
+    // kind) before it is stored.
+    public final M4.e_2 savedKeywords = new M4.e_2();
     public final M4.e_2 updateEvent = new M4.e_2();
     public final androidx.lifecycle.b0_2 configuration;
     public final androidx.lifecycle.b0_2 keepScreenOn;
@@ -481,6 +506,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.playingState = M4.b_2.B(falseValue);
             this.bufferingState = M4.b_2.B(falseValue);
             this.actions = new M4.e_2();
+            this.selectedTabIndex = this.actions;
             this.configurationChanges = new M4.b_2();
             this.shortcutRequests = new M4.e_2();
             this.pushInitRequest = this.shortcutRequests;
@@ -519,6 +545,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // This must be assigned before getPagerViewModel is first called on the next line,
             // which throws while the field is still null.
             this.pagerViewModel = new DeckViewModel(this);
+            this.playerPropsLive = this.pagerViewModel.playerPropsLive;
             this.pageState = com.bumptech.glide.c_2.B(getPagerViewModel().playlistsByCategory, PageMapper.INSTANCE);
             watchNetwork();
             // Every item on actions is also posted to currentPosition.
@@ -1064,6 +1091,11 @@ public final class MainViewModel extends DisposableViewModel implements androidx
      * The field is null only while the constructor runs, before pagerViewModel is assigned. A read
      * in that window ends in a throw.
      */
+    /** The deck pager's view model, as the player dialog reads it (ProgramObserver 3). */
+    public final DeckViewModel getDeckViewModel() {
+        return getPagerViewModel();
+    }
+
     public final DeckViewModel getPagerViewModel() {
         DeckViewModel pagerViewModel = this.pagerViewModel;
         if (pagerViewModel == null) {
@@ -1148,7 +1180,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                     }
                 }
             } else if (f6.i_2.a(pathSegments.get(0), "segment")) {
-                ScreenRequest pushSettings = new ScreenRequest(4, "pref_key_push", null, false);
+                AuthProps pushSettings = new AuthProps(4, "pref_key_push", null, false);
                 openSettingsEvent.i(pushSettings);
             } else {
                 playChannel("g1");
@@ -1272,5 +1304,67 @@ public final class MainViewModel extends DisposableViewModel implements androidx
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Read by the playback sheet (PlaybackFragment, PlayerObserver, PlayerStateLambda 1/2), the pager
+    // (PlaylistSelectionAction, FragmentActions, PlaybackStateObserver), the sheets (FragmentEventObserver2,
+    // ApplyStateLambda, DeckFragment, PrimaryFragment, ContainerFragment) and PlaylistsLambda 3.
+    /** The player's mute flag (PlayerStateLambda 2 copies it to both player view models). */
+    public final androidx.lifecycle.T_2 channelList = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Whether the sheet's channel is loading (copied into PlaybackViewModel2.isLoading). */
+    public final androidx.lifecycle.T_2 selectedChannel = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Genre keywords offered to the sheet's program search (PlaybackViewModel2.genre). */
+    public final M4.e_2 channelTitle = new M4.e_2();
+    /** TRUE turns seeking off and leaves live mode (PlayerStateLambda 1). */
+    public final androidx.lifecycle.T_2 channelState = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Channel selections, combined through DispatchCallback 0 into a stream re-send (PlayerObserver 1). */
+    public final reactive.processors.MutableKeywordLiveData channelSelector = new reactive.processors.MutableKeywordLiveData();
+    /** Whether the tablet prompt was shown; only an explicit FALSE lets PlayerObserver show it. */
+    public final androidx.lifecycle.T_2 promptShown = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Deck stop requests of the player sheet (FragmentEventObserver2). */
+    public final androidx.lifecycle.T_2 stopRequest = new androidx.lifecycle.T_2();
+    /** The pager slot to open; 0 once reached (PlaylistSelectionAction). */
+    public int targetPage;
+    public final androidx.lifecycle.T_2 targetPageMatched = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** The requested orientation; -1 leaves it unspecified (FragmentActions 1). */
+    public final androidx.lifecycle.T_2 orientationSetting = new androidx.lifecycle.T_2();
+    /** TRUE once the pager was put back on the last playlist (FragmentActions). */
+    public final androidx.lifecycle.T_2 pagerRestored = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Play requests of the player sheet: (playlist, index state, deck) (ApplyStateLambda). */
+    public final androidx.lifecycle.T_2 playRequest = new androidx.lifecycle.T_2();
+    /** The type of the pager's selected item, "" when it has none (PlaybackStateObserver). */
+    public final androidx.lifecycle.T_2 selectedItemType = new androidx.lifecycle.T_2();
+    /** The pager's player props (PlaylistClickObserver 1): the deck view model's. */
+    public final WeakSourceLiveData playerPropsLive;
+    /** Whether a search session has results (DeckFragment copies it into hasResult). */
+    public final androidx.lifecycle.T_2 sessionLive = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** Program clicks of the deck sheet (ProgramClickObserver). */
+    public final WeakSourceLiveData stateEvent = new WeakSourceLiveData();
+    /** Selections of the date sheet (PrimaryFragment). */
+    public final WeakSourceLiveData uiEvent = new WeakSourceLiveData();
+    /** Deck list updates of the grid (ContainerFragment, DeckListObserver 0). */
+    public final M4.e_2 updateStream = new M4.e_2();
+
+    /** PlaybackController of the player: its flags (pendingRefresh) are read through here. */
+    public final PlaybackController getSettings() {
+        return player;
+    }
+
+    /** The network state as the player dialog compares it (PlaylistLoadAction): connected's value. */
+    public final NetworkState getState() {
+        return new NetworkState(Boolean.TRUE.equals(connected.getValue()));
+    }
+
+    public static final class NetworkState {
+        public final boolean isAvailable;
+
+        public NetworkState(boolean isAvailable) {
+            this.isAvailable = isAvailable;
+        }
+    }
+
+    /** The pager's refresh (PlaylistsLambda 3): the same as the navigation's. */
+    public final void refresh() {
+        navigation.refresh();
     }
 }

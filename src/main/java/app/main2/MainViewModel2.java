@@ -13,6 +13,7 @@ import app.playlist.AuthRepository;
 import app.playlist.BulletinEndpointProvider;
 import app.playlist.BulletinRepository;
 import app.playlist.CallbackDispatcher;
+import app.playlist.PlaylistDispatchLambda;
 import app.playlist.ConfigRepository;
 import app.playlist.GeoIpRepository;
 import app.playlist.SearchPreferences;
@@ -146,7 +147,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         ConfigFlowFactory playbackSetup = new ConfigFlowFactory(configRepository, playlistRepository, player, this, playerOption);
         ProxyFunction playbackStep = new ProxyFunction(12, playbackSetup);
         ProgramTransform playbackSource = new ProgramTransform(configSource, playbackStep, 1);
-        ObservableSourceMapper streamFilter = new ObservableSourceMapper(configRepository, 13, this);
+        PlaylistDispatchLambda streamFilter = new PlaylistDispatchLambda(configRepository, 13, this);
         ProxyFunction streamStep = new ProxyFunction(13, streamFilter);
         ProgramTransform streamSource = new ProgramTransform(playbackSource, streamStep, 1);
         BulletinEndpointProvider bulletinProvider = new BulletinEndpointProvider(bulletinRepository, 1);
@@ -288,7 +289,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         ProgramCombiner filteredTitle = new ProgramCombiner(resultSource, titleFilter, 1);
         Predicate2 titleMapper = new Predicate2(16);
         ReactiveSource titleChain = new ProgramChain(filteredTitle, titleMapper, 0);
-        PropsToStreamMapper errorMapper = new PropsToStreamMapper(tertiarySource, this, secondarySource);
+        PropsToStreamMapper errorMapper = new PropsToStreamMapper((o4.c_2) tertiarySource, this, (o4.c_2) secondarySource);
         // switchMap keeps only the inner ErrorMapper source for the newest title value.
         ReactiveSource titleSource = titleChain.switchMap(new ProxyFunction(0, errorMapper));
         CallbackAdapter titlePost = new CallbackAdapter(1, this.titleLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 6);
@@ -305,7 +306,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         ProgramCombiner filteredError = new ProgramCombiner(resultSource, errorFilter, 1);
         Predicate2 errorResultMapper = new Predicate2(18);
         ProgramChain errorChain = new ProgramChain(filteredError, errorResultMapper, 0);
-        StateUpdater stateUpdater = new StateUpdater(this, 0);
+        PlaylistUpdater2 stateUpdater = new PlaylistUpdater2(this, 0);
         ProxyFunction stateStep = new ProxyFunction(2, stateUpdater);
         // stateUpdater runs on each error value before it is posted to errorLiveData.
         ReactiveSource errorSource = new ProgramTransform(errorChain, stateStep, 0);
@@ -321,7 +322,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         ProgramCombiner filteredContent = new ProgramCombiner(resultSource, contentFilter, 1);
         Predicate2 contentMapper = new Predicate2(21);
         ReactiveSource contentChain = new ProgramChain(filteredContent, contentMapper, 0);
-        PlaylistDispatchHandler playlistHandler = new PlaylistDispatchHandler(secondarySource, this);
+        PropsCombiner playlistHandler = new PropsCombiner((o4.c_2) secondarySource, this);
         ReactiveSource contentSource = contentChain.switchMap(new ProxyFunction(5, playlistHandler));
         CallbackAdapter contentPost = new CallbackAdapter(1, this.contentLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 8);
         ProxyFunction contentStep = new ProxyFunction(6, contentPost);
@@ -335,7 +336,7 @@ public final class MainViewModel2 extends DisposableViewModel {
         ProgramCombiner filteredLoading = new ProgramCombiner(resultSource, loadingFilter, 1);
         Predicate2 loadingMapper = new Predicate2(23);
         ReactiveSource loadingChain = new ProgramChain(filteredLoading, loadingMapper, 0);
-        PropsInteractorMapper propsGate = new PropsInteractorMapper(tertiarySource, this, secondarySource);
+        PropsInteractorMapper propsGate = new PropsInteractorMapper((o4.c_2) tertiarySource, this, (o4.c_2) secondarySource);
         ReactiveSource loadingSource = loadingChain.switchMap(new ProxyFunction(7, propsGate));
         CallbackAdapter loadingPost = new CallbackAdapter(1, this.loadingLiveData, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 9);
         ProxyFunction loadingStep = new ProxyFunction(8, loadingPost);

@@ -1,7 +1,7 @@
 package app.main2;
 
 import app.playlist.StreamRepository;
-import app.playlist3.PlaylistViewModel3;
+import app.playlist3.PlaylistViewModel4;
 import app.settings.ResultMapper;
 import jp.evnedor.simul.model.entity.Playlist;
 import java.util.List;
@@ -29,25 +29,25 @@ public final class PlaylistOpener extends Lambda<Object> implements Function1<Lo
         MainViewModel model = this.model;
         List list = (List) model.getPagerViewModel().playlistsLive.d();
         String str = this.$url;
-        PlaylistViewModel3 activeModel = null;
+        PlaylistViewModel4 activeModel = null;
         if (list != null) {
             Object obj = null;
             // Matches config.playlistId against $url. The first match wins, and a list that is not
             // loaded means no match.
             for (Object value : list) {
-                if (Intrinsics.areEqual(((PlaylistViewModel3) value).config.playlistId, str)) {
+                if (Intrinsics.areEqual(((PlaylistViewModel4) value).playlistConfig.playlistId, str)) {
                     obj = value;
                     break;
                 }
             }
-            activeModel = (PlaylistViewModel3) obj;
+            activeModel = (PlaylistViewModel4) obj;
         }
         o4.q_2 result;
         // A playlist already in the pager is signalled and its liveStatusFlow reused, so no new
         // fetch happens.
         if (activeModel != null) {
-            activeModel.signal.B(Unit.INSTANCE);
-            o4.c_2 liveStatusFlow = activeModel.liveStatusFlow;
+            activeModel.clearSignal.B(Unit.INSTANCE);
+            o4.c_2 liveStatusFlow = (o4.c_2) activeModel.liveStatusFlow;
             liveStatusFlow.getClass();
             result = new z4.x_2(liveStatusFlow, 0);
         } else {

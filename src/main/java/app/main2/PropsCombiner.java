@@ -24,14 +24,14 @@ public final class PropsCombiner
         Props props = (Props) object;
         f6.i_2.e(props, "props");
         MainViewModel2 viewModel = this.viewModel;
-        AppRepository repository = viewModel.repository;
+        AppRepository repository = viewModel.preferences;
         // Makes a null repository throw before the callable is created.
         repository.getClass();
         PrefsValueCallable prefsValueCallable = new PrefsValueCallable(repository, 9);
         o4.c_2 prefsValueSource = new A4.n_2(prefsValueCallable).e();
-        o4.c_2 changesSource = viewModel.repository.observeChanges().e();
+        o4.c_2 changesSource = viewModel.preferences.observeSettings().e();
         o4.c_2 source = this.source;
-        TupleFactory tupleFactory = TupleFactory.TRIPLE;
+        TupleFactory tupleFactory = TupleFactory.FACTORY_1;
         // Combines the held source, the prefs value and the change stream into a triple. The chain
         // then maps it and finally yields the props passed in.
         o4.c_2 combined = o4.c_2.e(new TaggedDelegate(29, tupleFactory), source, prefsValueSource, changesSource);

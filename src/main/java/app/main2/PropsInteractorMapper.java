@@ -37,7 +37,7 @@ public final class PropsInteractorMapper extends Lambda implements Function1 {
         N4.a_2 combiner = N4.a_2.d;
         o4.c_2 source2 = o4.c_2.f(source, observable2, combiner);
 
-        o4.c_2 settings2 = interactor.preferences.settings().e();
+        o4.c_2 settings2 = interactor.preferences.observeSettings().e();
         // The same combiner joins both pairs and then those results, so the nesting order fixes
         // the shape that SessionsComponentFactory receives.
         o4.c_2 source3 = o4.c_2.f(source2, o4.c_2.f(this.secondaryStream, settings2, combiner), combiner);

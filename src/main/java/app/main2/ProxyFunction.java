@@ -3,6 +3,7 @@ package app.main2;
 import app.player.ui.AlertProps;
 import app.playlist.BulletinEndpointProvider;
 import app.playlist.CallbackDispatcher;
+import app.playlist.PlaylistDispatchLambda;
 import jp.evnedor.simul.model.entity.Default;
 
 // Function and consumer adapters around a captured lambda; kind selects its type.
@@ -56,7 +57,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        // Several kinds share a target type. Kinds 13 and 24 share ObservableSourceMapper, and 21
+        // Several kinds share a target type. Kinds 13 and 24 share PlaylistDispatchLambda, and 21
         // and 26 share PlayerErrorHandler.
         switch (this.kind) {
             case 0: {
@@ -65,7 +66,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (t7.a_2) function.invoke(obj);
             }
             case 2: {
-                StateUpdater function = (StateUpdater) this.target;
+                PlaylistUpdater2 function = (PlaylistUpdater2) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.e_2) function.invoke(obj);
             }
@@ -75,7 +76,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (AlertProps) function.invoke(obj);
             }
             case 5: {
-                PlaylistDispatchHandler function = (PlaylistDispatchHandler) this.target;
+                PropsCombiner function = (PropsCombiner) this.target;
                 f6.i_2.e(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
@@ -95,7 +96,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (o4.q_2) function.invoke(obj);
             }
             case 13: {
-                ObservableSourceMapper function = (ObservableSourceMapper) this.target;
+                PlaylistDispatchLambda function = (PlaylistDispatchLambda) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
@@ -120,7 +121,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (Props) function.invoke(obj);
             }
             case 19: {
-                ProgramInfoSelector function = (ProgramInfoSelector) this.target;
+                PropsProvider function = (PropsProvider) this.target;
                 f6.i_2.e(obj, "p0");
                 return (Props) function.invoke(obj);
             }
@@ -135,7 +136,7 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (t7.a_2) function.invoke(obj);
             }
             case 22: {
-                PairMapper function = (PairMapper) this.target;
+                ConfigExtHandler function = (ConfigExtHandler) this.target;
                 f6.i_2.e(obj, "p0");
                 return (S5.g_2) function.invoke(obj);
             }
@@ -145,14 +146,14 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
                 return (Default) function.invoke(obj);
             }
             case 24: {
-                ObservableSourceMapper function = (ObservableSourceMapper) this.target;
+                PlaylistDispatchLambda function = (PlaylistDispatchLambda) this.target;
                 f6.i_2.e(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 25: {
                 ServiceBackupApplier function = (ServiceBackupApplier) this.target;
                 f6.i_2.e(obj, "p0");
-                return (S5.g_2) function.invoke(obj);
+                return (kotlin.Pair) function.invoke(obj);
             }
             case 26: {
                 PlayerErrorHandler function = (PlayerErrorHandler) this.target;

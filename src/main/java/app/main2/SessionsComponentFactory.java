@@ -13,7 +13,6 @@ import app.playlist2.DebounceSourceFactory;
 import app.playlist2.ProgramTitleMapper2;
 import app.playlist2.PropSelector;
 import app.playlist2.TitleMapper;
-import selectors.ValueConsumer;
 
 public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P2.e_2, t4.e_2 {
 
@@ -50,17 +49,17 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
     }
 
     /**
-     * Only kind 22 goes to PropSelector.CONSUMER. Every other kind, whatever its role in the other
-     * methods, goes to ValueConsumer.INSTANCE.
+     * Only kind 22 goes to PropSelector.logValue. Every other kind, whatever its role in the other
+     * methods, goes to MixedPredicate.unitEndpoint.
      */
     @Override
     public final void accept(Object p0) {
         switch (this.kind) {
             case 22:
-                PropSelector.CONSUMER.invoke(p0);
+                PropSelector.logValue.invoke(p0);
                 return;
             default:
-                ValueConsumer.INSTANCE.invoke(p0);
+                MixedPredicate.unitEndpoint.invoke(p0);
                 return;
         }
     }
@@ -119,30 +118,30 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
                 return (String) TitleMapper.INSTANCE.invoke(obj);
             case 19:
                 f6.i_2.e(obj, "p0");
-                return (ProgramListViewModels) PropSelector.TO_PROGRAM_LIST.invoke(obj);
-            // Mirrors kind 16 but always answers FALSE after running PropSelector.ACTION.
+                return (ProgramListViewModels) PropSelector.toListState.invoke(obj);
+            // Mirrors kind 16 but always answers FALSE after running PropSelector.falseForLong.
             case 20:
                 f6.i_2.e(obj, "p0");
-                PropSelector.ACTION.invoke(obj);
+                PropSelector.falseForLong.invoke(obj);
                 return Boolean.FALSE;
             case 21:
                 f6.i_2.e(obj, "p0");
                 return (Map) CategorizedPlaylistsExtractor.INSTANCE.invoke(obj);
             case 23:
                 f6.i_2.e(obj, "p0");
-                return (List) PropSelector.TO_LIST.invoke(obj);
+                return (List) PropSelector.expandQualities.invoke(obj);
             case 24:
                 f6.i_2.e(obj, "p0");
-                return (Boolean) PropSelector.FIRST_FLAG.invoke(obj);
+                return (Boolean) PropSelector.hasNoPlaylistId.invoke(obj);
             case 25:
                 f6.i_2.e(obj, "p0");
-                return (Boolean) PropSelector.SECOND_FLAG.invoke(obj);
+                return (Boolean) PropSelector.isSimulcast.invoke(obj);
             case 27:
                 f6.i_2.e(obj, "p0");
-                return (Boolean) PropSelector.THIRD_FLAG.invoke(obj);
+                return (Boolean) PropSelector.isSearch.invoke(obj);
             case 28:
                 f6.i_2.e(obj, "p0");
-                return (Boolean) PropSelector.FOURTH_FLAG.invoke(obj);
+                return (Boolean) PropSelector.fullScreen.invoke(obj);
             default:
                 f6.i_2.e(obj, "p0");
                 return (String) ProgramTitleMapper2.INSTANCE.invoke(obj);

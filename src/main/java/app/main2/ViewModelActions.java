@@ -1,7 +1,7 @@
 package app.main2;
 
 import app.reactive.ErrorNotification;
-import app.domain.ItemRepository;
+import app.playlist.SearchRepository;
 import app.player.ui.AlertProps;
 import java.util.List;
 import jp.co.sydatra.tvplus.entity.Migrations;
@@ -39,11 +39,11 @@ implements e6.l {
             case 2: {
                 List list = (List) object;
                 MainViewModel viewModel = this.owner;
-                ItemRepository itemRepository = viewModel.itemRepository;
+                SearchRepository itemRepository = viewModel.searchRepository;
                 // Case 2 saves the list through itemRepository. The resulting disposable goes into
                 // the owner's compositeDisposable rather than being dropped.
                 f6.i_2.b(list);
-                q4.b_2 disposable = itemRepository.saveAll(list).g();
+                q4.b_2 disposable = itemRepository.saveHistory(list).g();
                 q4.a_2 compositeDisposable = viewModel.compositeDisposable;
                 f6.i_2.f(compositeDisposable, "compositeDisposable");
                 compositeDisposable.a(disposable);

@@ -33,7 +33,7 @@ public final class FlagStoreCallback extends Lambda implements Function2 {
       final String key = this.key;
       final PlaybackController owner = this.owner;
       if (error != null) {
-         final HashMap map = owner.watchHistoryRepo;
+         final HashMap map = owner.availabilityCache;
          final Boolean failed = Boolean.FALSE;
          map.put(key, failed);
          final E7.a_2 a1 = E7.b_2.a;
@@ -43,7 +43,7 @@ public final class FlagStoreCallback extends Lambda implements Function2 {
          callback.b(failed);
       }
       else {
-         owner.watchHistoryRepo.put(key, b);
+         owner.availabilityCache.put(key, b);
          callback.b(b);
       }
       return Unit.INSTANCE;

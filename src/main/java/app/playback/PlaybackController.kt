@@ -65,7 +65,10 @@ class PlaybackController(
     val stopRelay = WeakSourceLiveData<Long?>()
     val heartbeatRelay = WeakSourceLiveData<Boolean>()
     @JvmField var lastProgramId: String? = ""
-    @JvmField val retryDisposables = CompositeDisposable()
+    @JvmField val retryDisposables = q4.CompositeDisposable()
+    // Read by PlaybackStateObserver (cleared on a real page change) and PlayerObserver 15 (set when the favourites change).
+    @JvmField var initialScrollDone = false
+    @JvmField var pendingRefresh = false
     @JvmField val watchTimer = ResumeScheduler(this)
     /** Stream availability by HSK url, as the stream checks answered. */
     @JvmField val availabilityCache = HashMap<String?, Boolean>()
@@ -84,6 +87,15 @@ class PlaybackController(
 
     /** Whether the player's playlist page is shown (PlayerDialogFragment clears it on close). */
     @JvmField var playlistShown: Boolean = false
+
+    /** Read by MainActionHandler 24 (a login change): playback resumes only after a user's navigation. */
+    @JvmField var isUserNavigation: Boolean = false
+    @JvmField var wasPausedByUserCommand: Boolean = false
+
+    /** Resumes the live player (MainActionHandler 24). */
+    fun resumePlayback(byUserCommand: Boolean) {
+        (player as? LiveStreamPlayer)?.play()
+    }
 
     /** The current program needs a membership: any service but G1. */
     val isRestricted: Boolean
@@ -505,6 +517,12 @@ class PlaybackController(
 
         return "$serviceId" + "_" + programId
     }
+
+    /**
+     * Applies the analytics plug-in's settings again after they changed (the player opt-in switch,
+     * CallbackDispatcher 24): the current program's metadata is set anew.
+     */
+    fun applyAnalyticsSettings(isDefaultStream: Boolean) = updateAnalyticsInfo(currentProgram, isDefaultStream)
 
     fun updateAnalyticsInfo(
         program: Playlist.StreamProgram?,

@@ -171,7 +171,7 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                   Intrinsics.checkNotNullParameter(parameters, "it");
                   // Resolved arguments must follow the PlaybackController constructor's parameter
                   // order, each looked up by its class.
-                  return new PlaybackController((Player2)scope.a(null, Reflection.getOrCreateKotlinClass(Player2.class), null),
+                  return new PlaybackController((app.player.PlaybackController)scope.a(null, Reflection.getOrCreateKotlinClass(Player2.class), null),
                           (WatchProgramRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WatchProgramRepository.class), null),
                           (AuthRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
                           (JwtTokenProvider)scope.a(null, Reflection.getOrCreateKotlinClass(JwtTokenProvider.class), null),

@@ -1658,4 +1658,22 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     // image URL, set before stateEvents starts the countdown.
     public final MutableLiveData audioLabel = new MutableLiveData();
     public final MutableLiveData timeShiftLabel = new MutableLiveData();
+
+    // Read by PlaylistsLambda 2, TransitionListener 0, PlaylistLoadAction, ProgramMenuHandler 2 and PlayerObserver 16.
+    public final androidx.lifecycle.T_2 menuOpen = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 optionsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isShownLiveData = new androidx.lifecycle.T_2(Boolean.FALSE);
+    /** The dialog's controls visibility: the same live data as controlsVisible. */
+    public final androidx.lifecycle.T_2 controlsVisibleState = controlsVisible;
+    /** The view the controls act on (PlayerObserver 16). */
+    public View boundView;
+
+    public final void bindView(View view) {
+        this.boundView = view;
+    }
+
+    /** The program's time ranges from its messages: setTimedMessages. */
+    public final void updateTimeRanges(TimedMessages messages) {
+        setTimedMessages(messages);
+    }
 }

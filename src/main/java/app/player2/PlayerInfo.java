@@ -34,6 +34,9 @@ public final class PlayerInfo {
 
   public final ProgramHolder layoutState;
 
+  /** The subtitle border style the page bindings read; fed by bindBorderStyle. */
+  public final androidx.lifecycle.N_2 borderStyle = new androidx.lifecycle.N_2();
+
   public PlayerInfo(
           Application app,
           MutableLiveData title,
@@ -91,5 +94,10 @@ public final class PlayerInfo {
 
     public final LiveData e() {
         return this.status;
+    }
+
+    /** Feeds borderStyle from the subtitle mode setting (DeckViewModel.subtitleModeLive). */
+    public final void bindBorderStyle(LiveData subtitleMode) {
+        borderStyle.addSource(subtitleMode, borderStyle::setValue);
     }
 }

@@ -155,6 +155,11 @@ abstract class AppUtils {
         @JvmField
         var pendingItems: ArrayList<jp.co.sydatra.lansatra.history.RFContent>? = null
 
+        /** dp in px for the context's display (AnalyticsTracker's tab indicator minimum width). */
+        @JvmStatic
+        fun dpToPx(context: Context, dp: Int): Float =
+            android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+
         @JvmStatic
         fun getEdgeDistance(edgeEffect: EdgeEffect?): Float {
             // Distance is only available from API 31; earlier versions report 0.

@@ -247,14 +247,15 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				String domain = defaultConfig.notificationHost;
 				C4.C_2 domainSource;
 				// With a domain in the default, E combines the stored path with it; without one
-				// only the stored path is used.
+				// only the stored path is used. The (config, configExt) pair goes on as a
+				// kotlin.Pair, which the bulletin, version and deck steps read.
 				if (domain != null) {
 					app.settings.AppRepository configPreferences = configRepository.preferences;
 					domainSource = notification.util.NotificationUtils.wrapValue(configPreferences.prefsStore.lazyString("api_domain_path"), domain);
 				} else {
 					domainSource = new C4.C_2(3, (java.util.concurrent.Callable<Object>) () -> configRepository.preferences.prefs.getString("api_domain_path", ""));
 				}
-				return new D4.e_2(domainSource, (io.reactivex.rxjava3.functions.Function<Object, Object>) stored -> new kotlin.Pair(this.extra, defaultConfig), 1);
+				return new D4.e_2(domainSource, (io.reactivex.rxjava3.functions.Function<Object, Object>) stored -> new kotlin.Pair(new kotlin.Pair(((S5.g_2) this.extra).c, ((S5.g_2) this.extra).d), defaultConfig), 1);
 			case 13:
 				S5.g_2 cfg = (S5.g_2) obj;
 				f6.i_2.e(cfg, "cfg");

@@ -27,6 +27,8 @@ public final class ProgramHolder {
     /** The application whose screen class picks the player's sizes, and its landscape flag. */
     public android.app.Application application;
     public androidx.lifecycle.LiveData isLandscape;
+    /** The outline width (px) a player frame adds while subtitles are outlined: the ARIB outline stroke, 1.5dp. */
+    public androidx.lifecycle.S_2 layoutState;
 
     public ProgramHolder(o4.c_2 primary, o4.c_2 alternate, M4.b_2 primaryRelay, M4.b_2 alternateRelay, o4.c_2 source, o4.c_2 retrySource) {
         this.primary = primary;
@@ -52,6 +54,8 @@ public final class ProgramHolder {
         this((AuthorizationServiceConfiguration) null);
         this.application = application;
         this.isLandscape = isLandscape;
+        this.layoutState = new androidx.lifecycle.S_2();
+        this.layoutState.setValue(Math.round(1.5f * application.getResources().getDisplayMetrics().density));
     }
 
     public static ProgramHolder fromJson(JSONObject json) throws JSONException {

@@ -134,6 +134,14 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final M4.e_2 backEvent = new M4.e_2();
     public final T_2 showControls = new T_2(Boolean.TRUE);
     public final M4.e_2 dismissed = new M4.e_2();
+    // The page flags the dialog sets for each program it starts (ProgramObserver 3): the still image
+    // shown in place of an ended player, the simulcast layout, sharing, the title hidden with the
+    // controls, and the player itself (cleared when playback is released).
+    public final T_2 imageUrl = new T_2(Boolean.FALSE);
+    public final T_2 isSimulcast = new T_2(Boolean.FALSE);
+    public final T_2 shareLiveData = new T_2(Boolean.FALSE);
+    public final T_2 titleStateLiveData = new T_2(Boolean.FALSE);
+    public final T_2 imageUrlLiveData = new T_2(Boolean.FALSE);
 
     public final T_2 getBackUseMobileLayout() {
         return isLandscape;
@@ -372,4 +380,10 @@ public final class PlaybackViewModel extends DisposableViewModel {
         // subscription.
         shareDisposables.a(shareObserver);
     }
+
+    // Read by PlaylistLoadAction (the player dialog's page flags, reset on each availability change).
+    public final androidx.lifecycle.T_2 pageLoading = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isVisibleFlag = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isSkipping = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 isCompleted = new androidx.lifecycle.T_2(Boolean.FALSE);
 }

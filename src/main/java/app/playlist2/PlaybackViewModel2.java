@@ -149,6 +149,12 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     /** A beacon is sent once per start while awaitingBeacon is set (PlayerObserver 12). */
     public final androidx.lifecycle.T_2 awaitingBeacon = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 beaconSent = new androidx.lifecycle.T_2(Boolean.FALSE);
+    // Read by the sheet's simulcast program follower (ProgramObserver 2): while audioLabel is TRUE it
+    // takes no program; while qualityLabel is TRUE it takes only programs of the same stream that
+    // start at or after the last one's end; each program it takes goes out on speedRequested.
+    public final androidx.lifecycle.T_2 audioLabel = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final androidx.lifecycle.T_2 qualityLabel = new androidx.lifecycle.T_2(Boolean.FALSE);
+    public final M4.e_2 speedRequested = new M4.e_2();
     /** The stream now shown (app.playlist2.VideoInfo). */
     public final androidx.lifecycle.T_2 currentStream = new androidx.lifecycle.T_2();
     /** The playlist of the stream now shown. */

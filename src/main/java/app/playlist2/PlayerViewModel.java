@@ -22,6 +22,8 @@ public final class PlayerViewModel extends DisposableViewModel {
     public final M4.e_2 programEvents;
     public final M4.e_2 indexEvents;
     public final M4.b_2 currentSubject;
+    /** The pager's categorized playlists (ActionDispatcher 6): the current content, currentSubject. */
+    public M4.b_2 playlistsProps;
     public final M4.b_2 toggleSubject;
     public final M4.e_2 actionEvents;
     public final M4.b_2 stateSubject;
@@ -64,6 +66,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         this.programEvents = new M4.e_2();
         this.indexEvents = new M4.e_2();
         this.currentSubject = new M4.b_2();
+        this.playlistsProps = this.currentSubject;
         // The toggle starts TRUE, so toggleLiveData and toggleDetailLiveData have a value before
         // any event arrives.
         this.toggleSubject = M4.b_2.B(Boolean.TRUE);

@@ -205,4 +205,11 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         f6.i_2.f(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(d4);
     }
+
+    // Read by PrimaryFragment and FragmentEventObserver2: the date sheet's close signal (sent on hide and
+    // before a selection is acted on), its throttled retries and the props it was opened with.
+    public final M4.e_2 selectSubject = new M4.e_2();
+    public final M4.e_2 closeEvent = selectSubject;
+    public final M4.e_2 retrySubject = new M4.e_2();
+    public final M4.b_2 refreshSignal = new M4.b_2();
 }

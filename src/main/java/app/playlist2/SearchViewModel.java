@@ -361,4 +361,9 @@ public final class SearchViewModel extends DisposableViewModel {
         f6.i_2.f(compositeDisposable14, "compositeDisposable");
         compositeDisposable14.a(stopObserver);
     }
+
+    // Read by FragmentEventObserver2 (the deck sheet's signal before a selection is acted on) and
+    // DeckFragment (FragmentObserver 0 lists the history items).
+    public final M4.e_2 autoPlayRelay = new M4.e_2();
+    public final MutableLiveData historyItems = new MutableLiveData();
 }

@@ -21,6 +21,8 @@ public final class StartupViewModel extends DisposableViewModel {
     public final WeakSourceLiveData dialogSignal = new WeakSourceLiveData();
     public final M4.b_2 requestSubject = new M4.b_2();
     public final M4.e_2 eventSignal;
+    /** The grid's result index (ContainerFragment, HistoryProgramObserver): eventSignal. */
+    public final M4.e_2 resultState;
     public final T_2 readyFlag;
     public final M4.b_2 dismissSubject;
     public final M4.e_2 retryState;
@@ -33,6 +35,7 @@ public final class StartupViewModel extends DisposableViewModel {
         // created but not kept
         new M4.e_2();
         eventSignal = new M4.e_2();
+        resultState = eventSignal;
         readyFlag = new T_2(Boolean.FALSE);
         dismissSubject = new M4.b_2();
         retryState = new M4.e_2();

@@ -711,4 +711,35 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final M4.e_2 getShowInfoEvent() {
         return refreshRequests;
     }
+
+    // Read by ItemViewModelBuilder, which merges each item's outputs into the deck's live data: the
+    // props of a program the item starts, the intents it hands the activity, its header and footer
+    // states, the deck entry index it selects, its timeline and its auto-play requests.
+    public final WeakSourceLiveData playerProps = new WeakSourceLiveData();
+    public final b0_2 playerState = m0_2.i(new M4.e_2());
+    public final WeakSourceLiveData headerState = new WeakSourceLiveData();
+    public final WeakSourceLiveData footerState = new WeakSourceLiveData();
+    public final T_2 selectedPosition = new T_2();
+    public final M4.e_2 timeline = new M4.e_2();
+    public final M4.e_2 autoPlayState = new M4.e_2();
+
+    // Read by the sheet's sort switch (ActionDispatcher 15: sort order changed, and the new order),
+    // BooleanFunction 0 (the menu item's toggle that MenuItemBinding shows) and SwitchLambda 1 (D0:
+    // the item stream its combiner gathers); nothing feeds them yet.
+    public final androidx.lifecycle.N_2 sortOrderChanged = new androidx.lifecycle.N_2();
+    public final M4.b_2 sortOrder = M4.b_2.B(Boolean.FALSE);
+    public final T_2 toggleState = new T_2();
+    public final M4.e_2 D0 = new M4.e_2();
+    private boolean cleared;
+
+    /** Whether the item is still in use (not cleared with its deck). */
+    public final boolean isActive() {
+        return !cleared;
+    }
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        super.onCleared();
+    }
 }

@@ -146,4 +146,13 @@ public final class AppRepository {
         // LookupFunction kind 3 stores its text under "search_history".
         return new D4.e_2(new C_2(3, new FilterCallable(this, keywords, 0)), new FunctionAdapter(4, new LookupFunction(this, 3)), 0);
     }
+
+    /** adapter.fromJson(json) for the Kotlin-style lambdas that cannot declare IOException: a parse error stays unchecked. */
+    public static Object parse(JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

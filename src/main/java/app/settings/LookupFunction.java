@@ -35,13 +35,13 @@ public final class LookupFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Parses a JSON list of strings, and a null parse result becomes an empty list.
                 // Parse exceptions are not caught here.
-                List list = (List) this.owner.stringListAdapter.fromJson(text);
+                List list = (List) AppRepository.parse(this.owner.stringListAdapter, text);
                 return list == null ? EmptyList.INSTANCE : list;
             }
             case 1: {
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
-                List list = (List) this.owner.stringListAdapter.fromJson(text);
+                List list = (List) AppRepository.parse(this.owner.stringListAdapter, text);
                 return list == null ? EmptyList.INSTANCE : list;
             }
             case 2: {

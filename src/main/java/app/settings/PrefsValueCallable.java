@@ -96,7 +96,7 @@ public final class PrefsValueCallable implements Callable {
                 if (object == null) {
                     object = "[]";
                 }
-                List list = (List) ((AppRepository) repository).segmentListAdapter.fromJson((String) object);
+                List list = (List) AppRepository.parse(((AppRepository) repository).segmentListAdapter, (String) object);
                 // A null parse result becomes EmptySegments rather than null, so callers always
                 // get a segment value.
                 object = list != null ? new SegmentList(list) : EmptySegments.INSTANCE;

@@ -26,4 +26,11 @@ public final class CacheUtil {
     public static int hash(int accumulated, int multiplier, Object value) {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The last value handed to store (DispatchRunnable kind 6 keeps the current token here). */
+    public static volatile Object stored;
+
+    public static void store(Object value) {
+        stored = value;
+    }
 }

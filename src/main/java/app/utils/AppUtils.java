@@ -160,7 +160,7 @@ public abstract class AppUtils {
         Snackbar.make(view, text, duration).show();
     }
 
-    public static final void startKoin(AppStartupAction appStartupAction) {
+    public static final void startKoin(AppStartupAction appStartupAction) throws KoinAppAlreadyStartedException {
         synchronized (SharedHolder.lock) {
             KoinBuilder koinBuilder = new KoinBuilder();
             // The check and the assignment happen under one lock, so two concurrent calls can't

@@ -7,7 +7,7 @@ import app.playback.PlaybackController;
 
 import app.main2.AppViewModel;
 import app.main2.BulletinViewModel;
-import app.main2.FunctionDispatcher;
+import app.playlist2.FunctionDispatcher;
 import app.main2.PlayerViewModel;
 
 import android.app.Application;

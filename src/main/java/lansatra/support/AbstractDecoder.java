@@ -1173,7 +1173,10 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public abstract long decodeLong();
+    public long decodeLong() {
+        unsupportedOperation();
+        throw null;
+    }
 
     @Override
     public int decodeEnum(SerialDescriptor descriptor) {
@@ -1214,7 +1217,10 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         throw null;
     }
 
-    public abstract String getValue();
+    public String getValue() {
+        unsupportedOperation();
+        throw null;
+    }
 
     @Override
     public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
@@ -1280,17 +1286,26 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public abstract int decodeInt();
+    public int decodeInt() {
+        unsupportedOperation();
+        throw null;
+    }
 
     public void unsupportedOperation() {
         throw new SerializationException(Reflection.getClassName(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
-    public abstract byte decodeByte();
+    public byte decodeByte() {
+        unsupportedOperation();
+        throw null;
+    }
 
     @Override
-    public abstract short decodeShort();
+    public short decodeShort() {
+        unsupportedOperation();
+        throw null;
+    }
 
     @Override
     public String decodeString() {
@@ -1298,21 +1313,67 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         throw null;
     }
 
-    public abstract void setValue(
-            String digits);
+    public void setValue(
+            String digits) {
+        unsupportedOperation();
+    }
 
-    public abstract String getLabel();
+    public String getLabel() {
+        unsupportedOperation();
+        throw null;
+    }
 
-    public abstract boolean trySetListener(
-            Node root, Key start);
+    public boolean trySetListener(
+            Node root, Key start) {
+        unsupportedOperation();
+        throw null;
+    }
 
-    public abstract boolean trySetWaiter(Node node, Entry key, Entry end);
+    public boolean trySetWaiter(Node node, Entry key, Entry end) {
+        unsupportedOperation();
+        throw null;
+    }
 
-    public abstract boolean trySetValue(Node node, Object key, Object end);
+    public boolean trySetValue(Node node, Object key, Object end) {
+        unsupportedOperation();
+        throw null;
+    }
 
-    public abstract void setThread(Entry key, Thread end);
+    public void setThread(Entry key, Thread end) {
+        unsupportedOperation();
+    }
 
-    public abstract void setNext(Entry key, Entry end);
+    public void setNext(Entry key, Entry end) {
+        unsupportedOperation();
+    }
+
+    @Override
+    public Void decodeNull() {
+        return null;
+    }
+
+    @Override
+    public int decodeElementIndex(SerialDescriptor descriptor) {
+        unsupportedOperation();
+        throw null;
+    }
+
+    @Override
+    public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+        unsupportedOperation();
+        throw null;
+    }
+
+    /** The request's payload and JSON content; a request subclass (EndSessionRequest) gives them. */
+    public String getPayloadString() {
+        unsupportedOperation();
+        throw null;
+    }
+
+    public String getRawContent() {
+        unsupportedOperation();
+        throw null;
+    }
 
     // Rethrows any throwable, including checked ones, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

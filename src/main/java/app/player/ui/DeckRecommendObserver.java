@@ -59,7 +59,7 @@ public final class DeckRecommendObserver implements Observer, FunctionAdapter {
             } while (!Intrinsics.areEqual(destinationModel.playlistConfig.playlistName, p0.deckPlaylist.playlistName));
             // The open signal goes out before the subscription, so the destination reacts before
             // the deck fragment is shown.
-            destinationModel.openDeckSignal.emit(Unit.INSTANCE);
+            destinationModel.refreshRequests.emit(Unit.INSTANCE);
             OpenDeckAction openDeckAction = new OpenDeckAction(p0, fragment);
             CallbackAdapter callbackAdapter = new CallbackAdapter(12, openDeckAction);
             ErrorHandler errorHandler = ErrorHandlers.defaultError;

@@ -104,7 +104,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
             case 9: {
-                HostFragment host = ((DependencyProvider) source).owner;
+                PlayerDialogFragment host = ((DependencyProvider) source).owner;
                 c_2 scope = a_2.t((HostFragment) qualifier);
                 return m_2.p(host, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, null, scope);
             }

@@ -84,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) this.owner, (TrackSelectionView) this.payload, dialogInterface, i);
+                exo.ExoLambdas.onTracksSelected((TrackSelectionDialogBuilder) this.owner, (TrackSelectionView) this.payload, dialogInterface, i);
                 return;
         }
     }

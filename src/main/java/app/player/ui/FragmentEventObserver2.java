@@ -66,7 +66,7 @@ public final class FragmentEventObserver2 implements Observer {
                         playerFragment = null;
                     }
                     Unit unit = Unit.INSTANCE;
-                    J6.F_2 deckModel = sheet.deckModel;
+                    kotlin.Lazy deckModel = sheet.deckModel;
                     if (playerFragment != null) {
                         // If the player's current sheet is a DeckFragment or PrimaryFragment, that
                         // sheet is signalled before the selection is acted on.

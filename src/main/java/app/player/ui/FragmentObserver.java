@@ -34,8 +34,7 @@ import app.audio.AnalyticsEventsKt;
 import E7.AppLog;
 import E7.AppLogHolder;
 import library.version.DelegatingWrapper;
-import app.state.EventSubject;
-import app.state.KeywordLiveData;
+import M4.EventSubject;
 import kotlin.text.StringsKt;
 import app.core.Pair;
 import app.core.Unit;
@@ -154,7 +153,7 @@ public final class FragmentObserver implements Observer {
                 // entry.
                 String trimmedKeyword = StringsKt.trim(it).toString();
 
-                KeywordLiveData keywordLiveData = owner.getDeckViewModel().keywordsLive;
+                M4.b_2 keywordLiveData = owner.getDeckViewModel().activeRelay;
                 List<String> value3 = (List<String>) keywordLiveData.getValue();
                 // With no keyword list yet, nothing happens, not even analytics.
                 if (value3 != null) {
@@ -171,7 +170,7 @@ public final class FragmentObserver implements Observer {
                         keywordsLive2.remove(trimmedKeyword);
 
                         AnalyticsEventsKt.trackSearch(AnalyticsEvent.DELETE_MY_KEYWORD);
-                        pagerViewModel.keywordsLive.setValue(keywordsLive2);
+                        pagerViewModel.activeRelay.setValue(keywordsLive2);
                     } else {
                         AnalyticsEventsKt.trackSearch(AnalyticsEvent.DELETE_KEYWORD);
                     }
@@ -320,7 +319,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNull(keyword);
 
                 String trimmedKeyword2 = StringsKt.trim(keyword).toString();
-                KeywordLiveData keywordLiveData2 = owner.getDeckViewModel().keywordsLive;
+                M4.b_2 keywordLiveData2 = owner.getDeckViewModel().activeRelay;
                 List<String> keywordsLiveValue = (List<String>) keywordLiveData2.getValue();
                 if (keywordsLiveValue != null) {
 
@@ -335,7 +334,7 @@ public final class FragmentObserver implements Observer {
                         mainViewModel.savedKeywords.emit(keywordsLiveValue2);
 
                     } else {
-                        KeywordLiveData keywordRelay = owner.getDeckViewModel().keywordsLive;
+                        M4.b_2 keywordRelay = owner.getDeckViewModel().activeRelay;
                         ArrayList<String> liveValueCopy = ListUtilsKt.toArrayList((Collection) keywordsLiveValue);
                         // The newest keyword goes to index 0, so the last index always holds the
                         // oldest. Example: [b, c, d] plus a gives [a, b, c, d], then [a, b, c].
@@ -343,7 +342,7 @@ public final class FragmentObserver implements Observer {
 
                         AnalyticsEventsKt.trackSearch(AnalyticsEvent.MY_KEYWORD_ON);
 
-                        owner.getParentViewModel().keywordAdded.emit(trimmedKeyword2);
+                        owner.getParentViewModel().notificationEvent.emit(trimmedKeyword2);
 
                         // Keep at most three keywords by dropping the oldest one
                         if (liveValueCopy.size() > 3) {
@@ -380,11 +379,11 @@ public final class FragmentObserver implements Observer {
                 if (playlistViewModel != null) {
 
                     PlaylistViewModel4 playlistViewModel2 = playlistViewModel;
-                    if (playlistViewModel2.isAnyLive()) {
+                    if (playlistViewModel2.hasLiveProgram()) {
                         T_2 statusLiveData = owner.getParentViewModel().isTablet;
-                        EventSubject statusLiveData2 = owner.getFragmentViewModel().subject;
+                        EventSubject statusLiveData2 = owner.getFragmentViewModel().bannerEvents;
                         PublicLinkButtonState publicLinkButtonState = new PublicLinkButtonState(statusLiveData, statusLiveData2);
-                        owner.getFragmentViewModel().emptyState.setValue(playlistViewModel.isAnyLive());
+                        owner.getFragmentViewModel().emptyState.setValue(playlistViewModel.hasLiveProgram());
 
                         buttonState = publicLinkButtonState;
                     }
@@ -409,9 +408,9 @@ public final class FragmentObserver implements Observer {
                     // Each non-null PlaylistViewModel4 attaches three observers: banner is kind 0,
                     // program list is kind 1, footer is kind 2. They live until the view lifecycle
                     // ends, and each emission adds a new set.
-                    m0_2.i(playlistViewModel2.bannerFlow).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 0));
-                    m0_2.i(playlistViewModel2.programListFlow).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 1));
-                    m0_2.i(playlistViewModel2.footerFlow).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 2));
+                    m0_2.i(playlistViewModel2.playEvent).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 0));
+                    m0_2.i(playlistViewModel2.playlistSelectEvent).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 1));
+                    m0_2.i(playlistViewModel2.deleteEvent).observe(owner.getViewLifecycleOwner(), new ProgramStateObserver(owner, playlistViewModel2, 2));
                 }
                 return;
 
@@ -427,7 +426,7 @@ public final class FragmentObserver implements Observer {
                     ViewUtils.hideKeyboard(view7);
                 }
 
-                owner.getDeckViewModel().searchQueryLive.setValue(searchQuery);
+                owner.getDeckViewModel().autoPlayRelay.setValue(searchQuery);
                 return;
         }
     }

@@ -316,18 +316,18 @@ public final class PlaybackFragment extends BaseSheetFragment {
         programDetailPlayer.setLifeCycleOwner(viewLifecycleOwner5);
         programDetailPlayer.setTypeface((Typeface) ((Lazy) this.typeface$delegate).getValue());
         final Application application = this.getPlayerViewModel().getApplication();
-        final androidx.lifecycle.b0_2 artistNames = this.getPlayerViewModel().artistNames;
-        final MediatorLiveData trackList = this.getDetailViewModel().currentItems;
-        final androidx.lifecycle.b0_2 visible = this.getPlayerViewModel().playlistNames;
+        final MediatorLiveData artistNames = this.getPlayerViewModel().artistNames;
+        final androidx.lifecycle.LiveDataSource trackList = this.getDetailViewModel().currentItems;
+        final MediatorLiveData visible = this.getPlayerViewModel().playlistNames;
         final MutableLiveData isBusy = this.getPlayerViewModel().isBusy;
         final MutableLiveData wakeLock = this.getPlayerViewModel().isRepeating;
         // The shuffle flag starts as false. The same instance is handed to PlayerInfo and used as
         // the mediator's source below.
-        final MutableLiveData shuffle = new MutableLiveData(false);
+        final MediatorLiveData shuffle = new androidx.lifecycle.T_2(false);
         final PlayerInfo playerInfo = new PlayerInfo(application, artistNames, trackList, visible, isBusy, wakeLock, true, false, shuffle, 128);
         programDetailPlayer.getBinding().bindState(playerInfo);
         this.getProgramDetailViewModel().channelVisible.i(playerInfo.isFullscreen);
-        final MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        final androidx.lifecycle.S_2 mediatorLiveData = new androidx.lifecycle.S_2();
         mediatorLiveData.addSource(shuffle, new ConditionalForwarder(mediatorLiveData, 0));
         final LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         final PlayerStateLambda fragmentObserver2 = new PlayerStateLambda(this, 0);
@@ -364,7 +364,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         androidx.lifecycle.m0_2.i(new ObservableAdapter(keywordRelay, 1))
             .observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 3));
 
-        this.getPlayerViewModel().artistNames.e(this.getViewLifecycleOwner(), new PlayerObserver(this, 4));
+        this.getPlayerViewModel().artistNames.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 4));
         this.getPlayerViewModel().searchResults.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 5));
         this.getPlayerViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 6));
 
@@ -619,4 +619,9 @@ public final class PlaybackFragment extends BaseSheetFragment {
         }
     }
 
+
+    /** An open request of the sheet (PlayerObserver 0): the system bars follow the sheet again. */
+    public final void handleEvent() {
+        this.updateSystemBars();
+    }
 }

@@ -33,7 +33,7 @@ public final class PlaybackStartAction extends Lambda implements Function1 {
         PlayerDialogFragment playerDialogFragment = this.$this_with;
         playerView.setViewModel(playerDialogFragment.getPlayerViewModel());
         // Set before the branch, so controls are enabled even when only the surface is rebound.
-        playerDialogFragment.getPlayerViewModel().controlsEnabled = true;
+        playerDialogFragment.getPlayerViewModel().controlsEnabled.setValue(Boolean.TRUE);
         Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
             PlayerControlViewModel.resetState(playerDialogFragment.getPlayerViewModel(), false, true, false, false, null, false, false, 92);

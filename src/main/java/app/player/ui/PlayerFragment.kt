@@ -43,7 +43,7 @@ import jp.evnedor.simul.R
 import app.playlist2.PlayerProps2
 
 class PlayerFragment : Fragment() {
-    var binding: BasePagerBinding? = null
+    @JvmField var binding: BasePagerBinding? = null
     var backCallbacks: TaskDispatcher? = null
     val playlistViewModel: MainViewModel by viewModels(
         ownerProducer = { requireParentFragment() }

@@ -42,7 +42,7 @@ public final class PlaylistSelectionAction extends Lambda implements Function0 {
         if (adapter == null || (arrayList = adapter.items) == null || (itemState = (PlaylistItemState) T5.l.W(this.playlistState.slotIndex, arrayList)) == null) {
             return Unit.a;
         }
-        N_2 liveData = itemState.isTablet;
+        N_2 liveData = (N_2) itemState.isTablet;
         if (liveData == null) {
             return Unit.a;
         }

@@ -28,7 +28,7 @@ public final class PlaylistsResetAction extends Lambda implements Function0 {
         if (adapter != null) {
             adapter.lastClickTime = 0L;
         }
-        fragment.getControlViewModel().controlsShown.B(this.position);
+        fragment.getControlViewModel().selectionRelay.B(this.position);
         return Unit.INSTANCE;
     }
 }

@@ -147,4 +147,9 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         // requireArguments throws when no arguments were set. A missing "props" entry gives null.
         getMainViewModel().refreshSignal.D(requireArguments().getParcelable("props"));
     }
+
+    /** The view model whose messageEvent shows the selection message (ProgramSelectionObserver 0). */
+    public MainViewModel getMessageViewModel() {
+        return getDetailViewModel();
+    }
 }

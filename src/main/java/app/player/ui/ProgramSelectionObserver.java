@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.playlist2.MessageViewModel;
 import app.playlist2.PlayerProps2;
 import app.playlist3.IndexState;
 import app.main2.MainViewModel;
@@ -40,7 +39,7 @@ public final class ProgramSelectionObserver implements Observer {
                 // The message fires only when more than 2000 ms have passed since the last stamp.
                 // Props at 10000 and an index at 11500 differ by 1500, so no message.
                 if (System.currentTimeMillis() - timestamp.element > 2000) {
-                    MessageViewModel messageViewModel = this$0.getMessageViewModel();
+                    MainViewModel messageViewModel = this$0.getMessageViewModel();
                     messageViewModel.messageEvent.setValue(Unit.INSTANCE);
                 }
                 MainViewModel mainViewModelDetailViewModel = this$0.getDetailViewModel();

@@ -61,7 +61,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
             }
             Unit unit = Unit.a;
             // Unit reaches G0 before liveStatusFlow is subscribed.
-            vm.G0.B(unit);
+            vm.refreshRequests.B(unit);
             PlaylistFragmentAction action = new PlaylistFragmentAction(props, fragment);
             CallbackAdapter callback = new CallbackAdapter(21, action);
             LansaTraClient scheduler = Preconditions.scheduleFactory;

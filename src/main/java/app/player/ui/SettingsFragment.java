@@ -186,7 +186,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
      */
     public final void showLicenses(String url) {
         if (url == null) {
-            BindingAdapterB.handleMissingUrl(getSettingsViewModel().settings.a);
+            BindingAdapterB.handleMissingUrl(getSettingsViewModel().preferences);
             url = getString(2131886168);
             Intrinsics.checkNotNull(url);
         }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.utils.AppUtils;
-import adapters.ValueHolder;
+import app.playlist.ProgramHolder;
 import callback.ClickListener;
 import callback.ClickHandler;
 import callback.ItemClickListener;
@@ -984,15 +984,15 @@ public final class ItemProgramBinding extends MainContentBinding implements Clic
         float borderWidth;
         // The border width is observed only when an outline is drawn in fullscreen.
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
-            ValueHolder borderWidthHolder;
+            ProgramHolder borderWidthHolder;
             if (info != null) {
-                borderWidthHolder = info.borderWidth;
+                borderWidthHolder = info.layoutState;
             } else {
                 borderWidthHolder = null;
             }
             N_2 borderWidthData;
             if (borderWidthHolder != null) {
-                borderWidthData = (S_2) borderWidthHolder.value;
+                borderWidthData = (S_2) borderWidthHolder.layoutState;
             } else {
                 borderWidthData = null;
             }

@@ -27,7 +27,10 @@ public final class ListItemBinding extends BindingUtils {
    public ClickActionHandler clickListener;
    public PlaylistViewModel2 itemModel;
    public final SizeAwareTextView titleView;
-   public final TextView ratingView;
+   /** The title again: MixedItemAdapter listens to its autosized text size. */
+   public final SizeAwareTextView ratingView;
+   /** The subtitle, whose text size follows the title's (KeywordTextBinder kind 0). */
+   public final TextView ratingTextView;
    public final TextView descriptionView;
    public final ImageView iconView;
    public final ImageView thumbnailView;
@@ -47,7 +50,8 @@ public final class ListItemBinding extends BindingUtils {
    private ListItemBinding(View root, Object[] bindings) {
       super(null, root, 1);
       titleView = (SizeAwareTextView)bindings[5];
-      ratingView = (TextView)bindings[4];
+      ratingView = titleView;
+      ratingTextView = (TextView)bindings[4];
       descriptionView = (TextView)bindings[2];
       iconView = (ImageView)bindings[3];
       thumbnailView = (ImageView)bindings[1];
@@ -55,7 +59,7 @@ public final class ListItemBinding extends BindingUtils {
       rootLayout = (ConstraintLayout)bindings[0];
       rootLayout.setTag(null);
       titleView.setTag(null);
-      ratingView.setTag(null);
+      ratingTextView.setTag(null);
       descriptionView.setTag(null);
       iconView.setTag(null);
       thumbnailView.setTag(null);
@@ -161,7 +165,7 @@ public final class ListItemBinding extends BindingUtils {
       if ((6L & dirtyFlags) != 0L) {
          rootLayout.setOnClickListener(clickListener);
          AppUtils.setTextIfChanged(this.titleView, updatedText);
-         AppUtils.setTextIfChanged(ratingView, subtitle);
+         AppUtils.setTextIfChanged(ratingTextView, subtitle);
          AppUtils.setTextIfChanged(descriptionView, title);
          ImageView thumbnailView = this.thumbnailView;
          AbstractDecoder.loadImageInto(thumbnailView, imageUrl, ResourceLoader.getDrawable(thumbnailView.getContext(), 2131231044), null, null);

@@ -30,7 +30,7 @@ import app.control.BorderStyle;
 import swipe.RefreshCallback;
 import app.player2.PlayerInfo;
 import app.utils.AppUtils;
-import util.ValueHolder;
+import app.playlist.ProgramHolder;
 import app.ui.util.ViewUtils;
 
 import jp.co.sydatra.tvplus.R;
@@ -664,15 +664,15 @@ public final class MainPageBinding extends PageContentBinding implements ItemCli
     float borderOffset;
     // 0x80000000 is set only for fullscreen with outline, so the border size is read only then.
     if((dirty & 0x80000000L) != 0) {
-      ValueHolder borderSize;
+      ProgramHolder borderSize;
       if(presenter != null) {
-        borderSize=presenter.borderSize;
+        borderSize=presenter.layoutState;
       } else {
         borderSize=null;
       }
       LiveData<?> borderSizeData;
       if(borderSize != null) {
-        borderSizeData=(androidx.lifecycle.S_2) borderSize.value;
+        borderSizeData=(androidx.lifecycle.S_2) borderSize.layoutState;
       } else {
         borderSizeData=null;
       }

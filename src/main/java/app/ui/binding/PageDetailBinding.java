@@ -29,7 +29,7 @@ import app.playlist3.DeckViewModel;
 import app.playlist3.PageListModel;
 import app.playlist3.PlaylistViewModel4;
 import app.utils.AppUtils;
-import util.LazyValue;
+import app.playlist.ProgramHolder;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -1030,15 +1030,15 @@ public final class PageDetailBinding extends ProgramDetailBinding2 implements Cl
         // Outline size is read (index 2) only when bit 50 says an outline is drawn. defaultOutline
         // stays null, so a missing source hands null to safeUnbox.
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
-            LazyValue outlineHolder;
+            ProgramHolder outlineHolder;
             if (playerInfo != null) {
-                outlineHolder = playerInfo.outlineSize;
+                outlineHolder = playerInfo.layoutState;
             } else {
                 outlineHolder = null;
             }
             LiveData outlineData;
             if (outlineHolder != null) {
-                outlineData = (androidx.lifecycle.S_2) outlineHolder.value;
+                outlineData = (androidx.lifecycle.S_2) outlineHolder.layoutState;
             } else {
                 outlineData = null;
             }

@@ -835,7 +835,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             LiveData borderStyleLiveData;
             if (playerInfo != null) {
-                borderStyleLiveData = playerInfo.borderStyleLiveData;
+                borderStyleLiveData = playerInfo.borderStyle;
             } else {
                 borderStyleLiveData = null;
             }
@@ -956,7 +956,7 @@ public final class PlayerPageBinding extends MainScreenBinding implements ClickH
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
             ProgramHolder programHolder;
             if (playerInfo != null) {
-                programHolder = playerInfo.programHolder;
+                programHolder = playerInfo.layoutState;
             } else {
                 programHolder = null;
             }
