@@ -153,6 +153,18 @@ public final class RxBridge {
         if (f instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0<?>) f)::invoke;
         }
+        for (java.lang.reflect.Method m : f.getClass().getMethods()) {
+            // An Action under another name: its no-argument run().
+            if (m.getName().equals("run") && m.getParameterCount() == 0) {
+                return () -> {
+                    try {
+                        m.invoke(f);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw (Exception) (e.getCause() instanceof Exception ? e.getCause() : new RuntimeException(e.getCause()));
+                    }
+                };
+            }
+        }
         throw new IllegalArgumentException("Not an action: " + f);
     }
 

@@ -5,6 +5,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        addMapper("jp.evnedor.simul.DataBinderMapperImpl");
+        addMapper(new jp.evnedor.simul.DataBinderMapperImpl());
     }
 }

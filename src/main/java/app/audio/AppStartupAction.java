@@ -51,7 +51,7 @@ public final class AppStartupAction extends Lambda implements Function1 {
         App app = this.$this_onCreate;
         switch (i) {
             case 0:
-                Pair pair = (Pair) obj;
+                S5.g_2 pair = (S5.g_2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 String version = (String) pair.getFirst();
                 Boolean isEnabled = (Boolean) pair.getSecond();

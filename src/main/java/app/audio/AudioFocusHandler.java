@@ -41,7 +41,7 @@ public final class AudioFocusHandler extends Lambda implements Function1, Consum
         PlaybackController controller = (PlaybackController) this.target;
         switch (this.kind) {
             case 0: {
-                Pair pair = (Pair) obj;
+                S5.g_2 pair = (S5.g_2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 String version = (String) pair.getFirst();
                 Boolean isEnabled = (Boolean) pair.getSecond();

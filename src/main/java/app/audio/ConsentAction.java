@@ -30,7 +30,7 @@ public final class ConsentAction extends Lambda implements Function1 {
         Unit p0 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Pair pair = (Pair) obj;
+                S5.g_2 pair = (S5.g_2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 String version = (String) pair.getFirst();
                 Boolean isEnabled = (Boolean) pair.getSecond();

@@ -1068,7 +1068,7 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
             }
             LiveData layoutStateLive;
             if (innerHolder != null) {
-                layoutStateLive = (androidx.lifecycle.S_2) innerHolder.data;
+                layoutStateLive = innerHolder.layoutState;
             } else {
                 layoutStateLive = null;
             }

@@ -966,9 +966,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = keywordBinding;
             keywordBinding.mDirtyFlags = -1L;
             keywordBinding.root.setTag(null);
-            keywordBinding.firstButton.setTag(null);
-            keywordBinding.secondButton.setTag(null);
-            keywordBinding.thirdButton.setTag(null);
+            keywordBinding.keyword1Button.setTag(null);
+            keywordBinding.keyword2Button.setTag(null);
+            keywordBinding.keyword3Button.setTag(null);
             view.setTag(2131361966, binding);
             keywordBinding.invalidateAll();
             break;
