@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -55,6 +57,8 @@ public class SplashRoutingTest {
 
     @Test
     public void firstLaunchOpensTutorialWithProps() throws Exception {
+        // The notification permission is already granted, so the gate asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
         Intent next = nextStarted(splash);
         assertNotNull(next);
