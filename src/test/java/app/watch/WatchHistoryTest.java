@@ -84,19 +84,19 @@ public class WatchHistoryTest {
         assertEquals(Integer.valueOf(1800), row.passedLength);
         assertEquals(row.startTime.instant().epochMillis(), daysAgo(0).instant().epochMillis(), 60_000L);
 
-        assertEquals(42000L, repository.findPosition("fresh").subscribeOn(Schedulers.io()).blockingGet());
+        assertEquals(42000L, io.reactivex.rxjava3.core.Single.wrap(repository.findPosition("fresh")).subscribeOn(Schedulers.io()).blockingGet());
     }
 
     @Test
     public void unknownOrMissingStreamHasNoPosition() throws Exception {
         WatchProgramRepository repository = new WatchProgramRepository(dao);
         try {
-            repository.findPosition("nothing").subscribeOn(Schedulers.io()).blockingGet();
+            io.reactivex.rxjava3.core.Single.wrap(repository.findPosition("nothing")).subscribeOn(Schedulers.io()).blockingGet();
             throw new AssertionError("expected an empty result");
         } catch (EmptyResultSetException expected) {
         }
         try {
-            repository.findPosition(null).blockingGet();
+            io.reactivex.rxjava3.core.Single.wrap(repository.findPosition(null)).blockingGet();
             throw new AssertionError("expected NotFoundException");
         } catch (RuntimeException expected) {
             assertTrue(expected instanceof Resources.NotFoundException
