@@ -25,4 +25,9 @@ public class ArraySet<E> extends AbstractSet<E> {
     public int size() {
         return set.size();
     }
+
+    @Override
+    public void clear() {
+        set.clear();
+    }
 }

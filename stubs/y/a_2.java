@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import collection.ArraySet;
 
-public final class a_2 implements Iterator<Object> {
+public class a_2 implements Iterator<Object> {
     private final Iterator<?> iterator;
 
     public a_2(ArraySet<?> set) {

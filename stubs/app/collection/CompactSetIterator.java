@@ -1,27 +1,8 @@
-// Stand-in: AndroidX collection's ArraySet iterator, under the name the code uses.
+// Stand-in: AndroidX collection's ArraySet iterator, under a second name the code uses (y.a_2).
 package app.collection;
 
-import java.util.Iterator;
-
-public final class CompactSetIterator implements Iterator<Object> {
-    private final Iterator<Object> iterator;
-
+public final class CompactSetIterator extends y.a_2 {
     public CompactSetIterator(CompactSet set) {
-        iterator = set.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
-    }
-
-    @Override
-    public void remove() {
-        iterator.remove();
+        super(set);
     }
 }
