@@ -26,7 +26,8 @@ done
 rm -rf "$b/generated-sources/r"; mkdir -p "$b/generated-sources/r"
 cp src/main/AndroidManifest.xml "$b/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $res \
-  --extra-packages "$pkgs" -I "$fw" -J "$b/generated-sources/r" -F "$b/resources.ap_"
+  --extra-packages "$pkgs" -I "$fw" -J "$b/generated-sources/r" -F "$b/resources.ap_" \
+  $([ -d src/main/assets ] && echo -A src/main/assets)
 # ColorStateListItem_android_lStar (dropped with API 31's lStar above) reads the library's own lStar slot
 find "$b/generated-sources/r" -name R.java -exec sed -i -E \
   's#^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +

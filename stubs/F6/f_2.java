@@ -3,7 +3,11 @@ package F6;
 
 import android.net.Uri;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.playlist.ConfigExtCreator;
 
@@ -26,13 +30,20 @@ public class f_2 {
         this.redirectUri = redirectUri;
     }
 
-    /** build() */
+    /** build(): the served library takes a claims request through its own setter. */
     @SuppressWarnings("unchecked")
     public g_2 a() {
-        return new g_2(configuration, new net.openid.appauth.AuthorizationRequest.Builder(configuration, clientId, responseType, redirectUri)
-                .setPrompt(e)
-                .setScope(h)
-                .setAdditionalParameters(m)
-                .build());
+        Map<String, String> params = m == null ? new HashMap<>() : new HashMap<>(m);
+        String claims = params.remove("claims");
+        try {
+            return new g_2(configuration, new net.openid.appauth.AuthorizationRequest.Builder(configuration, clientId, responseType, redirectUri)
+                    .setPrompt(e)
+                    .setScope(h)
+                    .setClaims(claims == null ? null : new JSONObject(claims))
+                    .setAdditionalParameters(params)
+                    .build());
+        } catch (JSONException ex) {
+            throw new IllegalArgumentException("claims must be a JSON object", ex);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,10 +14,13 @@ import app.playlist.ConfigExtCreator;
 import net.openid.appauth.AuthorizationRequest;
 
 public class g_2 {
-    /** The parameters that a request sets itself, which additional parameters may not name. */
+    /**
+     * The parameters that a request sets itself, which additional parameters may not name. The
+     * code's version of the library takes the claims request as an additional parameter.
+     */
     public static final Set<String> p = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
             "client_id", "code_challenge", "code_challenge_method", "display", "login_hint", "prompt", "ui_locales",
-            "redirect_uri", "response_mode", "response_type", "scope", "state", "claims", "claims_locales")));
+            "redirect_uri", "response_mode", "response_type", "scope", "state")));
 
     public final AuthorizationRequest request;
     public final ConfigExtCreator c;
@@ -51,7 +55,11 @@ public class g_2 {
         this.k = request.state;
         this.l = request.nonce;
         this.n = request.responseMode;
-        this.o = request.additionalParameters;
+        Map<String, String> params = new LinkedHashMap<>(request.additionalParameters);
+        if (request.claims != null) {
+            params.put("claims", request.claims.toString());
+        }
+        this.o = Collections.unmodifiableMap(params);
     }
 
     /** jsonSerializeString() */

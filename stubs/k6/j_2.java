@@ -17,9 +17,9 @@ public class j_2 {
         return StringsKt.drop(text, n);
     }
 
-    /** indexOf(string, startIndex), case-sensitive */
-    public static int k0(CharSequence text, int startIndex, String string) {
-        return StringsKt.indexOf(text, string, startIndex, false);
+    /** lastIndexOf(string) with its defaults (mask 6: startIndex and ignoreCase not given), case-sensitive */
+    public static int k0(CharSequence text, int mask, String string) {
+        return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
 
     /** split on the given delimiters, no limit */

@@ -1,12 +1,12 @@
 // Stand-in: AndroidX Lifecycle's MediatorLiveData, under the name the code uses.
 package androidx.lifecycle;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class S_2<T> extends T_2<T> {
 
-    private final Map<LiveData<?>, Observer<?>> sources = new HashMap<>();
+    private final Map<LiveData<?>, Observer<?>> sources = new LinkedHashMap<>();
 
     public S_2() {
         super();

@@ -1,9 +1,9 @@
-// Stand-in: RxJava's map operator (a mapper that gives a source switches to it), under the
-// readable name the code uses.
+// Stand-in: RxJava's SingleFlatMap (a mapper that gives a source is followed, one that gives a
+// value maps), under the readable name the code uses.
 package app.single;
 
-public class MappedObservable extends o4.Stream {
+public class MappedObservable extends o4.q_2 {
     public MappedObservable(Object source, Object mapper, int kind) {
-        super(o4.RxBridge.flow(source).concatMap(v -> o4.Stream.follow(mapper, v)));
+        super(o4.RxBridge.single(source).flatMap(v -> o4.RxBridge.single(o4.Stream.follow(mapper, v))));
     }
 }

@@ -16,7 +16,8 @@ public class ProgramMerger extends o4.Stream {
     }
 
     private static Object[] appendCombiner(Object[] sources, Object combiner) {
-        Object[] all = java.util.Arrays.copyOf(sources, sources.length + 1);
+        // An Object array: the sources may come as a Publisher[], which cannot hold the combiner.
+        Object[] all = java.util.Arrays.copyOf(sources, sources.length + 1, Object[].class);
         all[sources.length] = combiner;
         return all;
     }

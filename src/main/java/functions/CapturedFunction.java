@@ -2,13 +2,12 @@ package functions;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambdas that capture one value; kind picks the body. Kind 13 picks the item of the captured page
- * list at the given index (null outside the list); kind 14 hands a combined trigger and state on.
+ * list at the given index (null outside the list).
  */
 public final class CapturedFunction extends Lambda implements Function1 {
     public final int kind;
@@ -28,8 +27,6 @@ public final class CapturedFunction extends Lambda implements Function1 {
                 int index = value == null ? -1 : (Integer) value;
                 return pages != null && index >= 0 && index < pages.size() ? pages.get(index) : null;
             }
-            case 14:
-                return Maybe.just(value);
             default:
                 throw new IllegalStateException("CapturedFunction kind " + this.kind);
         }

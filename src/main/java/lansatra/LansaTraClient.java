@@ -422,7 +422,7 @@ public class LansaTraClient
      * Builds an API URL from the configured domain, or the default one.
      */
     public static String apiUrl(String path) {
-        String primaryDomain = PreferenceManager.getDefaultSharedPreferences(appContext).
+        String primaryDomain = appContext.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE).
                 getString("api_domain_path", "");
         String fallbackDomain = PreferenceManager.getDefaultSharedPreferences(appContext).
                 getString("api_domain_path", "");

@@ -88,9 +88,18 @@ public abstract class d_2 {
         return S6.d_2.F(serialName);
     }
 
-    /** share(): one subscription to the source, shared by every subscriber while any is subscribed */
+    /**
+     * RxReplayingShare's replayingShare(): one subscription to the source, shared by every
+     * subscriber while any is subscribed, and each new subscriber gets the last value seen first
+     * (MainViewModel2's switchMaps combine the document versions that came before they subscribed).
+     */
     public static o4.c_2 I(Object source) {
-        return new o4.c_2(o4.RxBridge.flow(source).share());
+        java.util.concurrent.atomic.AtomicReference<Object> last = new java.util.concurrent.atomic.AtomicReference<>();
+        io.reactivex.rxjava3.core.Flowable<Object> shared = o4.RxBridge.flow(source).doOnNext(last::set).share();
+        return new o4.c_2(io.reactivex.rxjava3.core.Flowable.defer(() -> {
+            Object seen = last.get();
+            return seen == null ? shared : shared.startWithItem(seen);
+        }));
     }
 
     /** The subscriptions tied to owner's lifecycle: each is disposed when the owner is destroyed. */

@@ -1,13 +1,11 @@
 package app.actions;
 
-import java.util.Collections;
-
 import app.main2.MainViewModel;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Actions of the main view model that hold one value; kind picks the body. Kind 14 shows a
- * migration notice: the migration goes, as the list the notice dialog reads, to migrationEvent.
+ * migration notice: the migration goes to migrationEvent, which the activity shows as the dialog.
  */
 public final class IndexedAction implements Action {
     public final MainViewModel viewModel;
@@ -25,6 +23,6 @@ public final class IndexedAction implements Action {
         if (this.kind != 14) {
             throw new IllegalStateException("IndexedAction kind " + this.kind);
         }
-        this.viewModel.migrationEvent.postValue(Collections.singletonList(this.value));
+        this.viewModel.migrationEvent.postValue(this.value);
     }
 }

@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The player's callbacks in one class; kind picks the body. Kind 0 takes the agreed terms version
- * and the player opt-in and turns the player's tracking on or off, kind 3 stores the watch
+ * and the player opt-in and turns the player's tracking on or off, kind 2 gives an access key's CDN
+ * and DRM tokens, kind 3 stores the watch
  * position on each history tick, and kind 4 takes audio focus for the player once the app is
  * started (onAppStop gives it back).
  */
@@ -48,6 +49,12 @@ public final class AudioFocusHandler extends Lambda implements Function1, Consum
                 // As for crash reporting, version "0.0.0" (terms never agreed) keeps tracking off.
                 controller.setTracking(!Intrinsics.areEqual(version, "0.0.0") && Boolean.TRUE.equals(isEnabled));
                 break;
+            }
+            case 2: {
+                // The access key the player asked for gives the CDN token and the DRM token, as the
+                // key cached on the token provider does.
+                app.control.AccessKey key = (app.control.AccessKey) obj;
+                return new S5.Pair(key.cdnToken, key.drmToken);
             }
             case 3:
                 controller.saveWatchPosition(null);

@@ -25,7 +25,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 /**
  * Turns a page's program view models into the program list shown in the holder.
  */
-public final class CarouselListUpdater extends f6.Lambda implements Function1 {
+public final class CarouselListUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final LifecycleViewHolder holder;
     public final PlaylistViewModel4 viewModel;
     public final EventSubject phoneRequest;

@@ -360,7 +360,8 @@ class TaggedDelegate(val kind: Int, @JvmField var target: Any?) : ListFactory, R
   // kind 25: the search input's editor action (target: SearchViewModel) requests the search, as
   // the search button does
   override fun onEditorAction(view: TextView?, actionId: Int, event: android.view.KeyEvent?): Boolean {
-    (target as app.playlist2.SearchViewModel).requestEvent.i(Unit)
+    // the keyboard's search key searches the keyword, as the input's end icon does (ClickListener 3)
+    (target as app.playlist2.SearchViewModel).playlistSelected.emit(Unit)
     return true
   }
 

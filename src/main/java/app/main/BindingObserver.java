@@ -159,11 +159,11 @@ public final class BindingObserver implements Observer {
                 return;
             case 5:
                 Ref.IntRef intRef = (Ref.IntRef) obj3;
-                N_2 mutableLiveData = (S_2) obj2;
+                androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData) obj2;
                 // Drops only the first value, since element counts deliveries. Values A, B, C
                 // forward B and C.
                 if (intRef.element >= 1) {
-                    mutableLiveData.l(obj);
+                    mutableLiveData.setValue(obj);
                 }
                 intRef.element++;
                 return;

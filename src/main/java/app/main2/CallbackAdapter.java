@@ -56,12 +56,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProgramListViewModels viewModels = (ProgramListViewModels) o;
+                AlertProps viewModels = (AlertProps) o;
                 ((WeakSourceLiveData) this.receiver).i(viewModels);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ProgramListViewModels viewModels = (ProgramListViewModels) o;
+                AlertProps viewModels = (AlertProps) o;
                 ((WeakSourceLiveData) this.receiver).i(viewModels);
                 return Unit.INSTANCE;
             }
@@ -92,12 +92,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 11: {
-                ProgramListViewModels viewModels = (ProgramListViewModels) o;
+                AlertProps viewModels = (AlertProps) o;
                 ((WeakSourceLiveData) this.receiver).i(viewModels);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ProgramListViewModels viewModels = (ProgramListViewModels) o;
+                AlertProps viewModels = (AlertProps) o;
                 ((WeakSourceLiveData) this.receiver).i(viewModels);
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,10 @@ public final class DeckViewModel {
   public final androidx.lifecycle.T_2 searchResultLive;
   public final WeakSourceLiveData playEvent;
   // Deck state and events that MainActivity observes.
-  public final androidx.lifecycle.T_2 playlistsByCategory = new androidx.lifecycle.T_2();
+  // The deck's playlists by category (indexLive, under the name MainActivity reads), and the pager's
+  // selected page, which the playlists pager sets and follows.
+  public final androidx.lifecycle.T_2 playlistsByCategory;
+  public final androidx.lifecycle.T_2 selectedPosition = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 deckLoaded = new androidx.lifecycle.T_2(Boolean.FALSE);
   public final androidx.lifecycle.T_2 decks = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 selectedDeck = new androidx.lifecycle.T_2();
@@ -132,6 +135,7 @@ public final class DeckViewModel {
     this.searchResultLive = new androidx.lifecycle.T_2();
     this.playEvent = new WeakSourceLiveData();
     this.indexLive = new androidx.lifecycle.T_2();
+    this.playlistsByCategory = this.indexLive;
     this.pauseEvent = new WeakSourceLiveData();
     this.resumeEvent = new WeakSourceLiveData();
     this.seekEvent = new WeakSourceLiveData();
@@ -594,6 +598,8 @@ public final class DeckViewModel {
   public final WeakSourceLiveData refreshEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData retryEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData shareEvents = new WeakSourceLiveData();
+  // The sign-in intents of the items' play taps that need a login (MainActivity starts them).
+  public final WeakSourceLiveData loginRequests = new WeakSourceLiveData();
   public final WeakSourceLiveData playlistItemsState = new WeakSourceLiveData();
   public final WeakSourceLiveData messageEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData autoPlayState = new WeakSourceLiveData();

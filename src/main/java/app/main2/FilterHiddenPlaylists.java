@@ -30,13 +30,13 @@ public final class FilterHiddenPlaylists extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Pair pair = (Pair) o;
+        S5.g_2 pair = (S5.g_2) o;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Shape: ((deck, currentVersion), latestVersion) paired with ((config, extConfig),
         // defaultConfig). The config itself is never read.
-        Pair deckAndVersionPair = (Pair) pair.component1();
+        S5.g_2 deckAndVersionPair = (S5.g_2) pair.component1();
         Pair configAndDefaultConfigPair = (Pair) pair.component2();
-        Pair deckAndCurrentVersion = (Pair) deckAndVersionPair.component1();
+        S5.g_2 deckAndCurrentVersion = (S5.g_2) deckAndVersionPair.component1();
         Config.DocumentVersion latestVersion = (Config.DocumentVersion) deckAndVersionPair.component2();
         Deck deck = (Deck) deckAndCurrentVersion.component1();
         Config.DocumentVersion currentVersion = (Config.DocumentVersion) deckAndCurrentVersion.component2();

@@ -179,6 +179,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             deckViewModel.refreshEvents.addWeakSource(itemViewModel.refreshSignal);
             deckViewModel.retryEvents.addWeakSource(itemViewModel.retrySignal);
             deckViewModel.shareEvents.addWeakSource(itemViewModel.shareLiveData);
+            deckViewModel.loginRequests.addWeakSource(itemViewModel.isMenuLiveData);
             if (itemViewModel instanceof PlaylistViewModel) {
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) itemViewModel;
                 // Items-state and loading-state are wired only for PlaylistViewModel items that

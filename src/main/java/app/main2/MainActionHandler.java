@@ -348,7 +348,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 List histories = (List) obj;
                 SearchRepository searchRepository = mainViewModel.searchRepository;
                 Intrinsics.b(histories);
-                searchRepository.saveHistory(histories);
+                searchRepository.saveHistories(histories);
                 break;
             }
             case 28: {

@@ -201,13 +201,16 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.e_2 launchProps;
     public final M4.e_2 deepLink;
     public final M4.e_2 pushInitRequest;
-    public final M4.e_2 pickerResult = new M4.e_2();
+    // MainActivity hands the sign-in result (request 100) in as pickerResult: it is switchRequests,
+    // whose handler exchanges the code for tokens.
+    public final M4.e_2 getPickerResult() {
+        return switchRequests;
+    }
     public final M4.e_2 editorResult = new M4.e_2();
     public final M4.e_2 statusBarHeight = new M4.e_2();
     // Events and screen state that MainActivity observes.
     public final androidx.lifecycle.T_2 bottomNavigationVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
-    public final androidx.lifecycle.T_2 selectedTab = new androidx.lifecycle.T_2();
-    public final androidx.lifecycle.T_2 currentPlayback = new androidx.lifecycle.T_2();
+    public final androidx.lifecycle.T_2 currentPlayback = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final Session session = new Session();
     // State and events of the playlists pager (PlaylistsPagerFragment).
     public final androidx.lifecycle.T_2 playlistsLoaded = new androidx.lifecycle.T_2();
@@ -372,7 +375,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final WeakSourceLiveData messageEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData tabSelectedEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData tabReselectedEvent = new WeakSourceLiveData();
-    public final WeakSourceLiveData reviewEvent = new WeakSourceLiveData();
+    // The activity opens these links in the browser (MainActivityObserver 8): openUrlEvent.
+    public WeakSourceLiveData reviewEvent;
     public final WeakSourceLiveData deepLinkEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData alertEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData programEvent = new WeakSourceLiveData();
@@ -475,6 +479,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.reloadEvent = new WeakSourceLiveData();
             this.scrollTopEvent = new WeakSourceLiveData();
             this.openUrlEvent = new WeakSourceLiveData();
+            this.reviewEvent = this.openUrlEvent;
             this.resumeWatchEvent = new WeakSourceLiveData();
             this.selectedProgram = this.resumeWatchEvent;
             this.shareEvent = new WeakSourceLiveData();

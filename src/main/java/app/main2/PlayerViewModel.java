@@ -2,7 +2,7 @@ package app.main2;
 
 import android.app.Application;
 
-import functions.CapturedFunction;
+import app.playlist.CallbackDispatcher;
 import ui.common.MultiTaskHandler;
 import app.audio.WeakSourceLiveData;
 import app.playback.PlaybackController;
@@ -41,7 +41,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         // Combines triggerSubject with stateSubject, maps each result through this view model and
         // hands it to combinedResult via postValue.
         final z4.n_2 combined = K2.b_2.K(this.triggerSubject, this.stateSubject);
-        final CapturedFunction function = new CapturedFunction(14, this);
+        final CallbackDispatcher function = new CallbackDispatcher(14, this);
         final ProxyConsumer proxy = new ProxyConsumer(15, function);
         final o4.c_2 mapped = new B4.c_2(combined, proxy, 1);
         final PlayerSession playerSession = new PlayerSession(1, this.combinedResult, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 2);

@@ -17,12 +17,12 @@ public final class PlaylistConsumer extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p0) {
-        // Mode 0 follows owner.indexLive, picking from the incoming list by index. Any other mode
+        // Mode 0 follows owner.selectedPosition, picking from the incoming list by index. Any other mode
         // pushes the list to owner.activeRelay instead.
         switch (this.mode) {
             case 0:
                 List list = (List) p0;
-                return com.bumptech.glide.c_2.B(this.owner.indexLive, new CapturedFunction(13, list));
+                return com.bumptech.glide.c_2.B(this.owner.selectedPosition, new CapturedFunction(13, list));
             default:
                 List list2 = (List) p0;
                 this.owner.activeRelay.D(list2);

@@ -38,7 +38,7 @@ public final class PropsCombiner
         SessionsComponentFactory sessionsComponentFactory = new SessionsComponentFactory(5);
         z4.q_2 mapped = new z4.q_2(combined, sessionsComponentFactory, 1);
         PropsProvider propsProvider = new PropsProvider(props);
-        FunctionAdapter functionAdapter = new FunctionAdapter(19, propsProvider);
+        ProxyFunction functionAdapter = new ProxyFunction(19, propsProvider);
         return new z4.k_2(mapped, functionAdapter, 1);
     }
 }

@@ -127,7 +127,7 @@ public final class StepDispatcher implements t4.g_2, t4.e_2 {
                 return new A4.g_2(new A4.g_2(new A4.d_2(0, new AuthCallback(authRepository, false, map)), new RequestResultMapper(29), 2), new ConstantFunction(2, Boolean.FALSE), 3);
             case 25:
                 Intrinsics.e(it, "p0");
-                return (o4.e_2) ((CallbackDispatcher) this.owner).invoke(it);
+                return new o4.e_2(((CallbackDispatcher) this.owner).invoke(it));
             case 26:
                 Intrinsics.e(it, "p0");
                 return (o4.e_2) ((StationLookup) this.owner).invoke(it);

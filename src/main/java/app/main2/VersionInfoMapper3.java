@@ -9,11 +9,11 @@ public final class VersionInfoMapper3 extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only the inner pair's c is read, as the Config; the outer pair's other fields are not
+        // Only the inner pair's first is read, as the Config; the outer pair's other fields are not
         // used.
-        S5.g_2 pair = (S5.g_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         f6.i_2.e(pair, "it");
-        Config config = (Config) ((S5.g_2) pair.c).c;
+        Config config = (Config) ((kotlin.Pair) pair.getFirst()).getFirst();
         // The current version is the fixed literal "1.3.12"; only latest, required and closed come
         // from the fetched Config.
         return new ConfigVersionState(new Config.Version("1.3.12", null, null, null), config.appLatest, config.appRequired, config.appClosed);

@@ -165,6 +165,11 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Publisher) accessKeyRequest.invoke(obj);
             }
+            case 29: {
+                // The access key's retry handler gives an error Maybe or a fresh key load.
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((SearchRequestHandler) this.target).invoke(obj);
+            }
             default: {
                 SearchRequestHandler searchRequestHandler = (SearchRequestHandler) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");

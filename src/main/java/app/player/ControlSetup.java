@@ -50,7 +50,7 @@ public final class ControlSetup extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 PlaybackController playbackController2 = this.controller;
                 InfoApi infoApi = (InfoApi) playbackController2.infoApi.getValue();
                 URL videoInfoUrl = this.params.videoInfoUrl;

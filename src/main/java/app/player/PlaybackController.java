@@ -136,6 +136,8 @@ public final class PlaybackController implements Player2 {
     public boolean pollingStarted;
     public Object pendingLock;
     public LambdaObserver pollingSubscription;
+    /** The subject whose signal starts the live chain of loadManifest. */
+    public PublishSubject liveSignal;
     public final Handler mainHandler;
     public final SchedulerHolder schedulers;
     public final Lazy infoApi;
@@ -406,6 +408,16 @@ public final class PlaybackController implements Player2 {
         stream.subscribe(observer);
         // This observer is what isPolling() checks, together with pollingStarted.
         this.pollingDisposable = observer;
+    }
+
+    /** Whether the control JSON is being polled (MainActivity starts it once, with prepare(null)). */
+    public final boolean isPrepared() {
+        return this.isPolling();
+    }
+
+    /** Starts polling the control JSON, which live and time-shift playback need. */
+    public final void prepare(CombineFunction onReceive) {
+        this.startPolling(onReceive);
     }
 
     @Override
@@ -726,6 +738,7 @@ public final class PlaybackController implements Player2 {
         } else {
             SealedEntity service = param.service;
             StreamSource serviceSubject = new PublishSubject();
+            this.liveSignal = (PublishSubject) serviceSubject;
             PlaylistDispatchLambda serviceDispatch = new PlaylistDispatchLambda(this, 20, service);
             StreamSource serviceMap = serviceSubject.flatMap(new CallbackAdapter(7, serviceDispatch));
             ControlCallbacks serviceCallback = new ControlCallbacks(this, 3);
@@ -760,6 +773,12 @@ public final class PlaybackController implements Player2 {
         // cancels it.
         this.activeDisposable = (AtomicReference) result.subscribe(new FunctionConsumer(12, updater),
                 new ErrorConsumer(26));
+        // The live chain reads the service's control on its subject's signal, queued on the same
+        // scheduler so that it follows the subscription.
+        PublishSubject liveSignal = this.liveSignal;
+        if (polling && liveSignal != null) {
+            scheduler.scheduleDirect(() -> liveSignal.onNext(S5.w_2.a));
+        }
     }
 
     @Override

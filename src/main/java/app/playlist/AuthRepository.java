@@ -35,7 +35,6 @@ import java.util.concurrent.Executors;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 
 import timber.log.Timber;
@@ -191,9 +190,12 @@ public final class AuthRepository {
         publish(null);
     }
 
-    public Unit signOut() {
-        clearAuthState();
-        return Unit.INSTANCE;
+    /**
+     * What the settings' login row does on a tap (AuthViewModel): true while signed in, when the tap
+     * signs out; false when it starts the sign-in.
+     */
+    public Boolean signOut() {
+        return isLoggedIn();
     }
 
     /** A token error means the refresh token is no longer good: the user has to sign in again. */

@@ -67,12 +67,12 @@ public final class ComparisonFunction extends Lambda implements Function2 {
                 // lists are equal element by element in order.
                 return (!previousMatches.isEmpty() && nextMatches.isEmpty()) || previousMatches.equals(nextMatches);
             case 1:
-                Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter((Unit) other, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(other, "<anonymous parameter 1>");
                 // True while fewer than 2000 ms have passed since the time held in the payload.
                 // For example, with 10000 stored, a call at 11999 gives true and a call at 12000
                 // gives false.
-                return System.currentTimeMillis() - ((Ref.LongRef) this.payload).element < 2000;
+                return System.currentTimeMillis() - ((f6.r_2) this.payload).c < 2000;
             default:
                 int intValue = ((Number) obj).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) other;

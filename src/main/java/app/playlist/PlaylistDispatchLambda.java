@@ -293,7 +293,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				// keywords, and the updated history is stored again.
 				return new A4.l(new A4.g_2(searchRepository.loadHistory(), new FunctionBridge(10, new SearchRequestHandler(searchRepository, query, java.util.Collections.emptyList(), 0)), 2), 0, new FunctionBridge(11, new SearchHistoryMapper(searchRepository, 0)));
 			case 17:
-				f6.i_2.e((S5.w_2) obj, "it");
+				f6.i_2.e(obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
 				app.settings.AppRepository playlistPreferences = playlistModel.preferences;
 				playlistPreferences.getClass();
@@ -302,7 +302,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				FunctionAdapter audioAction = new FunctionAdapter(new AudioModeAction((j4.f_2) extra, 0), 2);
 				return o4.c_2.r(preferenceSource, new z4.t_2(updates, audioAction, v4.b_2.d, v4.b_2.c));
 			case 18:
-				f6.i_2.e((S5.w_2) obj, "it");
+				f6.i_2.e(obj, "it");
 				app.playlist2.PlaylistViewModel4 preferenceViewModel = (app.playlist2.PlaylistViewModel4) target;
 				app.settings.AppRepository viewModelPreferences = preferenceViewModel.preferences;
 				viewModelPreferences.getClass();
@@ -316,8 +316,8 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				app.control.VideoInfo liveItem = (app.control.VideoInfo) obj;
 				app.player.PlaybackController playerController = (app.player.PlaybackController) target;
 				// The preparing and prepared flags are set even when there is no player.
-				playerController.playbackTypeLiveData.setValue(app.control.PlaybackType.Live);
-				playerController.streamInfoLiveData.setValue(liveItem);
+				playerController.playbackTypeLiveData.postValue(app.control.PlaybackType.Live);
+				playerController.streamInfoLiveData.postValue(liveItem);
 				app.player.ExoPlaybackController session = playerController.player;
 				if (session != null) {
 					URL url = liveItem.drmServerWidevine;
@@ -332,7 +332,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				playerController.prepared = false;
 				return unit;
 			case 20:
-				f6.i_2.e((S5.w_2) obj, "it");
+				f6.i_2.e(obj, "it");
 				app.control.Controls current = (app.control.Controls) ((app.player.PlaybackController) target).selectedTrackSubject.C();
 				// item stays null when no control JSON has arrived or it has no control for the
 				// service; it then reaches the check with the message "item is null".

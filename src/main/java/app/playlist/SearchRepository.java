@@ -50,6 +50,11 @@ public final class SearchRepository {
         return new D4.e_2(write, new FunctionAdapter(7, new LookupFunction(appRepository, 2)), 0);
     }
 
+    /** Stores the my-keywords at once (MainActionHandler 27: each change of the deck's my-keyword list). */
+    public final void saveHistories(List<String> keywords) {
+        saveHistory(keywords).subscribe();
+    }
+
     /**
      * The steps run in order: load the history, put the keyword at its front (evicting from the
      * end but sparing protectedKeywords), filter it through the preferences, then run the search.

@@ -211,6 +211,10 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
                     if (createdAtStart) {
                         module.c.add(deviceFactory);
                     }
+                    // The font that the player pages and sheets take from the scope (FragmentActions 7,
+                    // PlayerProvider, DependencyProvider): the platform's default face.
+                    kotlin.jvm.functions.Function2<Object, Object, Object> fontDefinition = (scope, params) -> android.graphics.Typeface.DEFAULT;
+                    A.a_2.n(new j7.b_2(rootQualifier, f6.t_2.a(android.graphics.Typeface.class), null, fontDefinition, 1), module);
                     return S5.w_2.a;
                 }
             // Passes only non-empty lists.

@@ -14,7 +14,8 @@ import javax.crypto.Cipher;
  * it reads the whole encrypted body, decrypts it with the fetcher's cipher and hands the plain
  * bytes on as the fetcher's stream.
  */
-public final class AppConfig implements DataFetcher.DataCallback<InputStream>, A7.o_2, app.flow.EventChannel {
+public final class AppConfig implements DataFetcher.DataCallback<InputStream>, A7.o_2, app.flow.EventChannel,
+        io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
     public final Object first;
     public final int variant;
     public final Object second;
@@ -108,5 +109,11 @@ public final class AppConfig implements DataFetcher.DataCallback<InputStream>, A
     @Override
     public final void onLoadFailed(Exception e) {
         ((DataFetcher.DataCallback) this.first).onLoadFailed(e);
+    }
+
+    /** Variant 1 (PlaylistViewModel4's share flow): the shared program pair with the live status it was shared in. */
+    @Override
+    public final Object apply(Object program, Object liveStatus) {
+        return new kotlin.Pair(program, liveStatus);
     }
 }

@@ -146,7 +146,7 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
                 // AuthViewModel posts this wrapper to signOutEvent.
                 return new C4.C_2(4, managementIntent);
             default:
-                // Kind 7: signs out once for each Unit that reaches this handler.
+                // Kind 7: whether the tap signs out (signed in) or starts the sign-in.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return authViewModel.authRepository.signOut();
         }

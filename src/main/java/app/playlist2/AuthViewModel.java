@@ -16,7 +16,7 @@ import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 import app.settings.QualityPrefCallable;
 import f6.Intrinsics;
-import f6.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import f6.ObjectRef;
 
 /**
@@ -62,7 +62,7 @@ public final class AuthViewModel extends DisposableViewModel {
         this.errorSubject = new M4.e_2();
 
         // Sign-out results feed both the login flow and the logout flow below.
-        ObjectRef sharedState = new ObjectRef();
+        f6.r_2 sharedState = new f6.r_2();
         // The same ObjectRef goes to both the comparison and the dispatcher, so each sees the
         // value the other stores.
         ComparisonFunction comparison = new ComparisonFunction(1, sharedState);

@@ -150,31 +150,31 @@ public final class ChainFunction extends Lambda implements Function1 {
                 }
             case 19:
                 {
-                    KeywordProps props = (KeywordProps) value;
-                    return props.keyword;
+                    UrlTitleProps props = (UrlTitleProps) value;
+                    return props.title;
                 }
             case 20:
                 {
-                    KeywordProps props = (KeywordProps) value;
-                    return props.keyword;
+                    UrlTitleProps props = (UrlTitleProps) value;
+                    return props.title;
                 }
             case 21:
                 {
-                    Pair pair = (Pair) value;
+                    S5.g_2 pair = (S5.g_2) value;
                     // Returns true for every second element except exactly "0.0.0", including a
                     // null one. Cases 22 and 24 repeat this body.
                     return !Intrinsics.areEqual((String) pair.getSecond(), "0.0.0");
                 }
             case 22:
                 {
-                    Pair pair = (Pair) value;
+                    S5.g_2 pair = (S5.g_2) value;
                     return !Intrinsics.areEqual((String) pair.getSecond(), "0.0.0");
                 }
             case 23:
                 {
                     // The flag must be non-null before unboxing. When it is true, the controller
                     // call runs first, and R2.c_2.a().b receives the flag either way.
-                    Boolean enabled = (Boolean) ((Pair) value).getFirst();
+                    Boolean enabled = (Boolean) ((S5.g_2) value).getFirst();
                     Intrinsics.checkNotNull(enabled);
                     boolean booleanValue = enabled;
                     if (booleanValue) {
@@ -188,12 +188,12 @@ public final class ChainFunction extends Lambda implements Function1 {
                 }
             case 24:
                 {
-                    Pair pair = (Pair) value;
+                    S5.g_2 pair = (S5.g_2) value;
                     return !Intrinsics.areEqual((String) pair.getSecond(), "0.0.0");
                 }
             case 25:
                 {
-                    Boolean optIn = (Boolean) ((Pair) value).getFirst();
+                    Boolean optIn = (Boolean) ((S5.g_2) value).getFirst();
                     // Fails here on a null flag, before setPrivacyOptIn is reached.
                     Intrinsics.checkNotNull(optIn);
                     PrivacyLifecycleObserver.setPrivacyOptIn(optIn);

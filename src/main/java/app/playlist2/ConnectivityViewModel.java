@@ -9,7 +9,6 @@ import app.playlist.NetworkMonitor;
 import app.playlist.SearchRequestHandler;
 import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +46,7 @@ public final class ConnectivityViewModel extends DisposableViewModel {
             Object quality = qualityLiveData.getValue();
             Object adaptive = stateLiveData.getValue();
             if (quality != null && adaptive != null) {
-                messageLiveData.setValue(PropSelector.expandQualities.invoke(new Pair(quality, adaptive)));
+                messageLiveData.setValue(PropSelector.expandQualities.invoke(new S5.Pair(quality, adaptive)));
             }
         };
         messageLiveData.addSource(qualityLiveData, bitrates);

@@ -1,7 +1,7 @@
 package app.playlist2;
 
-/** Two items taken together. */
-public final class ItemPair {
+/** Two items taken together; a web link (WebLinkProps) is its url and title. */
+public class ItemPair {
     public final Object first;
     public final Object second;
 

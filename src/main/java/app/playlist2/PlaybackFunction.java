@@ -19,7 +19,7 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
     }
 
     private static Object second(Object pair) {
-        return pair instanceof Pair ? ((Pair) pair).getSecond() : pair;
+        return pair instanceof Pair ? ((Pair) pair).getSecond() : pair instanceof S5.g_2 ? ((S5.g_2) pair).d : pair;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
                 return value;
             case 15:
                 // seek (index, program): the entry to move to, played at once
-                Object index = ((Pair) value).getFirst();
+                Object index = value instanceof S5.g_2 ? ((S5.g_2) value).c : ((Pair) value).getFirst();
                 return new IndexState(index instanceof Number ? ((Number) index).intValue() : 0, true);
             case 17:
                 // duration label of the program: its title

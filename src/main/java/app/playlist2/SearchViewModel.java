@@ -182,6 +182,7 @@ public final class SearchViewModel extends DisposableViewModel {
         // Derived from playlistSource, so history visibility changes only when playlistSource
         // does.
         this.isHistoryVisible = androidx.lifecycle.m0_2.m(this.playlistSource, PlayerActions.HISTORY_VISIBILITY);
+        this.historyItems = this.playlistSource;
 
         FunctionDispatcher2 historySelector = new FunctionDispatcher2(11);
         z4.q_2 historyResults = new z4.q_2(sharedResults, historySelector, 1);
@@ -363,7 +364,7 @@ public final class SearchViewModel extends DisposableViewModel {
     }
 
     // Read by FragmentEventObserver2 (the deck sheet's signal before a selection is acted on) and
-    // DeckFragment (FragmentObserver 0 lists the history items).
+    // DeckFragment (FragmentObserver 0 lists the history items: playlistSource, the stored history).
     public final M4.e_2 autoPlayRelay = new M4.e_2();
-    public final MutableLiveData historyItems = new MutableLiveData();
+    public final androidx.lifecycle.LiveData historyItems;
 }

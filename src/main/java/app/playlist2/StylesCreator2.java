@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Player screen flags, picked by kind: 0 shows the telop while the connection is not Wi-Fi, 1
- * marks a program as chosen for a valid (non-negative) index.
+ * Player screen steps, picked by kind: 0 gives the telop source for a connection change (the
+ * app's files hold no telop feed, so it is empty), 1 marks a program as chosen for a valid
+ * (non-negative) index.
  */
 public final class StylesCreator2 extends Lambda implements Function1 {
     public final PlayerViewModel viewModel;
@@ -20,7 +21,7 @@ public final class StylesCreator2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (kind == 0) {
-            return Boolean.valueOf(!Boolean.TRUE.equals(value));
+            return z4.y_2.d;
         }
         return Boolean.valueOf(value instanceof Number && ((Number) value).intValue() >= 0);
     }

@@ -7,7 +7,7 @@ import perf.ParcelableCreator;
 /**
  * A parcelable url and title, both kept as given. Equality and hashing cover both fields.
  */
-public final class WebLinkProps implements Parcelable {
+public final class WebLinkProps extends ItemPair implements Parcelable {
     public static final Creator<WebLinkProps> CREATOR = new ParcelableCreator(27);
     public final String title;
     public final String url;
@@ -15,6 +15,7 @@ public final class WebLinkProps implements Parcelable {
     public WebLinkProps(String url, String title) {
         f6.i_2.e(url, "url");
         f6.i_2.e(title, "title");
+        super(url, title);
         this.url = url;
         this.title = title;
     }

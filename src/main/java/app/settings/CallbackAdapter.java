@@ -77,7 +77,8 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return ModuleFunction.ZERO.invoke(object);
+                // The stored subtitle mode comes as an Integer (PrefsValueCallable 6).
+                return ModuleFunction.ZERO.invoke(String.valueOf(object));
             case 1: {
                 // Transport contexts that still have pending events
                 Cursor cursor = ((SQLiteDatabase) object)

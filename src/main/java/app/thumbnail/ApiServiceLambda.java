@@ -44,7 +44,7 @@ public final class ApiServiceLambda extends Lambda implements e6.p_2 {
 
                 // Koin fails here unless an OkHttpClient is registered in this scope or its
                 // parents.
-                OkHttpClient httpClient = (OkHttpClient) single.a(null, Reflection.a(OkHttpClient.class), null);
+                OkHttpClient httpClient = (OkHttpClient) single.a(null, Reflection.a(http.HttpClient.class), null);
                 AdapterCollection builder2 = new AdapterCollection(2);
                 builder2.add(new URLAdapter());
                 F_2 moshi = new F_2(builder2);

@@ -285,7 +285,7 @@ public final class MultiTaskHandler implements Callback, Filter, Summarizer, IdR
         Intrinsics.checkNotNullParameter(firstArg, "t");
         Intrinsics.checkNotNullParameter(secondArg, "u");
         Props props = (Props) secondArg;
-        Unit unit = (Unit) firstArg;
+        kotlin.Unit unit = (kotlin.Unit) firstArg;
         // The first argument is only null-checked; the second is returned unchanged.
         return props;
       case 4:

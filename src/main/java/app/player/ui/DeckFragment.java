@@ -146,7 +146,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         androidx.lifecycle.LifecycleOwner sessionOwner = this.getViewLifecycleOwner();
         androidx.lifecycle.MutableLiveData hasResult = searchViewModel.hasResult;
         // Each sessionLive value is copied into hasResult through setValue.
-        SetterReference hasResultSetter = new SetterReference(1, hasResult, androidx.lifecycle.MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 5);
+        FunctionDispatcher hasResultSetter = new FunctionDispatcher(1, hasResult, androidx.lifecycle.MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 5);
         ActionDispatcher sessionObserver = new ActionDispatcher(11, hasResultSetter);
         sessionLive.observe(sessionOwner, sessionObserver);
         searchViewModel.historyList.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 6));

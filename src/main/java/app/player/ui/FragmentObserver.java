@@ -90,7 +90,7 @@ public final class FragmentObserver implements Observer {
                 return;
 
             case 1:
-                Unit unit = (Unit) value;
+                Object unit = value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
 

@@ -83,7 +83,7 @@ public final class PlayerObserver implements Observer {
                         // the item at that index all exist. An index outside the list yields no
                         // item, so nothing is observed.
                         if (props.isSimul) {
-                            Integer index = (Integer) fragment.getDetailViewModel().indexLive.d();
+                            Integer index = (Integer) fragment.getDetailViewModel().selectedPosition.d();
                             if (index != null) {
                                 List list = (List) fragment.getDetailViewModel().playlistsLive.d();
                                 if (list != null) {

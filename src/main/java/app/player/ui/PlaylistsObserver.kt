@@ -92,9 +92,9 @@ class PlaylistsObserver(
                     !isLargeList && recycler is LoopSnapRecyclerView
                 ) {
                     recycler?.clearOnScrollListeners()
-                    // With no side pager yet, the binding's root view is the one replaced, and a
-                    // null viewBinding throws.
-                    val old = recycler ?: fragment.binding!!.root
+                    // With no side pager yet, the layout's placeholder view (the binding's
+                    // background) is the one replaced, and a null binding throws.
+                    val old = recycler ?: fragment.binding!!.background
                     val layout =
                         if (isLargeList) R.layout.loop_recycler_small else R.layout.loop_recycler_large
                     // Inflated without a parent. The old view's layout params are reused when it
@@ -198,7 +198,7 @@ class PlaylistsObserver(
                 fragment.run {
                     // Only a value of exactly true continues, so null stops here.
                     controlViewModel.isPlayerActive.value.takeIf { it == true } ?: return
-                    val progressIndex = controlViewModel.indexLive.value as Int? ?: return
+                    val progressIndex = controlViewModel.selectedPosition.value as Int? ?: return
                     programViewModel.isSettingsVisible.i(false)
 
                     context?.run {

@@ -145,7 +145,7 @@ public final class PlaylistsPagerObserver implements Observer {
                         throw new NoWhenBranchMatchedException();
                     }
                     pageSettings.resumePosition = resumePosition;
-                    Integer value = (Integer) this.fragment.getControlViewModel().indexLive.d();
+                    Integer value = (Integer) this.fragment.getControlViewModel().selectedPosition.d();
                     if (value != null) {
                         List items = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         if (items != null) {
@@ -165,7 +165,7 @@ public final class PlaylistsPagerObserver implements Observer {
                     // been written, it counts as enabled because the default is true.
                     if (this.fragment.getMainViewModel().player.getConnectivityRepo().isConnected() && (this.fragment.getMainViewModel().player.getConnectivityRepo().isWifi() || this.fragment.getMainViewModel().player.getConnectivityRepo().isCellular())
                             && this.fragment.getMainViewModel().preferences.prefs.getBoolean("autoplay_delay_enabled", true)) {
-                        Integer value2 = (Integer) this.fragment.getControlViewModel().indexLive.d();
+                        Integer value2 = (Integer) this.fragment.getControlViewModel().selectedPosition.d();
                         if (value2 != null) {
                             List items = (List) this.fragment.getControlViewModel().playlistsLive.d();
                             if (items != null) {
@@ -193,7 +193,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every link in the chain must be present: the true flag, autoplay TRUE, the
                 // index, the list and the item. Otherwise nothing happens.
-                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().indexLive.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistsLive.d()) != null && (orNull = (PlaylistViewModel4) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
+                if (booleanValue2 && Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE) && (currentIndex = (Integer) this.fragment.getControlViewModel().selectedPosition.d()) != null && (list = (List) this.fragment.getControlViewModel().playlistsLive.d()) != null && (orNull = (PlaylistViewModel4) ListUtilsKt.getOrNull(currentIndex, list)) != null) {
                     orNull.scrollToCurrentProgram();
                     return;
                 }
@@ -323,7 +323,7 @@ public final class PlaylistsPagerObserver implements Observer {
                 bool2.getClass();
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (Intrinsics.areEqual(this.fragment.getPlaylistsViewModel().autoPlayEnabled.getValue(), Boolean.TRUE)) {
-                    Integer value3 = (Integer) this.fragment.getControlViewModel().indexLive.d();
+                    Integer value3 = (Integer) this.fragment.getControlViewModel().selectedPosition.d();
                     if (value3 != null) {
                         List list3 = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         PlaylistViewModel4 orNull2 = list3 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value3, list3) : null;
@@ -346,7 +346,7 @@ public final class PlaylistsPagerObserver implements Observer {
                     // The controls are unlocked whenever autoplay is on, even if no current item
                     // is found afterwards.
                     this.fragment.getProgramViewModel().controlsLocked.i(Boolean.FALSE);
-                    Integer value4 = (Integer) this.fragment.getControlViewModel().indexLive.d();
+                    Integer value4 = (Integer) this.fragment.getControlViewModel().selectedPosition.d();
                     if (value4 != null) {
                         List list4 = (List) this.fragment.getControlViewModel().playlistsLive.d();
                         PlaylistViewModel4 orNull3 = list4 != null ? (PlaylistViewModel4) ListUtilsKt.getOrNull(value4, list4) : null;

@@ -16,7 +16,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import f6.Intrinsics;
 
-import S5.Lazy;
+import kotlin.Lazy;
 import S5.Unit;
 
 import jp.evnedor.simul.view.fragment.SettingOptOutFragment;

@@ -45,6 +45,7 @@ import app.player.MediaComponentAdapter;
 
 import app.playlist.DelegatingAdapter;
 import app.playlist.DiModules;
+import app.thumbnail.ThumbnailsModuleHolder;
 
 import app.settings.AppRepository;
 import app.settings.CallbackAdapter;
@@ -91,6 +92,7 @@ public final class App extends Application {
     var startedKoinApp = KoinHolder.koinApp;
     var serviceModules = Functions.listOf(DiModules.module);
     startedKoinApp.koin.loadModules(serviceModules, true);
+    startedKoinApp.koin.loadModules(Functions.listOf(ThumbnailsModuleHolder.thumbnailsModule), true);
     NotificationUtils.errorHandler = new AlertDialogFragment(1);
     Functions.launch(new AppStartupAction(App.this, 1));
     var mode = LazyThreadSafetyMode.SYNCHRONIZED;

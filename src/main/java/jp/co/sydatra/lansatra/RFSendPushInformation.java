@@ -234,7 +234,7 @@ public class RFSendPushInformation {
         if (imageUrl == null) {
             showNotification(notificationId, mtgID, pendingIntent);
         } else {
-            new RichPushTask(notificationId, pendingIntent, mtgID, this).execute();
+            new RichPushTask(notificationId, pendingIntent, mtgID, this).execute(new Void[0]);
         }
     }
 

@@ -107,7 +107,7 @@ public final class Playlist_StreamProgramJsonAdapter
   }
 
   @Override
-  public Playlist.StreamProgram fromJson(final JsonReader reader) {
+  public Playlist.StreamProgram fromJson(final JsonReader reader) throws java.io.IOException {
     try {
       NullChecks.checkParameterNotNull(reader, "reader");
       reader.beginObject();
@@ -311,7 +311,7 @@ public final class Playlist_StreamProgramJsonAdapter
 
   @Override
   public void toJson(final JsonWriter writer,
-      final Playlist.StreamProgram value_) {
+      final Playlist.StreamProgram value_) throws java.io.IOException {
     NullChecks.checkParameterNotNull(writer, "writer");
     // This adapter never writes a JSON null for the whole object; callers needing that must use
     // nullSafe().

@@ -31,7 +31,7 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
   }
 
   @Override
-  public Playlist.StreamProgram.Area fromJson(final JsonReader reader) {
+  public Playlist.StreamProgram.Area fromJson(final JsonReader reader) throws java.io.IOException {
     NullChecks.checkParameterNotNull(reader, "reader");
     reader.beginObject();
     String id = null;
@@ -60,7 +60,7 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
 
   @Override
   public void toJson(final JsonWriter writer,
-      final Playlist.StreamProgram.Area value_) {
+      final Playlist.StreamProgram.Area value_) throws java.io.IOException {
     NullChecks.checkParameterNotNull(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "

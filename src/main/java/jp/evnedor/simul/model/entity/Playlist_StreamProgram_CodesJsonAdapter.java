@@ -37,7 +37,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
   }
 
   @Override
-  public Playlist.StreamProgram.Codes fromJson(final JsonReader reader) {
+  public Playlist.StreamProgram.Codes fromJson(final JsonReader reader) throws java.io.IOException {
     NullChecks.checkParameterNotNull(reader, "reader");
     reader.beginObject();
     String code = null;
@@ -68,7 +68,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
 
   @Override
   public void toJson(final JsonWriter writer,
-      final Playlist.StreamProgram.Codes value_) {
+      final Playlist.StreamProgram.Codes value_) throws java.io.IOException {
     NullChecks.checkParameterNotNull(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "

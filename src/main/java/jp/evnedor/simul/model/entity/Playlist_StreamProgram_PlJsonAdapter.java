@@ -34,7 +34,7 @@ public final class Playlist_StreamProgram_PlJsonAdapter
   }
 
   @Override
-  public Playlist.StreamProgram.Pl fromJson(final JsonReader reader) {
+  public Playlist.StreamProgram.Pl fromJson(final JsonReader reader) throws java.io.IOException {
     try {
       NullChecks.checkParameterNotNull(reader, "reader");
       reader.beginObject();
@@ -95,7 +95,7 @@ public final class Playlist_StreamProgram_PlJsonAdapter
 
   @Override
   public void toJson(final JsonWriter writer,
-      final Playlist.StreamProgram.Pl value_) {
+      final Playlist.StreamProgram.Pl value_) throws java.io.IOException {
     NullChecks.checkParameterNotNull(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "

@@ -32,7 +32,7 @@ public final class Playlist_TaxonomyJsonAdapter
   }
 
   @Override
-  public Playlist.Taxonomy fromJson(final JsonReader reader) {
+  public Playlist.Taxonomy fromJson(final JsonReader reader) throws java.io.IOException {
     NullChecks.checkParameterNotNull(reader, "reader");
     reader.beginObject();
     String parentPlaylistName = null;
@@ -61,7 +61,7 @@ public final class Playlist_TaxonomyJsonAdapter
 
   @Override
   public void toJson(final JsonWriter writer,
-      final Playlist.Taxonomy value_) {
+      final Playlist.Taxonomy value_) throws java.io.IOException {
     NullChecks.checkParameterNotNull(writer, "writer");
     // A null Taxonomy is rejected; callers that may hold null must use nullSafe().
     if (value_ == null) {

@@ -555,23 +555,23 @@ class MainActivity : k.l(), FragmentAttachHandler {
             mainViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 11))
             mainViewModel.openSettingsEvent.observe(this, MainActivityActionHandler(this, 12))
             mainViewModel.toastEvent.observe(this, MainActivityActionHandler(this, 13))
-            mainViewModel.bottomNavigationVisible.observe(this, ViewModelObserver(binding, this, 1))
-            mainViewModel.selectedTab.observe(this, ViewModelObserver(binding, this, 2))
+            mainViewModel.dialogEvent.observe(this, ViewModelObserver(binding, this, 1))
+            mainViewModel.migrationEvent.observe(this, ViewModelObserver(binding, this, 2))
             mainViewModel.tabSelectedEvent.observe(this, MainActivityObserver(this, 4))
             mainViewModel.tabReselectedEvent.observe(this, MainActivityObserver(this, 5))
             mainViewModel.scrollTopEvent.observe(this, MainActivityObserver(this, 6))
             androidx.lifecycle.m0_2.g(mainViewModel.playlistExpanded).observe(this, MainActivityObserver(this, 7))
             mainViewModel.reviewEvent.observe(this, MainActivityObserver(this, 8))
-            mainViewModel.pagerViewModel.deckLoaded.observe(this, ViewModelObserver(binding, this, 3))
-            mainViewModel.pagerViewModel.decks.observe(this, ViewModelObserver(binding, this, 0))
+            mainViewModel.pagerViewModel.stateLive.observe(this, ViewModelObserver(binding, this, 3))
+            mainViewModel.pagerViewModel.playerPropsLive.observe(this, ViewModelObserver(binding, this, 0))
             mainViewModel.pagerViewModel.selectedDeck.observe(this, MainActivityActionHandler(this, 0))
-            mainViewModel.pagerViewModel.playlistLive.observe(this, MainActivityActionHandler(this, 1))
-            mainViewModel.pagerViewModel.playlistsLive.observe(this, MainActivityActionHandler(this, 2))
+            mainViewModel.pagerViewModel.loginRequests.observe(this, MainActivityActionHandler(this, 1))
+            mainViewModel.pagerViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 2))
             mainViewModel.pagerViewModel.playEvent.observe(this, ActivityEventObserver(this, 6))
             mainViewModel.pagerViewModel.detailEvent.observe(this, ActivityEventObserver(this, 7))
             mainViewModel.pagerViewModel.scrollEvent.observe(this, MainActivityActionHandler(this, 3))
             mainViewModel.channelChangedEvent.observe(this, MainActivityActionHandler(this, 4))
-            mainViewModel.pagerViewModel.errorEvent.observe(this, MainActivityActionHandler(this, 5))
+            mainViewModel.pagerViewModel.stopEvent.observe(this, MainActivityActionHandler(this, 5))
             mainViewModel.pagerViewModel.liveEvent.observe(this, ActivityEventObserver(this, 8))
             mainViewModel.pagerViewModel.programEvent.observe(this, ActivityEventObserver(this, 9))
             mainViewModel.pagerViewModel.shareEvent.observe(this, ActivityEventObserver(this, 10))
@@ -606,13 +606,13 @@ class MainActivity : k.l(), FragmentAttachHandler {
             mainViewModel.programEvent.observe(this, ActivityEventObserver(this, 21))
             mainViewModel.playlistEvent.observe(this, ActivityEventObserver(this, 22))
             mainViewModel.reloadEvent.observe(this, ActivityEventObserver(this, 23))
-            mainViewModel.pagerViewModel.isLoadingLive.observe(this, ForwardingObserver(1, MainActivityAction(this, 5)))
+            mainViewModel.pagerViewModel.readyEvent.observe(this, ForwardingObserver(1, MainActivityAction(this, 5)))
             mainViewModel.castEvent.observe(this, ActivityEventObserver(this, 24))
             mainViewModel.downloadEvent.observe(this, ActivityEventObserver(this, 25))
             mainViewModel.settingsEvent.observe(this, ActivityEventObserver(this, 26))
             androidx.lifecycle.m0_2.i(mainViewModel.permissionEvent).observe(this, ActivityEventObserver(this, 27))
             androidx.lifecycle.m0_2.i(mainViewModel.notificationEvent).observe(this, ActivityEventObserver(this, 28))
-            mainViewModel.migrationEvent.observe(this, ActivityEventObserver(this, 29))
+            androidx.lifecycle.m0_2.i(mainViewModel.savedKeywords).observe(this, ActivityEventObserver(this, 29))
             androidx.lifecycle.m0_2.i(mainViewModel.updateEvent).observe(this, MainActivityObserver(this, 0))
             mainViewModel.restartEvent.observe(this, MainActivityObserver(this, 1))
             mainViewModel.orientationEvent.observe(this, MainActivityObserver(this, 2))
@@ -766,8 +766,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val tvPlusPlayer = playbackController.player as TVPlusPlayer
             // prepare(null) runs only when the shared player is not yet prepared, so recreating
             // the activity does not prepare it again.
-            if (!(playbackController.player as TVPlusPlayer).initialized) {
-                tvPlusPlayer.prepare()
+            if (!(playbackController.player as TVPlusPlayer).isPrepared()) {
+                tvPlusPlayer.prepare(null)
             }
         } else {
             // Without launch props the normal setup is skipped and LaunchAction is posted to the
@@ -800,7 +800,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
         if (mainViewModel.canRestoreOrientation.C() == false) {
             mainViewModel.canRestoreOrientation.D(true)
         }
-        val selectedIndex = mainViewModel.pagerViewModel.indexLive.value as Int?
+        val selectedIndex = mainViewModel.pagerViewModel.selectedPosition.value as Int?
         mainViewModel.lastPlaylistIndex = selectedIndex ?: 0
 
         // The callback is cleared before the session is released.

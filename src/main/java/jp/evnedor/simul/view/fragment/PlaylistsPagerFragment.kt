@@ -15,7 +15,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoin
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
@@ -65,6 +68,13 @@ class PlaylistsPagerFragment : Fragment() {
     val pageSettings: PlaybackController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 6) as () -> PlaybackController)
     val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentActions(this, 7))
 
+    // The view models that viewModels() creates here come from the app's Koin modules, as the
+    // activity's do.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = getKoin().get(modelClass.kotlin)
+        }
+
     @JvmField
     var binding: PlayerBinding2? = null
     @JvmField
@@ -81,7 +91,7 @@ class PlaylistsPagerFragment : Fragment() {
 
     val currentPlaylistItem: BasePageHolder?
         get() {
-            val page = (controlViewModel.indexLive.value as Int?) ?: return null
+            val page = (controlViewModel.selectedPosition.value as Int?) ?: return null
             // Throws once onDestroyView has cleared binding, so this must only be read while the
             // view exists.
             return binding!!.pager.findViewHolderForAdapterPosition(page) as? BasePageHolder
@@ -107,7 +117,7 @@ class PlaylistsPagerFragment : Fragment() {
             programViewModel.isScrubbing.value = false
         }
         // The flags above are reset even when there is no selected page to scroll to.
-        val targetPage = (controlViewModel.indexLive.value as Int?) ?: return
+        val targetPage = (controlViewModel.selectedPosition.value as Int?) ?: return
         // Cancels the previous side-pager job before a new one is stored, so an older delayed
         // position action does not compete with the new target.
         scrollJob?.cancel()
@@ -133,9 +143,9 @@ class PlaylistsPagerFragment : Fragment() {
     fun setCurrentPage(pageNumber: Int?) {
         // A null argument falls back to the current selection; nothing happens if both are null or
         // the page is negative.
-        val page = pageNumber ?: (controlViewModel.indexLive.value as Int?) ?: return
+        val page = pageNumber ?: (controlViewModel.selectedPosition.value as Int?) ?: return
         if (page < 0) return
-        controlViewModel.indexLive.value = page
+        controlViewModel.selectedPosition.value = page
         sidePagerRecyclerView?.let { recycler ->
             recycler.postDelayedWithLifecycle(viewLifecycleOwner, 100L, ClearStateAction.INSTANCE)
         }
@@ -155,7 +165,7 @@ class PlaylistsPagerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         // The root is not attached here because onCreateView returns it for the fragment to
         // attach.
-        val b = DataBindingUtil.inflate<PlayerBinding2>(inflater, R.layout.fragment_player, parent, false)
+        val b = DataBindingUtil.inflate<PlayerBinding2>(inflater, R.layout.fragment_playlists, parent, false)
         binding = b
         // Tied to the view lifecycle so binding updates stop when the view is destroyed, even if
         // the fragment lives on.
@@ -207,7 +217,7 @@ class PlaylistsPagerFragment : Fragment() {
         val lastPosition = Ref.IntRef()
         // -1 means no position has been seen yet.
         lastPosition.element = -1
-        controlViewModel.indexLive.observe(viewLifecycleOwner,
+        controlViewModel.selectedPosition.observe(viewLifecycleOwner,
             PlaybackStateObserver(this, firstSelection, b, lastPosition, 0))
 
         controlViewModel.scrollEvent.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 10))

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -85,13 +86,25 @@ public class LayoutsTest {
     @Test
     public void everyLayoutInflatesAndBindsTheViewsItsCodeFinds() {
         List<String> bad = new ArrayList<>();
+        // A fragment named in a layout needs its host activity: here its container stands empty.
+        LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String tag, Context c, AttributeSet attrs) {
+                return onCreateView(tag, c, attrs);
+            }
+
+            public View onCreateView(String tag, Context c, AttributeSet attrs) {
+                return attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name") != null
+                        ? new FrameLayout(c, attrs) : null;
+            }
+        });
         for (String file : new File("src/main/res/layout").list()) {
             String name = file.substring(0, file.length() - 4);
             int id = res.getIdentifier(name, "layout", context.getPackageName());
             try {
-                View view = LayoutInflater.from(context).inflate(id, new FrameLayout(context), false);
+                View view = inflater.inflate(id, new FrameLayout(context), false);
                 if (String.valueOf(view.getTag()).startsWith("layout/")
-                        && DataBindingUtil.inflate(LayoutInflater.from(context), id, new FrameLayout(context), false) == null) {
+                        && DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false) == null) {
                     bad.add(name + ": no binding");
                 }
             } catch (Throwable t) {

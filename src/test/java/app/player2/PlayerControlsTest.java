@@ -1,0 +1,217 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.control.PlaybackState2;
+import app.control.PlaybackType;
+import app.control.VideoInfo;
+import app.player.PlaybackController;
+import app.player.Player2;
+import app.player.ui2.PlayerLandscapeBinding;
+
+import com.google.android.exoplayer2.text.Cue;
+
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import jp.co.sydatra.tvplus.view.PlayerControlView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.BackendServer;
+
+/** J10: the app's player controls (its control view and view model) act on the player they are given. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerControlsTest {
+    private BackendServer server;
+    private String base;
+    private final List<String> calls = new ArrayList<>();
+    private long position;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        base = server.start(18080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return type.cast(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null));
+    }
+
+    /** A playing 10-minute program at {@link #position} that records the calls it gets. */
+    private Player2 recordingPlayer() {
+        return (Player2) Proxy.newProxyInstance(Player2.class.getClassLoader(), new Class<?>[]{Player2.class}, (p, m, args) -> {
+            switch (m.getName()) {
+                case "getState":
+                    return PlaybackState2.PLAYING;
+                case "getDuration":
+                    return 600_000L;
+                case "getCurrentPosition":
+                case "getContentPosition":
+                case "getBufferedPosition":
+                    return position;
+                default:
+                    if (!m.getName().startsWith("get")) {
+                        calls.add(m.getName() + (args == null ? "" : Arrays.toString(args)));
+                    }
+                    return m.getReturnType() == boolean.class ? false : null;
+            }
+        });
+    }
+
+    /** The app's control view bound to vm in a resumed activity. */
+    private static PlayerControlView controls(PlayerControlViewModel vm) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        PlayerControlView view = new PlayerControlView(activity, null);
+        view.setLifeCycleOwner(activity);
+        view.setViewModel(vm);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void buttonsAndSeekBarDriveThePlayer() {
+        PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
+        vm.setPlayer(recordingPlayer());
+        vm.playbackType.setValue(PlaybackType.VOD);
+        vm.programDuration = 600_000L;
+        position = 590_000L;
+        // the sheets open the player with its controls hidden; a tap shows them
+        vm.showController.setValue(false);
+        PlayerLandscapeBinding controls = controls(vm).binding;
+        vm.onScreenClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("09:50", controls.positionText.getText().toString());
+
+        controls.playButton.performClick();
+        controls.fastForwardButton.performClick();
+        position = 4_000L;
+        controls.rewindButton.performClick();
+        controls.pauseButton.performClick();
+        // one step right on the seek bar is a twentieth of the program, released after a second
+        shadowOf(Looper.getMainLooper()).idle();
+        controls.timeBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(Boolean.TRUE, vm.isScrubbing.getValue());
+        assertEquals("00:30", vm.seekTimeText.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // +30 s stops 3 s short of the end, -10 s stops at the start
+        assertEquals(Arrays.asList("seekTo[597000]", "seekTo[0]", "pause", "seekTo[30000]"), calls);
+        assertEquals(Boolean.FALSE, vm.isScrubbing.getValue());
+    }
+
+    @Test
+    public void liveAndTimeShiftButtonsAskForTheOtherMode() {
+        PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
+        PlaybackController player = (PlaybackController) koin(Player2.class);
+        vm.setPlayer(player);
+        List<Object> asks = new ArrayList<>();
+        vm.timeShiftRequest.observeForever(asks::add);
+        vm.goLiveEvent.observeForever(unit -> asks.add("live"));
+
+        player.playbackTypeLiveData.setValue(PlaybackType.Live);
+        vm.onRestartClick(null);
+        // a second tap within 200 ms is dropped
+        vm.onTimeShiftClick(null);
+        vm.lastClickTime = 0L;
+        vm.onTimeShiftClick(null);
+        player.playbackTypeLiveData.setValue(PlaybackType.TimeShift);
+        vm.lastClickTime = 0L;
+        vm.onTimeShiftClick(null);
+        assertEquals(Arrays.asList(false, true, "live"), asks);
+    }
+
+    @Test
+    public void captionsShowParsedAribCuesUnlessTheStreamIsWebVtt() throws Exception {
+        PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
+        PlaybackController player = (PlaybackController) koin(Player2.class);
+        vm.setPlayer(player);
+        vm.setPlayerListener(player, true);
+        List<Cue> cues = Collections.singletonList(new Cue.Builder().setText("[SWF_7][SDF_960_540][APS_2_5][RDF]字幕").build());
+
+        player.playerListener.onCues(cues);
+        assertEquals("字幕", vm.caption.getValue().toString());
+
+        player.streamInfoLiveData.setValue(new VideoInfo(5, new ArrayList<>(), null, "webvtt-standard", false, false, null));
+        PlaybackController.applySubtitleMode(player);
+        player.playerListener.onCues(cues);
+        assertEquals("[SWF_7][SDF_960_540][APS_2_5][RDF]字幕", vm.caption.getValue().toString());
+
+        // off: the controls' captions button hides them, and an unset flag stays unset
+        vm.isCaptionVisible.setValue(true);
+        vm.onCaptionClick(null);
+        assertEquals(Boolean.FALSE, vm.isCaptionVisible.getValue());
+        vm.isCaptionVisible.setValue(null);
+        vm.onCaptionClick(null);
+        assertNull(vm.isCaptionVisible.getValue());
+    }
+
+    @Test
+    public void scrubbingShowsTheStreamsDecryptedSpriteThumbnail() throws Exception {
+        PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
+        PlaybackController player = (PlaybackController) koin(Player2.class);
+        vm.setPlayer(player);
+        vm.playbackType.setValue(PlaybackType.VOD);
+        vm.programDuration = 600_000L;
+        vm.showController.setValue(false);
+        PlayerLandscapeBinding controls = controls(vm).binding;
+        vm.onScreenClick(null);
+
+        player.streamInfoLiveData.setValue(new VideoInfo(3, new ArrayList<>(), new URL(base + "thumbnails/p1"), null, false, false, null));
+        idleUntil(() -> vm.statsHolder.thumbnails.getValue() != null);
+        vm.onSeekStart(25_000L);
+        // the placeholder shows until the tile is cut from the decrypted sheet
+        idleUntil(() -> controls.seekThumbnails.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) controls.seekThumbnails.getDrawable()).getBitmap().getWidth() == 16);
+
+        assertEquals(View.VISIBLE, controls.seekThumbnails.getVisibility());
+        BitmapDrawable tile = (BitmapDrawable) controls.seekThumbnails.getDrawable();
+        // a 16 x 9 tile cut from the sheet thumbnails_0000.dat
+        assertEquals(16, tile.getBitmap().getWidth());
+        assertEquals(9, tile.getBitmap().getHeight());
+        assertTrue(server.seen.stream().anyMatch(path -> path.endsWith("thumbnails_0000.dat")));
+        vm.onSeekStop(25_000L, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, controls.seekThumbnails.getVisibility());
+    }
+}
