@@ -1,10 +1,12 @@
 // Stand-in: RxJava's Maybe sources, under the name the code uses: an error, a create from a
-// SingleOnSubscribe, fromCallable, or just.
+// SingleOnSubscribe, fromCallable, or just; kind 3 the first item of a Flowable (firstElement).
 package A4;
 
 public class d_2 extends o4.e_2 {
     public d_2(int kind, Object source) {
-        super(from(source));
+        // Kind 3 is a Flowable's first item (MainViewModel's pop-ups after their ignoreElements:
+        // empty once they end).
+        super(kind == 3 ? o4.RxBridge.flow(source).firstElement() : from(source));
     }
 
     public static io.reactivex.rxjava3.core.Maybe<Object> from(Object source) {
@@ -25,7 +27,15 @@ public class d_2 extends o4.e_2 {
             }).toMaybe();
         }
         if (source instanceof java.util.concurrent.Callable || source instanceof kotlin.jvm.functions.Function0) {
-            return io.reactivex.rxjava3.core.Maybe.fromCallable(o4.RxBridge.callable(source));
+            // fromCallable; a supplier that gives a Maybe (getStringAsMaybe's, TaskCallable 2) is
+            // deferred to, as Maybe.defer does.
+            java.util.concurrent.Callable<Object> callable = o4.RxBridge.callable(source);
+            return io.reactivex.rxjava3.core.Maybe.defer(() -> {
+                Object value = callable.call();
+                return value == null ? io.reactivex.rxjava3.core.Maybe.empty()
+                        : value instanceof io.reactivex.rxjava3.core.MaybeSource ? o4.RxBridge.maybe(value)
+                        : io.reactivex.rxjava3.core.Maybe.just(value);
+            });
         }
         if (o4.RxBridge.isSource(source)) {
             return o4.RxBridge.maybe(source);

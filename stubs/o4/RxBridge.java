@@ -196,19 +196,13 @@ public final class RxBridge {
         if (f instanceof t4.Mapper) {
             return ((t4.Mapper) f)::apply;
         }
-        if (f instanceof io.reactivex.rxjava3.functions.Function4) {
-            io.reactivex.rxjava3.functions.Function4<Object, Object, Object, Object, Object> f4 =
-                    (io.reactivex.rxjava3.functions.Function4<Object, Object, Object, Object, Object>) f;
-            return a -> f4.apply(a[0], a[1], a[2], a[3]);
-        }
-        if (f instanceof io.reactivex.rxjava3.functions.Function3) {
-            io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object> f3 =
-                    (io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object>) f;
-            return a -> f3.apply(a[0], a[1], a[2]);
-        }
-        if (f instanceof BiFunction) {
-            BiFunction<Object, Object, Object> f2 = (BiFunction<Object, Object, Object>) f;
-            return a -> f2.apply(a[0], a[1]);
+        // A combiner may be of several arities (N4.a_2 pairs and triples): the sources' count picks.
+        if (f instanceof io.reactivex.rxjava3.functions.Function4 || f instanceof io.reactivex.rxjava3.functions.Function3
+                || f instanceof BiFunction) {
+            return a -> a.length == 2 && f instanceof BiFunction ? ((BiFunction<Object, Object, Object>) f).apply(a[0], a[1])
+                    : a.length == 3 && f instanceof io.reactivex.rxjava3.functions.Function3
+                    ? ((io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object>) f).apply(a[0], a[1], a[2])
+                    : ((io.reactivex.rxjava3.functions.Function4<Object, Object, Object, Object, Object>) f).apply(a[0], a[1], a[2], a[3]);
         }
         Function<Object, Object> g = fn(f);
         return a -> g.apply(a);

@@ -74,10 +74,13 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new c_2(self().flatMap(v -> RxBridge.flow(f.apply(v)), false, maxConcurrency, bufferSize));
     }
 
-    /** flatMapSingle */
+    /** flatMapSingle (flatMapMaybe where the mapper gives a Maybe) */
     public final c_2 m(Object mapper) {
         io.reactivex.rxjava3.functions.Function<Object, Object> f = RxBridge.fn(mapper);
-        return new c_2(self().flatMapSingle(v -> RxBridge.single(f.apply(v))));
+        return new c_2(self().flatMapMaybe(v -> {
+            Object r = f.apply(v);
+            return r instanceof io.reactivex.rxjava3.core.MaybeSource ? RxBridge.maybe(r) : RxBridge.single(r).toMaybe();
+        }));
     }
 
     /** onErrorResumeNext */

@@ -7,7 +7,17 @@ public interface Flow extends o4.StreamOps {
     static o4.Stream fromIterable(Iterable items) {
         return o4.Stream.fromIterable(items);
     }
+
+    /**
+     * Sources with no combiner are merged: the one caller (PlayerViewModel2.playerState) hands
+     * each source's Boolean on as it comes, the stored push state first.
+     */
     static o4.Stream combineLatest(Object... sourcesAndCombiner) {
-        return o4.Stream.combineLatest(sourcesAndCombiner);
+        for (Object a : sourcesAndCombiner) {
+            if (!o4.RxBridge.isSource(a)) {
+                return o4.Stream.combineLatest(sourcesAndCombiner);
+            }
+        }
+        return o4.Stream.merge(sourcesAndCombiner);
     }
 }

@@ -125,8 +125,9 @@ public class ConfigRepository implements HttpDataSource.Factory {
                 } catch (IOException e) {
                     errorBody = new byte[0];
                 }
+                String message = response.message();
                 closeQuietly();
-                throw new InvalidResponseCodeException(code, response.message(), null, headers, spec, errorBody);
+                throw new InvalidResponseCodeException(code, message, null, headers, spec, errorBody);
             }
             // A 200 answer to a range request carries the whole resource: skip to the position.
             long skip = code == 200 && spec.position != 0 ? spec.position : 0;

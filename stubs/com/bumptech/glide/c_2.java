@@ -86,21 +86,29 @@ public abstract class c_2 {
         return out;
     }
 
-    /** combiner(first, second) each time either of them changes */
+    /** combiner(first, second) each time either of them changes, once both hold a value (as combineLatest) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static S_2 l(LiveData first, LiveData second, Function2 combiner) {
         S_2 out = new S_2();
-        androidx.lifecycle.Observer update = value -> out.setValue(combiner.invoke(first.getValue(), second.getValue()));
+        androidx.lifecycle.Observer update = value -> {
+            if (first.getValue() != null && second.getValue() != null) {
+                out.setValue(combiner.invoke(first.getValue(), second.getValue()));
+            }
+        };
         out.addSource(first, update);
         out.addSource(second, update);
         return out;
     }
 
-    /** combiner(first, second, third) each time any of them changes */
+    /** combiner(first, second, third) each time any of them changes, once all three hold a value */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static S_2 m(LiveData first, LiveData second, LiveData third, Function3 combiner) {
         S_2 out = new S_2();
-        androidx.lifecycle.Observer update = value -> out.setValue(combiner.invoke(first.getValue(), second.getValue(), third.getValue()));
+        androidx.lifecycle.Observer update = value -> {
+            if (first.getValue() != null && second.getValue() != null && third.getValue() != null) {
+                out.setValue(combiner.invoke(first.getValue(), second.getValue(), third.getValue()));
+            }
+        };
         out.addSource(first, update);
         out.addSource(second, update);
         out.addSource(third, update);

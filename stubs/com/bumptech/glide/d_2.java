@@ -94,12 +94,7 @@ public abstract class d_2 {
      * (MainViewModel2's switchMaps combine the document versions that came before they subscribed).
      */
     public static o4.c_2 I(Object source) {
-        java.util.concurrent.atomic.AtomicReference<Object> last = new java.util.concurrent.atomic.AtomicReference<>();
-        io.reactivex.rxjava3.core.Flowable<Object> shared = o4.RxBridge.flow(source).doOnNext(last::set).share();
-        return new o4.c_2(io.reactivex.rxjava3.core.Flowable.defer(() -> {
-            Object seen = last.get();
-            return seen == null ? shared : shared.startWithItem(seen);
-        }));
+        return new o4.c_2(o4.RxBridge.flow(source).compose(com.jakewharton.rx3.ReplayingShare.instance()));
     }
 
     /** The subscriptions tied to owner's lifecycle: each is disposed when the owner is destroyed. */

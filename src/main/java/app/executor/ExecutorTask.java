@@ -8,11 +8,10 @@ import app.player.ExoPlaybackController;
 import app.player.PlaybackController;
 import app.player.PrepareParams;
 
-import kotlin.Unit;
 
 /**
  * One posted task, chosen by kind: 4 hands a finished trace to its recorder, 7 emits the live
- * position of the given controls and then signals the waiting emitter, and 8 starts a stream whose
+ * position of the given controls and then hands them to the waiting emitter, and 8 starts a stream whose
  * request needs no access key.
  */
 public final class ExecutorTask implements Runnable {
@@ -37,7 +36,8 @@ public final class ExecutorTask implements Runnable {
             case 7: {
                 PlaybackController controller = (PlaybackController) this.target;
                 PlaybackController.emitLivePosition(controller, (Controls) this.first);
-                ((A4.c_2) this.second).b(Unit.INSTANCE);
+                // The controls, now on the live clock, go on to the player's live state.
+                ((A4.c_2) this.second).b(this.first);
                 return;
             }
             default: {

@@ -17,12 +17,12 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.j_2
      */
     @Override
     public final void onStart(androidx.lifecycle.G_2 owner) {
-        activity.getMainViewModel().foreground.B(S5.w_2.a);
+        activity.getMainViewModel().foreground.B(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final void e(androidx.lifecycle.G_2 owner) {
-        activity.getMainViewModel().foreground.B(S5.w_2.a);
+        activity.getMainViewModel().foreground.B(kotlin.Unit.INSTANCE);
     }
 
     @Override

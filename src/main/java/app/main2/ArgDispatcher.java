@@ -64,7 +64,7 @@ public final class ArgDispatcher
                 return;
             }
             case 19: {
-                ((PlaylistSelector) this.target).invoke(object);
+                ((ProgramDetailFragment) this.target).invoke((kotlin.Pair) object);
                 return;
             }
             case 21: {

@@ -1,7 +1,7 @@
 package app.main2;
 
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
-import kotlin.Pair;
+import S5.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

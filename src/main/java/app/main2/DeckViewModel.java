@@ -581,6 +581,9 @@ public final class DeckViewModel {
     this.subtitleRelay.B(new S5.g_2(playlist, index));
   }
 
+  // The TV pages' flags by service id (ItemViewModelBuilder: each page's flag goes in through the
+  // cache map, KeywordFilter 1 reads a service's pair); keywordRelay carries the control programs.
+  public final M4.b_2 keywordSubject = new M4.b_2();
   // Read by ItemViewModelBuilder: the full-screen signal handed to every item view model, and the
   // deck-level live data that merge each item's outputs (every item is added as a weak source).
   public final M4.b_2 onFullScreenChanged = new M4.b_2();

@@ -94,9 +94,9 @@ public final class DispatchWrapper
                 return (o4.q_2) viewModelActions.invoke(object);
             }
             case 3: {
-                ProgramListMapper programListMapper = (ProgramListMapper) this.target;
+                PopupEndpointAction popupEndpointAction = (PopupEndpointAction) this.target;
                 f6.i_2.e(object, "p0");
-                return (o4.q_2) programListMapper.invoke(object);
+                return (o4.q_2) popupEndpointAction.invoke(object);
             }
             case 5: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
@@ -146,7 +146,7 @@ public final class DispatchWrapper
             case 22: {
                 EndpointQueryMapper endpointQueryMapper = (EndpointQueryMapper) this.target;
                 f6.i_2.e(object, "p0");
-                return (o4.q_2) endpointQueryMapper.invoke(object);
+                return new o4.q_2(endpointQueryMapper.invoke(object));
             }
             case 24: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
@@ -161,7 +161,7 @@ public final class DispatchWrapper
             case 27: {
                 ReloadTrigger reloadTrigger = (ReloadTrigger) this.target;
                 f6.i_2.e(object, "p0");
-                return (o4.q_2) reloadTrigger.invoke(object);
+                return new o4.q_2(reloadTrigger.invoke(object));
             }
             // Covers every kind not listed above, so an unknown kind is treated as a
             // MainActionHandler returning t7.a_2.

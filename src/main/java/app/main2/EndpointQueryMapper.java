@@ -1,6 +1,6 @@
 package app.main2;
 
-import kotlin.Pair;
+import tuples.Pair;
 
 import app.settings.AppRepository;
 

@@ -133,6 +133,9 @@ public final class FlowDispatcher
                 f6.i_2.e(object, "p0");
                 return (ProgramList) programListSelector.invoke(object);
             }
+            // Kind 29 (DeckViewModel.activeLive): whether the my-keyword list holds any keyword.
+            case 29:
+                return !((List) object).isEmpty();
             // Every kind not listed here lands on IS_MATCH, including kinds meant for accept or b.
             default: {
                 StateCheckFunction isMatch = StateCheckFunction.booleanIdentity10;
@@ -150,8 +153,9 @@ public final class FlowDispatcher
                 f6.i_2.e(object, "p0");
                 return (Boolean) configExtCreator.invoke(object);
             }
+            // Tab 2 (search) opens the keyword search (KeywordProps), tab 1 (program) the playlist info.
             case 1: {
-                StateCheckFunction isValid = StateCheckFunction.isIndex1;
+                StateCheckFunction isValid = StateCheckFunction.isIndex2;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isValid.invoke(object);
             }
@@ -166,7 +170,7 @@ public final class FlowDispatcher
                 return (Boolean) baseSheetFragment.invoke(object);
             }
             case 9: {
-                StateCheckFunction isEnabled = StateCheckFunction.isIndex2;
+                StateCheckFunction isEnabled = StateCheckFunction.isIndex1;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isEnabled.invoke(object);
             }
@@ -185,21 +189,27 @@ public final class FlowDispatcher
                 f6.i_2.e(object, "p0");
                 return (Boolean) programListIsEmptyPredicate.invoke(object);
             }
+            // Kinds 14 and 18 are the stream link's branches (MainViewModel.playStream): the loaded
+            // program list, and the failed load that shows the error dialog.
             case 14: {
+                NotificationFunction hasValue = NotificationFunction.HAS_VALUE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) hasValue.invoke(object);
+            }
+            case 17: {
+                ProgramListNotEmptyPredicate programListNotEmptyPredicate = ProgramListNotEmptyPredicate.INSTANCE;
+                f6.i_2.e(object, "p0");
+                return (Boolean) programListNotEmptyPredicate.invoke(object);
+            }
+            case 18: {
                 NotificationFunction hasError = NotificationFunction.HAS_ERROR;
                 f6.i_2.e(object, "p0");
                 return (Boolean) hasError.invoke(object);
             }
-            case 17: {
-                PlaylistFilter playlistFilter = PlaylistFilter.INSTANCE;
-                f6.i_2.e(object, "p0");
-                return (Boolean) playlistFilter.invoke(object);
-            }
-            case 18: {
-                NotificationFunction isComplete = NotificationFunction.IS_COMPLETE;
-                f6.i_2.e(object, "p0");
-                return (Boolean) isComplete.invoke(object);
-            }
+            // Kind 25 (DeckViewModel): a selected page index passes only when it is in the deck;
+            // a playlist that is not in it gives -1.
+            case 25:
+                return ((Integer) object) >= 0;
             // Every unlisted kind, including 19 and 21, is treated as IS_EMPTY.
             default: {
                 NotificationFunction isEmpty = NotificationFunction.IS_EMPTY;

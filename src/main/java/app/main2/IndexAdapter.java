@@ -103,11 +103,11 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
             case 1:
                 LastIdMapper lastIdMapper = (LastIdMapper) this.target;
                 Intrinsics.e(obj, "p0");
-                return (S5.g_2) lastIdMapper.invoke(obj);
+                return (kotlin.Pair) lastIdMapper.invoke(obj);
             case 2:
                 LastIdMapper lastIdMapper2 = (LastIdMapper) this.target;
                 Intrinsics.e(obj, "p0");
-                return (S5.g_2) lastIdMapper2.invoke(obj);
+                return (kotlin.Pair) lastIdMapper2.invoke(obj);
             case 3:
                 FirstStreamProgram firstStreamProgram = (FirstStreamProgram) this.target;
                 Intrinsics.e(obj, "p0");

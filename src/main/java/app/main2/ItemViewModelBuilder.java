@@ -92,7 +92,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             DeckViewModel deckViewModel = this.store;
             z4.k_2 keywordObservable = null;
             if (isTv) {
-                M4.b_2 keywordSubject = deckViewModel.keywordRelay;
+                M4.b_2 keywordSubject = deckViewModel.keywordSubject;
                 StepDispatcher step4 = new StepDispatcher(10, new KeywordFilter(serviceId, 1));
                 keywordSubject.getClass();
                 keywordObservable = new z4.k_2(keywordSubject, step4, 1);
@@ -105,7 +105,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             String string = mainViewModel.c().getString(2131886601);
             f6.Intrinsics.d(string, "getString(...)");
             // This is built for every entry, but only the ordinal-0 view model receives it.
-            MappingSubscriber flowValueLive = com.bumptech.glide.c_2.D(new PlaylistDispatchLambda(serviceId, 9, this.cache), deckViewModel.keywordRelay);
+            MappingSubscriber flowValueLive = com.bumptech.glide.c_2.D(new PlaylistDispatchLambda(serviceId, 9, this.cache), deckViewModel.keywordSubject);
             Application application = mainViewModel.c();
             AuthRepository authRepository = mainViewModel.authRepository;
             f6.Intrinsics.e(authRepository, "authRepository");

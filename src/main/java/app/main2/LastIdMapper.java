@@ -18,7 +18,8 @@ public final class LastIdMapper extends f6.Lambda implements e6.Function1 {
 
     @Override // e6.Function1
     public final Object invoke(Object obj) {
-        // The cases are identical; kind-specific mapping would go into the matching case.
+        // Each kind builds the pair type that its endpoint's steps read: the S5 pair of the
+        // emergency and banner steps, the qf filter's tuples.Pair, kotlin's for the boards.
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
@@ -33,17 +34,17 @@ public final class LastIdMapper extends f6.Lambda implements e6.Function1 {
             case 2: {
                 String str = (String) obj;
                 f6.Intrinsics.e(str, "lastId");
-                return new S5.Pair(this.endpoint, str);
+                return new tuples.Pair(this.endpoint, str);
             }
             case 3: {
                 String str = (String) obj;
                 f6.Intrinsics.e(str, "lastId");
-                return new S5.Pair(this.endpoint, str);
+                return new kotlin.Pair(this.endpoint, str);
             }
             default: {
                 String str = (String) obj;
                 f6.Intrinsics.e(str, "lastId");
-                return new S5.Pair(this.endpoint, str);
+                return new kotlin.Pair(this.endpoint, str);
             }
         }
     }

@@ -62,11 +62,11 @@ public final class MainActionHandler extends Lambda implements Function1 {
         Object value = Unit.a;
         switch (this.caseIndex) {
             case 0: {
-                Pair ts = (Pair) obj;
+                kotlin.Pair ts = (kotlin.Pair) obj;
                 // The elapsed time is d minus c in milliseconds, and the timeout is converted to
                 // match. For example, with defaultTimeoutSeconds 30, a gap of 30000 ms or more
                 // clears the state, and a gap of 29999 ms does not.
-                boolean timedOut = ((Date) ts.d).getTime() - ((Date) ts.c).getTime() >= mainViewModel.refreshIntervalSeconds * 1000;
+                boolean timedOut = ((Date) ts.getSecond()).getTime() - ((Date) ts.getFirst()).getTime() >= mainViewModel.refreshIntervalSeconds * 1000;
                 if (timedOut) {
                     mainViewModel.resetPager();
                 }
@@ -179,7 +179,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 8:
                 Intrinsics.e((String) obj, "it");
-                value = mainViewModel.bulletinRepository.bulletinApi.getBulletins().f();
+                value = new z4.x_2(mainViewModel.bulletinRepository.bulletinApi.getPopup(), 0);
                 break;
             case 9: {
                 Migration migration = (Migration) obj;
@@ -216,7 +216,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 12:
                 Intrinsics.e((String) obj, "<anonymous parameter 0>");
-                value = mainViewModel.bulletinRepository.bulletinApi.getBulletins().f();
+                value = new z4.x_2(mainViewModel.bulletinRepository.bulletinApi.getEmergency(), 0);
                 break;
             case 13: {
                 BulletinEndpoint server2 = (BulletinEndpoint) obj;
@@ -234,8 +234,8 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 Bulletin bulletin = (Bulletin) obj;
                 // The message is set before visibility is raised, so a visible bulletin already
                 // carries its text.
-                mainViewModel.titleLiveData.i(S6.d_2.e0(bulletin.html));
-                mainViewModel.alertEvent.i(Boolean.TRUE);
+                mainViewModel.bannerText.i(S6.d_2.e0(bulletin.html));
+                mainViewModel.isBulletinVisible.i(Boolean.TRUE);
                 break;
             }
             case 16: {

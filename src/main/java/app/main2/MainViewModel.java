@@ -167,6 +167,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 speedIndex = new androidx.lifecycle.T_2(0);
     public final androidx.lifecycle.T_2 bannerText = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 bannerPriority = new androidx.lifecycle.T_2();
+    // Raised once the banner bulletin's text is in bannerText (MainActionHandler 15).
+    public final androidx.lifecycle.T_2 isBulletinVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
     public PlaybackLiveState playbackLiveState;
 
     /** Whether playback is active, as the main layout follows it: the player's playingState. */
@@ -248,7 +250,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 latestProgram = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.S_2 liveData = new androidx.lifecycle.S_2();
-    public final M4.e_2 foreground = new M4.e_2();
+    // The app's returns to the foreground (ForegroundLifecycleObserver): channelRequests, whose time is
+    // compared with the last load's (a return after refreshIntervalSeconds resets the pager).
+    public M4.e_2 foreground;
     // Read by PlayerDialogFragment and PlaylistFragment (the player's playlist page): the bottom
     // navigation it refreshes when the page opens or closes, the page state it binds its values
     // into, the layout flags it follows, the intents it reacts to and the page's selection.
@@ -483,7 +487,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.resumeWatchEvent = new WeakSourceLiveData();
             this.selectedProgram = this.resumeWatchEvent;
             this.shareEvent = new WeakSourceLiveData();
-            this.toastEvent = new WeakSourceLiveData();
+            // The activity shows these alerts (MainActivityActionHandler 13): the stream links' not-found
+            // and error dialogs, which playStream posts to startPlaylistEvent.
+            this.toastEvent = this.startPlaylistEvent;
             this.bottomSheetState = new androidx.lifecycle.T_2();
             this.errorEvent = new WeakSourceLiveData();
             this.overlayEvent = new WeakSourceLiveData();
@@ -518,6 +524,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             this.keepScreenOnRequests = new M4.e_2();
             this.castState = new M4.b_2();
             this.channelRequests = new M4.e_2();
+            this.foreground = this.channelRequests;
             this.programRequests = new M4.e_2();
             this.seekRequests = new M4.e_2();
             this.volumeRequests = new M4.e_2();
@@ -1225,7 +1232,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         PlaylistLoader streamLinkLoader = new PlaylistLoader(this, playlistId);
         ArgDispatcher streamLinkConsumer = new ArgDispatcher(18, streamLinkLoader);
         o4.c_2 loadedStreams = new B4.c_2(matchedStreams, streamLinkConsumer, 1);
-        PlaylistSelector streamLinkPlayer = new PlaylistSelector(fromPlaylist, this, streamId, playlistId, startTime);
+        ProgramDetailFragment streamLinkPlayer = new ProgramDetailFragment(fromPlaylist, this, streamId, playlistId, startTime);
         ArgDispatcher streamPlayerConsumer = new ArgDispatcher(19, streamLinkPlayer);
         lansatra.LansaTraClient errorHandler = v4.b_2.e;
         G4.c_2 streamSubscriber = new G4.c_2(streamPlayerConsumer, errorHandler);

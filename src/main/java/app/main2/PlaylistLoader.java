@@ -5,20 +5,11 @@ import kotlin.Unit;
 
 import app.playlist.StreamRepository;
 import app.playlist3.PlaylistViewModel4;
-import app.settings.CallbackAdapter;
-
-import reactive.sources.FlowableWrapper;
-
-import reactive.transform.MappedFlowable;
+import app.settings.ResultMapper;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
 import java.util.List;
-
-import reactive.BaseObservable;
-import reactive.SourceObservable;
-
-import reactive.operators.ModalFlowable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +31,7 @@ public final class PlaylistLoader extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SourceObservable composedCombine;
+        o4.q_2 composed;
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
         Intrinsics.checkNotNullParameter(streamProgram, "program");
         PlaylistViewModel4 playlistViewModel4 = null;
@@ -54,8 +45,7 @@ public final class PlaylistLoader extends Lambda implements Function1 {
             if (list != null) {
                 // reuse the already loaded playlist page with the same id, if there is one
                 for (Object obj3 : list) {
-                    // The given id is compared with each page's playlistName.
-                    if (Intrinsics.areEqual(((PlaylistViewModel4) obj3).playlistConfig.playlistName, str)) {
+                    if (Intrinsics.areEqual(((PlaylistViewModel4) obj3).playlistConfig.playlistId, str)) {
                         obj2 = obj3;
                         break;
                     }
@@ -63,25 +53,23 @@ public final class PlaylistLoader extends Lambda implements Function1 {
                 playlistViewModel4 = (PlaylistViewModel4) obj2;
                 obj2 = playlistViewModel4;
             }
-            SourceObservable modalFlowable;
+            o4.q_2 found;
             if (obj2 != null) {
                 // A matching page is signalled to refresh, and its live status stream supplies the
                 // playlist instead of a network fetch.
                 playlistViewModel4.refreshSignal.i(Unit.INSTANCE);
-                BaseObservable liveStatusFlow = playlistViewModel4.liveStatusFlow;
-                modalFlowable = new ModalFlowable((o4.c_2) liveStatusFlow, 0);
+                found = new z4.x_2(playlistViewModel4.liveStatusFlow, 0);
             } else {
                 // Reached when no page matched or pages are not loaded yet. The playlist is
                 // fetched from its URL with an empty map.
                 StreamRepository streamRepository = mainViewModel.playlistRepository;
                 String url = streamRepository.recommendUrl(str);
-                SourceObservable<Playlist> playlistSource = streamRepository.playlistApi.fetchPlaylist(url, T5.u_2.c);
-                modalFlowable = new MappedFlowable(playlistSource, new CallbackAdapter(14), 1);
+                found = new D4.e_2(streamRepository.playlistApi.getPlaylist(url, T5.u_2.c), new ResultMapper(14), 1);
             }
-            composedCombine = new MappedFlowable(modalFlowable, new StepDispatcher(12, new StreamProgramPairer(streamProgram)), 1);
+            composed = new D4.e_2(found, new StepDispatcher(12, new StreamProgramPairer(streamProgram)), 1);
         } else {
-            composedCombine = new FlowableWrapper(4, new Pair(null, streamProgram));
+            composed = new o4.q_2(io.reactivex.rxjava3.core.Single.just(new Pair(null, streamProgram)));
         }
-        return composedCombine;
+        return composed;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Plays the program that a stream link found: a link with a playlist first selects that playlist,
- * then the playlist and program, with the link's start time, go to the resume-watch event.
+ * Plays the program that a stream link found: a link with a playlist selects that playlist in the
+ * pager.
  */
 public final class PlaylistSelector extends Lambda implements Function1 {
     public final boolean fromPlaylist;
@@ -31,7 +31,6 @@ public final class PlaylistSelector extends Lambda implements Function1 {
         if (this.fromPlaylist && found.getFirst() != null) {
             this.viewModel.getPagerViewModel().playlistRelay.B(found.getFirst());
         }
-        this.viewModel.resumeWatchEvent.postValue(new Pair(found, this.startTime));
         return Unit.INSTANCE;
     }
 }

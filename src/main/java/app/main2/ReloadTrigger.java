@@ -26,6 +26,6 @@ public final class ReloadTrigger extends Lambda implements Function1 {
         // Sets the flag before the fetch. Matchers holding this same flag switch from passing
         // everything to comparing lastIds. Nothing here resets it.
         this.refreshed.element = true;
-        return new MappedFlowable(this.viewModel.bulletinRepository.bulletinApi.getBulletins().k(), new CallbackAdapter(3), 1);
+        return new MappedFlowable(this.viewModel.bulletinRepository.bulletinApi.getMeasureBoard(), new CallbackAdapter(3), 1);
     }
 }

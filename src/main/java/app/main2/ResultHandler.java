@@ -3,7 +3,6 @@ package app.main2;
 import java.util.List;
 import java.util.Map;
 import jp.evnedor.simul.model.entity.Deck;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         Map state = (Map) model.getPagerViewModel().indexLive.d();
         // Unit means a playlist was played. Null means the index was not loaded, there was no TV
         // list, or nothing matched.
-        Unit result = null;
+        S5.w_2 result = null;
         if (state != null) {
             List tv = (List) state.get(PlaylistCategory.TV);
             if (tv != null) {
@@ -43,7 +42,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Deck.Config.Playlist playlist = (Deck.Config.Playlist) obj;
                 if (playlist != null) {
                     model.getPagerViewModel().playPlaylist(playlist, false);
-                    result = Unit.INSTANCE;
+                    result = S5.w_2.a;
                 }
                 return result;
             }

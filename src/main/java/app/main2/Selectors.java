@@ -1,13 +1,12 @@
 package app.main2;
 
-import io.reactivex.rxjava3.core.Single;
 import jp.co.sydatra.tvplus.entity.Migrations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * selectorOf9 passes any present value; selectorOf10 turns a loaded migration list into its first
- * migration (an empty list fails, so no migration notice follows).
+ * migration (an empty list gives none, so the popups follow instead of a migration notice).
  */
 public final class Selectors extends Lambda implements Function1 {
     public static final Selectors selectorOf9 = new Selectors(9);
@@ -26,8 +25,7 @@ public final class Selectors extends Lambda implements Function1 {
             return value != null;
         }
         Migrations migrations = (Migrations) value;
-        return new o4.q_2(migrations.items.isEmpty()
-                ? Single.error(new java.util.NoSuchElementException("no migration"))
-                : Single.just(migrations.items.get(0)));
+        return new o4.e_2(migrations.items.isEmpty() ? io.reactivex.rxjava3.core.Maybe.empty()
+                : io.reactivex.rxjava3.core.Maybe.just(migrations.items.get(0)));
     }
 }

@@ -93,7 +93,7 @@ public final class StepDispatcher implements t4.g_2, t4.e_2 {
                 return (Playlist) ((PlaylistFilter2) this.owner).invoke(it);
             case 12:
                 Intrinsics.e(it, "p0");
-                return (Pair) ((StreamProgramPairer) this.owner).invoke(it);
+                return (kotlin.Pair) ((StreamProgramPairer) this.owner).invoke(it);
             case 13:
                 Intrinsics.e(it, "p0");
                 return (PlayerProps2) ((ProgramStateMapper) this.owner).invoke(it);

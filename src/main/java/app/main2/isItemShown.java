@@ -17,8 +17,8 @@ public final class isItemShown extends f6.Lambda implements e6.Function1 {
     public final Object invoke(Object obj) {
         S5.Pair pair = (S5.Pair) obj;
         f6.Intrinsics.e(pair, "<name for destructuring parameter 0>");
-        BulletinEndpoint bulletinEndpoint = (BulletinEndpoint) pair.first;
-        String str = (String) pair.second;
+        BulletinEndpoint bulletinEndpoint = (BulletinEndpoint) pair.getFirst();
+        String str = (String) pair.getSecond();
         BulletinEndpoint.Endpoint endpoint = bulletinEndpoint.emergency;
         return (endpoint == null || f6.Intrinsics.a(endpoint.lastId, str)) ? false : true;
     }

@@ -113,7 +113,7 @@ public final class ChangeStreamTask implements TaskSource {
                             // it, so no callback is made.
                             URL url = new URL(str);
                             DrmTypeCompanion companion = DrmType.Companion;
-                            String sessionTag = PlaybackController.ERROR_CODE;
+                            String sessionTag = PlaybackController.sessionTag;
                             String streamFormat = streamProgram.streamFormat;
                             // The last flag is true only when the stream format is exactly "hsk2".
                             app.player.PlaybackController.startVodWithId(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));

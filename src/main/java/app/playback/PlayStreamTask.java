@@ -92,7 +92,7 @@ public final class PlayStreamTask implements TaskSource {
                             NullChecks.checkValue(str2);
                             URL url = new URL(hskUrl);
                             DrmTypeCompanion companion = DrmType.Companion;
-                            streamPlayer.startVodWithUrl(str2, url, PlaybackController.ERROR_CODE, j);
+                            streamPlayer.startVodWithUrl(str2, url, PlaybackController.sessionTag, j);
                             Thread.currentThread().getName();
                             Object[] objArr = new Object[0];
                             AppLog.log(objArr);

@@ -672,6 +672,10 @@ class PlaybackController(
         @JvmField
         val ERROR_CODE: String = String.format("m%04d", 1500)
 
+        /** The bitrate limit type the player's loads ask for (the manifest closest to it is played). */
+        @JvmField
+        val sessionTag: String = ERROR_CODE
+
         @JvmField
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd-HH:mm:ss", Locale.ENGLISH)
 

@@ -9,7 +9,7 @@ import p4.AndroidSchedulers;
 import e6.Function1;
 
 /**
- * Turns a position into a program switch for the captured program, observed on the main thread.
+ * Turns a position into a program switch for the captured program, run on the main thread.
  */
 public final class StreamPauseAction extends Lambda implements Function1 {
    public final PlaybackController owner;
@@ -28,6 +28,6 @@ public final class StreamPauseAction extends Lambda implements Function1 {
       final Long position = (Long)o;
       // A null position throws here, before switchProgram runs.
       Intrinsics.checkNotNullParameter(position, "it");
-      return this.owner.switchProgram(this.$program, position, this.$live).observeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
+      return this.owner.switchProgram(this.$program, position, this.$live).subscribeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
    }
 }

@@ -44,7 +44,7 @@ public final class StreamResumeFunction extends Lambda implements Function1 {
       final String sourceUrl = this.$sourceUrl;
       // The third argument is true only when a source URL was given.
       final SwitchStreamTask task = new SwitchStreamTask(false, owner, sourceUrl != null, s, sourceUrl, program, n2, this.$isLive);
-      // The result is observed on the main thread.
-      return new A4.d_2(0, task).observeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
+      // The switch runs on the main thread, where the player lives.
+      return new A4.d_2(0, task).subscribeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
    }
 }

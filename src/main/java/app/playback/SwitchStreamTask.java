@@ -134,7 +134,7 @@ public final class SwitchStreamTask implements TaskSource {
                         PlaybackController.checkSupported(streamProgram);
                         DrmTypeCompanion companion = DrmType.Companion;
                         // The time-shift id is passed for both id arguments.
-                        streamPlayer.startTimeShift(str2, str2, PlaybackController.ERROR_CODE, j);
+                        streamPlayer.startTimeShift(str2, str2, PlaybackController.sessionTag, j);
                     } catch (IllegalStateException unused) {
                         AppLog.logError();
                     } catch (PlayerException playerException) {
@@ -180,7 +180,7 @@ public final class SwitchStreamTask implements TaskSource {
                         // A null channel id is passed as an empty id.
                         String liveId = str == null ? "" : str;
                         DrmTypeCompanion companion = DrmType.Companion;
-                        streamPlayer.startLive(liveId, channel, PlaybackController.ERROR_CODE);
+                        streamPlayer.startLive(liveId, channel, PlaybackController.sessionTag);
                     } catch (IllegalStateException e2) {
                         AppLog.logError();
                         // Here the error also goes to onError; the time-shift path above only logs

@@ -123,12 +123,12 @@ public final class CallbackAdapter implements Consumer, ErrorConsumer, Action, O
             case 14: {
                 ControlCallbacks playerAction = (ControlCallbacks) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) playerAction.invoke(obj);
+                return playerAction.invoke(obj);
             }
             case 16: {
                 ControlCallbacks playerAction = (ControlCallbacks) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) playerAction.invoke(obj);
+                return playerAction.invoke(obj);
             }
             case 18: {
                 ActionFunction actionFunction = (ActionFunction) this.target;

@@ -123,6 +123,8 @@ import rx.operators.SourceSubscriber;
 public final class PlaybackController implements Player2 {
 
     public static final int INITIAL_STATE = 0;
+    /** The bitrate limit type of the program-start beacon's stream (PlayerObserver), as the loads ask for. */
+    public static final String PLAYER_NAME = app.playback.PlaybackController.sessionTag;
     public InitVodParam currentVideoInfoRequest;
     public InitLiveParam currentManifestRequest;
     public boolean preparing;
@@ -153,8 +155,14 @@ public final class PlaybackController implements Player2 {
     public final MutableKeywordLiveData bitrateSubject;
     public final MutableLiveData liveStateLiveData;
     public final MutableLiveData positionLiveData;
-    /** List events of the player that MainActivity hands to the deck (ActivityEventObserver kind 5). */
-    public final MutableLiveData stateEvents = new MutableLiveData();
+    /**
+     * The control programs around now that MainActivity hands to the deck (ActivityEventObserver kind 5):
+     * what ControlCallbacks 9 posts to positionLiveData from each control JSON.
+     */
+    public final MutableLiveData getStateEvents() {
+        return this.positionLiveData;
+    }
+
     public final MutableLiveData playbackTypeLiveData;
     public final LiveData sourceStatusLiveData;
     public final LiveData timeShiftStatusLiveData;
@@ -881,7 +889,7 @@ public final class PlaybackController implements Player2 {
         ControlCallbacks trackCallback = new ControlCallbacks(this, 6);
         CallbackAdapter trackAdapter = new CallbackAdapter(14, trackCallback);
         MutableKeywordLiveData var1 = this.selectedTrackSubject;
-        ObservableSubscriber var3 = new ObservableMapSource(var1, trackAdapter, 0).map(new MediaComponentAdapter(7));
+        ObservableSubscriber var3 = new ObservableSubscriber(new ObservableMapSource(var1, trackAdapter, 0), null, new MediaComponentAdapter(7), null);
         ControlCallbacks var7 = new ControlCallbacks(this, 7);
         CallbackAdapter var10 = new CallbackAdapter(15, var7);
         MediaHelper emptyConsumer = Preconditions.bindingFactory;

@@ -1665,10 +1665,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final androidx.lifecycle.T_2 isShownLiveData = new androidx.lifecycle.T_2(Boolean.FALSE);
     /** The dialog's controls visibility: the same live data as controlsVisible. */
     public final androidx.lifecycle.T_2 controlsVisibleState = controlsVisible;
-    /** The view the controls act on (PlayerObserver 16). */
-    public View boundView;
+    /** What the sheet binds (PlayerObserver 16: PlaybackViewModel2.downloads, the playlist name). */
+    public Object boundView;
 
-    public final void bindView(View view) {
+    public final void bindView(Object view) {
         this.boundView = view;
     }
 

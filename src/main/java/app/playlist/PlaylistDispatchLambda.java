@@ -177,7 +177,8 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				}
 				return unit;
 			case 5:
-				S5.w_2 clickEvent = (S5.w_2) obj;
+				// A signal only: the sheet's loading event or its 300 ms timer (a Unit of either stand-in).
+				Object clickEvent = obj;
 				((FrameLayout) target).animate().translationY(0.0f);
 				((FrictionBottomSheetBehavior) extra).setState(3);
 				return unit;
@@ -369,6 +370,8 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				polled.v(observer);
 				// Kept in pollingSubscription so the polling subscription can be reached later.
 				controller.pollingSubscription = observer;
+				// The interval is what isPolling() checks from now on: the first fetch has completed.
+				controller.pollingDisposable = observer;
 				kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) extra;
 				if (callback != null) {
 					// The callback is optional and runs only after polling has been subscribed.

@@ -51,7 +51,7 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
             case 4: {
                 ClickHandler h = ClickHandler.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return (String) h.invoke(obj);
+                return h.invoke(obj);
             }
             case 5: {
                 ClickListener toFlag = ClickListener.toFlag;

@@ -151,7 +151,7 @@ public final class ChainFunction extends Lambda implements Function1 {
             case 19:
                 {
                     UrlTitleProps props = (UrlTitleProps) value;
-                    return props.title;
+                    return props.url;
                 }
             case 20:
                 {

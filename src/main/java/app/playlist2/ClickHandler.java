@@ -4,7 +4,10 @@ import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The title of the current program ("" when it has none). */
+/**
+ * The program the sheet's share text is made of (PlaybackViewModel2.lyrics, read by PlayerObserver
+ * 17 as a StreamProgram: its series and episode codes).
+ */
 public final class ClickHandler extends Lambda implements Function1 {
     public static final ClickHandler INSTANCE = new ClickHandler();
 
@@ -14,7 +17,6 @@ public final class ClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object program) {
-        String title = ((Playlist.StreamProgram) program).title;
-        return title != null ? title : "";
+        return (Playlist.StreamProgram) program;
     }
 }

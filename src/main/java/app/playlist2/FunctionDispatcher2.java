@@ -145,11 +145,11 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
             case 11:
                 ItemIdSelector itemIdSelector = ItemIdSelector.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) itemIdSelector.invoke(obj)).booleanValue();
+                return itemIdSelector.invoke(obj) != null;
             case 15:
                 ResultValueMapper resultValueMapper = ResultValueMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) resultValueMapper.invoke(obj)).booleanValue();
+                return resultValueMapper.invoke(obj) != null;
             case 24:
                 ChainFunction chainFunction = ChainFunction.toPairSecond;
                 f6.i_2.e(obj, "p0");

@@ -3,8 +3,8 @@ package app.playlist2;
 import jp.evnedor.simul.model.entity.Playlist;
 
 /**
- * Publishes a PlaybackState, then derives from it whether the program is playable and which status
- * label to show.
+ * Publishes the sheet's (VideoInfo, MultiInfo) pair, then derives from it whether the program is
+ * playable and which status label to show.
  */
 public final class PlaybackStateUpdater extends f6.j_2 implements e6.l {
     public final PlaybackViewModel2 viewModel;
@@ -16,9 +16,14 @@ public final class PlaybackStateUpdater extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaybackState info = (PlaybackState) obj;
+        // obj is the VideoInfo of the sheet's props: DVR (time shift) is the enabled state and
+        // simul the active one.
+        VideoInfo video = (VideoInfo) obj;
+        PlaybackState info = new PlaybackState(video.program, video.isDvr, video.isSimul);
         PlaybackViewModel2 playbackViewModel2 = this.viewModel;
-        playbackViewModel2.playbackState.i(info);
+        // The sheet plays one stream: no multi-stream view, as ProgramAndAutoPlay's default.
+        playbackViewModel2.playbackState.i(
+                new kotlin.Pair(video, new app.playlist3.MultiInfo(0, false)));
         boolean enabled = info.enabled;
         Playlist.StreamProgram streamProgram = info.program;
         boolean z = true;

@@ -199,7 +199,8 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         // コントロール表示フラグ
         isVisible = new MutableLiveData(true);
         isPlaying = new MutableLiveData(false);
-        playbackState = m0_2.m(isPlaying, StateSelector.playbackStateFromPlaying);
+        // The sheet's program and multi-stream pair, set by PlaybackStateUpdater for each props.
+        playbackState = new androidx.lifecycle.S_2();
         isShuffled = new MutableLiveData(false);
         isRepeating = new MutableLiveData(false);
         openRequests = new WeakSourceLiveData();
@@ -220,7 +221,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         repeatState = isRepeating;
         currentItems = new MutableLiveData(false);
         canPlay = c_2.y(false);
-        isLoading = new MutableLiveData(false);
+        isLoading = new androidx.lifecycle.T_2(false);
         hasPrevious = c_2.y(false);
         isOnline = MutableKeywordLiveData.create(false);
         searchQuery = new MutableKeywordLiveData();
@@ -459,7 +460,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
             m0_2.m(uiState, PropSelector.isTrue),
             m0_2.m(loggedIn, PropSelector.equalsTrue),
             m0_2.m(controls, PropSelector.invert),
-            m0_2.m(totalDuration, PropSelector.isZero),
+            m0_2.m(totalDuration, PropSelector.flipped),
             m0_2.m(isMuted, PropSelector.flip),
             m0_2.m(isFavorite, PropSelector.inverse),
             StateListCombiner.artistsCombiner

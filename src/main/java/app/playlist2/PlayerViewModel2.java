@@ -64,7 +64,7 @@ public final class PlayerViewModel2 extends DisposableViewModel {
         SegmentsLoader segmentsLoader = new SegmentsLoader(lansaTraRepository, preferences);
         // subscriptionState depends on lansaTraEvents alone, not on the preference value used for
         // playerState.
-        Flow map = lansaTraEvents.map(new FunctionAdapter(segmentsLoader, 12));
+        Flow map = lansaTraEvents.switchMap(new FunctionAdapter(segmentsLoader, 12));
         FunctionDispatcher functionDispatcher = new FunctionDispatcher(7);
         ProgramChain programChain2 = new ProgramChain(map, functionDispatcher, 1);
         subscriptionState = m0_2.i(programChain2);
@@ -72,9 +72,9 @@ public final class PlayerViewModel2 extends DisposableViewModel {
         // Playlist events pass through segment loading and then list mapping, in that order,
         // because map3 takes the output of map2. The result is consumed only by the subscriber
         // below.
-        Flow map2 = this.playlistSubject.map(new FunctionAdapter(segmentLoader, 15));
+        Flow map2 = this.playlistSubject.flatMap(new FunctionAdapter(segmentLoader, 15));
         ListFlowMapper listFlowMapper = new ListFlowMapper(preferences);
-        Flow map3 = map2.map(new FunctionAdapter(listFlowMapper, 16));
+        Flow map3 = map2.flatMap(new FunctionAdapter(listFlowMapper, 16));
         Disposable disposable = new Disposable(Preconditions.bindingFactory, Preconditions.scheduleFactory);
         map3.subscribe(disposable);
         // Every subscription started in this constructor is added to compositeDisposable. One left

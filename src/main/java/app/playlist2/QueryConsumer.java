@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes each loaded search outcome: the search has ended, a cleared searchFlag marks that an
- * outcome is waiting for the state branch, and hasResult tells whether it carried a result.
+ * outcome is waiting for the state branch.
  */
 public final class QueryConsumer extends Lambda implements Function1 {
     public final SearchViewModel viewModel;
@@ -24,7 +24,6 @@ public final class QueryConsumer extends Lambda implements Function1 {
     public final Object invoke(Object outcome) {
         searchFlag.c = false;
         viewModel.isSearching.postValue(Boolean.FALSE);
-        viewModel.hasResult.postValue(Boolean.valueOf(((o4.i_2) outcome).a() != null));
         return Unit.INSTANCE;
     }
 }

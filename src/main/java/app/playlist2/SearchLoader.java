@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs one search request (keyword, descending order) through QuerySearcher and gives its outcome
- * as a notification, so that a failed search reaches the error branch instead of ending the view
- * model's stream.
+ * Runs one search request (keyword, descending order) through QuerySearcher; the view model
+ * materializes the loaded results, so a failed search reaches its error branch.
  */
 public final class SearchLoader extends Lambda implements Function1 {
     public final QuerySearcher querySearcher;
@@ -19,7 +18,6 @@ public final class SearchLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object request) {
-        return new o4.c_2(o4.RxBridge.flow(querySearcher.invoke(request)).materialize()
-                .filter(n -> !n.isOnComplete()).map(o4.i_2::from));
+        return new o4.c_2(o4.RxBridge.flow(querySearcher.invoke(request)));
     }
 }

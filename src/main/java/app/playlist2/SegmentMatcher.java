@@ -23,7 +23,7 @@ public final class SegmentMatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
+        S5.g_2 pair = (S5.g_2) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Segments component1 = (Segments) pair.getFirst();
         List component2 = (List) pair.getSecond();

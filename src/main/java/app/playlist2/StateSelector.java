@@ -1,16 +1,13 @@
 package app.playlist2;
 
-import app.control.PlaybackState2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * State mappers of the player screen: playbackStateFromPlaying gives PLAYING or PAUSE for the
- * playing flag; flagFromMuted is true while not muted and flagFromFavorite while the program is a
- * favourite.
+ * State mappers of the player screen: flagFromMuted is true while not muted and flagFromFavorite
+ * while the program is a favourite.
  */
 public final class StateSelector extends Lambda implements Function1 {
-    public static final StateSelector playbackStateFromPlaying = new StateSelector(0);
     public static final StateSelector flagFromMuted = new StateSelector(1);
     public static final StateSelector flagFromFavorite = new StateSelector(2);
     public final int kind;
@@ -24,8 +21,6 @@ public final class StateSelector extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         boolean flag = Boolean.TRUE.equals(value);
         switch (kind) {
-            case 0:
-                return flag ? PlaybackState2.PLAYING : PlaybackState2.PAUSE;
             case 1:
                 return Boolean.valueOf(!flag);
             default:

@@ -1,13 +1,12 @@
 package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the pair's StreamProgram and drops its first element. It holds no state, so the shared
+ * Keeps the player props' StreamProgram (their first component). It holds no state, so the shared
  * INSTANCE serves every caller.
  */
 public final class StreamProgramSelector extends Lambda implements Function1 {
@@ -19,8 +18,8 @@ public final class StreamProgramSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
-        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        return (Playlist.StreamProgram) pair.getSecond();
+        PlayerProps2 props = (PlayerProps2) obj;
+        Intrinsics.checkNotNullParameter(props, "<name for destructuring parameter 0>");
+        return props.program;
     }
 }

@@ -10,7 +10,7 @@ public final class BulletinDescriptionMapper extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object obj) {
         Bulletin bulletin = (Bulletin) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulletin, "it");
-        return AbstractDecoder.fromHtmlCompat(bulletin.html);
+        return AbstractDecoder.fromHtmlCompat(bulletin.description);
     }
 
     public BulletinDescriptionMapper(int arity) {

@@ -3,7 +3,7 @@ package app.playlist3;
 import jp.evnedor.simul.model.entity.MsgChapters;
 import jp.evnedor.simul.model.entity.Msgs;
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Triple;
+import S5.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

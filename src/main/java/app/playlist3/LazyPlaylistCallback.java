@@ -1,13 +1,12 @@
 package app.playlist3;
 
-import java.util.List;
-
-import jp.evnedor.simul.model.entity.Playlist;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Whether a simulcast slot's playlist is hidden: it is while the playlist has no stream. */
+/**
+ * Sees each selection flag of a playlist page (PlaylistViewModel's combined item source, before the
+ * flag joins the current program and status); it keeps no state of its own and hands the flag on.
+ */
 public final class LazyPlaylistCallback extends Lambda implements Function1 {
     public final PlaylistViewModel viewModel;
 
@@ -17,8 +16,7 @@ public final class LazyPlaylistCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List body = ((Playlist) obj).body;
-        return body == null || body.isEmpty();
+    public final Object invoke(Object selected) {
+        return (Boolean) selected;
     }
 }

@@ -50,7 +50,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 return prepareParams((VideoInfo) value, param.contentId, param.bitrateLimitType, param.videoCodec, param.dynamicRange, param.defaultPositionMs, param.shouldConsiderVttWrapAroundForMp4);
             }
             case 3:
-                return new A4.d_2(0, (Control) value);
+                return new C4.t_2((Control) value);
             case 4:
                 return Controls.mergeAll((Controls) this.target);
             case 8:

@@ -14,7 +14,7 @@ import t4.Function;
 
 import t7.Publisher;
 
-import app.data.ObjectHelper;
+import app.data.Preconditions;
 
 import reactive.operators.j0_2;
 
@@ -47,7 +47,7 @@ public final class SourceFlowable extends Flowable {
                 // subscribed.
                 try {
                     Object v=((Function)mapper).apply(source);
-                    ObjectHelper.requireNonNull(v,"The mapper returned a null Publisher");
+                    Preconditions.requireNonNull(v,"The mapper returned a null Publisher");
                     p= (Publisher) v;
                 } catch (Throwable e) {
                     EmptySubscription.error(e,downstream);

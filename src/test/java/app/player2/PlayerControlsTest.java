@@ -128,6 +128,11 @@ public class PlayerControlsTest {
         position = 4_000L;
         controls.rewindButton.performClick();
         controls.pauseButton.performClick();
+        // the speed menu: a speed it has no label for still reaches the player, shown as 1.0
+        vm.setPlaybackSpeed(1.5f);
+        assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_5, vm.playbackRate.getValue());
+        vm.setPlaybackSpeed(1.1f);
+        assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_0, vm.playbackRate.getValue());
         // one step right on the seek bar is a twentieth of the program, released after a second
         shadowOf(Looper.getMainLooper()).idle();
         controls.timeBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -136,12 +141,13 @@ public class PlayerControlsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // +30 s stops 3 s short of the end, -10 s stops at the start
-        assertEquals(Arrays.asList("seekTo[597000]", "seekTo[0]", "pause", "seekTo[30000]"), calls);
+        assertEquals(Arrays.asList("seekTo[597000]", "seekTo[0]", "pause", "setPlaybackSpeed[1.5]", "setPlaybackSpeed[1.1]",
+                "seekTo[30000]"), calls);
         assertEquals(Boolean.FALSE, vm.isScrubbing.getValue());
     }
 
     @Test
-    public void liveAndTimeShiftButtonsAskForTheOtherMode() {
+    public void modeAndRetryButtonsAskTheSheetToAct() {
         PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
         PlaybackController player = (PlaybackController) koin(Player2.class);
         vm.setPlayer(player);
@@ -159,6 +165,15 @@ public class PlayerControlsTest {
         vm.lastClickTime = 0L;
         vm.onTimeShiftClick(null);
         assertEquals(Arrays.asList(false, true, "live"), asks);
+
+        // retry after the error dialog: its timers restart and the sheet is asked to play again
+        vm.resumeEvent.observeForever(unit -> asks.add("play"));
+        vm.isErrorDialogShown.setValue(true);
+        vm.errorStartTime = 5_000L;
+        vm.onRetryClick(null);
+        assertEquals(Long.valueOf(0L), vm.errorStartTime);
+        assertEquals(Boolean.FALSE, vm.isErrorVisible.getValue());
+        assertEquals("play", asks.get(asks.size() - 1));
     }
 
     @Test

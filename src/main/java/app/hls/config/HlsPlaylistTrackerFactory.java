@@ -17,7 +17,7 @@ import xb.PlaylistTrackerFactory;
 /**
  * ExoPlayer's playlist tracker, which also hands each master playlist to the player's CDN variant
  * switch: the switch is enabled only when some "1a" media playlist has its "2a" twin listed, and
- * each new master playlist starts on the primary ("1a") variant.
+ * each new program's master playlist starts on the primary ("1a") variant.
  */
 public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Factory, MasterPlaylistListener {
     public final ConfigSource source;
@@ -53,8 +53,12 @@ public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Facto
                 }
             }
         }
+        // A reload of the same program parses its master again: the variant chosen by the retries
+        // stays until another program's master comes.
+        if (switcher.masterPlaylist == null || !switcher.masterPlaylist.mediaPlaylistUrls.equals(playlist.mediaPlaylistUrls)) {
+            switcher.preferPrimary = false;
+        }
         switcher.masterPlaylist = playlist;
-        switcher.preferPrimary = false;
         switcher.enabled = alternateAvailable;
     }
 }

@@ -25,10 +25,22 @@ public final class DeckBottomSheetDialog extends l2.e_2 implements f.p_2 {
         return this.onBackPressedDispatcher;
     }
 
+    /**
+     * Set once onCreate has run. Until then the dialog reports its own lifecycle: ComponentDialog
+     * attaches its saved state in onCreate, which needs a lifecycle still at INITIALIZED.
+     */
+    private boolean created;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created = true;
+    }
+
     @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this is only valid while the view exists.
-        return this.fragment.getViewLifecycleOwner().getLifecycle();
+        return created ? this.fragment.getViewLifecycleOwner().getLifecycle() : super.getLifecycle();
     }
 }

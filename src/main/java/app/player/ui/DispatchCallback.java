@@ -97,7 +97,8 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
                 return StateCheckFunction.getFlagIndex12.invoke(obj);
             case 24:
                 StateCheckFunction.unitIndex1.invoke(obj);
-                return Unit.INSTANCE;
+                // kotlin's Unit: channelChangedEvent's poster and observer cast it.
+                return kotlin.Unit.INSTANCE;
             default:
                 return Selectors.selectorOf10.invoke(obj);
         }

@@ -129,7 +129,7 @@ public final class FunctionDispatcher extends f6.h_2 implements e6.l {
                 // This is the only branch that rejects a null argument before forwarding.
                 Uri uri = (Uri) o;
                 Intrinsics.checkNotNullParameter(uri, "p0");
-                ((MainViewModel) this.receiver).deepLink.accept(uri);
+                ((MainViewModel) this.receiver).openAppLinks(uri);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -365,7 +365,8 @@ public final class PlaybackFragment extends BaseSheetFragment {
             .observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 3));
 
         this.getPlayerViewModel().artistNames.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 4));
-        this.getPlayerViewModel().searchResults.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 5));
+        // The program's title text (trackDetails) and its messages (searchResults, Msgs).
+        this.getPlayerViewModel().trackDetails.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 5));
         this.getPlayerViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 6));
 
         final SingleEventLiveData channelStatus = this.getProgramDetailViewModel().channelStatus;
@@ -460,7 +461,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
         final LifecycleOwner viewLifecycleOwner24 = this.getViewLifecycleOwner();
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(11, backPressCallback);
         currentItems.observe(viewLifecycleOwner24, new DelegatingObserver(1, callbackDispatcher));
-        final LiveData trackDetails2 = this.getPlayerViewModel().trackDetails;
+        final LiveData trackDetails2 = this.getPlayerViewModel().searchResults;
         final LifecycleOwner viewLifecycleOwner25 = this.getViewLifecycleOwner();
         final PlayerStateLambda fragmentObserver3 = new PlayerStateLambda(this, 3);
         trackDetails2.observe(viewLifecycleOwner25, new DelegatingObserver(1, fragmentObserver3));

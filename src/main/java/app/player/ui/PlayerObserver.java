@@ -227,7 +227,7 @@ public final class PlayerObserver implements Observer {
                                                 // IllegalStateException handler. It leaves through
                                                 // the outer rethrow.
                                                 URL url = new URL(beaconUrl);
-                                                String playerName = app.playback.PlaybackController.ERROR_CODE;
+                                                String playerName = PlaybackController.PLAYER_NAME;
                                                 String hskVersion = program.streamFormat;
                                                 // The last argument is true only when hskVersion
                                                 // equals "hsk2". A null version gives false.
@@ -270,7 +270,8 @@ public final class PlayerObserver implements Observer {
                     }
                 case 16:
                     {
-                        View view = (View) value;
+                        // The sheet's downloads value: the name of the playlist played ("" for none).
+                        Object view = value;
                         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                         viewModel.bindView(view);
                         return;

@@ -61,9 +61,10 @@ public final class SettingsPushObserver implements Observer {
                     // iterations.
                     for (int i = 1; i < size; i++) {
                         Preference preference1 = ((PreferenceGroup) screen).getPreference(i);
-                        // Only rows whose enabled state differs are updated, so dependents and the
-                        // list are notified just for rows that actually change.
-                        if (preference1 != null && preference1.isEnabled() != booleanValue) {
+                        // setEnabled updates only rows whose own enabled flag differs, so dependents
+                        // and the list are notified just for rows that actually change (a category's
+                        // isEnabled() is always false, so it can't be compared here).
+                        if (preference1 != null) {
                             preference1.setEnabled(booleanValue);
                         }
                     }
@@ -96,7 +97,7 @@ public final class SettingsPushObserver implements Observer {
                 return;
             }
             case 3: {
-                Unit unit = (Unit) value;
+                S5.w_2 unit = (S5.w_2) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
                 Context context = fragment.getContext();

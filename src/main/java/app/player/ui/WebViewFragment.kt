@@ -77,6 +77,8 @@ class WebViewFragment : Fragment() {
             viewModel.titleData.distinctUntilChanged().observe(viewLifecycleOwner) { title ->
                 it.toolbar.title = title
             }
+            // the page itself: titleData is the props' url, which ValueConsumer 8 loads
+            viewModel.titleData.observe(viewLifecycleOwner, app.main.ValueConsumer(8, it))
         }
         return binding!!.root
     }

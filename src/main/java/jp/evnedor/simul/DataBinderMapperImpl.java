@@ -312,6 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_body, LAYOUT_FRAGMENTSPECIALBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speed_menu, LAYOUT_FRAGMENTSPEEDMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subfolder, LAYOUT_FRAGMENTSUBFOLDER);
+    // fragment_player_dialog (PlayerDialogFragment) is an alias of fragment_subfolder.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_dialog, LAYOUT_FRAGMENTSUBFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_of_service, LAYOUT_FRAGMENTTERMSOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_footer_program, LAYOUT_LISTFOOTERPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header_program, LAYOUT_LISTHEADERPROGRAM);

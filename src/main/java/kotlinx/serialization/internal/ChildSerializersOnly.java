@@ -1,9 +1,9 @@
 package kotlinx.serialization.internal;
 
 import serialization.core.Serializer;
-import serialization.decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialization.descriptors.Descriptor;
-import serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Supplies only its child serializer; every serializer operation is unsupported.

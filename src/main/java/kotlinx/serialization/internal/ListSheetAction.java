@@ -21,7 +21,10 @@ import viewmodel.WebContentViewModel;
  * view model factory producers of the start screens (privacy, splash, terms, tutorial, web
  * content): Koin's factory for the screen's view model, resolved in the activity's scope. Kinds 17
  * to 19 are those of the deck grid (GridItemFragment: main and startup view models) and of
- * ContainerFragment; their owner is an owner producer.
+ * ContainerFragment; their owner is an owner producer. Kinds 2 and 3 open the main screen's deck
+ * sheet and full-screen playlist player dialog with their props. Kinds 4 and 5 are the main
+ * screen's delayed notices (ViewModelObserver 2 and 1): the migration dialog, and the pop-up or
+ * emergency bulletins, one dialog after another (PopupDialogCallback).
  */
 public final class ListSheetAction extends Lambda implements Function0 {
     public final Object owner;
@@ -38,6 +41,29 @@ public final class ListSheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2: {
+                // The deck sheet reopened with its props once the open one is dismissed
+                // (MainActivityAction).
+                app.player.ui.DeckBottomSheetFragment sheet = new app.player.ui.DeckBottomSheetFragment();
+                sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("props", this.target)));
+                sheet.showSheet(((jp.evnedor.simul.view.activity.MainActivity) this.owner).getSupportFragmentManager());
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                // The full-screen player dialog of a playlist (PlaylistSubfolderAction), under the
+                // tag its readers look up.
+                app.player.ui.PlayerDialogFragment dialog = new app.player.ui.PlayerDialogFragment();
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("props", this.target)));
+                dialog.show(((jp.evnedor.simul.view.activity.MainActivity) this.owner).getSupportFragmentManager(), "subfolder");
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4:
+                jp.evnedor.simul.view.activity.MainActivity.showMigrationDialog(
+                        (jp.evnedor.simul.view.activity.MainActivity) this.owner, (jp.co.sydatra.tvplus.entity.Migration) this.target);
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                callbacks.PopupDialogCallback.show((jp.evnedor.simul.view.activity.MainActivity) this.owner, (java.util.List) this.target, 0);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return factory(PlayerViewModel.class);
             case 7:

@@ -9,13 +9,13 @@ import b0.c.a.u.e;
 
 import d0.a.a;
 
-import s.k.a.c0_2;
-import s.k.a.m_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 public final class LocalDateTimeAdapter {
     public final b formatter = b.d;
 
-    @m_2
+    @FromJson
     public final f fromJson(String text) {
         // A null argument throws here, since equals is called on it.
         if (text.equals("")) {
@@ -32,7 +32,7 @@ public final class LocalDateTimeAdapter {
         return d;
     }
 
-    @c0_2
+    @ToJson
     public final String toJson(f dateTime) {
         // UTC+9 のオフセットを付けて書式化する
         return new j(dateTime, q.t(9)).n(formatter);

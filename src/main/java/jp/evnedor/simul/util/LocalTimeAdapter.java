@@ -6,7 +6,7 @@ import b0.c.a.u.b;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import jp.co.sydatra.lansatra.R$layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi pairs the FromJson and ToJson methods into one adapter, reading and writing this type as a
@@ -22,7 +22,7 @@ public final class LocalTimeAdapter {
         }
         g defaultTime = g.g_3;
         b isoFormatter = b.b_4;
-        R$layout.x1(isoFormatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(isoFormatter, "formatter");
         return isoFormatter.c(text, g.i);
     }
 

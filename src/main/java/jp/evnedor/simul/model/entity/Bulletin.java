@@ -10,6 +10,7 @@ import java.util.Objects;
  * One bulletin (pop-up, emergency, banner or board entry), read by BulletinJsonAdapter. Only the
  * subject is required.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class Bulletin implements Parcelable {
     public static final Parcelable.Creator<Bulletin> CREATOR = new Parcelable.Creator<Bulletin>() {
         @Override
@@ -40,6 +41,9 @@ public final class Bulletin implements Parcelable {
     public final String buttonName;
     public final String comparisonOperator;
     public final String comparisonVersion;
+    // The body text that the bulletin cards show: its HTML, none for the card of a playlist
+    // without a bulletin.
+    public final String description;
 
     public Bulletin(String id, String type, u7.h_2 publishAt, u7.h_2 expireAt, String inputSubject,
             String subject, String html, String content, String imageUrl, String link, String action,
@@ -52,6 +56,7 @@ public final class Bulletin implements Parcelable {
         this.inputSubject = inputSubject;
         this.subject = subject;
         this.html = html;
+        this.description = html != null ? html : "";
         this.content = content;
         this.imageUrl = imageUrl;
         this.link = link;

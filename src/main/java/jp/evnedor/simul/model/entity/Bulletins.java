@@ -9,6 +9,7 @@ import java.util.Objects;
 /**
  * Bulletins of the bulletin endpoints, grouped by target playlist. Read by BulletinsJsonAdapter.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class Bulletins implements Parcelable {
     public static final Parcelable.Creator<Bulletins> CREATOR = new BulletinsCreator();
 
@@ -52,6 +53,7 @@ public final class Bulletins implements Parcelable {
     /**
      * The bulletins aimed at one playlist; playlistId is null for the ones shown everywhere.
      */
+    @com.squareup.moshi.JsonClass(generateAdapter = true)
     public static final class Target implements Parcelable {
         public static final Parcelable.Creator<Target> CREATOR = new TargetCreator();
 

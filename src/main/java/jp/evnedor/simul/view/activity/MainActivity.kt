@@ -73,6 +73,7 @@ import app.main.WindowInsetsListener
 import app.audio.ForwardingObserver
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import platform.DeviceType
@@ -129,6 +130,14 @@ class MainActivity : k.l(), FragmentAttachHandler {
 
     val playerViewModel: PlayerViewModel by viewModel()
     val playerControlViewModel: app.player2.PlayerControlViewModel by viewModel()
+
+    // The view models that fragments take from this activity with viewModels() (the full-screen
+    // player dialog's page view model) come from the app's Koin modules, as its own do.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = object : androidx.lifecycle.ViewModelProvider.Factory {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                getKoin().get(modelClass.kotlin)
+        }
 
     val playbackController: PlaybackController by inject()
 
@@ -577,7 +586,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             mainViewModel.pagerViewModel.shareEvent.observe(this, ActivityEventObserver(this, 10))
             mainViewModel.deepLinkEvent.observe(this, ActivityEventObserver(this, 11))
             mainViewModel.alertEvent.observe(this, ActivityEventObserver(this, 12))
-            mainViewModel.openUrlEvent.observe(this, MainActivityActionHandler(this, 6))
+            mainViewModel.resumeWatchEvent.observe(this, MainActivityActionHandler(this, 6))
             mainViewModel.loginEvent.observe(this, ActivityEventObserver(this, 13))
             mainViewModel.logoutEvent.observe(this, ActivityEventObserver(this, 14))
             mainViewModel.shareEvent.observe(this, MainActivityActionHandler(this, 7))

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,8 +36,9 @@ import server.BackendServer;
 
 /**
  * J4: the blocking page. When the config says the service is stopped the splash opens this
- * screen, which loads the page that the config names and swallows back; once the config says the
- * service runs again, the screen closes with RESULT_OK the next time it is created.
+ * screen, which loads the page that the config names, opens its links in the browser and swallows
+ * back; once the config says the service runs again, the screen closes with RESULT_OK the next
+ * time it is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentActivityTest {
@@ -67,7 +71,14 @@ public class WebContentActivityTest {
             assertEquals(WebContentActivity.class.getName(), intent.getComponent().getClassName());
             ActivityController<WebContentActivity> screen = Robolectric.buildActivity(WebContentActivity.class, intent).setup();
             idleUntil(() -> shadowOf(screen.get().binding.webView).getLastLoadedUrl() != null);
-            assertEquals(server.baseUrl() + "maintenance", shadowOf(screen.get().binding.webView).getLastLoadedUrl());
+            WebView web = screen.get().binding.webView;
+            assertEquals(server.baseUrl() + "maintenance", shadowOf(web).getLastLoadedUrl());
+            // Once the page is in, the progress bar goes; its links open in the browser.
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageFinished(web, server.baseUrl() + "maintenance");
+            assertEquals(View.GONE, screen.get().binding.progressBar.getVisibility());
+            assertTrue(client.shouldOverrideUrlLoading(web, "http://example.org/status"));
+            assertEquals("http://example.org/status", shadowOf(screen.get()).getNextStartedActivity().getDataString());
 
             // The back key, pressed and released as a device sends it.
             screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

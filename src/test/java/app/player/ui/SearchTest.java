@@ -1,0 +1,137 @@
+package app.player.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.EditorInfo;
+
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.carousel.ProgramListViewModels;
+import app.playlist.SearchRepository;
+import app.playlist2.KeywordProps;
+import app.playlist3.KeywordSearchState;
+import app.playlist3.StreamProgramItem;
+import app.settings.AppRepository;
+import jp.evnedor.simul.model.entity.Playlist;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** J8: keyword search on the search tab, against the stand-in server's schedule. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    BackendServer server;
+    SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
+        prefs = repository.prefs;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    static void search(DeckFragment sheet, String keyword) throws InterruptedException {
+        sheet.binding.searchInput.setText(keyword);
+        sheet.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SheetHost.idle(3000);
+    }
+
+    static List<Playlist.StreamProgram> results(DeckFragment sheet) {
+        List<Playlist.StreamProgram> programs = new ArrayList<>();
+        Object shown = sheet.getFragmentViewModel().historyList.getValue();
+        for (Object item : ((ProgramListViewModels) ((app.core.Pair) shown).second).itemViewModels) {
+            programs.add(((StreamProgramItem) item).program);
+        }
+        return programs;
+    }
+
+    @Test
+    public void keywordSearchListsWatchableProgramsNewestFirstAndKeepsTheKeyword() throws Exception {
+        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
+        search(sheet, "ニュース");
+        List<Playlist.StreamProgram> programs = results(sheet);
+        assertFalse(programs.isEmpty());
+        assertEquals(programs.size(), sheet.binding.resultList.getAdapter().getItemCount());
+        for (int i = 0; i < programs.size(); i++) {
+            assertTrue(programs.get(i).title.contains("ニュース"));
+            assertTrue(i == 0 || programs.get(i - 1).startTime.q(programs.get(i).startTime));
+        }
+        assertEquals("[\"ニュース\"]", prefs.getString("search_history", null));
+        List<?> history = (List<?>) sheet.getFragmentViewModel().historyItems.getValue();
+        assertEquals("ニュース", ((KeywordSearchState) history.get(0)).keyword);
+    }
+
+    @Test
+    public void blankKeywordSearchesNothing() throws Exception {
+        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
+        search(sheet, "  ");
+        assertNull(sheet.getFragmentViewModel().historyList.getValue());
+        assertNull(prefs.getString("search_history", null));
+    }
+
+    @Test
+    public void historyKeepsTenKeywordsNewestFirstAndSparesMyKeywords() throws Exception {
+        SearchRepository repository = KoinJavaComponent.get(SearchRepository.class);
+        prefs.edit().putString("search_history", "[\"k0\",\"k1\",\"k2\",\"k3\",\"k4\",\"k5\",\"k6\",\"k7\",\"k8\",\"k9\"]").commit();
+        // Full: the oldest keyword that is not a my-keyword (k9 is one) makes room.
+        o4.RxBridge.maybe(repository.search("ニュース", Collections.singletonList("k9"), true)).blockingGet();
+        assertEquals("[\"ニュース\",\"k0\",\"k1\",\"k2\",\"k3\",\"k4\",\"k5\",\"k6\",\"k7\",\"k9\"]", prefs.getString("search_history", null));
+        // A keyword searched again keeps its place.
+        o4.RxBridge.maybe(repository.search("k5", Collections.emptyList(), true)).blockingGet();
+        assertEquals("[\"ニュース\",\"k0\",\"k1\",\"k2\",\"k3\",\"k4\",\"k5\",\"k6\",\"k7\",\"k9\"]", prefs.getString("search_history", null));
+    }
+
+    @Test
+    public void searchSortsByStartTimeInTheRequestedOrder() throws Exception {
+        SearchRepository repository = KoinJavaComponent.get(SearchRepository.class);
+        for (boolean descending : new boolean[] {true, false}) {
+            jp.evnedor.simul.model.entity.ProgramList list = (jp.evnedor.simul.model.entity.ProgramList)
+                    o4.RxBridge.maybe(repository.search("料理", Collections.emptyList(), descending)).blockingGet();
+            assertTrue(list.programs.size() > 1);
+            for (int i = 1; i < list.programs.size(); i++) {
+                u7.h_2 before = list.programs.get(i - 1).streamType.program.startTime;
+                assertEquals(descending, before.q(list.programs.get(i).streamType.program.startTime));
+            }
+        }
+    }
+
+    @Test
+    public void myKeywordIsAddedFromTheHistoryAndUnsavedOnTheSecondTap() throws Exception {
+        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
+        search(sheet, "ニュース");
+        KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
+        entry.onMyKeywordSelect.accept("ニュース");
+        SheetHost.idle(500);
+        assertEquals(Arrays.asList("ニュース"), sheet.getDeckViewModel().activeRelay.getValue());
+        assertEquals("[\"ニュース\"]", prefs.getString("mykeyword", null));
+        List<Object> unsaved = new ArrayList<>();
+        o4.RxBridge.flow(sheet.getParentViewModel().savedKeywords).subscribe(unsaved::add);
+        entry.onMyKeywordSelect.accept("ニュース");
+        SheetHost.idle(500);
+        // The main screen asks before the keyword goes: it is offered the list without it.
+        assertEquals(Collections.singletonList(Collections.emptyList()), unsaved);
+    }
+}

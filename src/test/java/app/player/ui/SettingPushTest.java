@@ -1,0 +1,139 @@
+package app.player.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.ZoneId;
+
+import app.playlist.AuthRequestFactory;
+import app.playlist2.AuthProps;
+import app.settings.AppRepository;
+import io.reactivex.rxjava3.observers.TestObserver;
+import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.fragment.SettingPushFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** J13: the push settings screen, opened from the settings row, with its master switch and the server's segments. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingPushTest {
+    BackendServer server;
+    SharedPreferences prefs;
+    DeckContainerFragment sheet;
+    Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        server.startTls(18443);
+        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
+        prefs = repository.prefs;
+        prefs.edit().putString("agree_version", "2").commit();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Registers the device with LansaTra and records it, as the main screen does while notifications are on. */
+    void registerAsMainDoes() throws InterruptedException {
+        AuthRequestFactory lansaTra = KoinJavaComponent.get(AuthRequestFactory.class);
+        TestObserver<Object> registered = lansaTra.registerDevice(app).test();
+        for (int i = 0; i < 100 && registered.values().isEmpty(); i++) {
+            SheetHost.idle(100);
+        }
+        registered.assertValue(Boolean.TRUE);
+        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
+        repository.saveLansaTraRegistered().blockingGet();
+    }
+
+    String device() {
+        return "/v1/devices/" + app.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE).getString("lansatra_device_id", "");
+    }
+
+    /** Opens the settings tab and taps its push row. */
+    PreferenceFragmentCompat openPushScreen() throws InterruptedException {
+        sheet = SheetHost.show(new DeckContainerFragment(), new AuthProps(null, null, false));
+        ((PreferenceFragmentCompat) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer))
+                .findPreference("pref_key_push").performClick();
+        SheetHost.idle(1500);
+        Fragment push = sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
+        assertTrue(push instanceof SettingPushFragment);
+        return (PreferenceFragmentCompat) push.getChildFragmentManager().findFragmentById(R.id.settings_push_body);
+    }
+
+    @Test
+    public void segmentSwitchesShowTheServersSegmentsAndRegisterTheChosenOnesWithLansaTra() throws Exception {
+        registerAsMainDoes();
+        PreferenceFragmentCompat body = openPushScreen();
+        SwitchPreferenceCompat master = body.findPreference("pref_key_push_enabled");
+        assertTrue(master.isChecked());
+        assertEquals("ジャンル", body.getPreferenceScreen().getPreference(1).getTitle().toString());
+        SwitchPreferenceCompat sports = body.findPreference("segment_sports");
+        assertEquals("スポーツ", sports.getTitle().toString());
+        assertTrue(sports.isEnabled());
+        assertTrue(body.findPreference("segment_news").isEnabled());
+        assertTrue(body.findPreference("segment_drama").isEnabled());
+
+        sports.performClick();
+        SheetHost.idle(1500);
+        assertEquals("PUT " + device() + "/segments 200", server.lansaTraCalls.get(server.lansaTraCalls.size() - 1));
+        assertTrue(prefs.getString("lansatra_segments", "").contains("sports"));
+
+        // Switching push off leads to the system's notification settings for this app.
+        master.performClick();
+        SheetHost.idle(500);
+        Intent settings = shadowOf(sheet.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        // Back from there with the app's notifications turned off, the screen shows push off.
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        shadowOf(sheet.requireActivity()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        SheetHost.idle(500);
+        assertFalse(master.isChecked());
+        assertFalse(sports.isEnabled());
+    }
+
+    @Test
+    public void masterSwitchRegistersAnUnregisteredDeviceAndEnablesTheSegments() throws Exception {
+        PreferenceFragmentCompat body = openPushScreen();
+        SwitchPreferenceCompat master = body.findPreference("pref_key_push_enabled");
+        assertFalse(master.isChecked());
+        assertFalse(body.findPreference("segment_sports").isEnabled());
+        assertFalse(server.lansaTraCalls.contains("POST /v1/devices 200"));
+
+        master.performClick();
+        SheetHost.idle(1500);
+        assertTrue(server.lansaTraCalls.contains("POST /v1/devices 200"));
+        assertTrue(prefs.getBoolean("lansatra_initialized", false));
+        assertTrue(master.isChecked());
+        assertTrue(body.findPreference("segment_sports").isEnabled());
+    }
+}

@@ -1,0 +1,144 @@
+package app.player.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.ZoneId;
+
+import app.playlist2.AuthProps;
+import app.playlist2.UrlTitleProps;
+import app.playlist2.WebLinkProps;
+import app.playlist2.WifiProps;
+import app.settings.AppRepository;
+import com.adobe.marketing.mobile.MobileCore;
+import com.adobe.marketing.mobile.MobilePrivacyStatus;
+import jp.evnedor.simul.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** J13: the settings tab, as the footer opens it, with its rows, screens and switches. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    BackendServer server;
+    SharedPreferences prefs;
+    DeckContainerFragment sheet;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
+        prefs = repository.prefs;
+        // As onboarding leaves it: the terms accepted.
+        prefs.edit().putString("agree_version", "2").commit();
+        sheet = SheetHost.show(new DeckContainerFragment(), new AuthProps(null, null, false));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    Fragment shown() {
+        return sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
+    }
+
+    /** Taps a row of the screen shown and gives the screen it leads to. */
+    Fragment tap(String key) throws InterruptedException {
+        ((PreferenceFragmentCompat) shown()).findPreference(key).performClick();
+        SheetHost.idle(500);
+        return shown();
+    }
+
+    Fragment back() throws InterruptedException {
+        sheet.getChildFragmentManager().popBackStackImmediate();
+        SheetHost.idle(200);
+        return shown();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndScreenLockFollowsTheSwitch() throws Exception {
+        assertTrue(shown() instanceof SettingsFragment);
+        WebViewFragment terms = (WebViewFragment) tap("pref_key_terms_of_service");
+        assertTrue(((UrlTitleProps) terms.requireArguments().getParcelable("props")).url.endsWith("/terms"));
+        assertTrue(org.robolectric.Shadows.shadowOf(terms.binding.webView).getLastLoadedUrl().endsWith("/terms"));
+        back();
+        assertTrue(((UrlTitleProps) tap("pref_key_privacy_policy").requireArguments().getParcelable("props")).url.endsWith("/privacy"));
+        back();
+        assertTrue(((WebLinkProps) tap("pref_key_help").requireArguments().getParcelable("props")).url.endsWith("?cid=fromapp-info-about-android"));
+        back();
+        assertTrue(((WifiProps) tap("pref_key_quality_wifi").requireArguments().getParcelable("props")).isWifi);
+        back();
+        assertFalse(((WifiProps) tap("pref_key_quality_mobile").requireArguments().getParcelable("props")).isWifi);
+        back();
+        assertTrue(tap("subtitle_mode") instanceof DetailContainerFragment);
+        back();
+        assertTrue(tap("audio_mode") instanceof PlaylistFragment2);
+        back();
+
+        // Screen lock is on until switched off: then the screen follows the device again.
+        assertTrue(prefs.getBoolean("screen_lock", true));
+        tap("screen_lock");
+        assertFalse(prefs.getBoolean("screen_lock", true));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, sheet.requireActivity().getRequestedOrientation());
+        tap("screen_lock");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, sheet.requireActivity().getRequestedOrientation());
+    }
+
+    @Test
+    public void optOutSwitchesSetThePrivacyStateAndTheHelpLink() throws Exception {
+        Fragment optOut = tap("pref_key_optout");
+        PreferenceFragmentCompat switches = (PreferenceFragmentCompat)
+                optOut.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        switches.findPreference("opt_in_page").performClick();
+        switches.findPreference("opt_in_player").performClick();
+        switches.findPreference("opt_in_crash").performClick();
+        SheetHost.idle(500);
+        assertEquals(MobilePrivacyStatus.OPT_OUT, MobileCore.privacyStatus);
+        assertFalse(prefs.getBoolean("opt_in_page", true));
+        assertFalse(prefs.getBoolean("opt_in_player", true));
+        assertFalse(prefs.getBoolean("opt_in_crash", true));
+        back();
+        // Opted out, the help page is asked for without the app's campaign id.
+        assertTrue(((WebLinkProps) tap("pref_key_help").requireArguments().getParcelable("props")).url.endsWith("?oout=00001"));
+        back();
+
+        optOut = tap("pref_key_optout");
+        switches = (PreferenceFragmentCompat) optOut.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        switches.findPreference("opt_in_page").performClick();
+        SheetHost.idle(500);
+        assertEquals(MobilePrivacyStatus.OPT_IN, MobileCore.privacyStatus);
+    }
+    @Test
+    public void optionScreensStoreTheChosenSubtitleAudioAndQuality() throws Exception {
+        Fragment subtitles = tap("subtitle_mode").getChildFragmentManager().findFragmentById(R.id.results_container);
+        ((PreferenceFragmentCompat) subtitles).findPreference("prefs_key_subtitle_2").performClick();
+        SheetHost.idle(500);
+        assertEquals("2", prefs.getString("subtitle_mode", null));
+        back();
+        ((PreferenceFragmentCompat) tap("audio_mode")).findPreference("prefs_key_audio_1").performClick();
+        SheetHost.idle(500);
+        assertEquals("1", prefs.getString("audio_mode", null));
+        back();
+        Fragment quality = tap("pref_key_quality_mobile").getChildFragmentManager().findFragmentById(R.id.program_container);
+        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_3").performClick();
+        SheetHost.idle(500);
+        assertEquals(3, prefs.getInt("quality_mobile", -1));
+    }
+}

@@ -1,0 +1,103 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.main2.Props;
+import app.player.ui.PlaybackFragment;
+import app.playlist.ConfigRepository;
+import app.playlist.StreamRepository;
+import app.playlist2.PlayerProps2;
+import app.playlist2.VideoInfo;
+import app.settings.AppRepository;
+
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.util.concurrent.TimeUnit;
+
+import jp.evnedor.simul.model.entity.ConfigExt;
+import jp.evnedor.simul.model.entity.Default;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Station;
+import jp.evnedor.simul.view.activity.MainActivity;
+
+import o4.RxBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** J10: the main screen's program-detail sheet, opened as the activity opens it, takes the program it is given. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerSheetsTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        koin(AppRepository.class).prefs.edit().putBoolean("tutorial_required", false)
+                .putString("agree_version", "2").putString("privacy_version", "2").commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return type.cast(KoinJavaComponent.get(type));
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The main screen as the splash starts it. */
+    private static MainActivity startMain() throws InterruptedException {
+        ConfigRepository config = koin(ConfigRepository.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("props", new Props(
+                koin(StreamRepository.class).loadStation(Station.TOKYO).blockingGet(), "2", "2",
+                (ConfigExt) RxBridge.single(config.configApi.fetchConfigExt()).blockingGet(),
+                (Default) RxBridge.single(config.defaultApi.load()).blockingGet()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(1500);
+        return main;
+    }
+
+    @Test
+    public void programSheetShowsTheProgramItOpensWith() throws Exception {
+        MainActivity main = startMain();
+        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
+        Playlist.StreamProgram program = news.body.get(0).streamType.program;
+        main.showPlayerSheet(new PlayerProps2(program, news, "pick-news", news.playlistName, null, false, false, false, false, null, false, false));
+        idle(1500);
+
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertTrue(sheet.getDialog().isShowing());
+        Object state = sheet.getPlayerViewModel().playbackState.getValue();
+        assertEquals(program, ((VideoInfo) ((kotlin.Pair) state).getFirst()).program);
+        // the sheet's controls take the program's length
+        assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
+        // and its title
+        assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+    }
+}
