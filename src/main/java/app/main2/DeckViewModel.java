@@ -41,9 +41,9 @@ public final class DeckViewModel {
   public final WeakSourceLiveData playEvent;
   // Deck state and events that MainActivity observes.
   // The deck's playlists by category (indexLive, under the name MainActivity reads), and the pager's
-  // selected page, which the playlists pager sets and follows.
+  // selected page: the index of the current playlist that the constructor posts to searchResultLive.
   public final androidx.lifecycle.T_2 playlistsByCategory;
-  public final androidx.lifecycle.T_2 selectedPosition = new androidx.lifecycle.T_2();
+  public final androidx.lifecycle.T_2 selectedPosition;
   public final androidx.lifecycle.T_2 deckLoaded = new androidx.lifecycle.T_2(Boolean.FALSE);
   public final androidx.lifecycle.T_2 decks = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 selectedDeck = new androidx.lifecycle.T_2();
@@ -133,6 +133,7 @@ public final class DeckViewModel {
     this.playlistLive = new androidx.lifecycle.T_2();
     this.playlistsLive = new androidx.lifecycle.T_2();
     this.searchResultLive = new androidx.lifecycle.T_2();
+    this.selectedPosition = this.searchResultLive;
     this.playEvent = new WeakSourceLiveData();
     this.indexLive = new androidx.lifecycle.T_2();
     this.playlistsByCategory = this.indexLive;

@@ -153,9 +153,10 @@ public final class FlowDispatcher
                 f6.i_2.e(object, "p0");
                 return (Boolean) configExtCreator.invoke(object);
             }
-            // Tab 2 (search) opens the keyword search (KeywordProps), tab 1 (program) the playlist info.
+            // The tab chains filter the tab index in the order they are built: 0 home (channel),
+            // 1 search (KeywordProps), 2 the special tab (playlist info), 3 program, 4 settings.
             case 1: {
-                StateCheckFunction isValid = StateCheckFunction.isIndex2;
+                StateCheckFunction isValid = StateCheckFunction.isIndex1;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isValid.invoke(object);
             }
@@ -170,7 +171,7 @@ public final class FlowDispatcher
                 return (Boolean) baseSheetFragment.invoke(object);
             }
             case 9: {
-                StateCheckFunction isEnabled = StateCheckFunction.isIndex1;
+                StateCheckFunction isEnabled = StateCheckFunction.isIndex2;
                 f6.i_2.e(object, "p0");
                 return (Boolean) isEnabled.invoke(object);
             }

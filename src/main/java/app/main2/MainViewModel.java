@@ -375,7 +375,10 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         public final WeakSourceLiveData error = new WeakSourceLiveData();
     }
     public final WeakSourceLiveData actionEvent = new WeakSourceLiveData();
-    public final WeakSourceLiveData navigationEvent = new WeakSourceLiveData();
+    /** The program tab's channel picker props (MainActivity's handler 9 opens its sheet). */
+    public final WeakSourceLiveData getNavigationEvent() {
+        return programInfoEvent;
+    }
     public final WeakSourceLiveData messageEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData tabSelectedEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData tabReselectedEvent = new WeakSourceLiveData();
@@ -491,7 +494,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             // and error dialogs, which playStream posts to startPlaylistEvent.
             this.toastEvent = this.startPlaylistEvent;
             this.bottomSheetState = new androidx.lifecycle.T_2();
-            this.errorEvent = new WeakSourceLiveData();
+            // The special tab's deck props (MainActivityActionHandler 11), which the playlist-info chain posts.
+            this.errorEvent = this.playlistInfoEvent;
             this.overlayEvent = new WeakSourceLiveData();
             this.showOverlay = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.g(com.bumptech.glide.c_2.l(bottomSheetState,
                     com.bumptech.glide.c_2.R(overlayEvent, falseValue), OverlayCombiner.INSTANCE)), falseValue);

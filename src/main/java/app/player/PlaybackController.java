@@ -164,12 +164,16 @@ public final class PlaybackController implements Player2 {
     }
 
     public final MutableLiveData playbackTypeLiveData;
+    /** playbackTypeLiveData, under the name PlayerControlViewModel reads. */
+    public final MutableLiveData playbackType;
     public final LiveData sourceStatusLiveData;
     public final LiveData timeShiftStatusLiveData;
     public final CueListener playerListener;
     public final DrmTokenHandler playbackStateCallback;
     public final PlayerOption playerOption;
     public final ExoPlaybackController player;
+    /** The ExoPlayer's holder (player), under the name PlayerControlViewModel reads. */
+    public final ExoPlaybackController exoHolder;
     // The player's stop listeners by tag (ChangeStreamTask, SwitchStreamTask, app.playback.PlaybackController).
     public final ListenerRegistry stopListeners;
     public ConfigHolder configs;
@@ -234,6 +238,7 @@ public final class PlaybackController implements Player2 {
         this.liveStateLiveData = new MutableLiveData();
         this.positionLiveData = new MutableLiveData();
         this.playbackTypeLiveData = new MutableLiveData();
+        this.playbackType = this.playbackTypeLiveData;
         Flow urlFlow = FlowLiveDataConversions.asFlow(this.playerUrlLiveData);
         Flow typeFlow = FlowLiveDataConversions.asFlow(this.playbackTypeLiveData);
         SessionFactory sessionFactory = SessionFactory.instance;
@@ -251,6 +256,7 @@ public final class PlaybackController implements Player2 {
         // The player must exist before ConfigHolder, which wraps it, and configs must exist before
         // startFetchers reads config7.
         this.player = new ExoPlaybackController(context, this.mainHandler, dataSourceFactory, bandwidthMater);
+        this.exoHolder = this.player;
         this.stopListeners = this.player.stopListeners;
         this.configs = new ConfigHolder(this.player);
         this.startFetchers();
@@ -882,8 +888,8 @@ public final class PlaybackController implements Player2 {
     }
 
     /**
-     * The selected track and the bitrate flag are combined. Errors are turned into a value by
-     * onErrorReturn and the result is cached, so late subscribers get the last emission.
+     * The selected track and the bitrate flag are combined; each pair switches to the timed lists
+     * of its control programs (RxHandlers.scheduleWindows), cached so late subscribers get the last.
      */
     public final void subscribeBitrate() {
         ControlCallbacks trackCallback = new ControlCallbacks(this, 6);
@@ -899,7 +905,7 @@ public final class PlaybackController implements Player2 {
         CallbackAdapter bitrateAdapter = new CallbackAdapter(16, bitrateCallback);
         MutableKeywordLiveData var5 = this.bitrateSubject;
         ObservableCache var11 = Observables.combineLatest(var4, new ObservableMapSource(var5, bitrateAdapter, 0),
-                TupleFactory.FACTORY_0).onErrorReturn(new MediaComponentAdapter(8)).cache();
+                TupleFactory.FACTORY_0).switchMap(new MediaComponentAdapter(8)).cache();
         MediaComponentAdapter onNext = new MediaComponentAdapter(1);
         Observables var12 = new ObservableSubscriber(var11, onNext, emptyConsumer, emptyAction);
         ControlCallbacks resultCallback = new ControlCallbacks(this, 9);
@@ -992,6 +998,15 @@ public final class PlaybackController implements Player2 {
             this.subscribeBitrate();
             Log.d("H", "reset");
         }
+    }
+
+    /** The bitrate indices PlayerControlViewModel selects (boxed Integers), handed on to selectBitrate. */
+    public final void selectBitrates(Object[] indices) {
+        int[] rawTracks = new int[indices.length];
+        for (int i = 0; i < indices.length; i++) {
+            rawTracks[i] = ((Number) indices[i]).intValue();
+        }
+        this.selectBitrate(rawTracks);
     }
 
     public final void selectBitrate(int[] rawTracks) {

@@ -628,7 +628,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             if (exo != null) {
                 // Only an Exo controller can switch modes. From TimeShift it requests going live;
                 // otherwise it sends a time-shift request with true.
-                if (exo.playbackTypeLiveData.getValue() == PlaybackType.TimeShift) {
+                if (exo.playbackType.getValue() == PlaybackType.TimeShift) {
                     Unit unit = Unit.INSTANCE;
                     goLiveEvent.setValue(unit);
                 } else {
@@ -714,7 +714,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             if (exo != null) {
                 // Live sends a time-shift request with false. Other types restart from 0 without
                 // setting isLoading.
-                if (exo.playbackTypeLiveData.getValue() == PlaybackType.Live) {
+                if (exo.playbackType.getValue() == PlaybackType.Live) {
                     Boolean falseValue = Boolean.FALSE;
                     timeShiftRequest.setValue(falseValue);
                 } else {
@@ -874,7 +874,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 // SubtitleOutput is only stored in listenerRegistration. Removing before adding
                 // keeps a single registration on the player.
                 if (current != null) {
-                    ExoPlaybackController holder = controller.player;
+                    ExoPlaybackController holder = controller.exoHolder;
                     if (holder != null) {
                         Player exoPlayer = holder.player;
                         if (exoPlayer != null) {
@@ -884,7 +884,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                     }
                 }
                 controller.listenerRegistration = listener;
-                ExoPlaybackController holder = controller.player;
+                ExoPlaybackController holder = controller.exoHolder;
                 if (holder != null) {
                     Player exoPlayer = holder.player;
                     if (exoPlayer != null) {
@@ -907,7 +907,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 }
             }
         } else if (controller != null && controller.listenerRegistration != null) {
-            ExoPlaybackController holder = controller.player;
+            ExoPlaybackController holder = controller.exoHolder;
             if (holder != null) {
                 Player exoPlayer = holder.player;
                 if (exoPlayer != null) {
@@ -929,7 +929,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             exo = null;
         }
         if (exo != null) {
-            LiveData typeData = exo.playbackTypeLiveData;
+            LiveData typeData = exo.playbackType;
             if (typeData != null) {
                 type = (PlaybackType) typeData.getValue();
             }
@@ -1019,7 +1019,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 // Without a holder, every index is dropped and an empty selection is passed.
                 for (Object item : bitrates) {
                     int index = ((Number) item).intValue();
-                    ExoPlaybackController holder = exo.player;
+                    ExoPlaybackController holder = exo.exoHolder;
                     int[] available;
                     if (holder != null) {
                         available = holder.getVideoBitrates();
@@ -1030,7 +1030,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                         list.add(item);
                     }
                 }
-                exo.selectBitrate(ListUtilsKt.toIntArray(list));
+                exo.selectBitrates(ListUtilsKt.toArray(list));
             }
         } catch (Exception e) {
             // an invalid selection leaves the current bitrates unchanged
@@ -1136,7 +1136,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
             PlayerCallback bufferingCallback = new PlayerCallback(this);
             EventChannel.observe((EventChannel) exo.configs.config3, new EventCallback(23, bufferingCallback));
             ErrorNotifier errorListener = new ErrorNotifier(1, this);
-            ExoPlaybackController holder = exo.player;
+            ExoPlaybackController holder = exo.exoHolder;
             // The error and cue observers are registered only when an ExoPlaybackController exists at
             // this point.
             if (holder != null) {
@@ -1256,7 +1256,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
                 exo = null;
             }
             if (exo != null) {
-                PlaybackType type = (PlaybackType) exo.playbackTypeLiveData.getValue();
+                PlaybackType type = (PlaybackType) exo.playbackType.getValue();
                 MutableLiveData nowOnAir = this.isNowOnAir;
                 MutableLiveData seekable = this.isSeekable;
                 boolean canSeek = true;

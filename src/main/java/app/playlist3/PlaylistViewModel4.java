@@ -265,17 +265,20 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             Observable debouncedStatus = Observable.merge(
                 progressEvent, Observable.timer(500L, TimeUnit.MILLISECONDS)
             );
-            statusPath = new ProgramStream(debouncedStatus, 1).map(new DelegatingFunction(15, fetchFlow));
+            statusPath = new ProgramStream(debouncedStatus, 1).switchMap(new DelegatingFunction(15, fetchFlow));
         } else {
-            // Other playlists fetch only when the progress value actually changes.
-            Observable progress = progressEvent.distinctUntilChanged();
+            // Other playlists fetch only when the progress value actually changes: once, when the
+            // page is first selected (its flag in the deck's current index, listFlow).
+            io.reactivex.rxjava3.functions.Predicate<Object> isSelected = Boolean.TRUE::equals;
+            io.reactivex.rxjava3.functions.Function<Object, Object> toProgress = selected -> S5.Unit.INSTANCE;
+            Observable progress = Observable.merge(progressEvent, ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged();
             SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
-            statusPath = progress.map(new DelegatingFunction(18, sourceProvider));
+            statusPath = progress.switchMap(new DelegatingFunction(18, sourceProvider));
         }
         this.liveStatusFlow = com.bumptech.glide.d_2.I(statusPath);
         PlaylistMapper playlistMapper = new PlaylistMapper(this);
         Observable playlistItemsFlow = com.bumptech.glide.d_2.I(
-            liveStatusFlow.map(new DelegatingFunction(22, playlistMapper)).filter(new FunctionDispatcher(6)).distinctUntilChanged()
+            liveStatusFlow.switchMap(new DelegatingFunction(22, playlistMapper)).filter(new FunctionDispatcher(6)).distinctUntilChanged()
         );
 
         ProgramDistinct searchTrigger = AppUtils.combineWithLatest(

@@ -92,7 +92,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
                 return FilterFactory.createFilter.invoke(obj);
             case 18:
                 StateCheckFunction.unitIndex7.invoke(obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 return StateCheckFunction.getFlagIndex12.invoke(obj);
             case 24:

@@ -29,7 +29,6 @@ import jp.evnedor.simul.view.fragment.SettingPushFragment;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -105,7 +104,8 @@ public class SettingPushTest {
         sports.performClick();
         SheetHost.idle(1500);
         assertEquals("PUT " + device() + "/segments 200", server.lansaTraCalls.get(server.lansaTraCalls.size() - 1));
-        assertTrue(prefs.getString("lansatra_segments", "").contains("sports"));
+        // The saved set holds the switched-on segment.
+        assertTrue(prefs.getString("lansatra_segments", "").matches(".*\\{\"id\":\"sports\"[^}]*\"checked\":true\\}.*"));
 
         // Switching push off leads to the system's notification settings for this app.
         master.performClick();

@@ -306,8 +306,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
         }
     }
 
-    /** Opens the player for [props]: the full player plays them, created first when it is absent. */
-    fun openPlayerWithProps(props: PlayerProps2) = setupPlayerUi(props)
+    /** Opens the player sheet for [props] (the first commit's showPlayerSheet takes these props). */
+    fun openPlayerWithProps(props: PlayerProps2) = showPlayerSheet(props)
 
     /**
      * Shows [fragment] (a footer screen such as the deck or channel list) as the sheet of the full
