@@ -59,12 +59,12 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new c_2(self().share());
     }
 
-    /** switchMap; a mapper that gives a plain value is a map */
+    /** switchMap; a mapper that gives a plain value is a map, one that gives null drops the value (StreamListMapper) */
     public final c_2 x(Object mapper) {
         io.reactivex.rxjava3.functions.Function<Object, Object> f = RxBridge.fn(mapper);
         return new c_2(self().switchMap(v -> {
             Object r = f.apply(v);
-            return RxBridge.isSource(r) ? RxBridge.flow(r) : Flowable.just(r);
+            return r == null ? Flowable.empty() : RxBridge.isSource(r) ? RxBridge.flow(r) : Flowable.just(r);
         }));
     }
 

@@ -4,8 +4,12 @@ package reactive;
 
 public interface Flow extends o4.StreamOps {
     int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
+    /**
+     * The items as one value, the list itself: the one caller (StreamListMapper) maps the whole
+     * list of stream items into the page's list next (PlaylistSegmentMapper).
+     */
     static o4.Stream fromIterable(Iterable items) {
-        return o4.Stream.fromIterable(items);
+        return new o4.Stream(io.reactivex.rxjava3.core.Flowable.just(items));
     }
 
     /**

@@ -7,6 +7,9 @@ public interface Flowable extends o4.StreamOps {
     static o4.Stream fromIterable(Iterable items) {
         return o4.Stream.fromIterable(items);
     }
+    static o4.Stream just(Object item) {
+        return o4.Stream.just(item);
+    }
     static o4.Stream timer(long delay, java.util.concurrent.TimeUnit unit) {
         return o4.Stream.timer(delay, unit);
     }

@@ -146,7 +146,14 @@ public abstract class c_2 {
     /** Each value is mapped and pushed into the subject (the subject's consumer, mapped first). */
     public static app.audio.MappingSubscriber D(Object mapper, Object subject) {
         io.reactivex.rxjava3.functions.Consumer<Object> sink = o4.RxBridge.consumer(subject);
-        return new app.audio.MappingSubscriber((e6.l) mapper, new t7.b_2() {
+        // A mapper written on kotlin's Function1 (IndexSelectionHandler) is taken as it is.
+        e6.l fn = mapper instanceof e6.l ? (e6.l) mapper : new e6.l() {
+            @Override
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) mapper).invoke(value);
+            }
+        };
+        return new app.audio.MappingSubscriber(fn, new t7.b_2() {
             @Override
             public void j(t7.c_2 s) {
             }

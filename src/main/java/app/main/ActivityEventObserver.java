@@ -451,7 +451,7 @@ public final class ActivityEventObserver implements Observer {
                     if (state == null) {
                         index = -1;
                     } else {
-                        index = EnumSwitchMaps.$SwitchMap$app$control$PlaybackState2[state.ordinal()];
+                        index = ActivitySwitchMaps.$SwitchMap$app$control$PlaybackState2[state.ordinal()];
                     }
                     // Mapping of switch index to updatePlaybackState: index 1 makes no call; index
                     // 2 passes 3 and may start polling; index 3 passes 2; everything else,

@@ -175,7 +175,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             deckViewModel.timeline.addWeakSource(androidx.lifecycle.m0_2.i(itemViewModel.timeline));
             // Player props reach the deck from two sources: the item's own playerProps and its
             // selected program mapped through PlayerPropsMapper.
-            weakSourceLiveData.addWeakSource(com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.currentProgramFlow), new PlayerPropsMapper(isTv, playlistEntry)));
+            weakSourceLiveData.addWeakSource(com.bumptech.glide.c_2.B(androidx.lifecycle.m0_2.i(itemViewModel.selectedProgram), new PlayerPropsMapper(isTv, playlistEntry)));
             deckViewModel.refreshEvents.addWeakSource(itemViewModel.refreshSignal);
             deckViewModel.retryEvents.addWeakSource(itemViewModel.retrySignal);
             deckViewModel.shareEvents.addWeakSource(itemViewModel.shareLiveData);

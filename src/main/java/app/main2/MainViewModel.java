@@ -1213,7 +1213,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
 
     /**
      * Stops current playback first, then loads streamId once delay has passed. The loaded streams
-     * feed three branches. The entry matching streamId goes to PlaylistSelector, and two other
+     * feed three branches. The entry matching streamId goes to ProgramDetailFragment, and two other
      * filtered branches post to startPlaylistEvent.
      */
     public final void playStream(long delay, String streamId, String playlistId, String startTime, boolean fromPlaylist) {

@@ -143,9 +143,9 @@ public final class RxHandlers extends Lambda implements Function1 {
                 // All timers are merged on the dispatch scheduler, with the default buffer size
                 // passed for both limits.
                 Flowable merged = timers.flatMap(scheduler, bufferSize, bufferSize);
-                // The current programs go out first. Timer results follow only after that source
-                // completes, because concat subscribes to its sources in order.
-                return Flowable.concat(Flowable.fromIterable(programs), merged);
+                // The current programs go out first, as one list like each timer's. Timer results
+                // follow only after that source completes, because concat subscribes to its sources in order.
+                return Flowable.concat(Flowable.just(programs), merged);
             case 4:
                 List list = (List) obj;
                 Log.d("H", "onAirPrograms updated");

@@ -25,6 +25,8 @@ public final class PlayerStateCallback extends Lambda implements Function1 {
     public final Object invoke(Object event) {
         if (event instanceof PlaybackState2) {
             PlaybackState2 state = (PlaybackState2) event;
+            // MainActivity follows the state here (session state, watch history, position saves).
+            viewModel.playbackState.setValue(state);
             viewModel.isLoading.setValue(Boolean.valueOf(state == PlaybackState2.INITIALIZING || state == PlaybackState2.IDLE));
             if (state == PlaybackState2.PLAYING) {
                 viewModel.isSeeking = false;

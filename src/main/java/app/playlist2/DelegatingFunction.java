@@ -146,7 +146,7 @@ public final class DelegatingFunction implements t4.g_2, t4.e_2, t4.h_2 {
             case 12: {
                 PlaylistItemsMapper playlistItemsMapper = (PlaylistItemsMapper) this.delegate;
                 Intrinsics.e(obj, "p0");
-                return (Pair)playlistItemsMapper.invoke(obj);
+                return (kotlin.Pair)playlistItemsMapper.invoke(obj);
             }
             case 13: {
                 PlaylistScreenMapper playlistScreenMapper = (PlaylistScreenMapper) this.delegate;

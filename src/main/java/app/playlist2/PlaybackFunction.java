@@ -42,8 +42,8 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
                 Integer position = ((Playlist.StreamProgram) value).currentPosition;
                 return position != null ? position : Integer.valueOf(-1);
             case 7:
-                // cast is offered while the playlist has entries
-                return Boolean.valueOf(value instanceof Collection && !((Collection) value).isEmpty());
+                // subtitle label of the page: the played program's subtitle
+                return value instanceof Playlist.StreamProgram ? ((Playlist.StreamProgram) value).subtitle : null;
             case 10:
                 // network change: the playlist it applies to
                 return second(value);
@@ -55,8 +55,9 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
                 Object index = value instanceof S5.g_2 ? ((S5.g_2) value).c : ((Pair) value).getFirst();
                 return new IndexState(index instanceof Number ? ((Number) index).intValue() : 0, true);
             case 17:
-                // duration label of the program: its title
-                String title = ((Playlist.StreamProgram) value).title;
+                // title label of the page: its playlist's name (the props of the page, a StreamRequest)
+                StreamRequest request = (StreamRequest) value;
+                String title = request.playlist != null ? request.playlist.playlistName : request.deckPlaylist.playlistName;
                 return title != null ? title : "";
             case 20:
             case 22:

@@ -222,7 +222,7 @@ public final class PlaybackViewModel extends DisposableViewModel {
         toggleEvent = new M4.b_2();
         isPlayingSubject = M4.b_2.B(falseValue);
         isFavoriteState = M4.b_2.B(new Pair(falseValue, falseValue));
-        progressSubject = new T_2(falseValue);
+        progressSubject = new T_2(new app.core.Pair(falseValue, falseValue));
         timeSubject = M4.b_2.B(Unit.INSTANCE);
         volumeEvent = new M4.e_2();
         muteEvent = new M4.e_2();
@@ -250,8 +250,8 @@ public final class PlaybackViewModel extends DisposableViewModel {
         // progressFlow is reused further down by loadedPlaylists and progressPlaying, so it must
         // stay above them.
         progressFlow = com.bumptech.glide.d_2.I(o4.c_2.r(pauseEvent, new z4.q_2(seekStream, indexFilter, 1).x(new PlaybackFunction(15))).u(new IndexState(0, false)));
-        PlaylistRequestMapper requestMapper = new PlaylistRequestMapper(this);
-        // requests feeds both titleState and distinctRequests. PlaylistRequestMapper receives this
+        StreamListMapper requestMapper = new StreamListMapper(this);
+        // requests feeds both titleState and distinctRequests. StreamListMapper receives this
         // view model itself.
         o4.c_2 requests = playEvent.x(new LambdaAdapter(29, requestMapper));
         titleState = m0_2.i(requests);

@@ -1,13 +1,16 @@
 package app.playlist2;
 
-import java.util.Collections;
+import app.playlist3.IndexState;
+import java.util.List;
+import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Joins a request (title, index state, program) into the entries to play: the requested program,
- * or nothing (dropped) while no program is current.
+ * Joins a request (list items, index state, props) into the program to play: the entry of the
+ * props' playlist at the state's index, which becomes the current one; nothing (dropped) while
+ * the playlist has no entry there.
  */
 public final class PlaylistLoader extends Lambda implements Function1 {
     public final PlaybackViewModel viewModel;
@@ -19,10 +22,16 @@ public final class PlaylistLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Object program = ((Triple) value).getThird();
-        if (program == null) {
-            program = viewModel.currentProgram;
+        Triple request = (Triple) value;
+        int index = ((IndexState) request.getSecond()).index;
+        Playlist playlist = ((StreamRequest) request.getThird()).playlist;
+        List body = playlist != null ? playlist.body : null;
+        if (body == null || index < 0 || index >= body.size()) {
+            return null;
         }
-        return program != null ? Collections.singletonList(program) : null;
+        Playlist.StreamProgram program = ((Playlist.Stream) body.get(index)).streamType.program;
+        viewModel.currentProgram = program;
+        viewModel.timestamp = System.currentTimeMillis();
+        return program;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateMapper extends Lambda implements Function1 {
     public static final StateMapper visibleMapper = new StateMapper(0);
-    public static final StateMapper errorMapper = new StateMapper(0);
+    public static final StateMapper errorMapper = new StateMapper(1);
     public static final StateMapper headerUserMapper = new StateMapper(1);
     public static final StateMapper headerPlayingMapper = new StateMapper(1);
     public static final StateMapper footerUserMapper = new StateMapper(1);

@@ -79,6 +79,10 @@ public final class FunctionDispatcher implements t4.g_2, t4.e_2, t4.h_2, d2.d_2,
     public final boolean b(Object obj) {
         // Kind 11 checks the current program and kind 8 checks two flags. All other kinds use
         // NotSimulcastFilter, whose result must be a Boolean.
+        // Kind 6 passes a page's program lists that hold programs (PlaylistViewModel4's items).
+        if (this.kind == 6) {
+            return ((Boolean) NonEmptyListFilter.INSTANCE.invoke(obj)).booleanValue();
+        }
         if (this.kind != 11) {
             if (this.kind != 8) {
                 return ((Boolean) NotSimulcastFilter.INSTANCE.invoke(obj)).booleanValue();

@@ -329,7 +329,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         );
         this.programListLiveData = m0_2.i(new ProgramChain(
             new ProgramChain(
-                new ProgramCombiner(ResourceLoader.combinePair(playlistItemsFlow.distinctUntilChanged(), liveStatusFlow), new FunctionDispatcher(16), 1),
+                new ProgramCombiner(ResourceLoader.combineKotlinPair(playlistItemsFlow.distinctUntilChanged(), liveStatusFlow), new FunctionDispatcher(16), 1),
                 new DelegatingFunction(12, new PlaylistItemsMapper(this)), 1
             ),
             new DelegatingFunction(13, new PlaylistScreenMapper(this)), 1
@@ -351,7 +351,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             ).distinctUntilChanged());
         } else {
             ProgramDistinct distinctItems = playlistItemsFlow.distinctUntilChanged();
-            Observable enabledStatus = ResourceLoader.combinePair(this.enabledSubject.distinctUntilChanged(), liveStatusFlow);
+            Observable enabledStatus = ResourceLoader.combineKotlinPair(this.enabledSubject.distinctUntilChanged(), liveStatusFlow);
             currentPrograms = com.bumptech.glide.d_2.I(com.bumptech.glide.c_2.C(
                 ResourceLoader.combineTriple(distinctItems, stateFlow, new ProgramChain(enabledStatus, new DispatchAdapter(4), 1)),
                 new CurrentProgramSelector(this)
@@ -724,6 +724,9 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final WeakSourceLiveData footerState = new WeakSourceLiveData();
     public final T_2 selectedPosition = new T_2();
     public final M4.e_2 timeline = new M4.e_2();
+    // The program the page asks the deck to play, with its playlist (S5.l: its second and third
+    // values, as PlayerPropsMapper reads them); nothing feeds it yet.
+    public final M4.e_2 selectedProgram = new M4.e_2();
     public final M4.e_2 autoPlayState = new M4.e_2();
 
     // Read by the sheet's sort switch (ActionDispatcher 15: sort order changed, and the new order),

@@ -18,6 +18,17 @@ public final class ResourceLoader {
         });
     }
 
+    /**
+     * As combinePair, as kotlin.Pair: for the readers typed on it (NotSimulcastFilter and
+     * PlaylistItemsMapper on a page's items and playlist, SortOrderComparator).
+     */
+    public static o4.Stream combineKotlinPair(Object first, Object second) {
+        return o4.Stream.combineLatest(first, second, (t4.Mapper) values -> {
+            Object[] latest = (Object[]) values;
+            return new kotlin.Pair(latest[0], latest[1]);
+        });
+    }
+
     /** The latest values of three streams, as a triple each time any of them emits. */
     public static o4.Stream combineTriple(Object first, Object second, Object third) {
         return o4.Stream.combineLatest(first, second, third, (t4.Mapper) values -> {

@@ -6,17 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaDrm;
+import android.media.MediaFormat;
 import android.os.Looper;
 
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
+import java.net.URL;
 import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
@@ -30,6 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -195,5 +210,113 @@ public class PlaybackTest {
         assertTrue(saw("GET /videos1a/vod_1min/p300/v"));
         assertTrue(saw("GET /videos2a/vod_1min/p300/v"));
         assertTrue(player.player.retryCount >= 1);
+    }
+
+    /** Stand-in for the device's Widevine: MediaDrm answers the security level the test gives. */
+    @Implements(MediaDrm.class)
+    public static class WidevineDrm {
+        static String securityLevel;
+
+        @RealObject
+        private MediaDrm drm;
+
+        @Implementation
+        protected void __constructor__(UUID uuid) {
+            Shadow.invokeConstructor(MediaDrm.class, drm, ReflectionHelpers.ClassParameter.from(UUID.class, uuid));
+        }
+
+        @Implementation
+        protected String getPropertyString(String name) {
+            return "securityLevel".equals(name) ? securityLevel : null;
+        }
+    }
+
+    @Test
+    @Config(shadows = WidevineDrm.class)
+    public void aVideoWhoseHdNeedsL1PlaysHdOnlyWhereWidevineAnswersL1() throws Exception {
+        // A device with a secure H.264 decoder, whose Widevine answers L3, then L1. The videos need L1
+        // for HD, and the player's start asks for the 3000 manifest: L3 falls back to the 1500 one.
+        MediaFormat avc = new MediaFormat();
+        avc.setString(MediaFormat.KEY_MIME, "video/avc");
+        avc.setFeatureEnabled(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, true);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.decoder.secure")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                        .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                        .setRequiredFeatures(new String[]{MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback})
+                        .build())
+                .build());
+        MediaCodecUtil.clearDecoderInfoCache();
+        server.needL1Hd.add("p400");
+        server.needL1Hd.add("p401");
+
+        WidevineDrm.securityLevel = "L3";
+        player.startVodWithUrl("p400", new URL(base + "control/vod/p400"), "m3000", 0L);
+        player.prepare();
+        await(() -> saw("GET /hls/vod_1min/p400/"));
+        assertTrue(saw("GET /hls/vod_1min/p400/m1500.m3u8"));
+        assertFalse(saw("GET /hls/vod_1min/p400/m3000.m3u8"));
+
+        WidevineDrm.securityLevel = "L1";
+        player.startVodWithUrl("p401", new URL(base + "control/vod/p401"), "m3000", 0L);
+        player.prepare();
+        await(() -> saw("GET /hls/vod_1min/p401/"));
+        assertTrue(saw("GET /hls/vod_1min/p401/m3000.m3u8"));
+        assertFalse(saw("GET /hls/vod_1min/p401/m1500.m3u8"));
+        MediaCodecUtil.clearDecoderInfoCache();
+    }
+
+    /** The index of the player's first renderer of that track type. */
+    private int renderer(int trackType) {
+        int index = 0;
+        while (player.player.player.getRendererType(index) != trackType) {
+            index++;
+        }
+        return index;
+    }
+
+    /** The label of the track that the track selector's override forces on that renderer, or null. */
+    private String forced(int rendererIndex) {
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector selector = player.player.trackSelector;
+        com.google.android.exoplayer2.source.TrackGroupArray groups =
+                selector.getCurrentMappedTrackInfo().getTrackGroups(rendererIndex);
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride override =
+                selector.getParameters().getSelectionOverride(rendererIndex, groups);
+        return override == null ? null : groups.get(override.groupIndex).getFormat(override.tracks[0]).label;
+    }
+
+    @Test
+    public void subtitlesABitrateCapAndTheSubAudioGoToTheTrackSelector() throws Exception {
+        // p500's master has video variants, a main and a sub audio rendition and Japanese subtitles.
+        // Robolectric has no video or AAC decoder: those choices are checked on the track selector
+        // and in the playlists fetched.
+        server.multiTrack.add("p500");
+        run(controller.loadProgram(program("vod", "p500", "g1"), 0L, true));
+        await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
+        com.google.android.exoplayer2.ExoPlayer exo = player.player.player;
+        int text = renderer(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT);
+
+        // Subtitles off forces no text track; on forces the "Japanese" one, which then loads.
+        player.setSubtitleView(new jp.co.sydatra.tvplus.widget.SubtitleView(
+                org.robolectric.RuntimeEnvironment.getApplication(), null));
+        player.setPlayWhenReady(false);
+        assertNull(forced(text));
+        assertFalse(exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
+        player.setPlayWhenReady(true);
+        assertEquals("Japanese", forced(text));
+        await(() -> saw("GET /videos1a/vod_1min/p500/s.m3u8"));
+        await(() -> exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
+        player.setPlayWhenReady(false);
+        assertNull(forced(text));
+
+        // Bitrate index 1 of the distinct video bitrates, ascending (800k, 1500k), caps the video.
+        player.selectBitrates(new Object[]{1});
+        assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
+        assertTrue(player.player.trackSelector.getParameters().forceHighestSupportedBitrate);
+
+        // Dual audio on: the player controls select the sub voice, whose playlist is fetched, not the main's.
+        player.selectAudioTrack("sub");
+        assertEquals("sub", forced(renderer(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO)));
+        await(() -> saw("GET /videos1a/vod_1min/p500/a64000.m3u8"));
+        assertFalse(saw("GET /videos1a/vod_1min/p500/a128000.m3u8"));
     }
 }

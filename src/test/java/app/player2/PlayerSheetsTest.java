@@ -8,11 +8,19 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.main.PlaylistSubfolderAction;
+import app.main2.PlaylistEntry;
 import app.main2.Props;
+import app.carousel.ProgramListViewModels;
+import app.playlist3.StreamProgramItem;
+import androidx.recyclerview.widget.RecyclerView;
+import app.carousel.MultiSectionAdapter;
+import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
 import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
 import app.playlist2.PlayerProps2;
+import app.playlist3.PlaylistViewModel4;
 import app.playlist2.VideoInfo;
 import app.settings.AppRepository;
 
@@ -23,6 +31,7 @@ import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
 import jp.evnedor.simul.model.entity.ConfigExt;
+import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Default;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Station;
@@ -41,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** J10: the main screen's program-detail sheet, opened as the activity opens it, takes the program it is given. */
+/** J10: the main screen's program-detail sheet and full-screen player dialog, opened as the activity opens them, take what they are given. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSheetsTest {
     private BackendServer server;
@@ -99,5 +108,32 @@ public class PlayerSheetsTest {
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title
         assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+    }
+
+    @Test
+    public void playerDialogOpensWithThePlaylistItLoaded() throws Exception {
+        MainActivity main = startMain();
+        Deck.Config.Playlist deckPlaylist = null;
+        for (Object page : (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
+            if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-news")) {
+                deckPlaylist = ((PlaylistViewModel4) page).playlistConfig;
+            }
+        }
+        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
+        // the loaded playlist of a deck entry, as MainActivityAction hands it on
+        new PlaylistSubfolderAction(new PlaylistEntry(deckPlaylist, null, 0), main).invoke(news);
+        idle(1500);
+
+        PlayerDialogFragment dialog = (PlayerDialogFragment) main.getSupportFragmentManager().findFragmentByTag("subfolder");
+        assertTrue(dialog.getDialog().isShowing());
+        // the page lists each program of the playlist, in its order
+        ProgramListViewModels list = (ProgramListViewModels) dialog.getPageViewModel().getSelectedProgram().getValue();
+        assertEquals(news.body.size(), list.itemViewModels.size());
+        assertEquals(news.body.get(1).streamType.program, ((StreamProgramItem) list.itemViewModels.get(1)).program);
+        RecyclerView shown = dialog.getDialogContainer().recyclerView;
+        assertEquals(list.itemViewModels, ((MultiSectionAdapter) shown.getAdapter()).items);
+        // and the first one is the program the page plays
+        assertEquals(news.body.get(0).streamType.program, dialog.getPageViewModel().chapterState.getValue());
+        assertEquals(news.playlistName, dialog.getPageViewModel().durationState.getValue());
     }
 }

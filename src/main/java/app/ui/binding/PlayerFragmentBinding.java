@@ -38,6 +38,9 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
     public static final SparseIntArray sViewsWithIds;
     public final ItemActionBinding containingBinding1;
     public ClickActionHandler clickActionHandler;
+    /** The panel combiners registered in slots 0 and 6, kept while the ui model stays. */
+    androidx.lifecycle.N_2 rightPanelLive;
+    androidx.lifecycle.N_2 leftPanelLive;
     /**
      * Bits 0x1–0x400 are set by the change handlers for slots 0–10. 0x1000 is set by k() and
      * enables every branch of d(). Bits 0x2000 and up are only added to d()'s local copy while it
@@ -363,7 +366,11 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             // handler sets 0x1.
             if ((dirtyFlags & 0x1801L) != 0L) {
                 androidx.lifecycle.N_2 rightPanelVisible;
-                if (uiModel != null) {
+                // A change of the combined value (0x1 alone) re-reads the combiner already
+                // registered; building a new one would register it and rebind without end.
+                if (uiModel != null && (dirtyFlags & 0x1800L) == 0L && rightPanelLive != null) {
+                    rightPanelVisible = rightPanelLive;
+                } else if (uiModel != null) {
                     androidx.lifecycle.S_2 contentPair = com.bumptech.glide.c_2.l(
                             com.bumptech.glide.c_2.B(uiModel.mainContent, ContentMappers.MAIN),
                             com.bumptech.glide.c_2.B(uiModel.sideContent, ContentMappers.SIDE), ContentPairRule.INSTANCE);
@@ -386,6 +393,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                             com.bumptech.glide.c_2.m(playerActive, playerControlViewModel.playing,
                                     uiModel.getPlaybackState().active, PanelPlaybackConditions.RIGHT_PANEL),
                             PanelVisibilityRules.RIGHT_PANEL);
+                    rightPanelLive = rightPanelVisible;
                 } else {
                     rightPanelVisible = null;
                 }
@@ -460,7 +468,10 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
                 androidx.lifecycle.N_2 leftPanelVisible;
-                if (uiModel != null) {
+                // As the right panel: 0x40 alone re-reads the registered combiner.
+                if (uiModel != null && (dirtyFlags & 0x1800L) == 0L && leftPanelLive != null) {
+                    leftPanelVisible = leftPanelLive;
+                } else if (uiModel != null) {
                     androidx.lifecycle.b0_2 mainContent = uiModel.mainContent;
                     androidx.lifecycle.S_2 connectedData = uiModel.connected;
                     androidx.lifecycle.T_2 fullscreen = uiModel.isFullScreen;
@@ -478,6 +489,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                             com.bumptech.glide.c_2.m(playerActive, playerControlViewModel.playing,
                                     uiModel.getPlaybackState().active, PanelPlaybackConditions.LEFT_PANEL),
                             PanelVisibilityRules.LEFT_PANEL);
+                    leftPanelLive = leftPanelVisible;
                 } else {
                     leftPanelVisible = null;
                 }

@@ -270,6 +270,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPOPUP = 77;
 
+  // A program row of the player page's list (PlainListAdapter, card_player_item).
+  private static final int LAYOUT_CARDPLAYERITEM = 78;
+
   /**
    * The capacity of 77 equals the number of entries put in the static block, so the array never
    * has to grow. Keys are layout resource ids and values are the indices above. Each index must
@@ -360,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_playlist_tabs, LAYOUT_VIEWMAINPLAYLISTTABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_playlist_tabs_on_error, LAYOUT_VIEWMAINPLAYLISTTABSONERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_popup, LAYOUT_VIEWPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_player_item, LAYOUT_CARDPLAYERITEM);
   }
 
   /**
@@ -1303,6 +1307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             contentBinding.invalidateAll();
             return binding;
           }
+          case LAYOUT_CARDPLAYERITEM:
+            if(!"layout/card_player_item_0".equals(tag)) {
+              String message = g_2.j(tag, "The tag for card_player_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new app.ui.binding.ProgramItemBinding3(view);
           default:
             // Every index from 51 to 77 has a case, so this is not reached; binding is still null
             // here.

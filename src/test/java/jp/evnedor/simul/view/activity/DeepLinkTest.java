@@ -1,0 +1,152 @@
+package jp.evnedor.simul.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.player.ui.AlertDialogFragment;
+import app.player.ui.AlertProps;
+import app.player.ui.DeckContainerFragment;
+import app.player.ui.PlaybackFragment;
+import app.playlist2.PlayerProps2;
+import app.playlist3.PlaylistViewModel4;
+
+import jp.evnedor.simul.R;
+import jp.evnedor.simul.model.entity.Deck;
+
+import o4.RxBridge;
+
+import server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J7: app links and notification taps reaching the running main screen go where their form says. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    static final String APP = "http://127.0.0.1:18080/";
+    BackendServer server;
+    ActivityController<MainActivity> controller;
+    MainActivity main;
+    final List<String> played = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = MainActivityTest.startBackend();
+        controller = Robolectric.buildActivity(MainActivity.class, MainActivityTest.mainIntent()).setup();
+        main = controller.get();
+        MainActivityTest.idle(3000);
+        RxBridge.flow(main.getMainViewModel().getPagerViewModel().playlistRelay)
+                .subscribe(p -> played.add(((Deck.Config.Playlist) p).playlistId));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Delivers the intent as Android does to the running singleTask activity, then lets the route's timers run. */
+    void open(Intent intent, long millis) throws InterruptedException {
+        controller.newIntent(intent);
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    static Intent view(String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    }
+
+    static Intent tap(String payload) {
+        return new Intent().putExtra("payload", payload);
+    }
+
+    @Test
+    public void channelLinkFromTheBrowserPlaysThatChannel() throws Exception {
+        Intent link = view(APP + "watch/ch/e1");
+        // The manifest's app-links filter hands the link to the main screen.
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        open(link, 1500);
+        assertEquals(List.of("e1"), played);
+    }
+
+    @Test
+    public void playlistSegmentAndUnknownLinks() throws Exception {
+        List<Object> reloads = new ArrayList<>();
+        for (Object page : (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
+            if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-news")) {
+                RxBridge.flow(((PlaylistViewModel4) page).clearSignal).subscribe(reloads::add);
+            }
+        }
+        // A playlist of the deck: its page is asked to reload first.
+        open(view(APP + "watch/pl/pick-news"), 2000);
+        assertEquals(1, reloads.size());
+        // Any other shape inside the app links plays g1.
+        open(view(APP + "watch/xx/e1"), 1000);
+        assertEquals(List.of("g1"), played);
+        // A notification whose link is /segment opens the push settings.
+        open(tap("{\"click_action\":\"" + APP + "segment\"}"), 500);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof DeckContainerFragment);
+    }
+
+    @Test
+    public void streamLinkPlaysTheProgramFromItsTimeOrSaysNotFound() throws Exception {
+        open(view(APP + "watch/st/g1-20000101-0400?t=30"), 1500);
+        PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
+        assertEquals("g1-20000101-0400", props.program.streamId);
+        assertEquals(Long.valueOf(30000), props.position);
+        // The player sheet opens with them.
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertEquals(props, sheet.requireArguments().getParcelable("props"));
+        assertEquals(0, notFoundDialogs());
+        // No program of g1 starts at 04:01 on that day.
+        open(view(APP + "watch/st/g1-20000101-0401"), 1500);
+        assertEquals(1, notFoundDialogs());
+    }
+
+    /** The stream link's dialogs on screen (bulletin pop-ups of the main screen may show beside them). */
+    int notFoundDialogs() {
+        int count = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                AlertProps alert = fragment.requireArguments().getParcelable("props");
+                count += main.getString(R.string.watch_link_error_title).equals(alert.title) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void notificationLinksOutsideTheAppAndInfoPagesOpenTheBrowser() throws Exception {
+        open(tap("{\"click_action\":\"https://example.org/news\"}"), 500);
+        assertEquals(Uri.parse("https://example.org/news"), shadowOf(main).getNextStartedActivity().getData());
+        open(view(APP + "info/help"), 500);
+        assertEquals(Uri.parse(APP + "info/help"), shadowOf(main).getNextStartedActivity().getData());
+        // Other schemes outside the app, payloads without a link and broken payloads go nowhere.
+        open(tap("{\"click_action\":\"mailto:someone@example.org\"}"), 500);
+        open(tap("{\"title\":\"news\"}"), 500);
+        open(tap("not json"), 500);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(List.of(), played);
+    }
+}

@@ -1,0 +1,174 @@
+package jp.evnedor.simul.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.nio.file.Paths;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.main2.Props;
+import app.carousel.PlaylistProgramListViewModels;
+import app.main2.DeckViewModel;
+import app.player.ui.DeckContainerFragment;
+import app.player.ui.DeckFragment;
+import app.playlist.ConfigRepository;
+import app.playlist.StreamRepository;
+import app.playlist3.BaseProgramItem;
+import app.playlist3.PlaylistViewModel4;
+import app.settings.AppRepository;
+
+import jp.evnedor.simul.R;
+import jp.evnedor.simul.model.entity.ConfigExt;
+import jp.evnedor.simul.model.entity.Deck;
+import jp.evnedor.simul.model.entity.Default;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Station;
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
+
+import o4.RxBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** J6: the main screen as the splash opens it after onboarding, with the deck from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+    }
+
+    /** The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted. */
+    static BackendServer startBackend() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRepository preferences = KoinJavaComponent.get(AppRepository.class);
+        preferences.prefs.edit().putBoolean("tutorial_required", false)
+                .putString("agree_version", "2").putString("privacy_version", "2").commit();
+        return server;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper for the given time, in real time too (the app's timers run on Rx threads). */
+    static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /**
+     * The intent the splash starts the main screen with (SplashActivity.startActivityAfterSplash):
+     * the props of the station's deck, the accepted document versions, config-ext and defaults.
+     */
+    static Intent mainIntent() {
+        StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
+        ConfigRepository config = KoinJavaComponent.get(ConfigRepository.class);
+        Deck deck = streams.loadStation(Station.TOKYO).blockingGet();
+        ConfigExt configExt = (ConfigExt) RxBridge.single(config.configApi.fetchConfigExt()).blockingGet();
+        Default defaults = (Default) RxBridge.single(config.defaultApi.load()).blockingGet();
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("props", new Props(deck, "2", "2", configExt, defaults));
+    }
+
+    static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup().get();
+        idle(2000);
+        return main;
+    }
+
+    @Test
+    public void mainScreenShowsDeckPages() throws Exception {
+        MainActivity main = startMain();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost) instanceof PlaylistsPagerFragment);
+        List<String> ids = new ArrayList<>();
+        for (Object page : (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
+            ids.add(((PlaylistViewModel4) page).playlistConfig.playlistId);
+        }
+        // The deck's simulcast playlists, its recommended ones, then search and my-keywords 3 to 1.
+        assertEquals(Arrays.asList("g1", "e1", "s1", "pick-news", "pick-learn",
+                "__search", "__mykeyword3", "__mykeyword2", "__mykeyword1"), ids);
+    }
+
+    /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
+    static void tap(MainActivity main, int item) throws InterruptedException {
+        main.setLastNavClickTime(-1L);
+        main.getBinding().bottomNav.setSelectedItemId(item);
+        idle(500);
+    }
+
+    static Object sheet(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+    }
+
+    /** The search and settings tabs open their sheets; home goes back to the first simulcast playlist. */
+    @Test
+    public void bottomNavigationOpensSearchAndSettingsAndHomeGoesBackToG1() throws Exception {
+        MainActivity main = startMain();
+        tap(main, R.id.menu_search);
+        assertTrue(sheet(main) instanceof DeckFragment);
+        tap(main, R.id.menu_settings);
+        assertTrue(sheet(main) instanceof DeckContainerFragment);
+        List<String> played = new ArrayList<>();
+        RxBridge.flow(main.getMainViewModel().getPagerViewModel().playlistRelay)
+                .subscribe(p -> played.add(((Deck.Config.Playlist) p).playlistId));
+        tap(main, R.id.menu_playlist);
+        assertEquals(List.of("g1"), played);
+    }
+
+    /**
+     * The first page is selected at start; selecting a recommended playlist makes it the
+     * selected page, loads it from the server and shows its programs.
+     */
+    @Test
+    public void selectingAPlaylistLoadsItFromTheServer() throws Exception {
+        MainActivity main = startMain();
+        DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
+        PlaylistViewModel4 news = (PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get(3);
+        news.programListLiveData.observeForever(programs -> { });
+        assertEquals(0, deck.selectedPosition.getValue());
+        assertFalse(server.seen.contains("GET /playlist/pick-news"));
+        deck.playPlaylist(news.playlistConfig, false);
+        idle(1500);
+        assertEquals(3, deck.selectedPosition.getValue());
+        assertTrue(server.seen.contains("GET /playlist/pick-news"));
+        // Its page shows the playlist's programs.
+        List<String> expected = new ArrayList<>();
+        StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
+        for (Playlist.Stream stream : streams.loadPlaylist(news.playlistConfig).blockingGet().body) {
+            expected.add(stream.streamType.program.title);
+        }
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((PlaylistProgramListViewModels) news.programListLiveData.getValue()).itemViewModels) {
+            shown.add(((BaseProgramItem) item).program.title);
+        }
+        assertFalse(expected.isEmpty());
+        assertEquals(expected, shown);
+    }
+}
