@@ -1,5 +1,5 @@
 // Stand-in: helpers that the code reaches under one name: RxJava's Exceptions.throwIfFatal and
-// BackpressureHelper.add.
+// BackpressureHelper.add, and Okio's buffer(sink).
 package S6;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,5 +17,10 @@ public final class l {
     /** BackpressureHelper.add */
     public static long b(AtomicLong requested, long n) {
         return io.reactivex.rxjava3.internal.util.BackpressureHelper.add(requested, n);
+    }
+
+    /** Okio.buffer(sink) */
+    public static Y6.r_2 e(Y6.e_2 sink) {
+        return new Y6.r_2(okio.Okio.buffer(sink.sink));
     }
 }

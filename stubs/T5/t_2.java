@@ -4,10 +4,10 @@ package T5;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class t_2<E> extends AbstractList<E> implements RandomAccess, java.io.Serializable {
+public class t_2<E> extends AbstractList<E> implements RandomAccess, java.io.Serializable {
     public static final t_2 c = new t_2();
 
-    private t_2() {
+    protected t_2() {
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class v_2<E> extends AbstractSet<E> implements java.io.Serializable {
+public class v_2<E> extends AbstractSet<E> implements java.io.Serializable {
     public static final v_2 c = new v_2();
 
-    private v_2() {
+    protected v_2() {
     }
 
     @Override

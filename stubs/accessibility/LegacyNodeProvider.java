@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.push.PushWrapper;
 
-public final class LegacyNodeProvider extends AccessibilityNodeProvider {
+public class LegacyNodeProvider extends AccessibilityNodeProvider {
     private final PushWrapper compat;
 
     public LegacyNodeProvider(PushWrapper compat) {

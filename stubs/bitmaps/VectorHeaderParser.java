@@ -1,34 +1,10 @@
 // Stand-in: Glide's ExifInterfaceImageHeaderParser, under the name the code uses.
 package bitmaps;
 
-import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.ByteBuffer;
-
-public final class VectorHeaderParser implements ImageHeaderParser {
-    private final ExifInterfaceImageHeaderParser parser = new ExifInterfaceImageHeaderParser();
-
-    @Override
-    public ImageType getType(InputStream is) throws IOException {
-        return parser.getType(is);
-    }
-
-    @Override
-    public ImageType getType(ByteBuffer byteBuffer) throws IOException {
-        return parser.getType(byteBuffer);
-    }
-
-    @Override
-    public int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException {
-        return parser.getOrientation(is, byteArrayPool);
-    }
-
-    @Override
-    public int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
-        return parser.getOrientation(byteBuffer, byteArrayPool);
+public final class VectorHeaderParser extends ForwardingHeaderParser {
+    public VectorHeaderParser() {
+        super(new ExifInterfaceImageHeaderParser());
     }
 }

@@ -2,33 +2,10 @@
 // each task on to the library's dispatcher.
 package coroutines;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class DefaultIoScheduler extends CoroutineDispatcher implements CoroutineContext {
+public final class DefaultIoScheduler extends ForwardingDispatcher {
     public static final DefaultIoScheduler INSTANCE = new DefaultIoScheduler();
 
-    private final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-
     private DefaultIoScheduler() {
-    }
-
-    @Override
-    public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
-        return dispatcher.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
-        dispatcher.dispatch(context, block);
-    }
-
-    @Override
-    public void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block) {
-        dispatcher.dispatchYield(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
+        super(kotlinx.coroutines.Dispatchers.getIO());
     }
 }

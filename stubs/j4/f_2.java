@@ -38,4 +38,12 @@ public class f_2 {
     /** Starts the plugin; as no service is contacted, there is nothing to do. */
     public void e0() {
     }
+
+    /** A view starts (the adapter's player plays an item); the sending plugin reports it. */
+    public void fireStart() {
+    }
+
+    /** The running view ends. */
+    public void fireStop() {
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in: kotlin-stdlib's iterator over an Iterable, under the name the code uses.
+// Stand-in: kotlin-stdlib's iterator over an Iterable, under the name the code uses; it removes through
+// the Iterable's own iterator.
 package j6;
 
 import java.util.Iterator;
 
-public final class e_2 implements Iterator<Object> {
+public class e_2 implements Iterator<Object> {
     private final Iterator<?> iterator;
 
     public e_2(Iterable<?> iterable) {
@@ -18,5 +19,10 @@ public final class e_2 implements Iterator<Object> {
     @Override
     public Object next() {
         return iterator.next();
+    }
+
+    @Override
+    public void remove() {
+        iterator.remove();
     }
 }

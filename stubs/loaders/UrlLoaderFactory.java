@@ -4,32 +4,20 @@ package loaders;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.DataUrlLoader;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class UrlLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory {
-    private final com.bumptech.glide.load.model.ModelLoaderFactory factory;
-
+public final class UrlLoaderFactory extends loading.ForwardingLoaderFactory {
     public UrlLoaderFactory(int kind) {
+        super(factory(kind));
+    }
+
+    private static com.bumptech.glide.load.model.ModelLoaderFactory factory(int kind) {
         switch (kind) {
             case 0:
-                factory = new OkHttpUrlLoader.Factory();
-                break;
+                return new OkHttpUrlLoader.Factory();
             case 1:
-                factory = new DataUrlLoader.StreamFactory();
-                break;
+                return new DataUrlLoader.StreamFactory();
             default:
-                factory = new HttpGlideUrlLoader.Factory();
+                return new HttpGlideUrlLoader.Factory();
         }
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return factory.build(multiFactory);
-    }
-
-    @Override
-    public void teardown() {
-        factory.teardown();
     }
 }

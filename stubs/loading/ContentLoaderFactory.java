@@ -4,32 +4,20 @@ package loading;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.model.UriLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class ContentLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory {
-    private final com.bumptech.glide.load.model.ModelLoaderFactory factory;
-
+public final class ContentLoaderFactory extends ForwardingLoaderFactory {
     public ContentLoaderFactory(ContentResolver contentResolver, int kind) {
+        super(factory(contentResolver, kind));
+    }
+
+    private static com.bumptech.glide.load.model.ModelLoaderFactory factory(ContentResolver contentResolver, int kind) {
         switch (kind) {
             case 0:
-                factory = new UriLoader.AssetFileDescriptorFactory(contentResolver);
-                break;
+                return new UriLoader.AssetFileDescriptorFactory(contentResolver);
             case 1:
-                factory = new UriLoader.FileDescriptorFactory(contentResolver);
-                break;
+                return new UriLoader.FileDescriptorFactory(contentResolver);
             default:
-                factory = new UriLoader.StreamFactory(contentResolver);
+                return new UriLoader.StreamFactory(contentResolver);
         }
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return factory.build(multiFactory);
-    }
-
-    @Override
-    public void teardown() {
-        factory.teardown();
     }
 }

@@ -6,49 +6,32 @@ import com.bumptech.glide.load.model.ByteBufferFileLoader;
 import com.bumptech.glide.load.model.StringLoader;
 import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.UrlUriLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class ModelLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory {
-    private final com.bumptech.glide.load.model.ModelLoaderFactory factory;
-
+public class ModelLoaderFactory extends ForwardingLoaderFactory {
     public static final ModelLoaderFactory INSTANCE = new ModelLoaderFactory(0);
 
     public ModelLoaderFactory(int kind) {
+        super(factory(kind));
+    }
+
+    private static com.bumptech.glide.load.model.ModelLoaderFactory factory(int kind) {
         switch (kind) {
             case 1:
-                factory = new ByteArrayLoader.ByteBufferFactory();
-                break;
+                return new ByteArrayLoader.ByteBufferFactory();
             case 2:
-                factory = new ByteArrayLoader.StreamFactory();
-                break;
+                return new ByteArrayLoader.StreamFactory();
             case 3:
-                factory = new ByteBufferFileLoader.Factory();
-                break;
+                return new ByteBufferFileLoader.Factory();
             case 4:
-                factory = new StringLoader.AssetFileDescriptorFactory();
-                break;
+                return new StringLoader.AssetFileDescriptorFactory();
             case 5:
-                factory = new StringLoader.FileDescriptorFactory();
-                break;
+                return new StringLoader.FileDescriptorFactory();
             case 6:
-                factory = new StringLoader.StreamFactory();
-                break;
+                return new StringLoader.StreamFactory();
             case 7:
-                factory = new UrlUriLoader.StreamFactory();
-                break;
+                return new UrlUriLoader.StreamFactory();
             default:
-                factory = UnitModelLoader.Factory.getInstance();
+                return UnitModelLoader.Factory.getInstance();
         }
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return factory.build(multiFactory);
-    }
-
-    @Override
-    public void teardown() {
-        factory.teardown();
     }
 }

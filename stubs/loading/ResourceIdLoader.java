@@ -4,32 +4,20 @@ package loading;
 import android.content.res.Resources;
 
 import com.bumptech.glide.load.model.ResourceLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class ResourceIdLoader implements com.bumptech.glide.load.model.ModelLoaderFactory {
-    private final com.bumptech.glide.load.model.ModelLoaderFactory factory;
-
+public final class ResourceIdLoader extends ForwardingLoaderFactory {
     public ResourceIdLoader(Resources resources, int kind) {
+        super(factory(resources, kind));
+    }
+
+    private static com.bumptech.glide.load.model.ModelLoaderFactory factory(Resources resources, int kind) {
         switch (kind) {
             case 0:
-                factory = new ResourceLoader.AssetFileDescriptorFactory(resources);
-                break;
+                return new ResourceLoader.AssetFileDescriptorFactory(resources);
             case 1:
-                factory = new ResourceLoader.StreamFactory(resources);
-                break;
+                return new ResourceLoader.StreamFactory(resources);
             default:
-                factory = new ResourceLoader.UriFactory(resources);
+                return new ResourceLoader.UriFactory(resources);
         }
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return factory.build(multiFactory);
-    }
-
-    @Override
-    public void teardown() {
-        factory.teardown();
     }
 }

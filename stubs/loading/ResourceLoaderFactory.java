@@ -8,47 +8,30 @@ import com.bumptech.glide.load.model.MediaStoreFileLoader;
 import com.bumptech.glide.load.model.ResourceUriLoader;
 import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
 import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class ResourceLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory {
-    private final com.bumptech.glide.load.model.ModelLoaderFactory factory;
-
+public final class ResourceLoaderFactory extends ForwardingLoaderFactory {
     public ResourceLoaderFactory(Context context, int kind) {
+        super(factory(context, kind));
+    }
+
+    private static com.bumptech.glide.load.model.ModelLoaderFactory factory(Context context, int kind) {
         switch (kind) {
             case 0:
-                factory = DirectResourceLoader.assetFileDescriptorFactory(context);
-                break;
+                return DirectResourceLoader.assetFileDescriptorFactory(context);
             case 1:
-                factory = DirectResourceLoader.drawableFactory(context);
-                break;
+                return DirectResourceLoader.drawableFactory(context);
             case 2:
-                factory = DirectResourceLoader.inputStreamFactory(context);
-                break;
+                return DirectResourceLoader.inputStreamFactory(context);
             case 3:
-                factory = new MediaStoreFileLoader.Factory(context);
-                break;
+                return new MediaStoreFileLoader.Factory(context);
             case 4:
-                factory = ResourceUriLoader.newAssetFileDescriptorFactory(context);
-                break;
+                return ResourceUriLoader.newAssetFileDescriptorFactory(context);
             case 5:
-                factory = ResourceUriLoader.newStreamFactory(context);
-                break;
+                return ResourceUriLoader.newStreamFactory(context);
             case 6:
-                factory = new MediaStoreImageThumbLoader.Factory(context);
-                break;
+                return new MediaStoreImageThumbLoader.Factory(context);
             default:
-                factory = new MediaStoreVideoThumbLoader.Factory(context);
+                return new MediaStoreVideoThumbLoader.Factory(context);
         }
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return factory.build(multiFactory);
-    }
-
-    @Override
-    public void teardown() {
-        factory.teardown();
     }
 }

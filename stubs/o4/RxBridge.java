@@ -196,6 +196,10 @@ public final class RxBridge {
         if (f instanceof t4.Mapper) {
             return ((t4.Mapper) f)::apply;
         }
+        // An array combiner (TaggedCallback: ControlItemsMapper's lists joined) before its other faces.
+        if (f instanceof callback.Transformer) {
+            return ((callback.Transformer) f)::apply;
+        }
         // A combiner may be of several arities (N4.a_2 pairs and triples): the sources' count picks.
         if (f instanceof io.reactivex.rxjava3.functions.Function4 || f instanceof io.reactivex.rxjava3.functions.Function3
                 || f instanceof BiFunction) {

@@ -83,8 +83,11 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         }));
     }
 
-    /** onErrorResumeNext */
+    /** onErrorResumeNext; a handler that is a Consumer only sees the error (doOnError) */
     public final c_2 k(Object fallback) {
+        if (fallback instanceof io.reactivex.rxjava3.functions.Consumer) {
+            return new c_2(self().doOnError(RxBridge.consumer(fallback)));
+        }
         io.reactivex.rxjava3.functions.Function<Object, Object> f = RxBridge.fn(fallback);
         return new c_2(self().onErrorResumeNext(e -> RxBridge.flow(f.apply(e))));
     }

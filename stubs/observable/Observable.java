@@ -7,8 +7,9 @@ public interface Observable extends o4.StreamOps {
     static o4.Stream just(Object item) {
         return o4.Stream.just(item);
     }
-    static o4.Stream combine(Object... sourcesAndCombiner) {
-        return o4.Stream.combineLatest(sourcesAndCombiner);
+    /** merge: ControlItemsMapper's fallback list beside the item's own results */
+    static o4.Stream combine(Object... sources) {
+        return o4.Stream.merge(sources);
     }
     static o4.Stream merge(Object... sources) {
         return o4.Stream.merge(sources);

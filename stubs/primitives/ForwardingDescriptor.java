@@ -25,6 +25,21 @@ public class ForwardingDescriptor implements SerialDescriptor {
     }
 
     @Override
+    public boolean isNullable() {
+        return descriptor.isNullable();
+    }
+
+    @Override
+    public boolean isInline() {
+        return descriptor.isInline();
+    }
+
+    @Override
+    public List<Annotation> getAnnotations() {
+        return descriptor.getAnnotations();
+    }
+
+    @Override
     public int getElementsCount() {
         return descriptor.getElementsCount();
     }
@@ -52,6 +67,17 @@ public class ForwardingDescriptor implements SerialDescriptor {
     @Override
     public boolean isElementOptional(int index) {
         return descriptor.isElementOptional(index);
+    }
+
+    /** Equal to what the wrapped descriptor equals, and to a wrapper of an equal one. */
+    @Override
+    public boolean equals(Object other) {
+        return descriptor.equals(other instanceof ForwardingDescriptor ? ((ForwardingDescriptor) other).descriptor : other);
+    }
+
+    @Override
+    public int hashCode() {
+        return descriptor.hashCode();
     }
 
     @Override

@@ -1,20 +1,8 @@
-// Stand-in: Koin's StringQualifier, under the name the code uses.
+// Stand-in: Koin's StringQualifier, under the name the code uses (qualifier.Qualifier under another).
 package qualifiers;
 
-public final class Qualifier implements org.koin.core.qualifier.Qualifier {
-    public final String value;
-
+public final class Qualifier extends qualifier.Qualifier {
     public Qualifier(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public String getValue() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        super(value);
     }
 }

@@ -1,23 +1,9 @@
-// Stand-in: kotlin-stdlib's kotlin.collections.EmptySet, under the name the code uses.
+// Stand-in: kotlin-stdlib's kotlin.collections.EmptySet, under the name the code uses (T5.v_2 under another).
 package app.readonly;
 
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
-
-public final class EmptySet<E> extends AbstractSet<E> implements java.io.Serializable {
+public final class EmptySet<E> extends T5.v_2<E> {
     public static final EmptySet INSTANCE = new EmptySet();
 
     private EmptySet() {
-    }
-
-    @Override
-    public Iterator<E> iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -1,5 +1,8 @@
 package bindings;
 
+import static app.player.ui2.PlayerControlBinder.flag;
+import static app.player.ui2.PlayerControlBinder.text;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -176,15 +179,6 @@ public class PlayerViewBindingImpl extends PlayerOverlayBinding {
             menuButton.setOnClickListener(viewModel::onMenuClick);
             overlayLayout.setOnClickListener(viewModel::onScreenClick);
         }
-    }
-
-    private static CharSequence text(LiveData data) {
-        Object value = data == null ? null : data.getValue();
-        return value == null || value instanceof CharSequence ? (CharSequence) value : value.toString();
-    }
-
-    private static boolean flag(LiveData data) {
-        return data != null && t((Boolean) data.getValue());
     }
 }
 

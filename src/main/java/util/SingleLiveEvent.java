@@ -30,9 +30,9 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.N_2<T> {
         super.l(value);
     }
 
-    /** An event with no value. */
+    /** Drops a value not delivered yet, calling no observer (what MainViewModel.resetPager does to each event). */
     public void call() {
-        setValue(null);
+        clear();
     }
 
     public void clear() {

@@ -49,32 +49,13 @@ public abstract class c_2 {
     }
 
     /** Transformations.map(source, mapper) */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static S_2 B(LiveData source, Function1 mapper) {
-        S_2 out = new S_2();
-        out.addSource(source, value -> out.setValue(mapper.invoke(value)));
-        return out;
+        return androidx.lifecycle.m0_2.m(source, mapper);
     }
 
     /** Transformations.switchMap(source, mapper): follows the live data that mapper gives for each value */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static S_2 S(LiveData source, Function1 mapper) {
-        S_2 out = new S_2();
-        LiveData[] current = new LiveData[1];
-        out.addSource(source, value -> {
-            LiveData next = (LiveData) mapper.invoke(value);
-            if (current[0] == next) {
-                return;
-            }
-            if (current[0] != null) {
-                out.removeSource(current[0]);
-            }
-            current[0] = next;
-            if (next != null) {
-                out.addSource(next, out::setValue);
-            }
-        });
-        return out;
+        return androidx.lifecycle.m0_2.o(source, mapper);
     }
 
     /** The source's values, with defaultValue in place of null and before the first value */

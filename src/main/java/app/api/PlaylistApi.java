@@ -28,9 +28,9 @@ public interface PlaylistApi {
     SingleResult<ProgramList> getStream(@Path("streamId") String streamId, @Query("area") String area,
             @Query("nocache") Boolean noCache);
 
-    /** A station's playlist by service id, for the given area code. */
-    @GET("playlist/{service}")
-    observable.SourceObservable<Playlist> findPlaylist(@Query("area") String area, @Path("service") String serviceId,
+    /** A station's playlist by service letters ("ge"), for the given area code. */
+    @GET("playlist/{service}/{area}")
+    observable.SourceObservable<Playlist> findPlaylist(@Path("area") String area, @Path("service") String serviceId,
             @Query("nocache") Boolean noCache);
 
     @GET

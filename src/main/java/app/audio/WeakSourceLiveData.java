@@ -65,9 +65,12 @@ public final class WeakSourceLiveData<T> extends androidx.lifecycle.S_2<T> {
         super.l(nullableSet);
     }
 
-    /** An event with no value. */
+    /** Drops a value not delivered yet, calling no observer (as util.SingleLiveEvent.call). */
     public final void call() {
-        i(null);
+        Iterator it = this.observers.iterator();
+        while (it.hasNext()) {
+            ((OnceObserver) it.next()).pending = false;
+        }
     }
 
     public final void addWeakSource(LiveData source) {

@@ -91,10 +91,7 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         attachLifecycle(holder);
         LifecycleOwner owner = holder.getLifecycleOwner();
         Application application = (Application) holder.itemView.getContext().getApplicationContext();
-        // The page's player shows the page's title and image, in the layout the controls follow.
-        PlayerInfo playerInfo = new PlayerInfo(application, page.titleStateLiveData, null, page.imageUrlLiveData,
-                playerControlViewModel.isLandscape, playerControlViewModel.isFullscreen, false, false, null, 0);
-        playerInfo.bindBorderStyle(deckViewModel.subtitleModeLive);
+        PlayerInfo playerInfo = pagePlayerInfo(application, page, playerControlViewModel, deckViewModel);
         holder.bindViewModel(page, playerInfo);
         if (typeface != null) {
             holder.getPlayer().setTypeface(typeface);
@@ -106,5 +103,13 @@ public final class PlayerListAdapter extends LifecycleAdapter {
             FilterListFunction listPlaylists = new FilterListFunction(holder, page, deckViewModel);
             deckViewModel.playlistsLive.observe(owner, playlists -> listPlaylists.invoke(playlists));
         }
+    }
+
+    /** A page's player: the page's title and image, in the layout the controls follow, with the deck's subtitle border. */
+    static PlayerInfo pagePlayerInfo(Application application, PlaylistViewModel4 page, PlayerControlViewModel controls, DeckViewModel deck) {
+        PlayerInfo playerInfo = new PlayerInfo(application, page.titleStateLiveData, null, page.imageUrlLiveData,
+                controls.isLandscape, controls.isFullscreen, false, false, null, 0);
+        playerInfo.bindBorderStyle(deck.subtitleModeLive);
+        return playerInfo;
     }
 }

@@ -69,9 +69,7 @@ public final class PlayerPagerAdapter extends LifecycleAdapter {
         LifecycleOwner owner = holder.getLifecycleOwner();
         Application application = (Application) holder.itemView.getContext().getApplicationContext();
         DeckViewModel deckViewModel = host.getPagerViewModel();
-        PlayerInfo playerInfo = new PlayerInfo(application, page.titleStateLiveData, null, page.imageUrlLiveData,
-                playerControlViewModel.isLandscape, playerControlViewModel.isFullscreen, false, false, null, 0);
-        playerInfo.bindBorderStyle(deckViewModel.subtitleModeLive);
+        PlayerInfo playerInfo = PlayerListAdapter.pagePlayerInfo(application, page, playerControlViewModel, deckViewModel);
         holder.binding.setViewModel(page);
         holder.binding.playerView.setPlayerViewModel(playerInfo);
         if (typeface != null) {

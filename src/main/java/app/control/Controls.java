@@ -32,7 +32,9 @@ public final class Controls {
         this.controlE1 = controlE1;
         this.controlE3 = controlE3;
         this.clock = null;
-        this.secondClock = null;
+        // The clock the controls fall back to off live playback: the system clock at the fixed
+        // +09:00 offset, as mergeAll's.
+        this.secondClock = new u7.b_2(u7.s_2.s(9, 0, 0));
     }
 
     public static ArrayList<ControlProgram> mergeAll(Controls controls) {

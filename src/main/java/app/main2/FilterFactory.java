@@ -1,10 +1,12 @@
 package app.main2;
 
-import jp.evnedor.simul.model.entity.Deck;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** createFilter: a loaded deck as the props the main screen reads. */
+/**
+ * createFilter: a reload's (deck, props) pair (DeckStateProvider 0) as the props the main screen reads: the loaded
+ * station is dropped and the latest props go on, once the load has succeeded.
+ */
 public final class FilterFactory extends Lambda implements Function1 {
     public static final FilterFactory createFilter = new FilterFactory();
 
@@ -13,7 +15,7 @@ public final class FilterFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object deck) {
-        return new Props((Deck) deck, null, null, null, null);
+    public final Object invoke(Object deckAndProps) {
+        return ((S5.g_2) deckAndProps).d;
     }
 }

@@ -134,7 +134,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.b_2 isLandscape = new M4.b_2();
     // Read by ItemViewModelBuilder: focus and player-state signals handed to every item view model,
     // and the title and loading state merged from the items.
-    public final M4.b_2 isMainViewFocused = new M4.b_2();
+    // The main screen's pages have the focus from the start: a page then loads its program into
+    // the player (PlaylistViewModel4's loading signal waits for it).
+    public final M4.b_2 isMainViewFocused = M4.b_2.B(Boolean.TRUE);
     public final M4.b_2 isDetailViewFocused = new M4.b_2();
     public final M4.b_2 onPlayerStateChanged = new M4.b_2();
     public final WeakSourceLiveData titleLabel = new WeakSourceLiveData();
@@ -1288,7 +1290,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     }
 
     /**
-     * Fires every pager event plus scrollTopEvent and resetPagerEvent, and only then passes unit
+     * Drops the pending value of every pager event, scrollTopEvent and resetPagerEvent, then passes unit
      * to reloadRequests. reloadRequests is one of the two sources of the playlist load built in
      * the constructor, so a reset ends in a fresh load.
      */

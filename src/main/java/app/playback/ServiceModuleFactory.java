@@ -91,7 +91,7 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
                   options.r = new Bundle();
                   options.x = new Bundle();
                   options.K = new ArrayList<>();
-                  options.L = "a-fds.youborafds01.com";
+                  options.L = NotificationUtils.resolveApplication(scope).getString(jp.evnedor.simul.R.string.qos_host);
                   options.M = true;
                   options.N = true;
                   options.O = true;

@@ -85,9 +85,11 @@ public final class RxHandlers extends Lambda implements Function1 {
                 Log.w("H", "rxControls doOnError", (Throwable) obj);
                 return unit;
             case 3:
-                Pair pair = (Pair) obj;
+                // The pair of subscribeBitrate's combineLatest: the selected controls, then the
+                // bitrate step's signal.
+                S5.g_2 pair = (S5.g_2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                Controls controls = (Controls) pair.second;
+                Controls controls = (Controls) pair.getFirst();
                 Intrinsics.checkNotNull(controls);
                 ArrayList programs = Controls.mergeAll(controls);
                 // With no programs, this returns early and builds no timers.

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
+import S5.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -38,8 +38,9 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
                 // playing and favourite: the favourite flag counts only while playing
                 return Boolean.valueOf(Boolean.TRUE.equals(((Pair) value).getFirst()) && Boolean.TRUE.equals(((Pair) value).getSecond()));
             case 5:
-                // position to resume the program at
-                Integer position = ((Playlist.StreamProgram) value).currentPosition;
+                // position to resume the program that the props start at
+                Playlist.StreamProgram started = ProgramTitleSelector.program(value);
+                Integer position = started != null ? started.currentPosition : null;
                 return position != null ? position : Integer.valueOf(-1);
             case 7:
                 // subtitle label of the page: the played program's subtitle

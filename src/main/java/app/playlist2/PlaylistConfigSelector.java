@@ -19,7 +19,7 @@ public final class PlaylistConfigSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
+        S5.g_2 pair = (S5.g_2) obj;
         Integer num = (Integer) pair.getFirst();
         List channels = ((ChannelPickerProps) pair.getSecond()).channels;
         return (Deck.Config.Playlist) channels.get(num.intValue());

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The playlist screen's one-argument bodies, picked by kind: toPublisher and toSecondPublisher give
- * a stream of one value (a Publisher value as it is), toLabel a value's text, toIndex a list's
+ * a stream of one value (a Publisher value as it is), toLabel a channel tab's service id (tab 0 g1, 1 e1:
+ * the way back of ChainFunction.toIndex), toIndex a list's
  * size or a number's value, filter keeps values that are present (a Boolean as it is), and the
  * actions take a value without changing it.
  */
@@ -37,7 +38,7 @@ public final class PlaylistLambdas extends Lambda implements Function1 {
                 }
                 return value instanceof org.reactivestreams.Publisher ? value : o4.c_2.p(value);
             case 2:
-                return value != null ? value.toString() : "";
+                return ((Number) value).intValue() == 0 ? "g1" : "e1";
             case 3:
                 if (value instanceof Collection) {
                     return Integer.valueOf(((Collection) value).size());

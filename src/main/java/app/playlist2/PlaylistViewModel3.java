@@ -40,10 +40,9 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
     public final M4.e_2 primaryActions;
     public final M4.e_2 otherActions;
     public final androidx.lifecycle.b0_2 secondaryActionActive;
-    // Read by TabbedListBinding (search by date): the selected channel tab (modeIndex), whether a
-    // date's program list is loading (from the date's selection until its list is posted), the
-    // channel tabs dimmed meanwhile, and whether the screen is a tablet's.
-    public final androidx.lifecycle.b0_2 selectedChannelIndex;
+    // Read by TabbedListBinding (search by date): whether a date's program list is loading (set by
+    // CallbackDispatcher 22 and PlaylistDispatchLambda 15), the channel tabs dimmed meanwhile, and
+    // whether the screen is a tablet's.
     public final androidx.lifecycle.S_2 isLoading = new androidx.lifecycle.S_2();
     public final androidx.lifecycle.S_2 channelTabsAlpha = com.bumptech.glide.c_2.B(isLoading, loading -> Boolean.TRUE.equals(loading) ? 0.5f : 1.0f);
     public final androidx.lifecycle.T_2 isLargeScreen = new androidx.lifecycle.T_2(app.ui.util.ViewUtils.isTablet(c()));
@@ -71,9 +70,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         this.auxiliaryRelay = new M4.e_2();
         this.indexRequests = new M4.e_2();
         this.modeIndex = M4.b_2.B(0);
-        this.selectedChannelIndex = androidx.lifecycle.m0_2.i(this.modeIndex);
-        this.isLoading.addSource(this.selectedDate, date -> this.isLoading.setValue(Boolean.TRUE));
-        this.isLoading.addSource(this.programList, list -> this.isLoading.setValue(Boolean.FALSE));
+        this.refreshSignal = this.selectedIndex;
         this.secondaryActions = new M4.e_2();
         this.primaryActions = new M4.e_2();
         this.otherActions = new M4.e_2();
@@ -207,9 +204,10 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
     }
 
     // Read by PrimaryFragment and FragmentEventObserver2: the date sheet's close signal (sent on hide and
-    // before a selection is acted on), its throttled retries and the props it was opened with.
+    // before a selection is acted on), its throttled retries and the props it was opened with (selectedIndex:
+    // the props' date and channel select their tabs).
     public final M4.e_2 selectSubject = new M4.e_2();
     public final M4.e_2 closeEvent = selectSubject;
     public final M4.e_2 retrySubject = new M4.e_2();
-    public final M4.b_2 refreshSignal = new M4.b_2();
+    public final M4.b_2 refreshSignal;
 }

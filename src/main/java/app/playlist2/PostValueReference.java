@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a LiveData's postValue: each value the stream delivers is posted to the
  * receiver. kind tells the call sites apart.
  */
-public final class PostValueReference extends FunctionReferenceImpl implements Function1 {
+public class PostValueReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public PostValueReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

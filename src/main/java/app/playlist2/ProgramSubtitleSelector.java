@@ -4,7 +4,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The played program's subtitle (null, which the stream drops, when it has none). */
+/** The subtitle of the program a page's props start at (ProgramTitleSelector.program; null, which the stream drops, when it has none). */
 public final class ProgramSubtitleSelector extends Lambda implements Function1 {
     public static final ProgramSubtitleSelector INSTANCE = new ProgramSubtitleSelector();
 
@@ -14,6 +14,7 @@ public final class ProgramSubtitleSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object program) {
-        return ((Playlist.StreamProgram) program).subtitle;
+        Playlist.StreamProgram started = ProgramTitleSelector.program(program);
+        return started != null ? started.subtitle : null;
     }
 }

@@ -4,7 +4,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The played program's url (null, which the stream drops, when it has none). */
+/** The url of the program a page's props start at (ProgramTitleSelector.program; null, which the stream drops, when it has none). */
 public final class ProgramUrlSelector extends Lambda implements Function1 {
     public static final ProgramUrlSelector INSTANCE = new ProgramUrlSelector();
 
@@ -14,6 +14,7 @@ public final class ProgramUrlSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object program) {
-        return ((Playlist.StreamProgram) program).url;
+        Playlist.StreamProgram started = ProgramTitleSelector.program(program);
+        return started != null ? started.url : null;
     }
 }

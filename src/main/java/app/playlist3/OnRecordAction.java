@@ -2,26 +2,9 @@ package app.playlist3;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import kotlin.Triple;
-
-/**
- * A carousel item's record action: whatever the tap hands over, the event carries the item (its
- * position, program and playlist).
- */
-public final class OnRecordAction extends f6.j_2 implements e6.l {
-    public final int position;
-    public final Playlist.StreamProgram program;
-    public final Playlist playlist;
-
+/** A carousel item's record action: the event carries the item (ItemEventAction). */
+public final class OnRecordAction extends ItemEventAction {
     public OnRecordAction(int position, Playlist.StreamProgram program, Playlist playlist) {
-        super(1);
-        this.position = position;
-        this.program = program;
-        this.playlist = playlist;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        return new Triple(this.position, this.program, this.playlist);
+        super(position, program, playlist);
     }
 }

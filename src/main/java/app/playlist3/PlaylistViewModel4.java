@@ -336,8 +336,9 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         ));
         MediaHelper bindingFactory = Preconditions.bindingFactory;
         TaggedCallback decoderFactory = Preconditions.decoderFactory;
+        // The page's own program, as buildProgramFlow publishes it (a simulcast page's program on air).
         ProgramFlatMap playlistEvents = new ProgramFlatMap(
-            playlistEvent, new DelegatingFunction(14, new ControlFlagForwarder(errorHandler)), bindingFactory, decoderFactory
+            streamIdSubject, new DelegatingFunction(14, new ControlFlagForwarder(errorHandler)), bindingFactory, decoderFactory
         );
         Observable currentPrograms;
         if (this.isSimulcast) {
@@ -362,7 +363,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
 
         Observable nextFlow = ResourceLoader.combineTriple(
             currentPrograms.distinctUntilChanged(),
-            playlistFlow.distinctUntilChanged().map(new DispatchAdapter(6)),
+            // each focus change of the page, 200 ms later (PageFocusDelayFlow gives that flow)
+            playlistFlow.distinctUntilChanged().switchMap(new DispatchAdapter(6)),
             AppUtils.withLatestFrom(this.actionSubject, enabledSubject)
         );
         ProgramFlatMap nextEvents = new ProgramFlatMap(nextFlow, new DispatchAdapter(7), bindingFactory, decoderFactory);

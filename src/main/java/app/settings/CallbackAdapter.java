@@ -206,7 +206,8 @@ public final class CallbackAdapter implements t4.Function, B1.DatabaseFunction, 
                 return (Boolean) WatchModuleLambda.Case7.invoke(object);
             case 10:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Boolean) WatchModuleLambda.Case11.invoke(object);
+                // The deck's stored station playlist: passes once it has an id (not the placeholder).
+                return (Boolean) WatchModuleLambda.Case9.invoke(object);
         }
         Intrinsics.checkNotNullParameter(object, "p0");
         // Any kind other than 6, 8 or 10 uses the playlist filter.

@@ -2,17 +2,28 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import app.audio.AnalyticsEventsKt;
+import app.playback.PlaybackTest;
 
 import com.adobe.marketing.mobile.MobileCore;
 
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.Map;
+
 import jp.co.sydatra.lansatra.action.RFActionParser;
+import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.Program;
 import jp.evnedor.simul.view.activity.LansaTraReceiverActivity;
+import jp.evnedor.simul.view.activity.MainActivity;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: Adobe state and action tracking, with the screen map App loads at start. */
+import server.BackendServer;
+
+/**
+ * J15: Adobe state and action tracking, with the screen map App loads at start; QoS events of the
+ * player's views, with the CDN that the media answers name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
@@ -65,5 +81,46 @@ public class AnalyticsTest {
         // The action names the screen, without the state's parameter.
         assertEquals("/douji/app-detail", action.data.get("ev_page"));
         assertEquals("app-detail", action.data.get("ev_layer2"));
+    }
+
+    @Test
+    public void playingAProgramPostsQosEventsWithTheCdnThatTheMediaAnswerNames() throws Exception {
+        BackendServer server = PlaybackTest.startBackend();
+        try {
+            // MainActivity attaches the QoS plug-in's adapter to the player.
+            MainActivity main = MainActivityTest.startMain();
+            String base = server.baseUrl();
+            Program.Hsk hsk = new Program.Hsk("q1", null, null, null, null, null, null, null, null,
+                    base + "control/vod/q1", null, null, null, null, null, null);
+            Playlist.StreamProgram program = new Playlist.StreamProgram("q1", null, "title q1", null, null, null, null, null, null,
+                    null, null, null, null, null, "q1", null, new Program.Service("g1", null), hsk, -1, "hsk2", null, null, null, null, null);
+            Single.wrap(main.getPlaybackController().loadProgram(program, 0L, true)).subscribe((value, error) -> { });
+
+            // /start waits for the CDN probe of the played master, whose answer names the CDN.
+            Map<String, String> start = qosEvent(server, "start");
+            assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/q1/m"));
+            assertEquals("VIDEOS1A", start.get("cdn"));
+            // The view code is made of the one the fast-data host gave for the account code.
+            assertTrue(start.get("code"), start.get("code").startsWith(start.get("accountCode") + "_"));
+            // The app's ping timer reports at the fast-data host's ping time, with the time since the last tick.
+            assertNotNull(qosEvent(server, "ping").get("diffTime"));
+            main.getPlaybackController().releasePlayback();
+            assertEquals(start.get("code"), qosEvent(server, "stop").get("code"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The first QoS event of the service that the server took, waiting up to 15 s. */
+    private static Map<String, String> qosEvent(BackendServer server, String service) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            for (Map<String, String> event : new ArrayList<>(server.qosEvents)) {
+                if (service.equals(event.get("service"))) {
+                    return event;
+                }
+            }
+            MainActivityTest.idle(100);
+        }
+        throw new AssertionError("no /" + service + " in " + server.qosEvents);
     }
 }

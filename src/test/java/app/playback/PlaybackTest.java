@@ -17,10 +17,7 @@ import app.control.PlaybackType;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import java.net.URL;
-import java.nio.file.Paths;
-import java.time.Clock;
 import java.time.Duration;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -29,10 +26,10 @@ import java.util.function.BooleanSupplier;
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -59,23 +56,25 @@ public class PlaybackTest {
     private PlaybackController controller;
     private app.player.PlaybackController player;
 
-    @BeforeClass
-    public static void trustBackend() {
-        // The access keys are asked for on https (jwt_host): the app's client trusts the stand-in's
-        // certificate, set before the app builds that client.
-        System.setProperty("javax.net.ssl.trustStore", "stubs/server/data/backend-tls.p12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "backend");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-    }
-
     @Before
     public void start() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        base = server.start(18080);
-        server.startTls(18443);
-        controller = (PlaybackController) GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(PlaybackController.class), null, null);
+        server = startBackend();
+        base = server.baseUrl();
+        controller = controller();
         player = controller.player;
+    }
+
+    /** The stand-in backend as MainActivityTest starts it, and on https, where the access keys are asked for (jwt_host). */
+    public static BackendServer startBackend() throws Exception {
+        BackendServer server = MainActivityTest.startBackend();
+        server.startTls(18443);
+        return server;
+    }
+
+    /** The playback controller that the app's Koin gives. */
+    public static PlaybackController controller() {
+        return (PlaybackController) GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(PlaybackController.class), null, null);
     }
 
     @After
@@ -212,13 +211,19 @@ public class PlaybackTest {
         assertTrue(player.player.retryCount >= 1);
     }
 
-    /** Stand-in for the device's Widevine: MediaDrm answers the security level the test gives. */
+    /**
+     * Stand-in for the device's Widevine: MediaDrm answers the security level the test gives (or
+     * the one the app sets on it), opens sessions, asks for keys as "<level> <base64 init data>"
+     * and takes any licence.
+     */
     @Implements(MediaDrm.class)
     public static class WidevineDrm {
         static String securityLevel;
+        private static int sessions;
 
         @RealObject
         private MediaDrm drm;
+        private String level = securityLevel;
 
         @Implementation
         protected void __constructor__(UUID uuid) {
@@ -227,15 +232,46 @@ public class PlaybackTest {
 
         @Implementation
         protected String getPropertyString(String name) {
-            return "securityLevel".equals(name) ? securityLevel : null;
+            return "securityLevel".equals(name) ? level : null;
+        }
+
+        @Implementation
+        protected void setPropertyString(String name, String value) {
+            if ("securityLevel".equals(name)) {
+                level = value;
+            }
+        }
+
+        @Implementation
+        protected byte[] openSession() {
+            return new byte[]{(byte) ++sessions};
+        }
+
+        @Implementation
+        protected MediaDrm.KeyRequest getKeyRequest(byte[] scope, byte[] init, String mimeType, int keyType,
+                                                    java.util.HashMap<String, String> parameters) {
+            MediaDrm.KeyRequest request = ReflectionHelpers.callConstructor(MediaDrm.KeyRequest.class);
+            ReflectionHelpers.setField(request, "mData", (level + " " + java.util.Base64.getEncoder().encodeToString(init))
+                    .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            ReflectionHelpers.setField(request, "mDefaultUrl", "");
+            ReflectionHelpers.setField(request, "mRequestType", MediaDrm.KeyRequest.REQUEST_TYPE_INITIAL);
+            return request;
+        }
+
+        @Implementation
+        protected MediaDrm.PlaybackComponent getPlaybackComponent(byte[] session) {
+            return ReflectionHelpers.callConstructor(MediaDrm.PlaybackComponent.class,
+                    ReflectionHelpers.ClassParameter.from(MediaDrm.class, drm), ReflectionHelpers.ClassParameter.from(byte[].class, session));
+        }
+
+        @Implementation
+        protected byte[] provideKeyResponse(byte[] scope, byte[] response) {
+            return new byte[0];
         }
     }
 
-    @Test
-    @Config(shadows = WidevineDrm.class)
-    public void aVideoWhoseHdNeedsL1PlaysHdOnlyWhereWidevineAnswersL1() throws Exception {
-        // A device with a secure H.264 decoder, whose Widevine answers L3, then L1. The videos need L1
-        // for HD, and the player's start asks for the 3000 manifest: L3 falls back to the 1500 one.
+    /** A secure H.264 decoder: with Widevine L1 the device counts as L1. */
+    private static void secureAvcDecoder() {
         MediaFormat avc = new MediaFormat();
         avc.setString(MediaFormat.KEY_MIME, "video/avc");
         avc.setFeatureEnabled(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, true);
@@ -246,6 +282,14 @@ public class PlaybackTest {
                         .build())
                 .build());
         MediaCodecUtil.clearDecoderInfoCache();
+    }
+
+    @Test
+    @Config(shadows = WidevineDrm.class)
+    public void aVideoWhoseHdNeedsL1PlaysHdOnlyWhereWidevineAnswersL1() throws Exception {
+        // A device with a secure H.264 decoder, whose Widevine answers L3, then L1. The videos need L1
+        // for HD, and the player's start asks for the 3000 manifest: L3 falls back to the 1500 one.
+        secureAvcDecoder();
         server.needL1Hd.add("p400");
         server.needL1Hd.add("p401");
 
@@ -262,6 +306,55 @@ public class PlaybackTest {
         await(() -> saw("GET /hls/vod_1min/p401/"));
         assertTrue(saw("GET /hls/vod_1min/p401/m3000.m3u8"));
         assertFalse(saw("GET /hls/vod_1min/p401/m1500.m3u8"));
+        MediaCodecUtil.clearDecoderInfoCache();
+    }
+
+    @Test
+    @Config(shadows = WidevineDrm.class)
+    public void aLicenceRefusedToL1IsAskedAgainOnL3WithTheHdFreeManifestAndOtherLicenceErrorsStop() throws Exception {
+        // An L1 device whose AAC decoder takes the keyed audio, which waits for its licence.
+        secureAvcDecoder();
+        MediaFormat aac = new MediaFormat();
+        aac.setString(MediaFormat.KEY_MIME, "audio/mp4a-latm");
+        MediaCodecInfo.CodecProfileLevel lc = new MediaCodecInfo.CodecProfileLevel();
+        lc.profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac)
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{lc}).build())
+                .build());
+        MediaCodecUtil.clearDecoderInfoCache();
+        WidevineDrm.securityLevel = "L1";
+        java.util.Collections.addAll(server.widevine, "p600", "p601");
+        java.util.Collections.addAll(server.needL1Hd, "p600", "p601");
+        List<Integer> errors = new ArrayList<>();
+
+        // A licence server that is down is no reason to try L3: the player stops with the licence error.
+        server.down.add("drm");
+        run(controller.loadProgram(program("vod", "p601", "g1"), 0L, true));
+        player.player.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
+            @Override
+            public void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
+                errors.add(error.errorCode);
+            }
+        });
+        await(() -> !errors.isEmpty());
+        assertEquals(com.google.android.exoplayer2.PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED, (int) errors.get(0));
+        assertEquals(PlaybackState2.IDLE, player.player.state);
+        assertFalse(player.player.forceDrmBypass);
+        assertTrue(saw("POST /drm/license"));
+
+        // A licence refused to L1 (403) is asked for again as L3, on the 1500 manifest, and plays.
+        errors.clear();
+        server.down.remove("drm");
+        server.l1Refused.add("p600");
+        player.startVodWithUrl("p600", new URL(base + "control/vod/p600"), "m3000", 0L);
+        player.prepare();
+        await(() -> player.player.forceDrmBypass && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(saw("GET /hls/vod_1min/p600/m3000.m3u8"));
+        assertTrue(saw("GET /hls/vod_1min/p600/m1500.m3u8"));
+        // The L1 refusal was the one error.
+        assertEquals(java.util.Collections.singletonList(
+                com.google.android.exoplayer2.PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED), errors);
         MediaCodecUtil.clearDecoderInfoCache();
     }
 

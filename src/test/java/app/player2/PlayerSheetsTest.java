@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.MultiSectionAdapter;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
+import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
 import app.playlist2.PlayerProps2;
@@ -110,21 +111,24 @@ public class PlayerSheetsTest {
         assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
     }
 
-    @Test
-    public void playerDialogOpensWithThePlaylistItLoaded() throws Exception {
-        MainActivity main = startMain();
+    /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */
+    private static PlayerDialogFragment openPlayerDialog(MainActivity main, Playlist news) throws InterruptedException {
         Deck.Config.Playlist deckPlaylist = null;
         for (Object page : (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
             if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-news")) {
                 deckPlaylist = ((PlaylistViewModel4) page).playlistConfig;
             }
         }
-        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
-        // the loaded playlist of a deck entry, as MainActivityAction hands it on
         new PlaylistSubfolderAction(new PlaylistEntry(deckPlaylist, null, 0), main).invoke(news);
         idle(1500);
+        return (PlayerDialogFragment) main.getSupportFragmentManager().findFragmentByTag("subfolder");
+    }
 
-        PlayerDialogFragment dialog = (PlayerDialogFragment) main.getSupportFragmentManager().findFragmentByTag("subfolder");
+    @Test
+    public void playerDialogOpensWithThePlaylistItLoaded() throws Exception {
+        MainActivity main = startMain();
+        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
+        PlayerDialogFragment dialog = openPlayerDialog(main, news);
         assertTrue(dialog.getDialog().isShowing());
         // the page lists each program of the playlist, in its order
         ProgramListViewModels list = (ProgramListViewModels) dialog.getPageViewModel().getSelectedProgram().getValue();
@@ -135,5 +139,22 @@ public class PlayerSheetsTest {
         // and the first one is the program the page plays
         assertEquals(news.body.get(0).streamType.program, dialog.getPageViewModel().chapterState.getValue());
         assertEquals(news.playlistName, dialog.getPageViewModel().durationState.getValue());
+        // and the page resumes that program where it was left (-1: from its start)
+        dialog.getPageViewModel().positionState.observeForever(position -> { });
+        idle(200);
+        Integer resume = news.body.get(0).streamType.program.currentPosition;
+        assertEquals(resume != null ? resume : Integer.valueOf(-1), dialog.getPageViewModel().positionState.getValue());
+    }
+
+    @Test
+    public void thePlayersMenuButtonOpensThePlaylistSheet() throws Exception {
+        MainActivity main = startMain();
+        // the player's menu button (PlayerViewBindingImpl binds it to the controls' onMenuClick)
+        main.getPlayerControlViewModel().onMenuClick(null);
+        idle(1000);
+
+        PlaylistBottomSheetFragment sheet = (PlaylistBottomSheetFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("PlaylistBottomSheetFragment");
+        assertTrue(sheet.getDialog().isShowing());
     }
 }

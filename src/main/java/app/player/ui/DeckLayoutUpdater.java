@@ -8,7 +8,7 @@ import app.carousel.MixedItemAdapter;
 import app.ui.binding.RecyclerBinding;
 import e6.Function1;
 import f6.Intrinsics;
-import f6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.decoration.GridMarginDecoration;
 import app.ui.util.ViewUtils;
 import S5.Pair;

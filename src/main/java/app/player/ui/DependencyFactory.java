@@ -52,7 +52,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
             // Cases 0, 4, 5, 7 and 8 call their provider on every invoke to get the store owner.
             // Cases 1, 6 and 9 read an owner field instead.
             case 0: {
-                androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((ActivityProvider3) source).invoke();
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ActivityProvider3) source).invoke();
                 c_2 scope = a_2.t((DeckHostFragment.DeckListFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
@@ -79,12 +79,12 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((ActivityProviderLambda) source).invoke();
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ActivityProviderLambda) source).invoke();
                 c_2 scope = a_2.t((DeckBottomSheetFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 5: {
-                androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((ActivityProviderLambda) source).invoke();
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ActivityProviderLambda) source).invoke();
                 c_2 scope = a_2.t((DeckBottomSheetFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }
@@ -94,12 +94,12 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return m_2.p(sheet, Reflection.getOrCreateKotlinClass(RefreshViewModel.class), null, null, scope);
             }
             case 7: {
-                androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((DependencyProvider) source).invoke();
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((DependencyProvider) source).invoke();
                 c_2 scope = a_2.t((HostFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, scope);
             }
             case 8: {
-                androidx.lifecycle.y0_2 storeOwner = (androidx.lifecycle.y0_2) ((DependencyProvider) source).invoke();
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((DependencyProvider) source).invoke();
                 c_2 scope = a_2.t((HostFragment) qualifier);
                 return m_2.p(storeOwner, Reflection.getOrCreateKotlinClass(PlayerControlViewModel.class), null, null, scope);
             }

@@ -29,13 +29,13 @@ import jp.evnedor.simul.R
  */
 class PlaylistBottomSheetFragment : BaseSheetFragment() {
     /**
-     * The sheet and its parent screen share these view models because both are scoped to the
-     * parent fragment.
+     * The activity shows the sheet: it shares the activity's main view model, and its list model
+     * is its own.
      */
     private val playlistViewModel: MainViewModel by viewModels(
-        ownerProducer = { requireParentFragment() })
+        ownerProducer = { requireActivity() })
     val sharedViewModel: ProgramListViewModel by viewModels(
-        ownerProducer = { requireParentFragment() })
+        ownerProducer = { this })
 
     val dismissCallback = WeakSourceLiveData<Function<Unit>>()
 

@@ -100,7 +100,8 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         // All observers use the view's lifecycle owner, which is replaced with each new view, so
         // this registration repeats each time onCreateView runs.
-        getDetailViewModel().loadingState.e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
+        // loadingState carries (page slot, loading) pairs (ItemViewModelBuilder): the list takes the loading flag.
+        com.bumptech.glide.c_2.B(getDetailViewModel().loadingState, app.playlist2.PropSelector.secondValue).e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
         getMainViewModel().programList.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 0));
         androidx.lifecycle.m0_2.i(getMainViewModel().retrySubject.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
         getMainViewModel().actionResult.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 1));

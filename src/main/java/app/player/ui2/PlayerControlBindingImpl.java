@@ -11,20 +11,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.player2.PlayerControlViewModel;
 import app.ui.ScrubListener;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import jp.co.sydatra.tvplus.R;
-import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 import jp.co.sydatra.tvplus.view.SeekThumbnailsImageView;
 import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
 
 /**
- * Binds player_control_view to its PlayerControlViewModel: the programme title, the position and duration
- * texts, the loading indicator, which of play and pause shows, and the button clicks. Local fields
- * 0 to 9 are the view model's LiveData; dirty bit 42 is the view model, bit 43 everything.
+ * Binds player_control_view to its PlayerControlViewModel through PlayerControlBinder: the programme title,
+ * the position and duration texts, the loading indicator, which of play and pause shows, the button
+ * clicks and the seek bar. Local fields 0 to 9 are the view model's LiveData; dirty bit 42 is the
+ * view model, bit 43 everything.
  */
 public class PlayerControlBindingImpl extends PlayerLandscapeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -152,81 +151,8 @@ public class PlayerControlBindingImpl extends PlayerLandscapeBinding {
         }
         final PlayerControlViewModel viewModel = mViewModel;
         presenter = viewModel;
-        LiveData title = viewModel == null ? null : viewModel.programTitle;
-        LiveData position = viewModel == null ? null : viewModel.currentTimeText;
-        LiveData duration = viewModel == null ? null : viewModel.durationText;
-        LiveData loading = viewModel == null ? null : viewModel.isLoading;
-        LiveData playVisible = viewModel == null ? null : viewModel.isPlayButtonVisible;
-        x(0, title);
-        x(1, position);
-        x(2, duration);
-        x(3, loading);
-        x(4, playVisible);
-        titleText.setText(text(title));
-        positionText.setText(text(position));
-        durationText.setText(text(duration));
-        loadingIndicator.setVisibility(flag(loading) ? View.VISIBLE : View.GONE);
-        boolean paused = flag(playVisible);
-        playButton.setVisibility(paused ? View.VISIBLE : View.GONE);
-        pauseButton.setVisibility(paused ? View.GONE : View.VISIBLE);
-        if (viewModel == null) {
-            playButton.setOnClickListener(null);
-            pauseButton.setOnClickListener(null);
-            rewindButton.setOnClickListener(null);
-            fastForwardButton.setOnClickListener(null);
-        } else {
-            playButton.setOnClickListener(viewModel::onPlayClick);
-            pauseButton.setOnClickListener(viewModel::onPauseClick);
-            rewindButton.setOnClickListener(viewModel::onRewindClick);
-            fastForwardButton.setOnClickListener(viewModel::onForwardClick);
-        }
-        bindSeekBar(viewModel);
-    }
-
-    /**
-     * The seek bar and its sprite preview: the bar follows the position and duration and hands
-     * scrubs to the view model; the preview shows the sprite of the scrubbed position while
-     * scrubbing a stream that has thumbnails.
-     */
-    private void bindSeekBar(PlayerControlViewModel viewModel) {
-        LiveData positionMs = viewModel == null ? null : viewModel.currentPosition;
-        LiveData durationMs = viewModel == null ? null : viewModel.duration;
-        LiveData scrubbing = viewModel == null ? null : viewModel.isScrubbing;
-        LiveData sprites = viewModel == null ? null : viewModel.statsHolder.thumbnails;
-        LiveData noSprites = viewModel == null ? null : viewModel.statsHolder.noThumbnails;
-        x(5, positionMs);
-        x(6, durationMs);
-        x(7, scrubbing);
-        x(8, sprites);
-        x(9, noSprites);
-        Long position = positionMs == null ? null : (Long) positionMs.getValue();
-        Long duration = durationMs == null ? null : (Long) durationMs.getValue();
-        timeBar.setDuration(duration == null ? 0L : duration);
-        timeBar.setPosition(position == null ? 0L : position);
-        if (scrubListener == null || scrubListener.startHolder.presenter != viewModel) {
-            timeBar.removeListener(scrubListener);
-            scrubListener = viewModel == null ? null : new ScrubListener(new PresenterBinder(0).withPlayerPresenter(viewModel),
-                    new PresenterBinder(0).withPlayerPresenter(viewModel), new PresenterBinder(0).withPlayerPresenter(viewModel));
-            if (scrubListener != null) {
-                timeBar.addListener(scrubListener);
-            }
-        }
-        seekThumbnails.setThumbnails(sprites == null ? null : (Thumbnails) sprites.getValue());
-        seekThumbnails.setDurationMs(duration);
-        boolean preview = flag(scrubbing) && noSprites != null && Boolean.FALSE.equals(noSprites.getValue());
-        seekThumbnails.setVisibility(preview ? View.VISIBLE : View.GONE);
-        if (preview) {
-            seekThumbnails.setSeekPosition(position);
-        }
-    }
-
-    private static CharSequence text(LiveData data) {
-        Object value = data == null ? null : data.getValue();
-        return value == null || value instanceof CharSequence ? (CharSequence) value : value.toString();
-    }
-
-    private static boolean flag(LiveData data) {
-        return data != null && t((Boolean) data.getValue());
+        scrubListener = PlayerControlBinder.bind(this, viewModel, scrubListener, titleText, positionText, durationText,
+                loadingIndicator, playButton, pauseButton, rewindButton, fastForwardButton, timeBar, seekThumbnails);
     }
 }
 

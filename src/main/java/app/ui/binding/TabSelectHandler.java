@@ -6,7 +6,7 @@ import app.playlist2.PlaylistViewModel3;
 
 /**
  * Reports a selected tab of the search-by-date screen to its view model: kind 0 the channel tab
- * (modeIndex), kind 1 the date tab (selectedIndex). The target is set before the tabs are shown.
+ * (modeIndex), kind 1 the date tab (indexRequests: that day's programs load). The target is set before the tabs are shown.
  */
 public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
     public final int kind;
@@ -21,7 +21,7 @@ public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
         if (this.kind == 0) {
             this.target.modeIndex.accept(tab.getPosition());
         } else {
-            this.target.selectedIndex.accept(tab.getPosition());
+            this.target.indexRequests.accept(tab.getPosition());
         }
     }
 

@@ -202,7 +202,7 @@ public final class TabbedListBinding extends b0.m_2 {
             if ((dirty & 0x182L) != 0L) {
                 androidx.lifecycle.N_2 selectedCategoryData;
                 if (viewModel != null) {
-                    selectedCategoryData = viewModel.selectedIndexValue;
+                    selectedCategoryData = viewModel.selectedDate;
                 } else {
                     selectedCategoryData = null;
                 }
@@ -234,7 +234,7 @@ public final class TabbedListBinding extends b0.m_2 {
             if ((dirty & 0x188L) != 0L) {
                 androidx.lifecycle.N_2 selectedChannelData;
                 if (viewModel != null) {
-                    selectedChannelData = viewModel.selectedChannelIndex;
+                    selectedChannelData = viewModel.selectedIndexValue;
                 } else {
                     selectedChannelData = null;
                 }

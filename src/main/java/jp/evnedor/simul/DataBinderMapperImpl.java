@@ -312,7 +312,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_subtitle, LAYOUT_FRAGMENTSETTINGSUBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_order_menu, LAYOUT_FRAGMENTSORTORDERMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special, LAYOUT_FRAGMENTSPECIAL);
+    // fragment_deck_host (DeckHostFragment, the special tab's sheet) is an alias of fragment_special.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deck_host, LAYOUT_FRAGMENTSPECIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_body, LAYOUT_FRAGMENTSPECIALBODY);
+    // deck_list_view (DeckHostFragment.DeckListFragment) is an alias of fragment_special_body.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deck_list_view, LAYOUT_FRAGMENTSPECIALBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speed_menu, LAYOUT_FRAGMENTSPEEDMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subfolder, LAYOUT_FRAGMENTSUBFOLDER);
     // fragment_player_dialog (PlayerDialogFragment) is an alias of fragment_subfolder.

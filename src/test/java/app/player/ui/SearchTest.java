@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.view.inputmethod.EditorInfo;
 
-import java.nio.file.Paths;
-import java.time.Clock;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,6 +20,7 @@ import app.playlist3.KeywordSearchState;
 import app.playlist3.StreamProgramItem;
 import app.settings.AppRepository;
 import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +39,8 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        server.start(18080);
-        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
-        prefs = repository.prefs;
+        server = MainActivityTest.startBackend();
+        prefs = KoinJavaComponent.<AppRepository>get(AppRepository.class).prefs;
     }
 
     @After

@@ -16,15 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
-import java.nio.file.Paths;
-import java.time.Clock;
-import java.time.ZoneId;
-
 import app.playlist.AuthRequestFactory;
 import app.playlist2.AuthProps;
 import app.settings.AppRepository;
 import io.reactivex.rxjava3.observers.TestObserver;
 import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 import jp.evnedor.simul.view.fragment.SettingPushFragment;
 
 import org.junit.After;
@@ -47,12 +44,9 @@ public class SettingPushTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        server.start(18080);
+        server = MainActivityTest.startBackend();
         server.startTls(18443);
-        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
-        prefs = repository.prefs;
-        prefs.edit().putString("agree_version", "2").commit();
+        prefs = KoinJavaComponent.<AppRepository>get(AppRepository.class).prefs;
         app = RuntimeEnvironment.getApplication();
     }
 

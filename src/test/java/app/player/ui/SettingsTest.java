@@ -10,10 +10,6 @@ import android.content.pm.ActivityInfo;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 
-import java.nio.file.Paths;
-import java.time.Clock;
-import java.time.ZoneId;
-
 import app.playlist2.AuthProps;
 import app.playlist2.UrlTitleProps;
 import app.playlist2.WebLinkProps;
@@ -22,6 +18,7 @@ import app.settings.AppRepository;
 import com.adobe.marketing.mobile.MobileCore;
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +38,8 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        server.start(18080);
-        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
-        prefs = repository.prefs;
-        // As onboarding leaves it: the terms accepted.
-        prefs.edit().putString("agree_version", "2").commit();
+        server = MainActivityTest.startBackend();
+        prefs = KoinJavaComponent.<AppRepository>get(AppRepository.class).prefs;
         sheet = SheetHost.show(new DeckContainerFragment(), new AuthProps(null, null, false));
     }
 

@@ -72,7 +72,7 @@ public final class CreativesJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
 	writer.name("creatives");
-    this.listOfCreativeAdapter.toJson(writer, value_.getCreatives());
+    this.listOfCreativeAdapter.toJson(writer, value_.creatives);
     writer.endObject();
   }
   

@@ -553,6 +553,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
             binding.lifecycleOwner = this
             mainViewModel.playerViewModel = playerViewModel
             mainViewModel.playerControlViewModel = playerControlViewModel
+            // The player's menu button opens the playlist sheet (MainActivityActionHandler 7).
+            playerControlViewModel.isMenuOpen.observe(this) { mainViewModel.shareEvent.l(it) }
             binding.uiModel = mainViewModel
             val binding = binding
             lifecycle.addObserver(mainViewModel)
@@ -663,7 +665,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
                     adapter.g = listeners
                     adapter.c?.addListener(adapter)
                     if (Util.SDK_INT > 23) {
-                        val analyticsListener = e4.b_2(adapter)
+                        val analyticsListener = app.analytics2.AnalyticsForwarder(adapter)
                         adapter.r = analyticsListener
                         adapter.c?.addAnalyticsListener(analyticsListener)
                     }

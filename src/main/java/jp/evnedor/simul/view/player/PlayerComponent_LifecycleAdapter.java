@@ -1,6 +1,6 @@
 package jp.evnedor.simul.view.player;
 
-import player.PlayerComponent;
+import app.playback.PlaybackController;
 
 import U0.w_2;
 
@@ -11,9 +11,9 @@ import androidx.lifecycle.x_2;
  * Maps lifecycle events to the player's app-level callbacks. ON_PAUSE is forwarded nowhere.
  */
 public class PlayerComponent_LifecycleAdapter implements s_2 {
-    public final PlayerComponent receiver;
+    public final PlaybackController receiver;
 
-    public PlayerComponent_LifecycleAdapter(PlayerComponent component) {
+    public PlayerComponent_LifecycleAdapter(PlaybackController component) {
         this.receiver = component;
     }
 
@@ -25,7 +25,7 @@ public class PlayerComponent_LifecycleAdapter implements s_2 {
             return;
         }
         x_2 createEvent = x_2.ON_CREATE;
-        PlayerComponent component = this.receiver;
+        PlaybackController component = this.receiver;
         if (event == createEvent) {
             // With a logger, the callback runs only if logger.a returns true for its name. Without
             // one, it always runs.

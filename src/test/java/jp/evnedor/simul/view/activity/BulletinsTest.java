@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.webkit.WebView;
 
 import java.nio.file.Files;
@@ -22,7 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import app.player.ui.AlertDialogFragment;
 import app.player.ui.AlertProps;
-import app.settings.AppRepository;
 import app.ui.binding.PlayerFragmentBinding;
 
 import jp.evnedor.simul.R;
@@ -32,9 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -65,10 +61,7 @@ public class BulletinsTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         server = new BackendServer(data, Clock.offset(Clock.system(ZoneId.of("Asia/Tokyo")), lag.negated()));
         server.start(18080);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppRepository preferences = KoinJavaComponent.get(AppRepository.class);
-        preferences.prefs.edit().putBoolean("tutorial_required", false)
-                .putString("agree_version", "2").putString("privacy_version", "2").commit();
+        MainActivityTest.onboarded();
     }
 
     @After

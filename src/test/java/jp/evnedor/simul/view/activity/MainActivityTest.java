@@ -2,6 +2,7 @@ package jp.evnedor.simul.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,13 @@ import java.time.Duration;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import app.main2.Props;
 import app.carousel.PlaylistProgramListViewModels;
 import app.main2.DeckViewModel;
+import app.main2.MainActionHandler;
 import app.player.ui.DeckContainerFragment;
 import app.player.ui.DeckFragment;
 import app.playlist.ConfigRepository;
@@ -60,14 +63,19 @@ public class MainActivityTest {
     }
 
     /** The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted. */
-    static BackendServer startBackend() throws Exception {
+    public static BackendServer startBackend() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
         server.start(18080);
+        onboarded();
+        return server;
+    }
+
+    /** The state that onboarding leaves: notifications allowed, tutorial seen, terms and privacy accepted. */
+    static void onboarded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppRepository preferences = KoinJavaComponent.get(AppRepository.class);
         preferences.prefs.edit().putBoolean("tutorial_required", false)
                 .putString("agree_version", "2").putString("privacy_version", "2").commit();
-        return server;
     }
 
     @After
@@ -76,7 +84,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper for the given time, in real time too (the app's timers run on Rx threads). */
-    static void idle(long millis) throws InterruptedException {
+    public static void idle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -97,7 +105,7 @@ public class MainActivityTest {
                 .putExtra("props", new Props(deck, "2", "2", configExt, defaults));
     }
 
-    static MainActivity startMain() throws InterruptedException {
+    public static MainActivity startMain() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup().get();
         idle(2000);
         return main;
@@ -170,5 +178,34 @@ public class MainActivityTest {
         }
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
+    }
+
+    long deckRequests() {
+        synchronized (server.seen) {
+            return server.seen.stream().filter(r -> r.startsWith("GET /deck")).count();
+        }
+    }
+
+    /**
+     * A return to the foreground pairs the last load's time with its own (MainActionHandler 0): at once nothing
+     * reloads; 6 hours apart the pager's events are reset and the deck is loaded again, its pages kept.
+     */
+    @Test
+    public void reloadingAfterSixHoursAwayResetsTheState() throws Exception {
+        MainActivity main = startMain();
+        long before = deckRequests();
+        main.getAppLifecycleObserver().onStart(null);
+        idle(1000);
+        assertEquals(before, deckRequests());
+        DeckViewModel pager = main.getMainViewModel().getPagerViewModel();
+        Object pages = pager.playlistsLive.getValue();
+        Date left = new Date();
+        new MainActionHandler(main.getMainViewModel(), 0)
+                .invoke(new kotlin.Pair<>(left, new Date(left.getTime() + 6 * 3600 * 1000L)));
+        idle(1500);
+        assertEquals(before + 1, deckRequests());
+        // The pages are built again from the props.
+        assertNotSame(pages, pager.playlistsLive.getValue());
+        assertEquals(9, ((List<?>) pager.playlistsLive.getValue()).size());
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import app.control.PlaybackState2;
 import app.playback.PlaybackController;
+import app.playback.PlaybackTest;
 import app.playlist.AuthRepository;
 
 import io.reactivex.rxjava3.core.Single;
@@ -21,10 +22,8 @@ import jp.evnedor.simul.model.entity.Program;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
@@ -42,11 +41,9 @@ public class ResumeTest {
 
     @Before
     public void start() throws Exception {
-        server = MainActivityTest.startBackend();
-        base = "http://127.0.0.1:18080/";
-        server.startTls(18443);
-        controller = (PlaybackController) GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(PlaybackController.class), null, null);
+        server = PlaybackTest.startBackend();
+        base = server.baseUrl();
+        controller = PlaybackTest.controller();
         player = controller.player;
     }
 

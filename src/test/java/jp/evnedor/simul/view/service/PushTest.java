@@ -47,7 +47,6 @@ import jp.evnedor.simul.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -69,14 +68,6 @@ public class PushTest {
     private String base;
     private Application app;
     private volatile Duration skew = Duration.ZERO;
-
-    @BeforeClass
-    public static void trustBackend() {
-        // The LansaTra API is https; the stand-in backend's certificate is self-signed.
-        System.setProperty("javax.net.ssl.trustStore", Paths.get("stubs/server/data/backend-tls.p12").toAbsolutePath().toString());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "backend");
-    }
 
     @Before
     public void start() throws Exception {
