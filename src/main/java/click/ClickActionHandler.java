@@ -3,12 +3,13 @@ package click;
 import android.view.View;
 
 import app.main2.HomeViewModel;
+import app.main2.MainViewModel;
 import app.main2.PreferenceViewModel;
 
 /**
  * The click listener of several bindings in one class; kind picks what a click does on target,
- * which the binding points at its current view model. Kind 11 is the terms-of-service agree
- * button, kind 12 the tutorial's button.
+ * which the binding points at its current view model. Kind 10 is the main screen's banner icon,
+ * kind 11 the terms-of-service agree button, kind 12 the tutorial's button.
  */
 public final class ClickActionHandler implements View.OnClickListener {
     public final int kind;
@@ -21,6 +22,13 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 10: {
+                // The banner's icon closes the banner bulletin that MainActionHandler 15 shows.
+                MainViewModel viewModel = (MainViewModel) this.target;
+                viewModel.bannerText.i(null);
+                viewModel.isBulletinVisible.i(Boolean.FALSE);
+                return;
+            }
             case 11:
                 ((PreferenceViewModel) this.target).inputSubject.emit(S5.w_2.a);
                 return;

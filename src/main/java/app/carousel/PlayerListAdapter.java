@@ -93,6 +93,8 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         Application application = (Application) holder.itemView.getContext().getApplicationContext();
         PlayerInfo playerInfo = pagePlayerInfo(application, page, playerControlViewModel, deckViewModel);
         holder.bindViewModel(page, playerInfo);
+        // The page's player view has its own binding: it follows the page's lifecycle too.
+        holder.getPlayer().setLifeCycleOwner(owner);
         if (typeface != null) {
             holder.getPlayer().setTypeface(typeface);
         }

@@ -72,6 +72,7 @@ public final class PlayerPagerAdapter extends LifecycleAdapter {
         PlayerInfo playerInfo = PlayerListAdapter.pagePlayerInfo(application, page, playerControlViewModel, deckViewModel);
         holder.binding.setViewModel(page);
         holder.binding.playerView.setPlayerViewModel(playerInfo);
+        holder.binding.playerView.setLifeCycleOwner(owner);
         if (typeface != null) {
             holder.binding.playerView.setTypeface(typeface);
         }

@@ -11,8 +11,8 @@ import jp.evnedor.simul.view.activity.MainActivity;
 
 /**
  * Button callbacks of the main screen's confirmation dialogs; kind selects the dialog. Kind 16 is
- * the my-keyword delete confirmation: its button stores the keyword list without the deleted
- * keyword ("mykeyword", a JSON list) and hands it to the pager's keyword relay.
+ * the my-keyword delete confirmation: its OK button makes the keyword list without the deleted keyword
+ * the pager's my-keyword list, which stores it ("mykeyword", MainActionHandler 27).
  */
 public final class DialogResultCallback implements TrackDialogListener {
     public final MainActivity activity;
@@ -25,19 +25,20 @@ public final class DialogResultCallback implements TrackDialogListener {
         this.value = value;
     }
 
+    /** The cancel button: the keyword stays. */
     @Override
     public void onApply() {
+    }
+
+    /** The OK button (AlertDialogFragment's positive button, as SplashDialogListener's actions). */
+    @Override
+    public void onDialogClosed(DialogInterface dialogInterface) {
         if (this.kind != 16) {
             throw new IllegalStateException("DialogResultCallback kind " + this.kind);
         }
         List keywords = (List) this.value;
         MainViewModel viewModel = this.activity.getMainViewModel();
-        viewModel.preferences.prefs.edit().putString("mykeyword", viewModel.preferences.stringListAdapter.toJson(keywords)).apply();
-        viewModel.getPagerViewModel().keywordRelay.D(keywords);
-    }
-
-    @Override
-    public void onDialogClosed(DialogInterface dialogInterface) {
+        viewModel.getPagerViewModel().activeRelay.D(keywords);
     }
 
     @Override

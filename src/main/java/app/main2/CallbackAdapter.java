@@ -178,7 +178,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 28: {
-                AlertProps dialogProps = (AlertProps) o;
+                // The program guide's list for a day (SearchPlaylistBuilder2, read by FragmentEventObserver3 0).
+                app.carousel.ProgramListViewModels dialogProps = (app.carousel.ProgramListViewModels) o;
                 ((T_2) this.receiver).i(dialogProps);
                 return Unit.INSTANCE;
             }

@@ -134,10 +134,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.b_2 isLandscape = new M4.b_2();
     // Read by ItemViewModelBuilder: focus and player-state signals handed to every item view model,
     // and the title and loading state merged from the items.
-    // The main screen's pages have the focus from the start: a page then loads its program into
-    // the player (PlaylistViewModel4's loading signal waits for it).
-    public final M4.b_2 isMainViewFocused = M4.b_2.B(Boolean.TRUE);
-    public final M4.b_2 isDetailViewFocused = new M4.b_2();
+    public final M4.b_2 isMainViewFocused = new M4.b_2();
+    // The detail view has no focus at the start (PlaylistViewModel4 pairs it with isMainViewFocused).
+    public final M4.b_2 isDetailViewFocused = M4.b_2.B(Boolean.FALSE);
     public final M4.b_2 onPlayerStateChanged = new M4.b_2();
     public final WeakSourceLiveData titleLabel = new WeakSourceLiveData();
     public final WeakSourceLiveData loadingState = new WeakSourceLiveData();
@@ -401,6 +400,9 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     // 10); the activity confirms it with the keyword-delete dialog (ActivityEventObserver's list
     // kind) before it is stored.
     public final M4.e_2 savedKeywords = new M4.e_2();
+    // Each my-keyword list the pager holds (StateHandler 2), as the readable MainActivityViewModel's
+    // keywordListRelay; the pager's keywordRelay carries the control programs instead.
+    public final M4.e_2 keywordListRelay = new M4.e_2();
     public final M4.e_2 updateEvent = new M4.e_2();
     public final androidx.lifecycle.b0_2 configuration;
     public final androidx.lifecycle.b0_2 keepScreenOn;

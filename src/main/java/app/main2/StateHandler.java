@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Kind 2: each new list of my keywords goes to the pager's keyword relay, which builds the keyword pages. */
+/** Kind 2: each new list of my keywords goes on to the main view model's keyword list relay. */
 public final class StateHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final int kind;
@@ -22,7 +22,7 @@ public final class StateHandler extends Lambda implements Function1 {
         if (this.kind != 2) {
             throw new IllegalStateException("StateHandler kind " + this.kind);
         }
-        this.viewModel.getPagerViewModel().keywordRelay.D((List) keywords);
+        this.viewModel.keywordListRelay.B((List) keywords);
         return Unit.INSTANCE;
     }
 }

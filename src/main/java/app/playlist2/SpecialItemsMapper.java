@@ -24,7 +24,7 @@ public final class SpecialItemsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
+        S5.g_2 pair = (S5.g_2) obj;
         Intrinsics.checkNotNullParameter(pair, "it");
         List items = (List) pair.getFirst();
         Default.Special special = (Default.Special) pair.getSecond();

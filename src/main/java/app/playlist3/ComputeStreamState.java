@@ -20,7 +20,7 @@ public final class ComputeStreamState extends Lambda implements Function1 {
         Triple triple = (Triple) o;
         Intrinsics.e(triple, "<name for destructuring parameter 0>");
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple.c;
-        Pair multiWindowInfo = (Pair) triple.d;
+        S5.g_2 multiWindowInfo = (S5.g_2) triple.d;
         Boolean pendingFlag = (Boolean) triple.e;
         int windowMode = ((Number) multiWindowInfo.c).intValue();
         this.viewModel.displayMode = windowMode;

@@ -365,7 +365,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             currentPrograms.distinctUntilChanged(),
             // each focus change of the page, 200 ms later (PageFocusDelayFlow gives that flow)
             playlistFlow.distinctUntilChanged().switchMap(new DispatchAdapter(6)),
-            AppUtils.withLatestFrom(this.actionSubject, enabledSubject)
+            ResourceLoader.withLatestPair(this.actionSubject, enabledSubject)
         );
         ProgramFlatMap nextEvents = new ProgramFlatMap(nextFlow, new DispatchAdapter(7), bindingFactory, decoderFactory);
         ProgramCombiner nextFiltered = new ProgramCombiner(nextEvents, new DispatchAdapter(8), 1);
@@ -383,7 +383,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         Observable errFlow = ResourceLoader.combineTriple(
             currentPrograms.distinctUntilChanged(),
             playlistFlow.distinctUntilChanged(),
-            new ProgramChain(AppUtils.withLatestFrom(this.actionSubject, enabledSubject), new DispatchAdapter(14), 1)
+            new ProgramChain(ResourceLoader.withLatestPair(this.actionSubject, enabledSubject), new DispatchAdapter(14), 1)
         );
         ProgramCombiner errFiltered = new ProgramCombiner(errFlow, new DispatchAdapter(15), 1);
         ProgramCombiner errAccepted = new ProgramCombiner(errFiltered, new DispatchAdapter(16), 0);

@@ -1,8 +1,8 @@
 package app.playlist3;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
-import kotlin.Triple;
+import S5.Triple;
+import S5.g_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class StreamProgramItemMapper extends Lambda implements Function1 {
 		// The first triple entry is ignored. The program must be non-null, and the third entry
 		// must hold a number and a non-null Boolean for PlaybackConfig. Autoplay is always false.
 		Playlist.StreamProgram program = (Playlist.StreamProgram) triple.getSecond();
-		Pair pair = (Pair) triple.getThird();
+		g_2 pair = (g_2) triple.getThird();
 		Intrinsics.checkNotNull(program);
 		return new ProgramAndAutoPlay(program, false, new MultiInfo(((Number) pair.getFirst()).intValue(), ((Boolean) pair.getSecond()).booleanValue()), 2);
 	}

@@ -29,6 +29,14 @@ public final class ResourceLoader {
         });
     }
 
+    /**
+     * Each value of the source with the other stream's latest, as the S5.Pair its readers take
+     * (a page's focus with its enabled flag: BothTrueCombiner, NorBooleanPair).
+     */
+    public static o4.Stream withLatestPair(Object source, Object other) {
+        return new o4.Stream(o4.RxBridge.flow(source).withLatestFrom(o4.RxBridge.flow(other), S5.Pair::new));
+    }
+
     /** The latest values of three streams, as a triple each time any of them emits. */
     public static o4.Stream combineTriple(Object first, Object second, Object third) {
         return o4.Stream.combineLatest(first, second, third, (t4.Mapper) values -> {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.inputmethod.EditorInfo;
 
@@ -19,7 +20,9 @@ import app.playlist2.KeywordProps;
 import app.playlist3.KeywordSearchState;
 import app.playlist3.StreamProgramItem;
 import app.settings.AppRepository;
+import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
@@ -129,5 +132,36 @@ public class SearchTest {
         SheetHost.idle(500);
         // The main screen asks before the keyword goes: it is offered the list without it.
         assertEquals(Collections.singletonList(Collections.emptyList()), unsaved);
+    }
+
+    /** Presses a button of the delete dialog on the main screen. */
+    static void confirmDelete(MainActivity main, int button) throws InterruptedException {
+        AlertDialogFragment dialog = (AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
+        assertEquals(main.getString(R.string.message_keyword_delete), ((AlertProps) dialog.requireArguments().getParcelable("props")).message);
+        ((AlertDialog) dialog.requireDialog()).getButton(button).performClick();
+        MainActivityTest.idle(500);
+    }
+
+    /** Unsaving a my-keyword on the main screen's search sheet asks first: OK removes it, cancel keeps it. */
+    @Test
+    public void myKeywordUnsavedOnTheMainScreenGoesOnlyOnceTheDeleteDialogIsConfirmed() throws Exception {
+        prefs.edit().putString("mykeyword", "[\"ニュース\",\"天気\"]").commit();
+        MainActivity main = MainActivityTest.startMain();
+        main.setLastNavClickTime(-1L);
+        main.getBinding().bottomNav.setSelectedItemId(R.id.menu_search);
+        MainActivityTest.idle(500);
+        DeckFragment sheet = (DeckFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        search(sheet, "ニュース");
+        KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
+        M4.b_2 myKeywords = main.getMainViewModel().getPagerViewModel().activeRelay;
+        entry.onMyKeywordSelect.accept("ニュース");
+        MainActivityTest.idle(500);
+        confirmDelete(main, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
+        entry.onMyKeywordSelect.accept("ニュース");
+        MainActivityTest.idle(500);
+        confirmDelete(main, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("天気"), myKeywords.getValue());
+        assertEquals("[\"天気\"]", prefs.getString("mykeyword", null));
     }
 }

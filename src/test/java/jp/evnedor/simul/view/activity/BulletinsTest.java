@@ -115,6 +115,12 @@ public class BulletinsTest {
         // With a migration notice the pop-ups wait; the emergency bulletin shows all the same.
         assertEquals(List.of("緊急のお知らせ"), popupTitles(main));
         assertEquals("今週の特集", banner(main));
+        assertEquals(Boolean.TRUE, main.getMainViewModel().isBulletinVisible.getValue());
+        // The banner's icon closes it.
+        ((PlayerFragmentBinding) main.getBinding()).containingBinding1.iconView.performClick();
+        MainActivityTest.idle(200);
+        assertEquals("", banner(main));
+        assertEquals(Boolean.FALSE, main.getMainViewModel().isBulletinVisible.getValue());
     }
 
     @Test

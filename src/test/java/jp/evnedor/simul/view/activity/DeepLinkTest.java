@@ -124,6 +124,23 @@ public class DeepLinkTest {
         assertEquals(1, notFoundDialogs());
     }
 
+    /**
+     * Links into a live page wait for that page's programs: a playlist link then plays the page,
+     * a stream link with the page as its playlist plays the page's program on air from its time.
+     */
+    @Test
+    public void livePageLinksWaitForThePageProgramsThenPlayThere() throws Exception {
+        open(view(APP + "watch/pl/e1"), 2500);
+        assertEquals(List.of("e1"), played);
+        String onAir = MainActivityTest.onAir(MainActivityTest.stationPlaylist(), "g1");
+        open(view(APP + "watch/st/" + onAir + "?playlist_id=g1&t=30"), 2500);
+        // The page is played (again as its program's index is selected on it, if it is not current yet).
+        assertEquals(List.of("e1", "g1"), played.stream().distinct().toList());
+        PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
+        assertEquals(onAir, props.program.streamId);
+        assertEquals(Long.valueOf(30000), props.position);
+    }
+
     /** The stream link's dialogs on screen (bulletin pop-ups of the main screen may show beside them). */
     int notFoundDialogs() {
         int count = 0;

@@ -2,7 +2,6 @@ package jp.evnedor.simul.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.os.Looper;
 import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,13 +21,17 @@ import java.util.List;
 
 import app.main2.Props;
 import app.carousel.PlaylistProgramListViewModels;
+import app.carousel.ProgramListViewModels;
 import app.main2.DeckViewModel;
 import app.main2.MainActionHandler;
 import app.player.ui.DeckContainerFragment;
 import app.player.ui.DeckFragment;
+import app.player.ui.DeckHostFragment;
+import app.player.ui.PrimaryFragment;
 import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
 import app.playlist3.BaseProgramItem;
+import app.playlist3.ContentViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.settings.AppRepository;
 
@@ -36,6 +40,7 @@ import jp.evnedor.simul.model.entity.ConfigExt;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Default;
 import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.model.entity.Station;
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
 
@@ -124,6 +129,41 @@ public class MainActivityTest {
                 "__search", "__mykeyword3", "__mykeyword2", "__mykeyword1"), ids);
     }
 
+    /** The station's playlist as the server has it now: each service's program on air. */
+    static Playlist stationPlaylist() {
+        StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
+        return (Playlist) RxBridge.flow(streams.playlistApi.findPlaylist("130", "ge", true)).blockingFirst();
+    }
+
+    /** The stream id of the service's program on air in the station's playlist. */
+    static String onAir(Playlist station, String service) {
+        for (Playlist.Stream stream : station.body) {
+            if (stream.streamId.startsWith(service + "-")) {
+                return stream.streamId;
+            }
+        }
+        throw new AssertionError("nothing on air on " + service);
+    }
+
+    /**
+     * The live (simulcast) pages load the station's playlist from the server once the control
+     * JSON lists the programs, and each page shows its own service's program on air.
+     */
+    @Test
+    public void livePagesShowTheProgramOnAirOfTheirService() throws Exception {
+        MainActivity main = startMain();
+        List<?> pages = (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
+        PlaylistViewModel4 g1 = (PlaylistViewModel4) pages.get(0);
+        PlaylistViewModel4 e1 = (PlaylistViewModel4) pages.get(1);
+        g1.currentProgramLiveData.observeForever(program -> { });
+        e1.currentProgramLiveData.observeForever(program -> { });
+        idle(2000);
+        assertTrue(server.seen.contains("GET /playlist/ge/130?nocache=true"));
+        Playlist station = stationPlaylist();
+        assertEquals(onAir(station, "g1"), ((Playlist.StreamProgram) g1.currentProgramLiveData.getValue()).streamId);
+        assertEquals(onAir(station, "e1"), ((Playlist.StreamProgram) e1.currentProgramLiveData.getValue()).streamId);
+    }
+
     /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
     static void tap(MainActivity main, int item) throws InterruptedException {
         main.setLastNavClickTime(-1L);
@@ -135,12 +175,43 @@ public class MainActivityTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
     }
 
-    /** The search and settings tabs open their sheets; home goes back to the first simulcast playlist. */
+    /**
+     * Each tab opens its sheet: program the guide's ten days with today's (4 hours back) general programs from the
+     * server, search and settings theirs, special the deck grid headed by the defaults' special; home goes back
+     * to the first simulcast playlist.
+     */
     @Test
-    public void bottomNavigationOpensSearchAndSettingsAndHomeGoesBackToG1() throws Exception {
+    public void bottomNavigationOpensItsSheetsAndHomeGoesBackToG1() throws Exception {
         MainActivity main = startMain();
+        tap(main, R.id.menu_program);
+        idle(1500);
+        PrimaryFragment program = (PrimaryFragment) sheet(main);
+        assertEquals(10, program.binding.categoryTabs.getTabCount());
+        assertEquals(7, program.binding.categoryTabs.getSelectedTabPosition());
+        String today = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(4).toLocalDate().toString();
+        assertTrue(server.seen.contains("GET /pl/130/g1/" + today));
+        StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
+        List<String> expected = new ArrayList<>();
+        for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(streams.fetchProgramList(
+                new u7.g_2(org.threeten.bp.LocalDate.parse(today)), "g1", null)).blockingFirst()).programs) {
+            expected.add(stream.streamType.program.title);
+        }
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels) {
+            shown.add(((BaseProgramItem) item).program.title);
+        }
+        assertFalse(expected.isEmpty());
+        assertEquals(expected, shown);
+        assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
+        tap(main, R.id.navigation_ready_player);
+        DeckHostFragment special = (DeckHostFragment) sheet(main);
+        DeckHostFragment.DeckListFragment grid = (DeckHostFragment.DeckListFragment)
+                special.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
+        ContentViewModel header = (ContentViewModel) ((List<?>) grid.getDeckViewModel().uiState.getValue()).get(0);
+        assertEquals(((Props) main.getIntent().getParcelableExtra("props")).defaultConfig.special, header.special);
+        assertTrue(grid.binding.recyclerView.getAdapter().getItemCount() > 0);
         tap(main, R.id.menu_settings);
         assertTrue(sheet(main) instanceof DeckContainerFragment);
         List<String> played = new ArrayList<>();
@@ -197,15 +268,16 @@ public class MainActivityTest {
         main.getAppLifecycleObserver().onStart(null);
         idle(1000);
         assertEquals(before, deckRequests());
-        DeckViewModel pager = main.getMainViewModel().getPagerViewModel();
-        Object pages = pager.playlistsLive.getValue();
+        List<Object> loaded = new ArrayList<>();
+        RxBridge.flow(main.getMainViewModel().playlists).subscribe(loaded::add);
         Date left = new Date();
         new MainActionHandler(main.getMainViewModel(), 0)
                 .invoke(new kotlin.Pair<>(left, new Date(left.getTime() + 6 * 3600 * 1000L)));
         idle(1500);
         assertEquals(before + 1, deckRequests());
-        // The pages are built again from the props.
-        assertNotSame(pages, pager.playlistsLive.getValue());
-        assertEquals(9, ((List<?>) pager.playlistsLive.getValue()).size());
+        // Once the deck has loaded, the latest props go out again and the pages are built from them.
+        assertEquals(2, loaded.size());
+        assertEquals(main.getIntent().getParcelableExtra("props"), loaded.get(1));
+        assertEquals(9, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
     }
 }
