@@ -10,16 +10,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.concurrent.TaskRunner;
-import okhttp3.internal.connection.RealConnectionPool;
 
 public final class g_2 {
-    public final RealConnectionPool pool;
     public final ConcurrentLinkedQueue<N6.k_2> f = new ConcurrentLinkedQueue<>();
     public final long c;
     public final M6.b_2 d;
 
     public g_2(TaskRunner taskRunner, TimeUnit timeUnit) {
-        pool = new RealConnectionPool(taskRunner, 5, 5, timeUnit);
         c = timeUnit.toNanos(5);
         d = new M6.b_2(taskRunner.newQueue());
     }

@@ -5,11 +5,7 @@ package J6;
 import okhttp3.internal.cache.CacheRequest;
 
 public final class f_2 {
-    public final CacheRequest request;
-
-    public f_2(CacheRequest request) {
-        this.request = request;
-    }
+    public CacheRequest request;
 
     public void a() {
         request.abort();

@@ -1,5 +1,5 @@
-// Stand-in: the Youbora (NPAW) analytics SDK's Plugin, under the name the code uses. Analytics
-// service: holds what the app gives it and sends nothing.
+// Stand-in: the Youbora (NPAW) analytics SDK's Plugin, under the name the code uses: holds what the
+// app gives it; its one kind, app.messaging.model.AccountRepository, starts and sends the views.
 package j4;
 
 import android.content.Context;
@@ -32,10 +32,10 @@ public class f_2 {
         return h;
     }
 
-    /** Called once an adapter is set; as no service is contacted, there is nothing to do. */
+    /** Called once an adapter is set. */
     public void g0() {
     }
-    /** Starts the plugin; as no service is contacted, there is nothing to do. */
+    /** Starts the plugin. */
     public void e0() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: the NPAW (Youbora) analytics library's Request (host, service path, params, body), under
-// the name the code uses. Analytics service: the app's transports edit it; nothing is sent.
+// the name the code uses: the app's transports edit it; app.fetch.FetchRequest sends it.
 package app.comm;
 
 import java.util.HashMap;

@@ -2,6 +2,7 @@ package tasks;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.push.ForegroundObserver;
@@ -11,6 +12,9 @@ import app.push.ForegroundObserver;
  * watches the app's process coming to the foreground and going to the background.
  */
 public final class DeferredTask implements Runnable {
+    /** The process's one watcher: a later LansaTra set-up replaces it rather than adding another. */
+    static ForegroundObserver watcher;
+
     public final int kind;
     public final Object owner;
     public final Context context;
@@ -26,7 +30,12 @@ public final class DeferredTask implements Runnable {
     @Override
     public void run() {
         if (kind == 19) {
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundObserver(context));
+            Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+            if (watcher != null) {
+                lifecycle.removeObserver(watcher);
+            }
+            watcher = new ForegroundObserver(context);
+            lifecycle.addObserver(watcher);
         }
     }
 }

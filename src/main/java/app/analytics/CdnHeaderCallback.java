@@ -11,11 +11,9 @@ import java.util.function.BiConsumer;
  * headers are kept under the probe's request headers and parsed against the provider's rules.
  */
 public final class CdnHeaderCallback implements BiConsumer<Map<String, List<String>>, String> {
-    public final int kind;
     public final Object target;
 
     public CdnHeaderCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

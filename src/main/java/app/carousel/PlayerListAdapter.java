@@ -107,10 +107,13 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         }
     }
 
-    /** A page's player: the page's title and image, in the layout the controls follow, with the deck's subtitle border. */
+    /**
+     * A page's player: the page's title and image, in the layout the controls follow, with the deck's subtitle border;
+     * its status (set once a page load is set up) starts false, as PlaybackFragment's does.
+     */
     static PlayerInfo pagePlayerInfo(Application application, PlaylistViewModel4 page, PlayerControlViewModel controls, DeckViewModel deck) {
         PlayerInfo playerInfo = new PlayerInfo(application, page.titleStateLiveData, null, page.imageUrlLiveData,
-                controls.isLandscape, controls.isFullscreen, false, false, null, 0);
+                controls.isLandscape, controls.isFullscreen, false, false, new androidx.lifecycle.T_2(Boolean.FALSE), 0);
         playerInfo.bindBorderStyle(deck.subtitleModeLive);
         return playerInfo;
     }

@@ -97,8 +97,8 @@ public final class CdnDetector {
         repository7.entries.add(new RefEntry("X-Cache", 2, "(\\S+)\\s.+"));
         repository7.resolver = new AnalyticsTracker(15);
         hashMap.put("Amazon", repository7);
-        // Balancer's only rule has a null header name, and parseHeaders skips such rules, so this
-        // entry never matches there.
+        // Balancer's only rule has no header name here; the session names it from the options'
+        // balancer header before detection (parseHeaders skips a rule without one).
         Repository repository8 = new Repository(null);
         repository8.entries.add(new RefEntry(null, 5, "(.+)"));
         hashMap.put("Balancer", repository8);

@@ -225,8 +225,11 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     // and the sheet overlay are on screen, the pager's selected index (-1: none) and the current
     // playlist id. selectedProgram is the resume banner's program (resumeWatchEvent) and
     // actionRelay its close event (loginEvent, whose observer removes the banner).
-    public final androidx.lifecycle.T_2 playerVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
-    public final androidx.lifecycle.T_2 pagerVisible = new androidx.lifecycle.T_2(Boolean.TRUE);
+    // playerVisible (and ignoreIntent, its pre-API-24 twin) is the main view's focus that each
+    // page's load waits on: set when a player dialog, sheet or the full player closes back to
+    // the main screen; pagerVisible is the detail view's focus, cleared when the dialog closes.
+    public final M4.b_2 playerVisible = isMainViewFocused;
+    public final M4.b_2 pagerVisible = isDetailViewFocused;
     public final androidx.lifecycle.T_2 overlayVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final M4.e_2 selectedIndex = new M4.e_2();
     public final M4.b_2 currentPlaylistId = new M4.b_2();
@@ -247,7 +250,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 shouldOpenPlayer = new androidx.lifecycle.T_2(Boolean.FALSE);
     public int layoutMode;
     public final M4.b_2 localNotificationSettings = new M4.b_2();
-    public final M4.b_2 ignoreIntent = M4.b_2.B(Boolean.FALSE);
+    public final M4.b_2 ignoreIntent = isMainViewFocused;
     public final androidx.lifecycle.T_2 playerState = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 latestProgram = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.S_2 liveData = new androidx.lifecycle.S_2();

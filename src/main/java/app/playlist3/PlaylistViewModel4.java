@@ -271,7 +271,10 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             // page is first selected (its flag in the deck's current index, listFlow).
             io.reactivex.rxjava3.functions.Predicate<Object> isSelected = Boolean.TRUE::equals;
             io.reactivex.rxjava3.functions.Function<Object, Object> toProgress = selected -> S5.Unit.INSTANCE;
-            Observable progress = Observable.merge(progressEvent, ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged();
+            // A reload asked of the page (clearSignal: a link to it, or a clearing selection) also
+            // fetches; it is kept until the status flow listens, as a link asks before it subscribes.
+            Object reloads = o4.RxBridge.flow(clearSignal).replay(1).autoConnect(0).map(toProgress);
+            Observable progress = Observable.merge(reloads, Observable.merge(progressEvent, ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged());
             SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
             statusPath = progress.switchMap(new DelegatingFunction(18, sourceProvider));
         }

@@ -7,10 +7,7 @@ import app.repo.IdResolver;
  * for a hit, 3 for a miss and 1 for anything else, as the other providers' resolvers do.
  */
 public final class AkamaiResolver implements IdResolver {
-    public final int kind;
-
     public AkamaiResolver(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -179,7 +179,7 @@ public class RepositoriesTest {
     @Test
     public void chaptersAndMessagesBelongToTheProgramOnAir() {
         MsgChapters all = (MsgChapters) first(koin(CorrectRepository.class).correctApi.getMsgChapters());
-        // s1's programs are never on demand: each has its chapters and an overlay message.
+        // s1's program on air has its chapters and, unless it is on demand (世界の車窓), an overlay message.
         MsgChapters.Data onAir = null;
         for (MsgChapters.Data data : all.data) {
             if (data.programId.startsWith("s1-")) {
@@ -193,7 +193,7 @@ public class RepositoriesTest {
         List<Chapters.ProgramData.Program.Chapter> chapters = ((Chapters) mapped.getThird()).programData.program.chapter;
         assertEquals(4, chapters.size());
         assertTrue(chapters.get(3).chapterTitle.endsWith(" 4"));
-        assertEquals(1, ((Msgs) mapped.getSecond()).okotowari.overlay.size());
+        assertEquals(chapters.get(0).chapterTitle.startsWith("世界の車窓") ? 0 : 1, ((Msgs) mapped.getSecond()).okotowari.overlay.size());
     }
 
     @Test

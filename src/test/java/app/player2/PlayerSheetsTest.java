@@ -157,4 +157,33 @@ public class PlayerSheetsTest {
                 .findFragmentByTag("PlaylistBottomSheetFragment");
         assertTrue(sheet.getDialog().isShowing());
     }
+
+    /**
+     * Closing the player dialog gives the main view its focus back (ActivityStateObserver 0); a
+     * recommended page swiped to and selected then loads its program into the pager's player: a BS
+     * program whose catch-up is open is asked for at the stand-in.
+     */
+    @Test
+    public void aRecommendedPageSelectedOnTheMainViewLoadsItsProgramIntoThePagersPlayer() throws Exception {
+        MainActivity main = startMain();
+        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
+        openPlayerDialog(main, news).closePlaylist();
+        idle(500);
+        app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
+        java.util.List<?> pages = (java.util.List<?>) deck.playlistsLive.getValue();
+        PlaylistViewModel4 travel = null;
+        for (Object page : pages) {
+            if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-travel")) {
+                travel = (PlaylistViewModel4) page;
+            }
+        }
+        travel.currentProgramLiveData.observeForever(shown -> { });
+        ((jp.evnedor.simul.view.fragment.PlaylistsPagerFragment) main.getSupportFragmentManager()
+                .findFragmentById(jp.evnedor.simul.R.id.miniPlayerHost)).binding.pager.scrollToPosition(pages.indexOf(travel));
+        deck.playPlaylist(travel.playlistConfig, false);
+        idle(2500);
+        Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();
+        assertEquals(program, app.playback.PlaybackTest.controller().currentProgram);
+        assertTrue(server.seen.toString(), server.seen.contains("GET /control/vod/" + program.streamId));
+    }
 }

@@ -50,6 +50,8 @@ public class DeepLinkTest {
 
     @Before
     public void setUp() throws Exception {
+        // The live-page test reads the program on air from here to its end.
+        MainActivityTest.clearOfProgramChange(30000);
         server = MainActivityTest.startBackend();
         controller = Robolectric.buildActivity(MainActivity.class, MainActivityTest.mainIntent()).setup();
         main = controller.get();
@@ -98,12 +100,13 @@ public class DeepLinkTest {
                 RxBridge.flow(((PlaylistViewModel4) page).clearSignal).subscribe(reloads::add);
             }
         }
-        // A playlist of the deck: its page is asked to reload first.
-        open(view(APP + "watch/pl/pick-news"), 2000);
+        // A playlist of the deck: its page is asked to reload first, and, though not selected yet, loads and plays.
+        open(view(APP + "watch/pl/pick-news"), 2500);
         assertEquals(1, reloads.size());
+        assertEquals(List.of("pick-news"), played);
         // Any other shape inside the app links plays g1.
         open(view(APP + "watch/xx/e1"), 1000);
-        assertEquals(List.of("g1"), played);
+        assertEquals(List.of("pick-news", "g1"), played);
         // A notification whose link is /segment opens the push settings.
         open(tap("{\"click_action\":\"" + APP + "segment\"}"), 500);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof DeckContainerFragment);

@@ -96,6 +96,14 @@ public class MainActivityTest {
         }
     }
 
+    /** Waits out a program change (g1 and e1 change on the half hour) if one is due within the given time. */
+    static void clearOfProgramChange(long millis) throws InterruptedException {
+        long left = 1_800_000L - System.currentTimeMillis() % 1_800_000L;
+        if (left < millis) {
+            Thread.sleep(left + 1000);
+        }
+    }
+
     /**
      * The intent the splash starts the main screen with (SplashActivity.startActivityAfterSplash):
      * the props of the station's deck, the accepted document versions, config-ext and defaults.
@@ -125,7 +133,7 @@ public class MainActivityTest {
             ids.add(((PlaylistViewModel4) page).playlistConfig.playlistId);
         }
         // The deck's simulcast playlists, its recommended ones, then search and my-keywords 3 to 1.
-        assertEquals(Arrays.asList("g1", "e1", "s1", "pick-news", "pick-learn",
+        assertEquals(Arrays.asList("g1", "e1", "s1", "pick-news", "pick-learn", "pick-travel",
                 "__search", "__mykeyword3", "__mykeyword2", "__mykeyword1"), ids);
     }
 
@@ -151,17 +159,24 @@ public class MainActivityTest {
      */
     @Test
     public void livePagesShowTheProgramOnAirOfTheirService() throws Exception {
+        clearOfProgramChange(30000);
         MainActivity main = startMain();
         List<?> pages = (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
         PlaylistViewModel4 g1 = (PlaylistViewModel4) pages.get(0);
         PlaylistViewModel4 e1 = (PlaylistViewModel4) pages.get(1);
+        PlaylistViewModel4 s1 = (PlaylistViewModel4) pages.get(2);
         g1.currentProgramLiveData.observeForever(program -> { });
         e1.currentProgramLiveData.observeForever(program -> { });
+        s1.currentProgramLiveData.observeForever(program -> { });
         idle(2000);
         assertTrue(server.seen.contains("GET /playlist/ge/130?nocache=true"));
         Playlist station = stationPlaylist();
         assertEquals(onAir(station, "g1"), ((Playlist.StreamProgram) g1.currentProgramLiveData.getValue()).streamId);
         assertEquals(onAir(station, "e1"), ((Playlist.StreamProgram) e1.currentProgramLiveData.getValue()).streamId);
+        // The app asks the station playlist of the g and e services only: BS's page says that no program on air is known.
+        Playlist.StreamProgram bs = (Playlist.StreamProgram) s1.currentProgramLiveData.getValue();
+        assertEquals("s1", bs.service.id);
+        assertEquals("現在、放送中の番組情報が取得できません", bs.title);
     }
 
     /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
@@ -278,6 +293,6 @@ public class MainActivityTest {
         // Once the deck has loaded, the latest props go out again and the pages are built from them.
         assertEquals(2, loaded.size());
         assertEquals(main.getIntent().getParcelableExtra("props"), loaded.get(1));
-        assertEquals(9, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
+        assertEquals(10, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
     }
 }

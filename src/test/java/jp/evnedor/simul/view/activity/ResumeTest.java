@@ -98,11 +98,10 @@ public class ResumeTest {
         await(() -> player.getState() != PlaybackState2.PLAYING);
         long saved = savedPosition("p600");
 
-        // Loaded with no start position, the program resumes from the saved one.
+        // Loaded with no start position, the program resumes from the saved one: its source starts there. (The
+        // saved position is the buffered one, which may be the 60-s stream's end, where the player stops at once.)
         Single.wrap(controller.loadProgram(program, null, true)).subscribe((value, error) -> { });
-        await(() -> "p600".equals(player.getId())
-                && (player.getState() == PlaybackState2.PLAYING || player.getState() == PlaybackState2.END)
-                && player.getCurrentPosition() >= saved - 2000L);
+        await(() -> "p600".equals(player.getId()) && player.player.startPositionMs >= saved - 2000L);
     }
 
     @Test
