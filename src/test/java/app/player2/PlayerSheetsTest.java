@@ -2,15 +2,10 @@ package app.player2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.os.Looper;
 
 import app.main.PlaylistSubfolderAction;
 import app.main2.PlaylistEntry;
-import app.main2.Props;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,37 +13,26 @@ import app.carousel.MultiSectionAdapter;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
 import app.player.ui.PlaylistBottomSheetFragment;
-import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
 import app.playlist2.PlayerProps2;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist2.VideoInfo;
-import app.settings.AppRepository;
 
-import java.nio.file.Paths;
-import java.time.Clock;
-import java.time.Duration;
-import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
-import jp.evnedor.simul.model.entity.ConfigExt;
 import jp.evnedor.simul.model.entity.Deck;
-import jp.evnedor.simul.model.entity.Default;
 import jp.evnedor.simul.model.entity.Playlist;
-import jp.evnedor.simul.model.entity.Station;
 import jp.evnedor.simul.view.activity.MainActivity;
 
-import o4.RxBridge;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
 
 /** J10: the main screen's program-detail sheet and full-screen player dialog, opened as the activity opens them, take what they are given. */
@@ -58,11 +42,7 @@ public class PlayerSheetsTest {
 
     @Before
     public void start() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        server.start(18080);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        koin(AppRepository.class).prefs.edit().putBoolean("tutorial_required", false)
-                .putString("agree_version", "2").putString("privacy_version", "2").commit();
+        server = MainActivityTest.startBackend();
     }
 
     @After
@@ -75,22 +55,11 @@ public class PlayerSheetsTest {
     }
 
     private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        MainActivityTest.idle(millis);
     }
 
-    /** The main screen as the splash starts it. */
     private static MainActivity startMain() throws InterruptedException {
-        ConfigRepository config = koin(ConfigRepository.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("props", new Props(
-                koin(StreamRepository.class).loadStation(Station.TOKYO).blockingGet(), "2", "2",
-                (ConfigExt) RxBridge.single(config.configApi.fetchConfigExt()).blockingGet(),
-                (Default) RxBridge.single(config.defaultApi.load()).blockingGet()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle(1500);
-        return main;
+        return MainActivityTest.startMain();
     }
 
     @Test
