@@ -3,9 +3,6 @@
 package A;
 
 public final class d_2 {
-    public final Throwable exception;
-
     public d_2(Throwable exception) {
-        this.exception = exception;
     }
 }

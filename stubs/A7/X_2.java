@@ -4,9 +4,6 @@ package A7;
 import retrofit2.Retrofit;
 
 public final class X_2 {
-    public final Retrofit retrofit;
-
     public X_2(Retrofit retrofit) {
-        this.retrofit = retrofit;
     }
 }

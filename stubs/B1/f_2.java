@@ -8,16 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class f_2 implements i_2 {
-    public final k_2 store;
     public final Map map;
-    public final Object builder;
-    public final int kind;
 
     public f_2(k_2 store, Map map, Object builder, int kind) {
-        this.store = store;
         this.map = map;
-        this.builder = builder;
-        this.kind = kind;
     }
 
     @Override

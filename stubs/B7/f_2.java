@@ -6,10 +6,7 @@ package B7;
 import kotlin.Pair;
 
 public final class f_2 implements t4.b_2 {
-    public final int kind;
-
     public f_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

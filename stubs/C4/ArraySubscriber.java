@@ -4,13 +4,11 @@ package C4;
 
 public final class ArraySubscriber implements q4.Disposable {
     public final o4.Observer downstream;
-    public final Object[] array;
     public boolean done;
     public volatile boolean cancelled;
 
     public ArraySubscriber(o4.Observer downstream, Object[] array) {
         this.downstream = downstream;
-        this.array = array;
     }
 
     @Override

@@ -10,28 +10,12 @@ public final class ObserverSubscriber extends AtomicBoolean implements q4.Dispos
         this.observer = observer;
     }
 
-    public void onNext(Object t) {
-        if (t == null) {
-            onError(new NullPointerException("onNext called with a null value."));
-            return;
-        }
-        if (!isDisposed()) {
-            observer.onNext(t);
-        }
-    }
-
     public void onError(Throwable t) {
         if (isDisposed() || getAndSet(true)) {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             return;
         }
         observer.onError(t);
-    }
-
-    public void onComplete() {
-        if (!isDisposed() && !getAndSet(true)) {
-            observer.onComplete();
-        }
     }
 
     @Override

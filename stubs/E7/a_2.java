@@ -43,9 +43,4 @@ public final class a_2 {
     public void d(String message) {
         Timber.Forest.d(message, new Object[0]);
     }
-
-    /** Timber.e(throwable) */
-    public void e(Throwable t) {
-        Timber.Forest.e(t);
-    }
 }

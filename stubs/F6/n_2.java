@@ -10,13 +10,11 @@ import net.openid.appauth.EndSessionRequest;
 public class n_2 {
     public final B5.s_2 c;
     public final Uri postLogoutRedirectUri;
-    public final Boolean auto;
     public final Map additionalParameters;
 
     public n_2(B5.s_2 configuration, Uri postLogoutRedirectUri, Boolean auto, Map additionalParameters) {
         this.c = configuration;
         this.postLogoutRedirectUri = postLogoutRedirectUri;
-        this.auto = auto;
         this.additionalParameters = additionalParameters;
     }
 

@@ -2,9 +2,6 @@
 package I6;
 
 public class SettingsFeatures {
-    public final int maxCustomExceptionEvents;
-
     public SettingsFeatures(int maxCustomExceptionEvents) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
     }
 }

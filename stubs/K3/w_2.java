@@ -2,11 +2,6 @@
 package K3;
 
 public final class w_2 {
-    public final String sessionId;
-    public final boolean verbose;
-
     public w_2(String sessionId, boolean verbose) {
-        this.sessionId = sessionId;
-        this.verbose = verbose;
     }
 }

@@ -15,6 +15,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** checkDuration("timeout", duration, unit): the duration in ms. */
+    public static int b(long duration, TimeUnit unit) {
+        return Util.checkDuration("timeout", duration, unit);
+    }
+
     /** closeQuietly(closeable) */
     public static void d(Closeable closeable) {
         Util.closeQuietly(closeable);

@@ -2,9 +2,6 @@
 package L1;
 
 public final class PipelineCreator {
-    public final int kind;
-
     public PipelineCreator(int kind) {
-        this.kind = kind;
     }
 }

@@ -9,9 +9,4 @@ public final class Z_2 {
     public Z_2(WindowInsetsCompat insets) {
         this.insets = insets;
     }
-
-    /** getSystemWindowInsetTop() */
-    public int d() {
-        return insets.getSystemWindowInsetTop();
-    }
 }

@@ -2,11 +2,6 @@
 package V2;
 
 public final class DrmCreator {
-    public final String platform;
-    public final String version;
-
     public DrmCreator(String platform, String version) {
-        this.platform = platform;
-        this.version = version;
     }
 }

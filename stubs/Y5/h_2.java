@@ -6,15 +6,8 @@ package Y5;
 import kotlin.coroutines.Continuation;
 
 public abstract class h_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements W5.d_2 {
-    private final int arity;
-
     public h_2(int arity, W5.d_2 completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 
     /** create */

@@ -9,11 +9,9 @@ import app.push.PushWrapper;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 
 public final class PostedAction implements Runnable {
-    public final int kind;
     public final PushWrapper owner;
 
     public PostedAction(int kind, PushWrapper owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

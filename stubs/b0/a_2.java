@@ -1,11 +1,7 @@
-// Stand-in: data binding's BaseObservable, under the name the code uses (c is notifyPropertyChanged).
+// Stand-in: data binding's BaseObservable, under the name the code uses.
 package b0;
 
 import androidx.databinding.BaseObservable;
 
 public class a_2 extends BaseObservable {
-
-    public void c(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

@@ -4,13 +4,6 @@ package b2;
 import android.content.Intent;
 
 public final class b_2 {
-    public final int versionCode;
-    public final int resultCode;
-    public final Intent intent;
-
     public b_2(int versionCode, int resultCode, Intent intent) {
-        this.versionCode = versionCode;
-        this.resultCode = resultCode;
-        this.intent = intent;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: okio's ByteString, under the name the code uses; it hands its bytes on to okio.
+// Stand-in: okio's ByteString, under the name the code uses: the bytes and, when known, their text.
 package bytes;
 
 public class ByteString {
@@ -10,9 +10,5 @@ public class ByteString {
 
     public ByteString(byte[] data) {
         this.data = data;
-    }
-
-    public okio.ByteString toOkio() {
-        return okio.ByteString.of(data);
     }
 }

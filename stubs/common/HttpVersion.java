@@ -7,9 +7,6 @@ public enum HttpVersion {
     HTTP_1_0(Protocol.HTTP_1_0),
     HTTP_1_1(Protocol.HTTP_1_1);
 
-    public final Protocol protocol;
-
     HttpVersion(Protocol protocol) {
-        this.protocol = protocol;
     }
 }

@@ -3,12 +3,9 @@ package components;
 
 public final class Dependency {
     public final Class<?> anInterface;
-    /** 1: required */
-    public final int type;
 
     private Dependency(Class<?> anInterface, int type) {
         this.anInterface = anInterface;
-        this.type = type;
     }
 
     public static Dependency required(Class<?> anInterface) {

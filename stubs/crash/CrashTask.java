@@ -6,17 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class CrashTask implements Callable<Object> {
     public final CrashController controller;
-    public final long timestamp;
-    public final Throwable throwable;
-    public final Thread thread;
-    public final Object settings;
 
     public CrashTask(CrashController controller, long timestamp, Throwable throwable, Thread thread, Object settings) {
         this.controller = controller;
-        this.timestamp = timestamp;
-        this.throwable = throwable;
-        this.thread = thread;
-        this.settings = settings;
     }
 
     @Override

@@ -3,11 +3,9 @@
 package d2;
 
 public final class i_2 implements t4.Mapper {
-    public final int kind;
     public final t4.f_2 combiner;
 
     public i_2(int kind, t4.f_2 combiner) {
-        this.kind = kind;
         this.combiner = combiner;
     }
 

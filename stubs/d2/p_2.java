@@ -7,7 +7,6 @@ import java.util.List;
 
 public class p_2 {
     private final List<c_2> completeListeners = new ArrayList<>();
-    private final List<d_2> failureListeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
@@ -59,24 +58,8 @@ public class p_2 {
         return this;
     }
 
-    public p_2 addOnFailureListener(d_2 listener) {
-        Exception failure;
-        synchronized (this) {
-            if (!complete) {
-                failureListeners.add(listener);
-                return this;
-            }
-            failure = exception;
-        }
-        if (failure != null) {
-            listener.c(failure);
-        }
-        return this;
-    }
-
     private void complete(Object value, Exception e) {
         List<c_2> toComplete;
-        List<d_2> toFail;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -85,17 +68,10 @@ public class p_2 {
             result = value;
             exception = e;
             toComplete = new ArrayList<>(completeListeners);
-            toFail = new ArrayList<>(failureListeners);
             completeListeners.clear();
-            failureListeners.clear();
         }
         for (c_2 listener : toComplete) {
             listener.l(this);
-        }
-        if (e != null) {
-            for (d_2 listener : toFail) {
-                listener.c(e);
-            }
         }
     }
 }

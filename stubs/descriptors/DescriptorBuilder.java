@@ -4,7 +4,6 @@ package descriptors;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DescriptorBuilder {
     public final ClassSerialDescriptorBuilder builder;
@@ -14,9 +13,5 @@ public final class DescriptorBuilder {
     public DescriptorBuilder(String serialName) {
         builder = new ClassSerialDescriptorBuilder(serialName);
         elementNames = builder.getElementNames$kotlinx_serialization_core();
-    }
-
-    public void element(String elementName, SerialDescriptor descriptor, boolean isOptional) {
-        builder.element(elementName, descriptor, java.util.Collections.emptyList(), isOptional);
     }
 }

@@ -6,10 +6,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 public class a_2 implements AnalyticsListener {
-    public final MappingTrackSelector trackSelector;
     public long a = -1;
 
     public a_2(MappingTrackSelector trackSelector) {
-        this.trackSelector = trackSelector;
     }
 }

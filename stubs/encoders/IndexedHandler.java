@@ -11,11 +11,9 @@ import com.bumptech.glide.load.resource.gif.GifDrawableEncoder;
 import java.io.File;
 
 public final class IndexedHandler implements ResourceEncoder<GifDrawable> {
-    public final int kind;
     private final GifDrawableEncoder encoder = new GifDrawableEncoder();
 
     public IndexedHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import app.push.PushWrapper;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 
 public final class EndpointsCreator implements AdapterView.OnItemClickListener {
-    public final int kind;
     public final PushWrapper owner;
 
     public EndpointsCreator(int kind, PushWrapper owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -2,5 +2,4 @@
 package f6;
 
 public class ObjectRef implements java.io.Serializable {
-    public Object element;
 }

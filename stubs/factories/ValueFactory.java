@@ -2,11 +2,6 @@
 package factories;
 
 public final class ValueFactory {
-    public final int kind;
-    public final Object value;
-
     public ValueFactory(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -3,12 +3,7 @@
 package h1;
 
 public class t_2 implements Runnable {
-    public final u_2 target;
-    public final int kind;
-
     public t_2(u_2 target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

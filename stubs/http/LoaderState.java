@@ -19,14 +19,11 @@ import okhttp3.Response;
 public class LoaderState {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    /** the kind of request (2: a JSON body) */
-    public final int kind;
     public String url;
     public String body;
     private final Headers.Builder headers = new Headers.Builder();
 
     public LoaderState(int kind) {
-        this.kind = kind;
     }
 
     public void addHeader(String name, String value) {

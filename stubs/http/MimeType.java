@@ -15,15 +15,10 @@ public final class MimeType extends app.playlists.PlaylistsCreator {
     /** ";" name "=" (token or quoted value) */
     public static final Pattern PARAMETER = Pattern.compile(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
 
-    /** names and values, flat in pairs */
-    public final String[] parameters;
     public final String mediaType;
-    public final String type;
 
     public MimeType(String[] parameters, String mediaType, String type) {
-        this.parameters = parameters;
         this.mediaType = mediaType;
-        this.type = type;
     }
 
     public MediaType toMediaType() {

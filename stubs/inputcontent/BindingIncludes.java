@@ -6,13 +6,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public final class BindingIncludes {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-
     public BindingIncludes(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

@@ -5,10 +5,8 @@ package j1;
 
 public final class d_2 {
     public final Object d;
-    public final Object e;
 
     public d_2(Object d, Object e) {
         this.d = d;
-        this.e = e;
     }
 }

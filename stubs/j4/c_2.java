@@ -3,12 +3,7 @@
 package j4;
 
 public class c_2 implements Runnable {
-    public final int kind;
-    public final Object owner;
-
     public c_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -1,11 +1,8 @@
 // Stand-in: a Youbora (NPAW) plugin listener, under the name the code uses. Analytics service:
-// it only knows its plugin.
+// it is given its plugin and keeps nothing, as nothing is reported.
 package j4;
 
 public class h_2 {
-    public final f_2 plugin;
-
     public h_2(f_2 plugin) {
-        this.plugin = plugin;
     }
 }

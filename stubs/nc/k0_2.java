@@ -2,10 +2,4 @@
 package nc;
 
 public class k0_2<T> extends androidx.lifecycle.T_2<T> {
-    public k0_2() {
-    }
-
-    public k0_2(T value) {
-        super(value);
-    }
 }

@@ -101,10 +101,6 @@ public class Stream extends c_2 {
             processor.onNext(value);
         }
 
-        public final void submit(Object value) {
-            processor.onNext(value);
-        }
-
         /** The latest value of a behaviour processor (null for one that holds none). */
         public final Object getValue() {
             return processor instanceof io.reactivex.rxjava3.processors.BehaviorProcessor

@@ -5,10 +5,6 @@ package o4;
 public class a_2 implements io.reactivex.rxjava3.core.CompletableSource {
     public final io.reactivex.rxjava3.core.Completable real;
 
-    public a_2() {
-        this(io.reactivex.rxjava3.core.Completable.complete());
-    }
-
     protected a_2(io.reactivex.rxjava3.core.Completable real) {
         this.real = real;
     }

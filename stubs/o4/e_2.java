@@ -21,11 +21,6 @@ public class e_2<T> extends Maybe<T> {
         return Stream.of(toFlowable());
     }
 
-    /** observeOn */
-    public final e_2 d(Object scheduler) {
-        return new e_2(real.observeOn(RxBridge.scheduler(scheduler)));
-    }
-
     public final void b(MaybeObserver observer) {
         subscribe(observer);
     }

@@ -2,9 +2,6 @@
 package o6;
 
 public final class k_2 {
-    public final Throwable a;
-
     public k_2(Throwable cause) {
-        this.a = cause;
     }
 }

@@ -5,13 +5,6 @@ package providers;
 import versions.VersionExtractor;
 
 public final class VersionFactory {
-    public final String name;
-    public final int kind;
-    public final VersionExtractor extractor;
-
     public VersionFactory(String name, int kind, VersionExtractor extractor) {
-        this.name = name;
-        this.kind = kind;
-        this.extractor = extractor;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in: RxJava's CompositeDisposable, under the readable name the code uses (a adds too).
+// Stand-in: RxJava's CompositeDisposable, under the readable name the code uses (a is add).
 package q4;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class CompositeDisposable implements Disposable {
     final io.reactivex.rxjava3.disposables.CompositeDisposable real = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-
-    public final boolean add(Disposable d) {
-        return real.add(d);
-    }
 
     public final boolean a(Disposable d) {
         return real.add(d);

@@ -6,11 +6,6 @@ import java.util.Map;
 import progress.ProgressSink;
 
 public final class JobScheduler {
-    public final ProgressSink clock;
-    public final Map configs;
-
     public JobScheduler(ProgressSink clock, Map configs) {
-        this.clock = clock;
-        this.configs = configs;
     }
 }

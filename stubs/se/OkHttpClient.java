@@ -14,12 +14,24 @@ public class OkHttpClient extends okhttp3.OkHttpClient {
 
     /** OkHttp's OkHttpClient.Builder. */
     public static final class Builder {
+        /** dispatcher */
+        public D6.z_2 a;
         public int connectTimeoutMillis = 10000;
         public int readTimeoutMillis = 10000;
         /** interceptors */
         public final List<Interceptor> c = new ArrayList<>();
         /** network interceptors */
         public final List<Interceptor> d = new ArrayList<>();
+        /** retryOnConnectionFailure */
+        public boolean f = true;
+        /** followRedirects */
+        public boolean h = true;
+        /** followSslRedirects */
+        public boolean i = true;
+        /** cache */
+        public http.Cache k;
+        /** writeTimeout in ms */
+        public int u = 10000;
 
         /** connectTimeout(timeout, unit) */
         public void a(long timeout, TimeUnit unit) {
@@ -34,7 +46,15 @@ public class OkHttpClient extends okhttp3.OkHttpClient {
         okhttp3.OkHttpClient.Builder toOkHttp() {
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
                     .connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
-                    .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS);
+                    .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
+                    .writeTimeout(u, TimeUnit.MILLISECONDS)
+                    .retryOnConnectionFailure(f)
+                    .followRedirects(h)
+                    .followSslRedirects(i)
+                    .cache(k == null ? null : k.cache);
+            if (a != null) {
+                builder.dispatcher(a.dispatcher);
+            }
             builder.interceptors().addAll(c);
             builder.networkInterceptors().addAll(d);
             return builder;

@@ -7,11 +7,9 @@ import callback.ItemClickListener;
 
 public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final ItemClickListener listener;
-    public final int sourceId;
 
     public RefreshCallback(ItemClickListener listener, int sourceId) {
         this.listener = listener;
-        this.sourceId = sourceId;
     }
 
     @Override

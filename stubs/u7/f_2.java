@@ -11,11 +11,6 @@ public final class f_2 extends TemporalValue implements Comparable<f_2> {
         this.instant = instant;
     }
 
-    /** ofEpochSecond(seconds, nanoAdjustment) */
-    public static f_2 p(long seconds, long nanoAdjustment) {
-        return new f_2(Instant.ofEpochSecond(seconds, nanoAdjustment));
-    }
-
     /** create(seconds, nanoOfSecond) */
     public static f_2 p(long seconds, int nanoOfSecond) {
         return new f_2(Instant.ofEpochSecond(seconds, nanoOfSecond));

@@ -39,9 +39,4 @@ public final class i_2 extends TemporalValue implements Comparable<i_2> {
     TemporalAccessor value() {
         return time;
     }
-
-    /** toSecondOfDay() */
-    public int intValue() {
-        return time.toSecondOfDay();
-    }
 }

@@ -5,10 +5,7 @@ import java.util.Map;
 
 public final class a_2 {
     public static final int e = 0;
-    /** log source -> (reason -> dropped count) */
-    public final Map droppedByLogSource;
 
     public a_2(Map droppedByLogSource) {
-        this.droppedByLogSource = droppedByLogSource;
     }
 }

@@ -11,13 +11,11 @@ import androidx.room.RoomDatabase;
 
 public final class p_2 extends LiveData<Object> {
     public final RoomDatabase database;
-    public final j1.d_2 container;
     public final Callable<?> computeFunction;
     private final InvalidationTracker.Observer observer;
 
     public p_2(RoomDatabase database, j1.d_2 container, Callable<?> computeFunction, String[] tableNames) {
         this.database = database;
-        this.container = container;
         this.computeFunction = computeFunction;
         this.observer = new InvalidationTracker.Observer(tableNames) {
             @Override

@@ -7,10 +7,7 @@ package z2;
 import S5.Triple;
 
 public final class e_2 implements t4.e_2, t4.f_2, io.reactivex.rxjava3.functions.Function4 {
-    public final int kind;
-
     public e_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -28,10 +28,6 @@ public class N_2<T> extends MediatorLiveData<T> {
         removeObservers(owner);
     }
 
-    public void f(Observer<? super T> observer) {
-        observeForever(observer);
-    }
-
     public void i(T value) {
         postValue(value);
     }

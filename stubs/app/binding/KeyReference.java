@@ -6,10 +6,7 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 public class KeyReference extends WeakReference<Object> {
-    public final int localFieldId;
-
     public KeyReference(Object binding, int localFieldId, ReferenceQueue referenceQueue) {
         super(binding, referenceQueue);
-        this.localFieldId = localFieldId;
     }
 }

@@ -4,9 +4,6 @@ package app.chrono;
 import org.threeten.bp.chrono.Chronology;
 
 public final class CalendarSystem {
-    public final Chronology chronology;
-
     public CalendarSystem(Chronology chronology) {
-        this.chronology = chronology;
     }
 }

@@ -4,10 +4,7 @@ package app.concurrent;
 import java.util.concurrent.Executor;
 
 public final class RetryAction implements Executor {
-    public final int kind;
-
     public RetryAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

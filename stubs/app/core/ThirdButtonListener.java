@@ -2,12 +2,7 @@
 package app.core;
 
 public final class ThirdButtonListener implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public ThirdButtonListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

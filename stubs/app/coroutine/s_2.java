@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public class s_2<T> implements FlowCollector<T> {
     public final FlowCollector<T> collector;
-    public final int kind;
 
     public s_2(FlowCollector<T> collector, int kind) {
         this.collector = collector;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class BindingIncludes implements A7.o_2 {
     public final PlaylistsCreator contentType;
     public final KSerializer<Object> saver;
     public final PushWrapper serializer;
-    public final int variant;
 
     public BindingIncludes(PlaylistsCreator contentType, KSerializer<Object> saver, PushWrapper serializer, int variant) {
         this.contentType = contentType;
         this.saver = saver;
         this.serializer = serializer;
-        this.variant = variant;
     }
 
     @Override

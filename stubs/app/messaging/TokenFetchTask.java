@@ -7,12 +7,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class TokenFetchTask implements Runnable {
     private final FirebaseMessaging messaging;
-    private final int kind;
     private final TaskSource source;
 
     public TokenFetchTask(FirebaseMessaging messaging, int kind, TaskSource source) {
         this.messaging = messaging;
-        this.kind = kind;
         this.source = source;
     }
 

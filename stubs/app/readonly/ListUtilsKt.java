@@ -42,20 +42,12 @@ public final class ListUtilsKt {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static void sortWith(Iterable list, Comparator comparator) {
-        CollectionsKt.sortWith((List) list, comparator);
-    }
-
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static Object[] toArray(Collection collection) {
         return collection.toArray();
-    }
-
-    public static int[] toIntArray(Collection collection) {
-        return CollectionsKt.toIntArray(collection);
     }
 
     public static ArrayList toArrayList(Collection collection) {

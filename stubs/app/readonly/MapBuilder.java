@@ -2,7 +2,6 @@
 package app.readonly;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class MapBuilder {
 
@@ -24,9 +23,5 @@ public final class MapBuilder {
             }
         }
         return map;
-    }
-
-    public static Map mapOf(Object... pairs) {
-        return linkedMapOf(pairs);
     }
 }

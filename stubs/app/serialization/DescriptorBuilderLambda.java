@@ -6,12 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DescriptorBuilderLambda implements Function1 {
-    public final ServiceSerializer serializer;
-    public final int kind;
-
     public DescriptorBuilderLambda(ServiceSerializer serializer, int kind) {
-        this.serializer = serializer;
-        this.kind = kind;
     }
 
     @Override

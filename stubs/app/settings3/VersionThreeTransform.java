@@ -9,10 +9,7 @@ import app.tracker.AnalyticsTracker;
 import org.json.JSONObject;
 
 public class VersionThreeTransform implements SettingsParser {
-    public final int kind;
-
     public VersionThreeTransform(int kind) {
-        this.kind = kind;
     }
 
     @Override

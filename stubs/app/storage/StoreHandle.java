@@ -5,9 +5,6 @@ package app.storage;
 import app.datastore.StoreConfig;
 
 public class StoreHandle {
-    public final StoreConfig config;
-
     public StoreHandle(StoreConfig config) {
-        this.config = config;
     }
 }

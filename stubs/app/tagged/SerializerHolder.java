@@ -11,17 +11,11 @@ import java.util.Map;
 
 public class SerializerHolder {
     public final JsonWriter jsonWriter;
-    public final Map<?, ?> objectEncoders;
-    public final Map<?, ?> valueEncoders;
-    public final Object fallbackEncoder;
     public final boolean ignoreNullValues;
 
     public SerializerHolder(Writer writer, Map<?, ?> objectEncoders, Map<?, ?> valueEncoders,
             Object fallbackEncoder, boolean ignoreNullValues) {
         this.jsonWriter = new JsonWriter(writer);
-        this.objectEncoders = objectEncoders;
-        this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = fallbackEncoder;
         this.ignoreNullValues = ignoreNullValues;
     }
 

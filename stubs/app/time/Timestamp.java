@@ -6,10 +6,7 @@ import app.temporal.TimeSource;
 import org.threeten.bp.OffsetDateTime;
 
 public final class Timestamp {
-    public final OffsetDateTime dateTime;
-
     public Timestamp(OffsetDateTime dateTime) {
-        this.dateTime = dateTime;
     }
 
     public static Timestamp from(TimeSource source) {

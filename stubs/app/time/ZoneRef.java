@@ -4,9 +4,6 @@ package app.time;
 import org.threeten.bp.ZoneId;
 
 public final class ZoneRef {
-    public final ZoneId zone;
-
     public ZoneRef(ZoneId zone) {
-        this.zone = zone;
     }
 }

@@ -5,11 +5,6 @@ package notification.util;
 import android.content.Context;
 
 public final class PreparedListener {
-    public final Context context;
-    public final boolean prepared;
-
     public PreparedListener(Context context, boolean prepared) {
-        this.context = context;
-        this.prepared = prepared;
     }
 }

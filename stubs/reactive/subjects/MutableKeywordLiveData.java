@@ -19,10 +19,6 @@ public class MutableKeywordLiveData extends o4.Stream.Processor {
         this.behavior = behavior;
     }
 
-    public static MutableKeywordLiveData create(Object value) {
-        return new MutableKeywordLiveData(value);
-    }
-
     public static MutableKeywordLiveData withDefault(Object value) {
         return new MutableKeywordLiveData(value);
     }

@@ -8,14 +8,14 @@ import jp.evnedor.simul.viewmodel.activity.MainActivityViewModel
 import pager.PlaylistSource
 
 /**
- * A page of the playlists pager, made once per playlist id: its source, and the requests to open
- * a program index (with or without auto-play) and to scroll back to the top.
+ * A page of the playlists pager, made once per playlist id: its source's playlist, and the
+ * requests to open a program index (with or without auto-play) and to scroll back to the top.
  */
 class PlaylistPageViewModel(
-    val owner: MainActivityViewModel,
-    val pager: MainActivityViewModel.PagerViewModel,
-    val source: PlaylistSource,
-    val selectedPage: Flowable<Int>
+    owner: MainActivityViewModel,
+    pager: MainActivityViewModel.PagerViewModel,
+    source: PlaylistSource,
+    selectedPage: Flowable<Int>
 ) {
     val playlist: Deck.Config.Playlist = source.playlist
     val indexAndAutoPlay: PublishProcessor<IndexState> = PublishProcessor.create()

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Flowable
 import jp.evnedor.simul.model.entity.Deck
 
 /**
- * A tab of the playlists pager: its playlist, and the flow of the selected page index.
+ * A tab of the playlists pager, made from its playlist and the flow of the selected page index
+ * (neither is read back).
  */
-class TabViewModel(val playlist: Deck.Config.Playlist, val selectedPage: Flowable<Int>)
+class TabViewModel(playlist: Deck.Config.Playlist, selectedPage: Flowable<Int>)

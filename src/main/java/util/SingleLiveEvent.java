@@ -43,9 +43,4 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.N_2<T> {
     public <S extends T> void observeSource(LiveData<S> source) {
         addSource(source, this::setValue);
     }
-
-    /** observeSource, under the short name the code uses. */
-    public <S extends T> void o(LiveData<S> source) {
-        observeSource(source);
-    }
 }

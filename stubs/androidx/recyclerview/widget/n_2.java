@@ -1,5 +1,5 @@
 // Stand-in: AndroidX RecyclerView's GapWorker.Task, under the name the code uses
-// (a immediate, b view velocity, c distance to item, d view, e position).
+// (a immediate, b view velocity, c distance to item, d view).
 package androidx.recyclerview.widget;
 
 public class n_2 {
@@ -8,5 +8,4 @@ public class n_2 {
     public int b;
     public int c;
     public RecyclerView d;
-    public int e;
 }

@@ -3,9 +3,6 @@
 package app.rx.disposables;
 
 public class DisposableBag extends disposables.CompositeDisposable {
-    public DisposableBag() {
-    }
-
     public DisposableBag(int kind) {
     }
 }

@@ -2,10 +2,6 @@
 package app.rx.internal;
 
 public class SubscriptionObserver extends G4.c_2 {
-    public SubscriptionObserver(Object onNext, Object onError) {
-        super(onNext, onError);
-    }
-
     public SubscriptionObserver(Object onNext, int kind, Object onError) {
         super(onNext, onError);
     }

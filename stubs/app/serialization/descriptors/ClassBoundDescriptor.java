@@ -3,11 +3,6 @@
 package app.serialization.descriptors;
 
 public final class ClassBoundDescriptor {
-    public final BuiltDescriptor original;
-    public final f6.e_2 kClass;
-
     public ClassBoundDescriptor(BuiltDescriptor original, f6.e_2 kClass) {
-        this.original = original;
-        this.kClass = kClass;
     }
 }

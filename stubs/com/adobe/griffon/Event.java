@@ -1,16 +1,9 @@
-// Stand-in: the Adobe Griffon (Project Griffon) event: vendor, type and payload.
+// Stand-in: the Adobe Griffon (Project Griffon) event, made from a vendor, type and payload that nothing reads back.
 package com.adobe.griffon;
 
 import java.util.Map;
 
 public final class Event {
-    public final String vendor;
-    public final String type;
-    public final Map<String, Object> payload;
-
     public Event(String vendor, String type, Map<String, Object> payload) {
-        this.vendor = vendor;
-        this.type = type;
-        this.payload = payload;
     }
 }

@@ -3,12 +3,8 @@
 package com.google.protobuf;
 
 public final class f_2 {
-    public final byte[] buffer;
-    public final int limit;
     public int f;
 
     public f_2(byte[] buffer, int length) {
-        this.buffer = buffer;
-        this.limit = length;
     }
 }

@@ -1,32 +1,18 @@
 package app.base;
 
-import android.os.Bundle;
-
-import androidx.preference.PreferenceFragmentCompat;
-
 import jp.evnedor.simul.R;
 
 /**
  * Check-box list of the audio modes (prefs_key_audio_0 to 3). A subclass picks its theme in
  * applyTheme, which runs before the list is built.
  */
-public abstract class BaseListFragment extends PreferenceFragmentCompat {
+public abstract class BaseListFragment extends ThemedFragment {
 
-    public abstract void applyTheme();
+    public BaseListFragment() {
+        super(R.xml.setting_audio);
+    }
 
-    /** Applied to the activity theme, where PreferenceFragmentCompat reads its styles. */
     public final void setThemeResource(int themeResId) {
-        requireActivity().getTheme().applyStyle(themeResId, true);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        applyTheme();
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(R.xml.setting_audio, rootKey);
+        setTheme(themeResId);
     }
 }

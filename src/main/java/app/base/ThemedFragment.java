@@ -7,10 +7,20 @@ import androidx.preference.PreferenceFragmentCompat;
 import jp.evnedor.simul.R;
 
 /**
- * Switch and check-box list of the playback quality (pref_key_avr, prefs_key_quality_0 to 3). A
- * subclass picks its theme in applyTheme, which runs before the list is built.
+ * Switch and check-box list of the playback quality (pref_key_avr, prefs_key_quality_0 to 3), or
+ * the list a subclass names. A subclass picks its theme in applyTheme, which runs before the list
+ * is built.
  */
 public abstract class ThemedFragment extends PreferenceFragmentCompat {
+    private final int preferencesResId;
+
+    public ThemedFragment() {
+        this(R.xml.setting_quality);
+    }
+
+    protected ThemedFragment(int preferencesResId) {
+        this.preferencesResId = preferencesResId;
+    }
 
     public abstract void applyTheme();
 
@@ -27,6 +37,6 @@ public abstract class ThemedFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(R.xml.setting_quality, rootKey);
+        setPreferencesFromResource(preferencesResId, rootKey);
     }
 }

@@ -38,7 +38,7 @@ public final class PlaylistFunction extends Lambda implements Function1 {
                 // Holds only for a PlaylistPageHolder; any other holder type throws
                 // ClassCastException here.
                 PlaylistPageHolder pageHolder = (PlaylistPageHolder) holder;
-                pageHolder.binding.header.d(true, true, true);
+                pageHolder.binding.appBar.setExpanded(true, true);
                 pageHolder.playlistList.smoothScrollToPosition(0);
                 break;
         }

@@ -134,6 +134,8 @@ public final class DeckViewModel {
     this.playlistsLive = new androidx.lifecycle.T_2();
     this.searchResultLive = new androidx.lifecycle.T_2();
     this.selectedPosition = this.searchResultLive;
+    this.currentPage = this.searchResultLive;
+    this.pagerState = this.playlistLive;
     this.playEvent = new WeakSourceLiveData();
     this.indexLive = new androidx.lifecycle.T_2();
     this.playlistsByCategory = this.indexLive;
@@ -611,9 +613,10 @@ public final class DeckViewModel {
   public final WeakSourceLiveData reloadEvents = new WeakSourceLiveData();
   public final WeakSourceLiveData dismissEvents = new WeakSourceLiveData();
 
-  // Read by PlaylistsObserver (the playlists pager): the pager's first page and its ready flag,
-  // whether the player is active (the player sheet shows), and the player's remembered state.
-  public final androidx.lifecycle.T_2 currentPage = new androidx.lifecycle.T_2(0);
+  // Read by PlaylistsObserver (the playlists pager): the pager's current page (the selected
+  // position, which PlaylistsPagerFragment.setCurrentPage sets) and its ready flag, whether the
+  // player is active (the player sheet shows), and the player's remembered state.
+  public final androidx.lifecycle.T_2 currentPage;
   public final androidx.lifecycle.T_2 isPagerReady = new androidx.lifecycle.T_2(Boolean.FALSE);
   public final PlayerState playerState = new PlayerState();
   /** Set TRUE once a mini-player page starts its player (PlayerStateObserver). */
@@ -636,8 +639,8 @@ public final class DeckViewModel {
   public final M4.e_2 trackDetails = new M4.e_2();
   /** The sheet player's title source (PlayerInfo.titleSource). */
   public final androidx.lifecycle.LiveDataSource currentItems = new androidx.lifecycle.LiveDataSource();
-  /** The pager's page state (PlaylistsLambda 0 hands it on). */
-  public final androidx.lifecycle.T_2 pagerState = new androidx.lifecycle.T_2();
+  /** The pager's tab items (playlistLive, PlaylistMapper's states; PlaylistsLambda 0 hands it on). */
+  public final androidx.lifecycle.T_2 pagerState;
   /** The current playlist's view model (TransitionListener 0). */
   public final androidx.lifecycle.S_2 currentPlaylist;
   public final androidx.lifecycle.T_2 playlistIdLive = new androidx.lifecycle.T_2();

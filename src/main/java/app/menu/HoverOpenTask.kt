@@ -4,7 +4,7 @@ package app.menu
  * Runs after a hover on [item] of [menu]: the menu shown after it, [next], is closed, so that
  * the hovered item's submenu can take its place.
  */
-class HoverOpenTask(val owner: Any, val next: ShownMenu?, val item: MenuItemModel, val menu: MenuBuilder) : Runnable {
+class HoverOpenTask(owner: Any, val next: ShownMenu?, item: MenuItemModel, menu: MenuBuilder) : Runnable {
   override fun run() {
     next?.menu?.close(false)
   }

@@ -1,8 +1,6 @@
 package app.settings;
 
-import android.os.Bundle;
-
-import androidx.preference.PreferenceFragmentCompat;
+import app.base.ThemedFragment;
 
 import jp.evnedor.simul.R;
 
@@ -10,23 +8,13 @@ import jp.evnedor.simul.R;
  * Check-box list of the subtitle modes (prefs_key_subtitle_0 to 2). A subclass picks its theme in
  * applyTheme, which runs before the list is built.
  */
-public abstract class BaseSettingsFragment extends PreferenceFragmentCompat {
+public abstract class BaseSettingsFragment extends ThemedFragment {
 
-    public abstract void applyTheme();
+    public BaseSettingsFragment() {
+        super(R.xml.setting_subtitle);
+    }
 
-    /** Applied to the activity theme, where PreferenceFragmentCompat reads its styles. */
     public final void setThemeStyle(int themeResId) {
-        requireActivity().getTheme().applyStyle(themeResId, true);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        applyTheme();
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(R.xml.setting_subtitle, rootKey);
+        setTheme(themeResId);
     }
 }

@@ -129,7 +129,7 @@ public class PlayerSheetsTest {
 
     /**
      * Closing the player dialog gives the main view its focus back (ActivityStateObserver 0); a
-     * recommended page swiped to and selected then loads its program into the pager's player: a BS
+     * recommended page selected then loads its program into the pager's player: a BS
      * program whose catch-up is open is asked for at the stand-in.
      */
     @Test
@@ -147,8 +147,6 @@ public class PlayerSheetsTest {
             }
         }
         travel.currentProgramLiveData.observeForever(shown -> { });
-        ((jp.evnedor.simul.view.fragment.PlaylistsPagerFragment) main.getSupportFragmentManager()
-                .findFragmentById(jp.evnedor.simul.R.id.miniPlayerHost)).binding.pager.scrollToPosition(pages.indexOf(travel));
         deck.playPlaylist(travel.playlistConfig, false);
         idle(2500);
         Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();

@@ -3,6 +3,7 @@ package app.thumbnail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -12,12 +13,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import encryption.EncryptedUrl;
 
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Paths;
@@ -25,6 +28,9 @@ import java.time.Clock;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +93,17 @@ public class EncryptedThumbnailTest {
         assertNotNull("not decrypted: " + data, sheet);
         assertEquals(160, sheet.getWidth());
         assertEquals(90, sheet.getHeight());
+    }
+
+    @Test
+    public void plainImageUrlsLoadThroughTheAppsOkHttpClientIntoItsHttpCache() throws Exception {
+        // MyGlideModule's loader takes plain URLs: the bytes arrive and the response is kept in getCacheDir().
+        String url = base + "thumbnails/p1/0.png";
+        try (InputStream data = (InputStream) load(new GlideUrl(url))) {
+            assertEquals(160, BitmapFactory.decodeStream(data).getWidth());
+        }
+        File cacheDir = Glide.get(RuntimeEnvironment.getApplication()).getContext().getCacheDir();
+        assertTrue(new File(cacheDir, Cache.key(HttpUrl.get(url)) + ".1").exists());
     }
 
     @Test

@@ -2,9 +2,6 @@
 package com.adobe.marketing.mobile;
 
 public final class EventSource {
-    public final String a;
-
     public EventSource(String name) {
-        this.a = name;
     }
 }

@@ -2,9 +2,6 @@
 package com.adobe.marketing.mobile;
 
 public final class EventType {
-    public final String a;
-
     public EventType(String name) {
-        this.a = name;
     }
 }

@@ -3,13 +3,9 @@ package com.adobe.marketing.mobile;
 
 public abstract class ExtensionListener {
     public final Module a;
-    public final String type;
-    public final String source;
 
     public ExtensionListener(ExtensionApi extensionApi, String type, String source) {
         this.a = extensionApi;
-        this.type = type;
-        this.source = source;
     }
 
     public abstract void b(Event event);

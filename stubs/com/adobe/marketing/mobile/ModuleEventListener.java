@@ -3,13 +3,9 @@ package com.adobe.marketing.mobile;
 
 public abstract class ModuleEventListener<T extends Module> {
     public final T a;
-    public final EventType type;
-    public final EventSource source;
 
     public ModuleEventListener(T module, EventType type, EventSource source) {
         this.a = module;
-        this.type = type;
-        this.source = source;
     }
 
     public abstract void b(Event event);

@@ -45,7 +45,7 @@ public final class ObserverDispatcher implements Observer {
                 Unit it = (Unit) value;
                 Intrinsics.e(fragment, "this$0");
                 Intrinsics.e(it, "it");
-                ((MainViewModel) fragment.playlistViewModel.getValue()).reload();
+                ((MainViewModel) fragment.getPlaylistViewModel()).reload();
                 fragment.dismissSheet();
                 break;
             }
@@ -54,7 +54,7 @@ public final class ObserverDispatcher implements Observer {
                 Unit it = (Unit) value;
                 Intrinsics.e(fragment, "this$0");
                 Intrinsics.e(it, "it");
-                MainViewModel vm = (MainViewModel) fragment.playlistViewModel.getValue();
+                MainViewModel vm = (MainViewModel) fragment.getPlaylistViewModel();
                 // The URI is read from the string resource each time the event fires, then posted
                 // through openUriEvent.
                 Context ctx = vm.c();

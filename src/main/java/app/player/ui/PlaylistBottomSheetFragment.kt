@@ -32,7 +32,7 @@ class PlaylistBottomSheetFragment : BaseSheetFragment() {
      * The activity shows the sheet: it shares the activity's main view model, and its list model
      * is its own.
      */
-    private val playlistViewModel: MainViewModel by viewModels(
+    val playlistViewModel: MainViewModel by viewModels(
         ownerProducer = { requireActivity() })
     val sharedViewModel: ProgramListViewModel by viewModels(
         ownerProducer = { this })

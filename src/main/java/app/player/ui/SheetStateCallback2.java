@@ -42,7 +42,7 @@ public final class SheetStateCallback2 extends l2.b_2 {
                         playerFragment.dismissPlayer(true);
                     }
                 } else {
-                    BasePageHolder basePageHolder = playerFragment.getPlaylistsPager();
+                    BasePageHolder basePageHolder = playerFragment.getCurrentPage();
                     PlayerView player = basePageHolder != null ? basePageHolder.getPlayer() : null;
                     if (player != null) {
                         // 4 is View.INVISIBLE, which hides the player but keeps its layout space.

@@ -33,9 +33,5 @@ public abstract class WebToolbarBinding extends m_2 {
         return inflateInternal(inflater, R.layout.fragment_setting_notices, parent, attachToParent, null);
     }
 
-    public NowPlayingViewModel getVm() {
-        return vm;
-    }
-
     public abstract void setVm(NowPlayingViewModel vm);
 }

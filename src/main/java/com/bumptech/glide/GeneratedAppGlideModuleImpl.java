@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.audio.GlideRequestManager;
 import app.thumbnail.EncryptedGlideModule;
+import jp.evnedor.simul.util.MyGlideModule;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
@@ -13,6 +14,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final EncryptedGlideModule encryptedGlideModule = new EncryptedGlideModule();
+    private final MyGlideModule appGlideModule = new MyGlideModule();
 
     GeneratedAppGlideModuleImpl(Context context) {
     }
@@ -20,6 +22,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         encryptedGlideModule.registerComponents(context, glide, registry);
+        appGlideModule.registerComponents(context, glide, registry);
     }
 
     /** The app's callers cast Glide.with(...) to GlideRequestManager, so every manager is one. */

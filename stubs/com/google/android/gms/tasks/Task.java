@@ -12,10 +12,6 @@ public final class Task<T> {
         return result;
     }
 
-    public boolean isSuccessful() {
-        return true;
-    }
-
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         listener.onSuccess(result);
         return this;

@@ -2,8 +2,8 @@ package jp.evnedor.simul.util;
 
 import D6.z_2;
 
-import J6.C_2;
-import J6.D_2;
+import se.OkHttpClient;
+import http.Cache;
 
 import android.content.Context;
 
@@ -23,14 +23,14 @@ public final class MyGlideModule extends a_2 {
         Intrinsics.checkNotNullParameter(glide, "glide");
         // The cache directory is read from context without a null check, so context must not be
         // null.
-        C_2 httpClientBuilder = new C_2();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.h = true;
         httpClientBuilder.i = true;
         httpClientBuilder.f = true;
         File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // 250 MiB disk cache
-        httpClientBuilder.k = new J6.g_2(cacheDir, 262144000L);
+        httpClientBuilder.k = new Cache(cacheDir, 262144000L);
         z_2 dispatcher = new z_2(1);
         dispatcher.C(2);
         httpClientBuilder.a = dispatcher;
@@ -40,6 +40,6 @@ public final class MyGlideModule extends a_2 {
         httpClientBuilder.u = K6.b_2.b(5L, timeUnit);
         httpClientBuilder.b(5L, timeUnit);
         httpClientBuilder.d.add(new O6.b_2(1));
-        registry.l(new R0.b_2(new D_2(httpClientBuilder)));
+        registry.l(new R0.b_2(new OkHttpClient(httpClientBuilder)));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.nio.file.Paths;
 import java.time.Clock;
@@ -32,6 +33,7 @@ import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
 import app.playlist3.BaseProgramItem;
 import app.playlist3.ContentViewModel;
+import app.playlist3.PlaylistViewModel2;
 import app.playlist3.PlaylistViewModel4;
 import app.settings.AppRepository;
 
@@ -134,7 +136,7 @@ public class MainActivityTest {
         }
         // The deck's simulcast playlists, its recommended ones, then search and my-keywords 3 to 1.
         assertEquals(Arrays.asList("g1", "e1", "s1", "pick-news", "pick-learn", "pick-travel",
-                "__search", "__mykeyword3", "__mykeyword2", "__mykeyword1"), ids);
+                "special-stars", "__search", "__mykeyword3", "__mykeyword2", "__mykeyword1"), ids);
     }
 
     /** The station's playlist as the server has it now: each service's program on air. */
@@ -192,8 +194,8 @@ public class MainActivityTest {
 
     /**
      * Each tab opens its sheet: program the guide's ten days with today's (4 hours back) general programs from the
-     * server, search and settings theirs, special the deck grid headed by the defaults' special; home goes back
-     * to the first simulcast playlist.
+     * server, search and settings theirs, special the deck grid headed by the defaults' special over the playlists
+     * it names; home goes back to the first simulcast playlist.
      */
     @Test
     public void bottomNavigationOpensItsSheetsAndHomeGoesBackToG1() throws Exception {
@@ -224,9 +226,12 @@ public class MainActivityTest {
         DeckHostFragment special = (DeckHostFragment) sheet(main);
         DeckHostFragment.DeckListFragment grid = (DeckHostFragment.DeckListFragment)
                 special.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
-        ContentViewModel header = (ContentViewModel) ((List<?>) grid.getDeckViewModel().uiState.getValue()).get(0);
+        List<?> cells = (List<?>) grid.getDeckViewModel().uiState.getValue();
+        ContentViewModel header = (ContentViewModel) cells.get(0);
         assertEquals(((Props) main.getIntent().getParcelableExtra("props")).defaultConfig.special, header.special);
-        assertTrue(grid.binding.recyclerView.getAdapter().getItemCount() > 0);
+        // Under it, the deck's nationwide playlists whose names the special's pattern matches.
+        assertEquals("special-stars", ((PlaylistViewModel2) cells.get(1)).playlist.playlistId);
+        assertEquals(2, grid.binding.recyclerView.getAdapter().getItemCount());
         tap(main, R.id.menu_settings);
         assertTrue(sheet(main) instanceof DeckContainerFragment);
         List<String> played = new ArrayList<>();
@@ -238,7 +243,7 @@ public class MainActivityTest {
 
     /**
      * The first page is selected at start; selecting a recommended playlist makes it the
-     * selected page, loads it from the server and shows its programs.
+     * selected page, scrolls the pager to it, loads it from the server and shows its programs.
      */
     @Test
     public void selectingAPlaylistLoadsItFromTheServer() throws Exception {
@@ -251,6 +256,8 @@ public class MainActivityTest {
         deck.playPlaylist(news.playlistConfig, false);
         idle(1500);
         assertEquals(3, deck.selectedPosition.getValue());
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        assertEquals(3, ((LinearLayoutManager) pager.binding.pager.getLayoutManager()).findFirstVisibleItemPosition());
         assertTrue(server.seen.contains("GET /playlist/pick-news"));
         // Its page shows the playlist's programs.
         List<String> expected = new ArrayList<>();
@@ -293,6 +300,6 @@ public class MainActivityTest {
         // Once the deck has loaded, the latest props go out again and the pages are built from them.
         assertEquals(2, loaded.size());
         assertEquals(main.getIntent().getParcelableExtra("props"), loaded.get(1));
-        assertEquals(10, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
+        assertEquals(11, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
     }
 }
