@@ -10,6 +10,10 @@ public final class Logger {
         return INSTANCE;
     }
 
+    /** A debug line whose message the code's one call no longer carries: nothing to write. */
+    public void log() {
+    }
+
     /** The app's metadata could not be read. */
     public void reportError() {
         Log.e("FirebasePerformance", "Unable to read the performance logcat flag from the application metadata");

@@ -1,6 +1,6 @@
 // Stand-in: a name the code uses for several things: the LansaTra push SDK's response handler (the
-// instance methods), and AndroidX / kotlinx-serialization / RxJava helpers that share the name (the
-// statics).
+// instance methods), and Play services Tasks / Dagger / AndroidX / RxJava helpers that share the name
+// (the statics).
 package com.bumptech.glide;
 
 import android.os.Bundle;
@@ -81,11 +81,6 @@ public abstract class d_2 {
             }
         }
         return BundleKt.bundleOf(converted);
-    }
-
-    /** PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING) */
-    public static B6.c0_2 F(String serialName) {
-        return S6.d_2.F(serialName);
     }
 
     /**
