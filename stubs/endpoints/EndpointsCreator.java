@@ -21,7 +21,7 @@ public final class EndpointsCreator implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         android.app.Activity activity = (android.app.Activity) owner.value;
         Intent intent = new Intent(activity, OssLicensesActivity.class);
-        intent.putExtra("license", String.valueOf(parent.getItemAtPosition(position)));
+        intent.putExtra("license", (java.io.Serializable) parent.getItemAtPosition(position));
         activity.startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@
 // the app's own raw resource, with its offset and length), under the name the code uses.
 package licenseinfo;
 
-public final class LicenseSource {
+public final class LicenseSource implements java.io.Serializable {
     public final String name;
     public final long offset;
     public final int length;

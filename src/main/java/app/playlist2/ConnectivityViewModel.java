@@ -12,9 +12,9 @@ import app.viewmodel.DisposableViewModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The playback quality settings of the network in use (Wi-Fi or mobile). On each change of the
- * network the stored adaptive-quality flag and quality of that network are shown (stateLiveData,
- * qualityLiveData); a flag switched (pendingUpdate) or a quality chosen (indexSubject) is stored
+ * The playback quality settings of one network (Wi-Fi or mobile), the one that the screen's
+ * WifiProps (propsRelay) names: that network's stored adaptive-quality flag and quality are shown
+ * (stateLiveData, qualityLiveData); a flag switched (pendingUpdate) or a quality chosen (indexSubject) is stored
  * for that network and reported to the analytics plug-in, and messageLiveData gives the bitrate
  * indices the player may use: the chosen quality and, with adaptive quality, every one above it.
  */
@@ -52,9 +52,9 @@ public final class ConnectivityViewModel extends DisposableViewModel {
         messageLiveData.addSource(qualityLiveData, bitrates);
         messageLiveData.addSource(stateLiveData, bitrates);
 
-        // The stores that each network change starts are run here, one network at a time.
+        // The stores that the screen's props start are run here, for the network that they name.
         Function1 run = value -> value;
-        z4.n_2 wifi = networkMonitor.getConnectionFlow().u(Boolean.valueOf(networkMonitor.isConnected())).i();
+        o4.c_2 wifi = propsRelay.x((Function1) props -> ((WifiProps) props).isWifi);
         o4.c_2 adaptiveStores = new o4.c_2(wifi.switchMap(new DelegatingHandler(25, new CallbackDispatcher(25, this))).flatMap(run));
         o4.c_2 qualityStores = new o4.c_2(wifi.switchMap(new DelegatingHandler(26, new SearchRequestHandler(this, plugin, player, 2))).flatMap(run));
         lansatra.LansaTraClient onError = v4.b_2.e;

@@ -3,9 +3,13 @@ package app.player.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
@@ -17,6 +21,8 @@ import app.playlist2.WifiProps;
 import app.settings.AppRepository;
 import com.adobe.marketing.mobile.MobileCore;
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
+import com.google.android.gms.oss.licenses.OssLicensesActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.activity.MainActivityTest;
 
@@ -25,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
@@ -133,5 +140,31 @@ public class SettingsTest {
         ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_3").performClick();
         SheetHost.idle(500);
         assertEquals(3, prefs.getInt("quality_mobile", -1));
+        back();
+        // The wifi screen stores under the wifi keys, whatever network the device is on.
+        quality = tap("pref_key_quality_wifi").getChildFragmentManager().findFragmentById(R.id.program_container);
+        ((PreferenceFragmentCompat) quality).findPreference("pref_key_avr").performClick();
+        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_2").performClick();
+        SheetHost.idle(500);
+        assertEquals(2, prefs.getInt("quality_wifi", -1));
+        assertFalse(prefs.getBoolean("quality_is_avr_wifi", true));
+        assertEquals(3, prefs.getInt("quality_mobile", -1));
+    }
+
+    @Test
+    public void licencesRowListsTheLibrariesAndShowsTheTappedOnesLicence() throws Exception {
+        ((PreferenceFragmentCompat) shown()).findPreference("pref_key_licenses").performClick();
+        Intent started = shadowOf(sheet.requireActivity()).getNextStartedActivity();
+        OssLicensesMenuActivity menu = Robolectric.buildActivity(OssLicensesMenuActivity.class, started).setup().get();
+        assertEquals("Open-source licences", menu.getTitle().toString());
+        ListView list = menu.findViewById(R.id.license_list);
+        assertEquals(8, list.getCount());
+        assertEquals("Glide", list.getItemAtPosition(2).toString());
+        list.performItemClick(null, 2, 2);
+        OssLicensesActivity licence = Robolectric.buildActivity(OssLicensesActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        assertEquals("Glide", licence.getTitle().toString());
+        assertEquals("BSD, part MIT and Apache 2.0: https://github.com/bumptech/glide/blob/master/LICENSE\n",
+                ((TextView) licence.findViewById(R.id.license_activity_textview)).getText().toString());
     }
 }
