@@ -115,10 +115,10 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
                 f6.i_2.e(secondItem, "it");
                 return secondItem.second;
             case 18:
-                OptionalValue optional = (OptionalValue) p02;
-                f6.i_2.e(optional, "it");
-                // Any non-null value counts, including false or zero.
-                return Boolean.valueOf(optional.value != null);
+                AuthProps props = (AuthProps) p02;
+                f6.i_2.e(props, "it");
+                // Only settings props that name a row pass.
+                return Boolean.valueOf(props.key != null);
             case 19:
                 ValueHolder holder = (ValueHolder) p02;
                 f6.i_2.e(holder, "it");

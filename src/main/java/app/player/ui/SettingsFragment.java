@@ -239,8 +239,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         AuthViewModel viewModel = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        AppEvent appEvent = new AppEvent(this, 0);
-        viewModel.otherEvents.e(viewLifecycleOwner, appEvent);
+        // The props handed to this screen come back once, when they name a row: that row opens.
+        SettingsObserver propsObserver = new SettingsObserver(this, 0);
+        viewModel.cancelEvent.e(viewLifecycleOwner, propsObserver);
         // The screen is captured once here. The authorized observer and the four summary observers
         // keep this reference.
         PreferenceScreen screen = getPreferenceScreen();
@@ -258,13 +259,13 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         AuthViewModel viewModel3 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        AppEvent appEvent1 = new AppEvent(this, 1);
-        viewModel3.authErrorEvent.e(viewLifecycleOwner3, appEvent1);
+        SettingsObserver urlObserver = new SettingsObserver(this, 1);
+        viewModel3.otherEvents.e(viewLifecycleOwner3, urlObserver);
         AuthViewModel viewModel4 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         ActionObserver actionObserver2 = new ActionObserver(this, 2);
-        viewModel4.cancelEvent.e(viewLifecycleOwner4, actionObserver2);
+        viewModel4.authErrorEvent.e(viewLifecycleOwner4, actionObserver2);
         AuthViewModel viewModel5 = getSettingsViewModel();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // PreferenceSummaryObserver's kinds 0 to 3 write the mobile-quality, wifi-quality, audio

@@ -25,6 +25,7 @@ import app.playlist3.PlaylistViewModel4;
 
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Deck;
+import jp.evnedor.simul.view.fragment.SettingPushFragment;
 
 import o4.RxBridge;
 
@@ -108,8 +109,9 @@ public class DeepLinkTest {
         open(view(APP + "watch/xx/e1"), 1000);
         assertEquals(List.of("pick-news", "g1"), played);
         // A notification whose link is /segment opens the push settings.
-        open(tap("{\"click_action\":\"" + APP + "segment\"}"), 500);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof DeckContainerFragment);
+        open(tap("{\"click_action\":\"" + APP + "segment\"}"), 1500);
+        DeckContainerFragment settings = (DeckContainerFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer) instanceof SettingPushFragment);
     }
 
     @Test
