@@ -33,9 +33,11 @@ public final class MigrationDialogCallback implements TrackDialogListener {
         activity.pendingMigration = null;
     }
 
+    /** The positive button, "don't show again": the stored migration_done keeps the notice from later starts. */
     @Override
     public void onDialogClosed(DialogInterface dialogInterface) {
         activity.pendingMigration = null;
+        activity.getMainViewModel().preferences.prefs.edit().putBoolean("migration_done", true).apply();
     }
 
     @Override

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * selectorOf9 passes any present value; selectorOf10 turns a loaded migration list into its first
- * migration (an empty list gives none, so the popups follow instead of a migration notice).
+ * selectorOf9 passes the account state while no migration is done; selectorOf10 turns a loaded
+ * migration list into its first migration (an empty list gives none, so the popups follow instead
+ * of a migration notice).
  */
 public final class Selectors extends Lambda implements Function1 {
     public static final Selectors selectorOf9 = new Selectors(9);
@@ -22,7 +23,9 @@ public final class Selectors extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.kind == 9) {
-            return value != null;
+            // The account state (member status, migration_done, push_app_launch): no notice once
+            // "don't show again" stored migration_done.
+            return !(Boolean) ((S5.l) value).getSecond();
         }
         Migrations migrations = (Migrations) value;
         return new o4.e_2(migrations.items.isEmpty() ? io.reactivex.rxjava3.core.Maybe.empty()

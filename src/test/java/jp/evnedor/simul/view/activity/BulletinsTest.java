@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.webkit.WebView;
 
 import java.nio.file.Files;
@@ -121,6 +123,14 @@ public class BulletinsTest {
         MainActivityTest.idle(200);
         assertEquals("", banner(main));
         assertEquals(Boolean.FALSE, main.getMainViewModel().isBulletinVisible.getValue());
+
+        // "Don't show again": the next start shows no migration notice.
+        ((AlertDialog) ((AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"))
+                .requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainActivityTest.idle(200);
+        MainActivity again = MainActivityTest.startMain();
+        MainActivityTest.idle(1500);
+        assertNull(dialog(again, "AlertDialogFragment"));
     }
 
     @Test
