@@ -54,9 +54,9 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         return new z4.n_2(self().distinctUntilChanged());
     }
 
-    /** share */
+    /** onErrorResumeWith(Flowable.empty()): an error ends the stream as a completion */
     public final c_2 t() {
-        return new c_2(self().share());
+        return new c_2(self().onErrorResumeWith(Flowable.empty()));
     }
 
     /** switchMap; a mapper that gives a plain value is a map, one that gives null drops the value (StreamListMapper) */

@@ -36,7 +36,10 @@ public class b0_2<T> extends N_2<T> {
             @Override
             public void onError(Throwable error) {
                 subscription.set(null);
-                throw new RuntimeException("LiveData does not handle errors", error);
+                // As the library does: the error is thrown on the main thread.
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnMainThread(() -> {
+                    throw new RuntimeException("LiveData does not handle errors", error);
+                });
             }
 
             @Override

@@ -155,4 +155,16 @@ public class BulletinsTest {
         MainActivityTest.idle(1500);
         assertEquals(List.of("all versions", "this app", "new one"), popupTitles(third));
     }
+
+    @Test
+    public void failingBulletinAndMigrationEndpointsLeaveThePagesShowing() throws Exception {
+        server = MainActivityTest.startBackend();
+        server.down.add("bulletin");
+        server.down.add("migrations");
+        MainActivity main = MainActivityTest.startMain();
+        MainActivityTest.idle(1500);
+        assertEquals(11, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
+        assertNull(dialog(main, "AlertDialogFragment"));
+        assertEquals(List.of(), popupTitles(main));
+    }
 }
