@@ -16,9 +16,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import app.playlist.AuthRequestFactory;
 import app.settings.AppRepository;
@@ -53,6 +51,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
@@ -136,6 +135,12 @@ public class PushTest {
         return shadowOf(manager).getAllNotifications();
     }
 
+    /** The user leaves the app: its activity stops, and the process goes to the background 700 ms later. */
+    private static void background(ActivityController<?> activity) {
+        activity.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static RFResult await(BlockingQueue<RFResult> results) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             RFResult result = results.poll(50, TimeUnit.MILLISECONDS);
@@ -148,8 +153,13 @@ public class PushTest {
     }
 
     @Test
-    public void gifPushShowsRichNotificationWhoseDialogPlaysTheGif() throws Exception {
+    public void gifPushDialogPlaysTheGifAndLeavingTheAppLogsTheLaunch() throws Exception {
+        // The host creates the manifest's providers as the process starts (Robolectric creates
+        // none): androidx.startup's starts the process lifecycle that LansaTra's watcher follows.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         register();
+        String device = "/v1/devices/" + app.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE)
+                .getString("lansatra_device_id", "");
         deliver("notification_id", "n-1", "event_id", "", "title", "Evening news", "message", "Starts at 19:00",
                 "image_url", base + "push-media/evening.gif", "gif_url", base + "push-media/evening.gif");
         List<Notification> notifications = shown(1);
@@ -159,23 +169,34 @@ public class PushTest {
         // The image was fetched from the server before posting, into the rich layouts.
         assertNotNull(notification.contentView);
         assertNotNull(notification.bigContentView);
-        // The app set LansaTra's launch mode to none, so coming back to the foreground opens
-        // nothing by itself.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertNull(shadowOf(app).getNextStartedActivity());
 
         // A tap opens the translucent dialog, which downloads the GIF and plays it.
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TranslucentDialogActivity.class.getName(), open.getComponent().getClassName());
-        TranslucentDialogActivity dialog = Robolectric.buildActivity(TranslucentDialogActivity.class, open).setup().get();
+        ActivityController<TranslucentDialogActivity> dialog = Robolectric.buildActivity(TranslucentDialogActivity.class, open).setup();
         GifImageView gif = null;
         for (int i = 0; i < 100 && (gif == null || !(gif.getDrawable() instanceof BitmapDrawable)); i++) {
             idle();
-            gif = dialog.findViewById(R.id.giview_gif);
+            gif = dialog.get().findViewById(R.id.giview_gif);
         }
         assertEquals(8, ((BitmapDrawable) gif.getDrawable()).getBitmap().getWidth());
+
+        // Opening the app from a push logs a launch event when the app next goes to the
+        // background. Two hours on, the id token has expired: the log gets 401, a new token is
+        // fetched and the log sent again.
+        skew = Duration.ofHours(2);
+        background(dialog);
+        String logged = "POST " + device + "/event-logs 200";
+        for (int i = 0; i < 100 && !backend.lansaTraCalls.contains(logged); i++) {
+            idle();
+        }
+        assertEquals(Arrays.asList("POST " + device + "/event-logs 401", "POST " + device + "/authentication-tokens 200", logged),
+                backend.lansaTraCalls.subList(2, 5));
+        // The app set LansaTra's launch mode to none, so coming back to the foreground opens
+        // nothing by itself.
+        dialog.restart().resume();
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -193,7 +214,7 @@ public class PushTest {
     }
 
     @Test
-    public void segmentsEventLogsAndPostingReauthenticateOn401() throws Exception {
+    public void segmentsAndPostingReauthenticateOn401() throws Exception {
         register();
         String device = "/v1/devices/" + app.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE)
                 .getString("lansatra_device_id", "");
@@ -208,7 +229,7 @@ public class PushTest {
         assertEquals(Arrays.asList("PUT " + device + "/segments 401", "POST " + device + "/authentication-tokens 200",
                 "PUT " + device + "/segments 200"), backend.lansaTraCalls.subList(2, 5));
 
-        // Each expiry is met the same way by the posting and by the launch event log.
+        // Each expiry is met the same way by the posting.
         skew = Duration.ofHours(4);
         LansaTra.postMessage(new String[] {"news_posted"}, Collections.singletonMap("news", "1"), 5, app, new jp.co.sydatra.lansatra.LansaTraPostingResultListener() {
             @Override
@@ -219,21 +240,6 @@ public class PushTest {
         assertTrue(await(results).isResult());
         assertEquals(Arrays.asList("POST " + device + "/oneshot-posting 401", "POST " + device + "/authentication-tokens 200",
                 "POST " + device + "/oneshot-posting 200"), backend.lansaTraCalls.subList(5, 8));
-
-        // Opening the app from a push logs a launch event when the app next goes to the background.
-        skew = Duration.ofHours(6);
-        deliver("notification_id", "n-3", "title", "Launch", "message", "opened");
-        shown(1);
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        String logged = "POST " + device + "/event-logs 200";
-        for (int i = 0; i < 100 && !backend.lansaTraCalls.contains(logged); i++) {
-            idle();
-        }
-        assertEquals(Arrays.asList("POST " + device + "/event-logs 401", "POST " + device + "/authentication-tokens 200"),
-                backend.lansaTraCalls.subList(8, 10));
-        assertTrue(backend.lansaTraCalls.contains(logged));
     }
 
     @Test
