@@ -84,6 +84,19 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void mainScreenIsTrackedAsItsPage() throws Exception {
+        BackendServer server = PlaybackTest.startBackend();
+        try {
+            MainActivityTest.startMain();
+            MobileCore.Tracked main = MobileCore.trackedStates.get(0);
+            assertEquals("/douji/main", main.name);
+            assertEquals("main", main.data.get("ev_layer2"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void playingAProgramPostsQosEventsWithTheCdnThatTheMediaAnswerNames() throws Exception {
         BackendServer server = PlaybackTest.startBackend();
         try {
