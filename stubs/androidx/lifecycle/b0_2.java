@@ -36,10 +36,7 @@ public class b0_2<T> extends N_2<T> {
             @Override
             public void onError(Throwable error) {
                 subscription.set(null);
-                // As the library does: the error is thrown on the main thread.
-                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnMainThread(() -> {
-                    throw new RuntimeException("LiveData does not handle errors", error);
-                });
+                throw new RuntimeException("LiveData does not handle errors", error);
             }
 
             @Override

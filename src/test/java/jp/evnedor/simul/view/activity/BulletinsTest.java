@@ -15,6 +15,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Stream;
 
 import androidx.fragment.app.Fragment;
@@ -158,13 +159,22 @@ public class BulletinsTest {
 
     @Test
     public void failingBulletinAndMigrationEndpointsLeaveThePagesShowing() throws Exception {
-        server = MainActivityTest.startBackend();
-        server.down.add("bulletin");
-        server.down.add("migrations");
-        MainActivity main = MainActivityTest.startMain();
-        MainActivityTest.idle(1500);
-        assertEquals(11, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
-        assertNull(dialog(main, "AlertDialogFragment"));
-        assertEquals(List.of(), popupTitles(main));
+        // What a device's process dies of: an exception that no thread catches.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            server = MainActivityTest.startBackend();
+            server.down.add("bulletin");
+            server.down.add("migrations");
+            MainActivity main = MainActivityTest.startMain();
+            MainActivityTest.idle(1500);
+            assertEquals(List.of(), uncaught);
+            assertEquals(11, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).size());
+            assertNull(dialog(main, "AlertDialogFragment"));
+            assertEquals(List.of(), popupTitles(main));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
