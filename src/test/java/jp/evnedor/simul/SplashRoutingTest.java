@@ -124,7 +124,7 @@ public class SplashRoutingTest {
         Intent next = nextStarted(splash);
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("props"));
-        // The player's control-JSON polling starts with the process lifecycle, beside the gate's calls.
+        // The player's control-JSON poll (its URL comes with config-ext) runs beside the gate's calls.
         List<String> calls = server.seen.stream().map(s -> s.split("[ ?]")[1])
                 .filter(path -> !path.equals("/npd2/asset/control.json")).collect(Collectors.toList());
         assertEquals(List.of("/geoip", "/config", "/config-ext", "/default", "/bulletin/endpoints", "/deck"), calls.subList(0, 6));
