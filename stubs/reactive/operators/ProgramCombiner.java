@@ -1,6 +1,6 @@
 // Stand-in: RxJava's filter operator, under the readable name the code uses. Kind 0 is doOnNext:
 // its second argument is a consumer that sees each value, which passes on unchanged (DispatchAdapter
-// 9/16, SetFlagIfEnabled, SessionsComponentFactory 26 in PlaybackViewModel2). Kind 4 is scan: each
+// 16, SetFlagIfEnabled, SessionsComponentFactory 26 in PlaybackViewModel2). Kind 4 is scan: each
 // station's control-item list takes over the streams of the one before (StreamRepository).
 package reactive.operators;
 

@@ -98,7 +98,7 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         if (typeface != null) {
             holder.getPlayer().setTypeface(typeface);
         }
-        page.loadingSignal.observe(owner, new PlaylistStateObserver(deckViewModel, this, page, playerInfo, false, holder, new BooleanRef()));
+        page.loadingSignal.observe(owner, new PlaylistStateObserver(deckViewModel, this, page, playerInfo, page.isSimulcast, holder, new BooleanRef()));
         page.currentProgramLiveData.observe(owner, new MessageProgramObserver(this, 1));
         if (holder instanceof PlaylistPageHolder) {
             // A library page lists the deck's other playlists.

@@ -439,7 +439,7 @@ public final class ActivityEventObserver implements Observer {
                             Log.w("PlayerControlViewModel", e.toString());
                         }
                     }
-                    act.getMainViewModel().reload();
+                    act.getMainViewModel().refresh();
                     return;
                 }
             case 18:

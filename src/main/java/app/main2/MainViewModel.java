@@ -134,8 +134,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final M4.b_2 isLandscape = new M4.b_2();
     // Read by ItemViewModelBuilder: focus and player-state signals handed to every item view model,
     // and the title and loading state merged from the items.
-    public final M4.b_2 isMainViewFocused = new M4.b_2();
-    // The detail view has no focus at the start (PlaylistViewModel4 pairs it with isMainViewFocused).
+    // The main view has the focus at the start, the detail view has not (PlaylistViewModel4 pairs them).
+    public final M4.b_2 isMainViewFocused = M4.b_2.B(Boolean.TRUE);
     public final M4.b_2 isDetailViewFocused = M4.b_2.B(Boolean.FALSE);
     public final M4.b_2 onPlayerStateChanged = new M4.b_2();
     public final WeakSourceLiveData titleLabel = new WeakSourceLiveData();

@@ -1,13 +1,16 @@
 package app.observers;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes a single's signals on to the observer, handing an error to the error handler first (a
- * doOnError in front of the observer).
+ * Passes a single's signals on to the observer on the main thread, where its consumers set live data,
+ * handing an error to the error handler first (a doOnError and observeOn(mainThread()) in front of the
+ * observer).
  */
 public final class ObserverWrapper implements SingleObserver<Object> {
     public final int kind;
@@ -29,12 +32,12 @@ public final class ObserverWrapper implements SingleObserver<Object> {
 
     @Override
     public void onSuccess(Object value) {
-        downstream.onSuccess(value);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> downstream.onSuccess(value));
     }
 
     @Override
     public void onError(Throwable error) {
         errorHandler.invoke(error);
-        downstream.onError(error);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> downstream.onError(error));
     }
 }

@@ -32,6 +32,8 @@ public final class PlaylistLoader extends Lambda implements Function1 {
         Playlist.StreamProgram program = ((Playlist.Stream) body.get(index)).streamType.program;
         viewModel.currentProgram = program;
         viewModel.timestamp = System.currentTimeMillis();
+        // The page player starts it (ProgramObserver 3), playing at once when the state asks to.
+        viewModel.playRequest.postValue(new kotlin.Pair(program, ((IndexState) request.getSecond()).autoPlay));
         return program;
     }
 }

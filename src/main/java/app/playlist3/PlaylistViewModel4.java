@@ -372,11 +372,10 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         );
         ProgramFlatMap nextEvents = new ProgramFlatMap(nextFlow, new DispatchAdapter(7), bindingFactory, decoderFactory);
         ProgramCombiner nextFiltered = new ProgramCombiner(nextEvents, new DispatchAdapter(8), 1);
-        ProgramCombiner nextAccepted = new ProgramCombiner(nextFiltered, new DispatchAdapter(9), 0);
-        // The loading signal is delivered on the main thread.
-        this.loadingSignal.addWeakSource(m0_2.i(
-            new ProgramChain(nextAccepted, new DispatchAdapter(11), 1).observeOn(Schedulers.mainThread())
-        ));
+        // The loading signal, delivered on the main thread, copies each item before its autoPlay is cleared.
+        this.loadingSignal.addWeakSource(m0_2.i(new ProgramChain(
+            o4.RxBridge.flow(nextFiltered).doAfterNext(o4.RxBridge.consumer(new DispatchAdapter(9))), new DispatchAdapter(11), 1
+        ).observeOn(Schedulers.mainThread())));
         this.emptySignal.addWeakSource(m0_2.i(new ProgramChain(
             new ProgramCombiner(
                 ResourceLoader.combinePair(playlistFlow.distinctUntilChanged(), currentProgramFlow.distinctUntilChanged()),

@@ -13,14 +13,10 @@ import app.playback.PlaybackTest;
 
 import com.adobe.marketing.mobile.MobileCore;
 
-import io.reactivex.rxjava3.core.Single;
-
 import java.util.ArrayList;
 import java.util.Map;
 
 import jp.co.sydatra.lansatra.action.RFActionParser;
-import jp.evnedor.simul.model.entity.Playlist;
-import jp.evnedor.simul.model.entity.Program;
 import jp.evnedor.simul.view.activity.LansaTraReceiverActivity;
 import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
@@ -87,24 +83,22 @@ public class AnalyticsTest {
     public void playingAProgramPostsQosEventsWithTheCdnThatTheMediaAnswerNames() throws Exception {
         BackendServer server = PlaybackTest.startBackend();
         try {
-            // MainActivity attaches the QoS plug-in's adapter to the player.
-            MainActivity main = MainActivityTest.startMain();
-            String base = server.baseUrl();
-            Program.Hsk hsk = new Program.Hsk("q1", null, null, null, null, null, null, null, null,
-                    base + "control/vod/q1", null, null, null, null, null, null);
-            Playlist.StreamProgram program = new Playlist.StreamProgram("q1", null, "title q1", null, null, null, null, null, null,
-                    null, null, null, null, null, "q1", null, new Program.Service("g1", null), hsk, -1, "hsk2", null, null, null, null, null);
-            Single.wrap(main.getPlaybackController().loadProgram(program, 0L, true)).subscribe((value, error) -> { });
+            // MainActivity attaches the QoS plug-in's adapter to the player; the first page's play button plays.
+            MainActivity main = PlaybackTest.startMain(server);
+            String id = main.getPlaybackController().currentProgram.streamId;
+            PlaybackTest.play(main, 0);
 
             // /start waits for the CDN probe of the played master, whose answer names the CDN.
             Map<String, String> start = qosEvent(server, "start");
-            assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/q1/m"));
+            assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/" + id + "/m"));
             assertEquals("VIDEOS1A", start.get("cdn"));
             // The view code is made of the one the fast-data host gave for the account code.
             assertTrue(start.get("code"), start.get("code").startsWith(start.get("accountCode") + "_"));
             // The app's ping timer reports at the fast-data host's ping time, with the time since the last tick.
             assertNotNull(qosEvent(server, "ping").get("diffTime"));
-            main.getPlaybackController().releasePlayback();
+            // Selecting the next page (e1) stops it.
+            app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
+            deck.playPlaylist(((app.playlist3.PlaylistViewModel4) ((java.util.List<?>) deck.playlistsLive.getValue()).get(1)).playlistConfig, false);
             assertEquals(start.get("code"), qosEvent(server, "stop").get("code"));
         } finally {
             server.stop();

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaDrm;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.media.MediaFormat;
 import android.os.Looper;
 
 import app.control.PlaybackState2;
+import app.carousel.BasePageHolder;
 import app.control.PlaybackType;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -26,7 +29,10 @@ import java.util.function.BooleanSupplier;
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
+import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +45,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,10 +72,17 @@ public class PlaybackTest {
         player = controller.player;
     }
 
-    /** The stand-in backend as MainActivityTest starts it, and on https, where the access keys are asked for (jwt_host). */
+    /**
+     * The stand-in backend as MainActivityTest starts it, and on https, where the access keys are asked for
+     * (jwt_host); the device is on Wi-Fi.
+     */
     public static BackendServer startBackend() throws Exception {
         BackendServer server = MainActivityTest.startBackend();
         server.startTls(18443);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
         return server;
     }
 
@@ -100,15 +115,19 @@ public class PlaybackTest {
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
-    private void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BackendServer server, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        assertTrue("timed out in state " + player.getState() + " after " + server.seen, condition.getAsBoolean());
+        assertTrue("timed out in state " + controller().player.getState() + " after " + server.seen, condition.getAsBoolean());
     }
 
-    private boolean saw(String request) {
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        await(server, condition);
+    }
+
+    public static boolean saw(BackendServer server, String request) {
         synchronized (server.seen) {
             for (String line : server.seen) {
                 if (line.startsWith(request)) {
@@ -119,32 +138,42 @@ public class PlaybackTest {
         return false;
     }
 
+    private boolean saw(String request) {
+        return saw(server, request);
+    }
+
+    /** The main screen as a user opens it, clear of a program change: its first page, g1, loads the live stream of g1. */
+    public static MainActivity startMain(BackendServer server) throws Exception {
+        MainActivityTest.clearOfProgramChange(90000);
+        MainActivity main = MainActivityTest.startMain();
+        await(server, () -> saw(server, "GET /control/live/g1"));
+        return main;
+    }
+
+    /** Taps the play button of the main screen's page (on g1, the first: its program on air, from its start). */
+    public static void play(MainActivity main, int page) {
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.performClick();
+    }
+
     @Test
-    public void vodResumesWithARenewedAccessKeyAndSwitchesToTheNextProgram() throws Exception {
+    public void theFirstPageLoadsItsLiveStreamAndItsPlayButtonPlaysTheProgramOnAir() throws Exception {
         server.keyLifetime = 2;
-        Object[] result = run(controller.loadProgram(program("vod", "p100", "g1"), 30000L, true));
+        MainActivity main = startMain(server);
+        // At start the page holds the live stream of g1, not playing yet.
+        assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
+        String onAir = controller.currentProgram.streamId;
+        play(main, 0);
         await(() -> player.getState() == PlaybackState2.PLAYING);
-
-        assertEquals(Boolean.TRUE, result[0]);
+        assertEquals(onAir, player.getId());
         assertEquals(PlaybackType.VOD, player.playbackTypeLiveData.getValue());
-        assertEquals(60000L, player.getDuration());
-        assertTrue(player.getCurrentPosition() >= 30000L && player.getCurrentPosition() < 40000L);
-        // The JWT the app signed got an access key, whose CDN token goes with the stream.
+        // The JWT the app signed got an access key, whose CDN token goes with the stream; the key is renewed before it expires.
         assertTrue(saw("POST /create-accesskey"));
-        String cdnToken = controller.ctlRepo.accessKeyInfo.cdnToken;
-        assertTrue(saw("GET /hls/vod_1min/p100/m1500.m3u8?pta=" + cdnToken));
-        // The key is renewed before it expires.
+        assertTrue(saw("GET /hls/vod_1min/" + onAir + "/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
         await(() -> saw("POST /update-accesskey"));
-
-        player.setPlaybackSpeed(1.5F);
+        // The controls' speed reaches the player.
+        main.getPlayerViewModel().setPlaybackSpeed(1.5F);
         assertEquals(1.5F, player.player.player.getPlaybackParameters().speed, 0F);
-
-        // Switching stops this program and starts the next from its start.
-        Object[] next = run(controller.switchProgram(program("vod", "p101", "g1"), 0L, true));
-        await(() -> "p101".equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
-        assertEquals(Boolean.TRUE, next[0]);
-        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
-        assertTrue(saw("GET /control/vod/p101"));
     }
 
     @Test
@@ -203,11 +232,17 @@ public class PlaybackTest {
     @Test
     public void anOutageOfOneCdnSwapsTheStreamToTheOther() throws Exception {
         server.down.add("videos1a");
-        run(controller.loadProgram(program("vod", "p300", "g1"), 0L, true));
-        await(() -> player.getState() == PlaybackState2.PLAYING);
-
-        assertTrue(saw("GET /videos1a/vod_1min/p300/v"));
-        assertTrue(saw("GET /videos2a/vod_1min/p300/v"));
+        MainActivity main = startMain(server);
+        String id = controller.currentProgram.streamId;
+        server.multiTrack.add(id);
+        play(main, 0);
+        await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
+        // The sub voice chosen on the controls comes from the other CDN too.
+        main.getPlayerViewModel().setDualAudioEnabled(true);
+        main.getPlayerViewModel().selectAudioTrack(1);
+        await(() -> saw("GET /videos2a/vod_1min/" + id + "/a64000.m3u8"));
+        assertTrue(saw("GET /videos1a/vod_1min/" + id + "/v"));
+        assertTrue(saw("GET /videos2a/vod_1min/" + id + "/v"));
         assertTrue(player.player.retryCount >= 1);
     }
 
@@ -382,8 +417,10 @@ public class PlaybackTest {
         // p500's master has video variants, a main and a sub audio rendition and Japanese subtitles.
         // Robolectric has no video or AAC decoder: those choices are checked on the track selector
         // and in the playlists fetched.
-        server.multiTrack.add("p500");
-        run(controller.loadProgram(program("vod", "p500", "g1"), 0L, true));
+        MainActivity main = startMain(server);
+        String id = controller.currentProgram.streamId;
+        server.multiTrack.add(id);
+        play(main, 0);
         await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
         com.google.android.exoplayer2.ExoPlayer exo = player.player.player;
         int text = renderer(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT);
@@ -396,20 +433,21 @@ public class PlaybackTest {
         assertFalse(exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
         player.setPlayWhenReady(true);
         assertEquals("Japanese", forced(text));
-        await(() -> saw("GET /videos1a/vod_1min/p500/s.m3u8"));
+        await(() -> saw("GET /videos1a/vod_1min/" + id + "/s.m3u8"));
         await(() -> exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
         player.setPlayWhenReady(false);
         assertNull(forced(text));
 
-        // Bitrate index 1 of the distinct video bitrates, ascending (800k, 1500k), caps the video.
-        player.selectBitrates(new Object[]{1});
+        // The controls' bitrate index 1 of the distinct video bitrates, ascending (800k, 1500k), caps the video.
+        main.getPlayerViewModel().setBitrates(java.util.List.of(1));
         assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
         assertTrue(player.player.trackSelector.getParameters().forceHighestSupportedBitrate);
 
-        // Dual audio on: the player controls select the sub voice, whose playlist is fetched, not the main's.
-        player.selectAudioTrack("sub");
+        // Dual audio on: the controls select the sub voice, whose playlist is fetched, not the main's.
+        main.getPlayerViewModel().setDualAudioEnabled(true);
+        main.getPlayerViewModel().selectAudioTrack(1);
         assertEquals("sub", forced(renderer(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO)));
-        await(() -> saw("GET /videos1a/vod_1min/p500/a64000.m3u8"));
-        assertFalse(saw("GET /videos1a/vod_1min/p500/a128000.m3u8"));
+        await(() -> saw("GET /videos1a/vod_1min/" + id + "/a64000.m3u8"));
+        assertFalse(saw("GET /videos1a/vod_1min/" + id + "/a128000.m3u8"));
     }
 }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+import android.net.Uri;
+
+import app.control.PlaybackState2;
 import app.main.PlaylistSubfolderAction;
+import app.playback.PlaybackTest;
 import app.main2.PlaylistEntry;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
@@ -18,12 +23,17 @@ import app.playlist2.PlayerProps2;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist2.VideoInfo;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
+import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.view.activity.MainActivity;
 
+
+import o4.RxBridge;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
@@ -42,7 +53,7 @@ public class PlayerSheetsTest {
 
     @Before
     public void start() throws Exception {
-        server = MainActivityTest.startBackend();
+        server = PlaybackTest.startBackend();
     }
 
     @After
@@ -58,26 +69,44 @@ public class PlayerSheetsTest {
         MainActivityTest.idle(millis);
     }
 
-    private static MainActivity startMain() throws InterruptedException {
-        return MainActivityTest.startMain();
+    private MainActivity startMain() throws Exception {
+        return PlaybackTest.startMain(server);
+    }
+
+    /** An on-demand program: the first of yesterday's on g1 that has it. */
+    private static Playlist.StreamProgram onDemand() {
+        String yesterday = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(28).toLocalDate().toString();
+        for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(koin(StreamRepository.class).fetchProgramList(
+                new u7.g_2(org.threeten.bp.LocalDate.parse(yesterday)), "g1", null)).blockingFirst()).programs) {
+            if (Boolean.TRUE.equals(stream.streamType.program.control.vod)) {
+                return stream.streamType.program;
+            }
+        }
+        throw new AssertionError("nothing on demand");
     }
 
     @Test
-    public void programSheetShowsTheProgramItOpensWith() throws Exception {
+    public void programSheetOfAStreamLinkShowsItsProgramAndItsPlayButtonPlaysIt() throws Exception {
         MainActivity main = startMain();
-        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
-        Playlist.StreamProgram program = news.body.get(0).streamType.program;
-        main.showPlayerSheet(new PlayerProps2(program, news, "pick-news", news.playlistName, null, false, false, false, false, null, false, false));
-        idle(1500);
+        Playlist.StreamProgram program = onDemand();
+        // The app link reaches the running main screen as Android delivers it.
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "watch/st/" + program.streamId))));
+        idle(2500);
 
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         assertTrue(sheet.getDialog().isShowing());
         Object state = sheet.getPlayerViewModel().playbackState.getValue();
-        assertEquals(program, ((VideoInfo) ((kotlin.Pair) state).getFirst()).program);
+        assertEquals(program.streamId, ((VideoInfo) ((kotlin.Pair) state).getFirst()).program.streamId);
         // the sheet's controls take the program's length
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title
         assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+        // Its player's button plays it, on demand.
+        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        app.player.PlaybackController player = main.getPlaybackController().player;
+        PlaybackTest.await(server, () -> program.streamId.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + program.streamId + "/m1500.m3u8"));
     }
 
     /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */
@@ -113,6 +142,9 @@ public class PlayerSheetsTest {
         idle(200);
         Integer resume = news.body.get(0).streamType.program.currentPosition;
         assertEquals(resume != null ? resume : Integer.valueOf(-1), dialog.getPageViewModel().positionState.getValue());
+        // and loads it into its player once the stand-in says it can be had.
+        PlaybackTest.await(server, () -> PlaybackTest.saw(server, "HEAD /control/vod/" + news.body.get(0).streamType.program.streamId));
+        PlaybackTest.await(server, () -> news.body.get(0).streamType.program.equals(PlaybackTest.controller().currentProgram));
     }
 
     @Test

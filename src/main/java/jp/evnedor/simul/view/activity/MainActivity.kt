@@ -606,7 +606,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             ).observe(this, ForwardingObserver(1, MainActivityAction(this, 0)))
             mainViewModel.session.expired.observe(this, ActivityEventObserver(this, 15))
             mainViewModel.session.error.observe(this, ActivityEventObserver(this, 16))
-            playerViewModel.closeEvent.observe(this, ActivityEventObserver(this, 17))
+            playerViewModel.resumeEvent.observe(this, ActivityEventObserver(this, 17))
             androidx.lifecycle.m0_2.g(playerViewModel.playbackState).observe(this, ActivityEventObserver(this, 18))
             playerViewModel.expandEvent.observe(this, ActivityEventObserver(this, 19))
             androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, ForwardingObserver(1, MainActivityAction(this, 2)))

@@ -69,11 +69,16 @@ public class MainActivityTest {
         server = startBackend();
     }
 
-    /** The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted. */
+    /**
+     * The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted. As on a
+     * device, the system has created the manifest's content provider (the process lifecycle starts with it;
+     * Robolectric creates none).
+     */
     public static BackendServer startBackend() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
         server.start(18080);
         onboarded();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "jp.evnedor.simul.androidx-startup");
         return server;
     }
 
@@ -99,7 +104,7 @@ public class MainActivityTest {
     }
 
     /** Waits out a program change (g1 and e1 change on the half hour) if one is due within the given time. */
-    static void clearOfProgramChange(long millis) throws InterruptedException {
+    public static void clearOfProgramChange(long millis) throws InterruptedException {
         long left = 1_800_000L - System.currentTimeMillis() % 1_800_000L;
         if (left < millis) {
             Thread.sleep(left + 1000);

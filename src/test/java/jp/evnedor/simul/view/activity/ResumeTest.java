@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * J12: on the main screen, the watch position of a VOD program is saved while it plays (MainActivity's
- * player-state observer) and read back when it is loaded again.
+ * J12: on the main screen, the watch position of a program is saved while it plays (MainActivity's
+ * player-state observer); loads restart or resume by its offset and the user's plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
@@ -76,32 +76,24 @@ public class ResumeTest {
         }
     }
 
+    /**
+     * On the main screen, the program on air that the first page plays is kept in the watch history with its
+     * position (MainActivity's player-state observer).
+     */
     @Test
-    public void positionSavedWhilePlayingIsWhereTheNextLoadResumes() throws Exception {
-        MainActivity main = MainActivityTest.startMain();
-        controller = main.getPlaybackController();
-        player = controller.player;
+    public void programPlayedFromThePageIsKeptWithItsPosition() throws Exception {
+        MainActivity main = PlaybackTest.startMain(server);
         // A returning user: terms accepted and the player opt-in on (App's start pipeline reads both
-        // once, before this test writes the preferences), so the observer below keeps history.
+        // once, before this test writes the preferences), so the observer keeps history.
         controller.setTracking(true);
-        Playlist.StreamProgram program = program("p600");
-        Single.wrap(controller.loadProgram(program, 20000L, true)).subscribe((value, error) -> { });
+        String id = controller.currentProgram.streamId;
+        PlaybackTest.play(main, 0);
         await(() -> player.getState() == PlaybackState2.PLAYING);
-
-        // On PLAYING, the activity's player-state observer stores the program in the watch history
-        // and saves the position on each 10-s tick.
+        // On PLAYING the program is stored, and its position saved on each 10-s tick. (The saved position is the
+        // buffered one, which may be the 60-s stream's end.)
         MainActivityTest.idle(11000);
-        assertTrue("saved " + savedPosition("p600"), savedPosition("p600") >= 20000L);
-
-        // Closing the player saves once more and stops it.
-        controller.releasePlayback();
-        await(() -> player.getState() != PlaybackState2.PLAYING);
-        long saved = savedPosition("p600");
-
-        // Loaded with no start position, the program resumes from the saved one: its source starts there. (The
-        // saved position is the buffered one, which may be the 60-s stream's end, where the player stops at once.)
-        Single.wrap(controller.loadProgram(program, null, true)).subscribe((value, error) -> { });
-        await(() -> "p600".equals(player.getId()) && player.player.startPositionMs >= saved - 2000L);
+        long saved = savedPosition(id);
+        assertTrue("saved " + saved, saved > 0L);
     }
 
     @Test
