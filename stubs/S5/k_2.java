@@ -3,7 +3,7 @@ package S5;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k_2<T> implements e_2<T>, java.io.Serializable {
+public final class k_2<T> implements kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
 
     public k_2(Function0<? extends T> initializer) {

@@ -1,6 +1,6 @@
 package app.control;
 
-import S5.Lazy;
+import kotlin.Lazy;
 
 import serialization.KSerializer;
 

@@ -78,6 +78,16 @@ public class PlayerSheetsTest {
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title
         assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+
+        // a second program opened over it takes its place, and closing that one leaves none
+        Playlist.StreamProgram next = news.body.get(1).streamType.program;
+        main.showPlayerSheet(new PlayerProps2(next, news, "pick-news", news.playlistName, null, false, false, false, false, null, false, false));
+        idle(1500);
+        sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertEquals(next.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+        sheet.dismiss();
+        idle(500);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 
     /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */

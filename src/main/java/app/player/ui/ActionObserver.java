@@ -1,7 +1,7 @@
 package app.player.ui;
 
-import S5.Function;
-import S5.Lazy;
+import kotlin.Function;
+import kotlin.Lazy;
 import S5.Unit;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import S5.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
@@ -25,9 +25,6 @@ public final class DelegatingObserver implements Observer, FunctionAdapter {
         this.function = function1;
     }
 
-    /**
-     * The stored Function1 must also be a Function, or this cast throws ClassCastException.
-     */
     private final Function getCallbackPrimary() {
         return (Function) function;
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.playlist2.PlayerProps;
-import app.core.jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.core.jvm.FunctionReferenceImpl;
 import app.core.jvm.Intrinsics;
 import app.core.Function;

@@ -8,7 +8,7 @@ import app.data.Preconditions;
 import lansatra.LansaTraClient;
 import G4.Disposable;
 import o4.Observable;
-import S5.Function;
+import kotlin.Function;
 import S5.Unit;
 import f6.FunctionAdapter;
 import f6.FunctionReferenceImpl;
