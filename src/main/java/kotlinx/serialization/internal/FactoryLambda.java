@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * they hand back the activity's own ViewModelStore. Kinds 13, 14, 16, 27, 28 and 29 hand back the
  * ViewModelStore of the owner that their target (an owner producer) yields; kind 15 yields its
  * target, the fragment itself (ContainerFragment, GridItemFragment, PlayerSheetFragment2,
- * PrimaryFragment). Kind 20 clears the playlists pager's first-selection flag.
+ * PrimaryFragment). Kind 19 removes its target, an observer, from the process lifecycle. Kind 20
+ * clears the playlists pager's first-selection flag.
  */
 public final class FactoryLambda extends Lambda implements Function0 {
     public final int kind;
@@ -41,6 +42,9 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 return ((androidx.lifecycle.ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             case 15:
                 return this.target;
+            case 19:
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.target);
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // The playlists pager's first selected position has been handled (PlaybackStateObserver 0).
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.target).element = false;

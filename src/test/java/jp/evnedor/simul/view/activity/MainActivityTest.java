@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.nio.file.Paths;
@@ -45,6 +47,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.model.entity.Station;
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
+import jp.evnedor.simul.view.service.TaskRemovedDetectService;
 
 import o4.RxBridge;
 
@@ -56,6 +59,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -126,6 +130,23 @@ public class MainActivityTest {
         return main;
     }
 
+    /** Opens and closes the main screen; gives the number of observers left on the process lifecycle. */
+    static int openAndClose() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup();
+        idle(2000);
+        main.pause().stop().destroy();
+        idle(200);
+        assertEquals(TaskRemovedDetectService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        return ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount();
+    }
+
+    /** Closing the main screen stops its task-removal service and takes its observers off the process lifecycle. */
+    @Test
+    public void closingTheMainScreenStopsItsServiceAndLeavesNoObserverBehind() throws Exception {
+        assertEquals(openAndClose(), openAndClose());
+    }
+
     @Test
     public void mainScreenShowsDeckPages() throws Exception {
         MainActivity main = startMain();
@@ -182,13 +203,13 @@ public class MainActivityTest {
     }
 
     /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
-    static void tap(MainActivity main, int item) throws InterruptedException {
+    public static void tap(MainActivity main, int item) throws InterruptedException {
         main.setLastNavClickTime(-1L);
         main.getBinding().bottomNav.setSelectedItemId(item);
         idle(500);
     }
 
-    static Object sheet(MainActivity main) {
+    public static Object sheet(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
     }
 
