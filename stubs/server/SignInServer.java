@@ -1,8 +1,8 @@
 // Stand-in for the sign-in (OAuth / OpenID Connect) server, served by BackendServer under /oauth.
 // No real accounts: the authorize step signs anyone in at once (service level from the request's
-// service_level, "0" when absent), and the token endpoint exchanges codes (PKCE checked) and
-// rotating refresh tokens for unsigned ID tokens that AppAuth can read, named by the first auth key
-// of the defaults.
+// service_level, "0" when absent) unless the request says refuse (the user declines), when it
+// answers access_denied; the token endpoint exchanges codes (PKCE checked) and rotating refresh
+// tokens for unsigned ID tokens that AppAuth can read, named by the first auth key of the defaults.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,13 +32,17 @@ final class SignInServer {
     void handle(HttpExchange ex, String step, Map<String, String> q, String base) throws Exception {
         switch (step) {
             case "authorize": {
+                String state = q.containsKey("state") ? "&state=" + encode(q.get("state")) : "";
+                if (q.containsKey("refuse")) {
+                    redirect(ex, q.get("redirect_uri") + "?error=access_denied" + state);
+                    return;
+                }
                 String code = UUID.randomUUID().toString();
                 String subject = "user-" + Integer.toHexString(String.valueOf(q.get("did")).hashCode());
                 codes.put(code, BackendServer.map("client_id", q.get("client_id"), "redirect_uri", q.get("redirect_uri"),
                         "nonce", q.get("nonce"), "code_challenge", q.get("code_challenge"), "sub", subject,
                         "service_level", q.getOrDefault("service_level", "0")));
-                String location = q.get("redirect_uri") + "?code=" + code + (q.containsKey("state") ? "&state=" + encode(q.get("state")) : "");
-                redirect(ex, location);
+                redirect(ex, q.get("redirect_uri") + "?code=" + code + state);
                 return;
             }
             case "token": {
