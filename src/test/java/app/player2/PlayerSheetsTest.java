@@ -19,7 +19,6 @@ import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
 import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.StreamRepository;
-import app.playlist2.PlayerProps2;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist2.VideoInfo;
 
@@ -73,12 +72,12 @@ public class PlayerSheetsTest {
         return PlaybackTest.startMain(server);
     }
 
-    /** An on-demand program: the first of yesterday's on g1 that has it. */
-    private static Playlist.StreamProgram onDemand() {
+    /** An on-demand program: the first of yesterday's on g1 that has it, other than {@code other}. */
+    private static Playlist.StreamProgram onDemand(String other) {
         String yesterday = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(28).toLocalDate().toString();
         for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(koin(StreamRepository.class).fetchProgramList(
                 new u7.g_2(org.threeten.bp.LocalDate.parse(yesterday)), "g1", null)).blockingFirst()).programs) {
-            if (Boolean.TRUE.equals(stream.streamType.program.control.vod)) {
+            if (Boolean.TRUE.equals(stream.streamType.program.control.vod) && !stream.streamId.equals(other)) {
                 return stream.streamType.program;
             }
         }
@@ -88,11 +87,8 @@ public class PlayerSheetsTest {
     @Test
     public void programSheetOfAStreamLinkShowsItsProgramAndItsPlayButtonPlaysIt() throws Exception {
         MainActivity main = startMain();
-        Playlist.StreamProgram program = onDemand();
-        // The app link reaches the running main screen as Android delivers it.
-        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "watch/st/" + program.streamId))));
-        idle(2500);
+        Playlist.StreamProgram program = onDemand(null);
+        openLink(main, program);
 
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         assertTrue(sheet.getDialog().isShowing());
@@ -107,6 +103,22 @@ public class PlayerSheetsTest {
         app.player.PlaybackController player = main.getPlaybackController().player;
         PlaybackTest.await(server, () -> program.streamId.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + program.streamId + "/m1500.m3u8"));
+
+        // a second program's link opens its sheet in place of the first, and closing that one leaves none
+        Playlist.StreamProgram next = onDemand(program.streamId);
+        openLink(main, next);
+        sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertEquals(next.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+        sheet.dismiss();
+        idle(500);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
+    }
+
+    /** The app link reaches the running main screen as Android delivers it. */
+    private void openLink(MainActivity main, Playlist.StreamProgram program) throws InterruptedException {
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "watch/st/" + program.streamId))));
+        idle(2500);
     }
 
     /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */
