@@ -141,7 +141,6 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     public final androidx.lifecycle.T_2 isFullscreen = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 playbackState = new androidx.lifecycle.T_2();
     public final util.SingleLiveEvent expandEvent = new util.SingleLiveEvent();
-    public final util.SingleLiveEvent pipEvent = new util.SingleLiveEvent();
     public final util.SingleLiveEvent orientationEvent = new util.SingleLiveEvent();
     public final util.SingleLiveEvent entityEvent = new util.SingleLiveEvent();
     // State and events that the playlists pager (PlaylistsPagerFragment) observes.

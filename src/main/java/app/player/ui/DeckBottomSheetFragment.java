@@ -86,7 +86,7 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.e(inflater, "inflater");
         int defaultId = SpeedMenuBinding.defaultId;
-        b0.m_2 inflated = (SpeedMenuBinding) b0.e_2.c(inflater, R.layout.fragment_deck_bottom_sheet, container, false);
+        b0.m_2 inflated = (SpeedMenuBinding) b0.e_2.c(inflater, R.layout.fragment_speed_menu, container, false);
         Intrinsics.d(inflated, "inflate(...)");
         inflated.u(this.getViewLifecycleOwner());
         RefreshViewModel sheetVm = this.getSheetViewModel();

@@ -24,7 +24,7 @@ import jp.co.sydatra.tvplus.widget.FixedAspectRatioFrameLayout;
 /**
  * Binds detail_player_control_view to its PlayerControlViewModel through PlayerControlBinder: the programme title,
  * the position and duration texts, the loading indicator, which of play and pause shows, the button
- * clicks and the seek bar. Local fields 0 to 9 are the view model's LiveData; dirty bit 42 is the
+ * clicks, the speed button and the seek bar. Local fields 0 to 9 are the view model's LiveData; dirty bit 42 is the
  * view model, bit 43 everything.
  */
 public class DetailPlayerControlBindingImpl extends PlayerControlsBinding {
@@ -165,6 +165,8 @@ public class DetailPlayerControlBindingImpl extends PlayerControlsBinding {
         presenter = viewModel;
         scrubListener = PlayerControlBinder.bind(this, viewModel, scrubListener, titleText, positionText, durationText,
                 loadingIndicator, playButton, pauseButton, rewindButton, forwardButton, timeBar, seekThumbnails);
+        // The speed button asks for the speed menu (PresenterClickListener 16: requestSpeedChange).
+        speedButton.setOnClickListener(new PresenterClickListener(16).withMenuPresenter(viewModel));
     }
 }
 

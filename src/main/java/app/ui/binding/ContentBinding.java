@@ -181,7 +181,7 @@ public final class ContentBinding extends BaseContentBinding {
             ViewUtils.applyDimensionsAndMargins(this.image, imageSize, null, null, null, null, null, imageMargin, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ViewUtils.applyConstraintLayoutParams(this.guideline, null, null, guidelinePercent);
+            this.guideline.setGuidelinePercent(guidelinePercent);
         }
     }
 

@@ -181,11 +181,11 @@ abstract class ViewUtils {
         @JvmStatic
         fun applyConstraintLayoutParams(view: View, marginTopDp: Int?, marginBottomDp: Float?, bias: Float?) {
             val params = view.layoutParams as GuidelineLayoutParams
-            // Zero or negative values give a guide offset of 0 instead of being converted.
-            marginTopDp?.let { params.guideBegin = if (it > 0) toPixels(view.context, it) else 0 }
-            marginBottomDp?.let { params.guideEnd = it.toInt() }
-            // A NaN bias leaves guidePercent unchanged.
-            bias?.let { if (!it.isNaN()) params.guidePercent = it }
+            // Zero or negative values give a maximum width of 0 (none) instead of being converted.
+            marginTopDp?.let { params.matchConstraintMaxWidth = if (it > 0) toPixels(view.context, it) else 0 }
+            marginBottomDp?.let { params.matchConstraintMaxHeight = it.toInt() }
+            // A NaN bias leaves matchConstraintPercentWidth unchanged.
+            bias?.let { if (!it.isNaN()) params.matchConstraintPercentWidth = it }
             view.layoutParams = params
         }
 

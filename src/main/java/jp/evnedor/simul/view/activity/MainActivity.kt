@@ -611,7 +611,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             playerViewModel.expandEvent.observe(this, ActivityEventObserver(this, 19))
             androidx.lifecycle.m0_2.g(playerViewModel.isFullscreen).observe(this, ForwardingObserver(1, MainActivityAction(this, 2)))
             androidx.lifecycle.m0_2.g(playerViewModel.isPictureInPicture).observe(this, ForwardingObserver(1, MainActivityAction(this, 3)))
-            playerViewModel.pipEvent.observe(this, ForwardingObserver(1, MainActivityAction(this, 4)))
+            playerViewModel.speedMenuEvent.observe(this, ForwardingObserver(1, MainActivityAction(this, 4)))
             playerViewModel.orientationEvent.observe(this, ActivityEventObserver(this, 20))
             playerViewModel.entityEvent.observe(this, EntityObserver(0))
             mainViewModel.programEvent.observe(this, ActivityEventObserver(this, 21))
