@@ -3,7 +3,7 @@ package app.carousel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder for the card_empty type. It keeps no typed binding.
+ * Holder for the list_item_program_detail_related type. It keeps no typed binding.
  */
 public final class EmptyViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE;

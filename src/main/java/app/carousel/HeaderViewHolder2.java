@@ -3,7 +3,7 @@ package app.carousel;
 import app.ui.binding.ItemCardBinding;
 
 /**
- * Holder for the card_header row. It binds the bundle header.
+ * Holder for the list_item_program_detail_header row. It binds the bundle header.
  */
 public final class HeaderViewHolder2 extends BindingViewHolder {
     public static final int VIEW_TYPE;

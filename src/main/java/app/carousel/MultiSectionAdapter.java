@@ -63,16 +63,16 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
         // The marker reads only initialise the holder classes; their values are unused.
         ArrayList headerTypes = new ArrayList(1);
         int headerMarker = HeaderViewHolder2.VIEW_TYPE;
-        headerTypes.add(Integer.valueOf(R.layout.card_header));
+        headerTypes.add(Integer.valueOf(R.layout.list_item_program_detail_header));
         ArrayList footerTypes = new ArrayList(1);
         int footerMarker = SectionHeaderViewHolder.VIEW_TYPE;
-        footerTypes.add(Integer.valueOf(R.layout.card_single_label));
+        footerTypes.add(Integer.valueOf(R.layout.list_item_program_detail_chapter_header));
         List leadingTypes = CollectionsKt.plus(headerTypes, footerTypes);
         int itemCount = playlistBundle.items.size();
         ArrayList itemTypes = new ArrayList(itemCount);
         for (int i = 0; i < itemCount; i++) {
             int itemMarker = ChannelItemViewHolder.VIEW_TYPE;
-            itemTypes.add(Integer.valueOf(R.layout.card_section_header));
+            itemTypes.add(Integer.valueOf(R.layout.list_item_program_detail_chapter));
         }
         List withItemTypes = CollectionsKt.plus(leadingTypes, itemTypes);
         // The table is fixed here, but getItemCount reads the sizes live. If items or state change
@@ -81,7 +81,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
         ArrayList stateTypes = new ArrayList(stateCount);
         for (int i = 0; i < stateCount; i++) {
             int stateMarker = ProgramViewHolder.VIEW_TYPE;
-            stateTypes.add(Integer.valueOf(R.layout.card_program_summary));
+            stateTypes.add(Integer.valueOf(R.layout.list_item_program_detail_info));
         }
         List withStateTypes = CollectionsKt.plus(withItemTypes, stateTypes);
         ((PlaylistBundle) this.items).getClass();
@@ -272,39 +272,39 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int headerMarker = HeaderViewHolder2.VIEW_TYPE;
-                if (i == R.layout.card_header) {
+                if (i == R.layout.list_item_program_detail_header) {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    ItemCardBinding itemCardBinding = (ItemCardBinding) DataBindingUtil.inflate(inflater, R.layout.card_header, viewGroup, false);
+                    ItemCardBinding itemCardBinding = (ItemCardBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_detail_header, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(itemCardBinding, "inflate(...)");
                     return new HeaderViewHolder2(itemCardBinding);
                 }
                 int programMarker = ProgramViewHolder.VIEW_TYPE;
-                if (i != R.layout.card_program_summary) {
+                if (i != R.layout.list_item_program_detail_info) {
                     int emptyMarker = EmptyViewHolder.VIEW_TYPE;
-                    if (i == R.layout.card_empty) {
+                    if (i == R.layout.list_item_program_detail_related) {
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                        EmptyBinding emptyBinding = (EmptyBinding) DataBindingUtil.inflate(inflater, R.layout.card_empty, viewGroup, false);
+                        EmptyBinding emptyBinding = (EmptyBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_detail_related, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(...)");
                         return new EmptyViewHolder(emptyBinding);
                     }
                     int labelMarker = SectionHeaderViewHolder.VIEW_TYPE;
-                    if (i == R.layout.card_single_label) {
+                    if (i == R.layout.list_item_program_detail_chapter_header) {
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                        SingleLabelBinding singleLabelBinding = (SingleLabelBinding) DataBindingUtil.inflate(inflater, R.layout.card_single_label, viewGroup, false);
+                        SingleLabelBinding singleLabelBinding = (SingleLabelBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_detail_chapter_header, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(singleLabelBinding, "inflate(...)");
                         return new SectionHeaderViewHolder(singleLabelBinding);
                     }
                     int sectionMarker = ChannelItemViewHolder.VIEW_TYPE;
-                    if (i != R.layout.card_section_header) {
+                    if (i != R.layout.list_item_program_detail_chapter) {
                         throw new IllegalStateException("Invalid viewType!");
                     }
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    SectionHeaderBinding sectionHeaderBinding = (SectionHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.card_section_header, viewGroup, false);
+                    SectionHeaderBinding sectionHeaderBinding = (SectionHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_detail_chapter, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(sectionHeaderBinding, "inflate(...)");
                     return new ChannelItemViewHolder(sectionHeaderBinding);
                 }
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.card_program_summary, viewGroup, false);
+                ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_detail_info, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(itemSummaryBinding, "inflate(...)");
                 return new ProgramViewHolder(itemSummaryBinding);
             }

@@ -3,7 +3,7 @@ package app.carousel;
 import app.ui.binding.SingleLabelBinding;
 
 /**
- * Holder for the card_single_label row. It binds the bundle footer.
+ * Holder for the list_item_program_detail_chapter_header row. It binds the bundle footer.
  */
 public final class SectionHeaderViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE;

@@ -177,7 +177,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         this.correctRepository = correctRepository;
         this.preferences = preferences;
         progress = new MutableLiveData();
-        errorMessage = new MutableLiveData();
+        errorMessage = new androidx.lifecycle.T_2();
         refreshing = new MutableLiveData();
         playRequests = new WeakSourceLiveData();
         pauseRequests = new WeakSourceLiveData();

@@ -1,6 +1,7 @@
 package app.player2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -8,18 +9,22 @@ import app.main.PlaylistSubfolderAction;
 import app.main2.PlaylistEntry;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.MultiSectionAdapter;
+import app.player.ui.DeckBottomSheetFragment;
 import app.player.ui.PlayerDialogFragment;
 import app.player.ui.PlaybackFragment;
 import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.StreamRepository;
 import app.playlist2.PlayerProps2;
+import app.playlist3.PlaylistBundle;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist2.VideoInfo;
 
 import java.util.concurrent.TimeUnit;
 
+import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.view.activity.MainActivity;
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
 
-/** J10: the main screen's program-detail sheet and full-screen player dialog, opened as the activity opens them, take what they are given. */
+/** J10: the main screen's program-detail sheet, its speed menu and the full-screen player dialog, opened as the activity opens them, take what they are given. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSheetsTest {
     private BackendServer server;
@@ -78,6 +83,30 @@ public class PlayerSheetsTest {
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title
         assertEquals(program.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
+        // its list shows the program's details, headed by its title
+        PlaylistBundle details = (PlaylistBundle) ((MultiSectionAdapter) sheet.binding.programDetailList.getAdapter()).items;
+        assertEquals(program.displayTitle(), details.header.title);
+    }
+
+    /** The program sheet's speed button opens the speed menu; a speed picked there goes to the player's controls. */
+    @Test
+    public void theProgramSheetsSpeedButtonOpensTheSpeedMenu() throws Exception {
+        MainActivity main = startMain();
+        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
+        main.showPlayerSheet(new PlayerProps2(news.body.get(0).streamType.program, news, "pick-news", news.playlistName, null, false, false, false, false, null, false, false));
+        idle(1500);
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        sheet.binding.playerControls.binding.speedButton.performClick();
+        idle(1000);
+
+        DeckBottomSheetFragment menu = (DeckBottomSheetFragment) main.getSupportFragmentManager().findFragmentByTag("DeckBottomSheetFragment");
+        assertTrue(menu.getDialog().isShowing());
+        // its rows are 0.75x, 1.0x, 1.25x, 1.5x and 2.0x
+        ViewGroup rows = (ViewGroup) ((ViewGroup) menu.getView().findViewById(R.id.speed_menu_items)).getChildAt(0);
+        rows.getChildAt(3).performClick();
+        idle(500);
+        assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_5, main.getPlayerControlViewModel().playbackRate.getValue());
+        assertFalse(menu.isAdded());
     }
 
     /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */

@@ -306,8 +306,9 @@ public final class PlaybackFragment extends BaseSheetFragment {
         // behind the window itself, so the controls drawn in the window remain visible.
         binding3.surfaceView.setZOrderMediaOverlay(true);
         binding3.surfaceView.setUseSurfaceDestroyed(true);
+        // The program's detail rows (the PlaylistBundle that ProgramDetailMapper posts) fill the list.
         this.getPlayerViewModel()
-            .closeRequests
+            .errorMessage
             .observe(this.getViewLifecycleOwner(), new ValueConsumer(6, binding2));
         final WeakSourceLiveData openRequests = this.getPlayerViewModel().openRequests;
         final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
@@ -365,9 +366,8 @@ public final class PlaybackFragment extends BaseSheetFragment {
             .observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 3));
 
         this.getPlayerViewModel().artistNames.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 4));
-        // The program's title text (trackDetails) and its messages (searchResults, Msgs).
+        // The program's title text (trackDetails).
         this.getPlayerViewModel().trackDetails.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 5));
-        this.getPlayerViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new PlayerObserver(this, 6));
 
         final SingleEventLiveData channelStatus = this.getProgramDetailViewModel().channelStatus;
         final LifecycleOwner owner = this.getViewLifecycleOwner();
