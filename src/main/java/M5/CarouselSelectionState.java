@@ -60,6 +60,8 @@ public final class CarouselSelectionState {
         indicator.setTranslationX(tabs.getLeft() + tab.getLeft() - indicator.getLeft());
         ViewGroup.LayoutParams params = indicator.getLayoutParams();
         if (params != null && params.width != tab.getWidth()) {
+            // A copy: the tab list took the indicator's place with these very params (PlaylistsObserver).
+            params = new ViewGroup.LayoutParams(params);
             params.width = tab.getWidth();
             indicator.setLayoutParams(params);
         }
