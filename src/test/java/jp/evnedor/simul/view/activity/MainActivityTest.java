@@ -37,6 +37,7 @@ import app.playlist3.PlaylistViewModel2;
 import app.playlist3.PlaylistViewModel4;
 import app.settings.AppRepository;
 
+import jp.evnedor.simul.ProcessStart;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.ConfigExt;
 import jp.evnedor.simul.model.entity.Deck;
@@ -70,15 +71,14 @@ public class MainActivityTest {
     }
 
     /**
-     * The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted. As on a
-     * device, the system has created the manifest's content provider (the process lifecycle starts with it;
-     * Robolectric creates none).
+     * The stand-in backend, and the state that onboarding leaves: tutorial seen, terms and privacy accepted, in a
+     * process started as on a device.
      */
     public static BackendServer startBackend() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
         server.start(18080);
         onboarded();
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "jp.evnedor.simul.androidx-startup");
+        ProcessStart.start();
         return server;
     }
 

@@ -16,8 +16,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-
 import app.playlist.AuthRequestFactory;
 import app.settings.AppRepository;
 
@@ -41,6 +39,7 @@ import jp.co.sydatra.lansatra.LansaTra;
 import jp.co.sydatra.lansatra.util.RFResult;
 import jp.co.sydatra.lansatra.view.TranslucentDialogActivity;
 import jp.co.sydatra.lansatra.view.gif.GifImageView;
+import jp.evnedor.simul.ProcessStart;
 import jp.evnedor.simul.R;
 
 import org.junit.After;
@@ -154,9 +153,8 @@ public class PushTest {
 
     @Test
     public void gifPushDialogPlaysTheGifAndLeavingTheAppLogsTheLaunch() throws Exception {
-        // The host creates the manifest's providers as the process starts (Robolectric creates
-        // none): androidx.startup's starts the process lifecycle that LansaTra's watcher follows.
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // The process starts as on a device: its lifecycle, which LansaTra's watcher follows, starts with it.
+        ProcessStart.start();
         register();
         String device = "/v1/devices/" + app.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE)
                 .getString("lansatra_device_id", "");
