@@ -402,10 +402,10 @@ public final class ActivityEventObserver implements Observer {
                     int flag = MainActivity.INITIAL_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
-                    // When playback is active and not paused, resuming is deferred 100 ms to
-                    // InitPlayerAction. Otherwise the player is driven directly. Both paths end with
+                    // When the 1-minute preview is active (shouldAutoPlay) and not paused, resuming is deferred
+                    // 100 ms to InitPlayerAction. Otherwise the player is driven directly. Both paths end with
                     // the refresh.
-                    if (act.getPlaybackController().isStarted() && act.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
+                    if (act.getPlaybackController().shouldAutoPlay() && act.getPlaybackController().player.getState() != PlaybackState2.PAUSE) {
                         View decorView = act.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                         ViewUtils.postDelayedWithLifecycle(decorView, act, 100L, new InitPlayerAction(act));

@@ -96,14 +96,13 @@ public class AnalyticsTest {
     public void playingAProgramPostsQosEventsWithTheCdnThatTheMediaAnswerNames() throws Exception {
         BackendServer server = PlaybackTest.startBackend();
         try {
-            // MainActivity attaches the QoS plug-in's adapter to the player; the first page's play button plays.
+            // MainActivity attaches the QoS plug-in's adapter to the player; the first page's play button plays g1 live.
             MainActivity main = PlaybackTest.startMain(server);
-            String id = main.getPlaybackController().currentProgram.streamId;
             PlaybackTest.play(main, 0);
 
             // /start waits for the CDN probe of the played master, whose answer names the CDN.
             Map<String, String> start = qosEvent(server, "start");
-            assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/" + id + "/m"));
+            assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/live/g1/m"));
             assertEquals("VIDEOS1A", start.get("cdn"));
             // The view code is made of the one the fast-data host gave for the account code.
             assertTrue(start.get("code"), start.get("code").startsWith(start.get("accountCode") + "_"));

@@ -150,26 +150,25 @@ public class PlaybackTest {
         return main;
     }
 
-    /** Taps the play button of the main screen's page (on g1, the first: its program on air, from its start). */
+    /** Taps the play button of the main screen's page (on g1, the first: its live stream). */
     public static void play(MainActivity main, int page) {
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
         ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.performClick();
     }
 
     @Test
-    public void theFirstPageLoadsItsLiveStreamAndItsPlayButtonPlaysTheProgramOnAir() throws Exception {
+    public void theFirstPageLoadsItsLiveStreamAndItsPlayButtonPlaysIt() throws Exception {
         server.keyLifetime = 2;
         MainActivity main = startMain(server);
         // At start the page holds the live stream of g1, not playing yet.
         assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
-        String onAir = controller.currentProgram.streamId;
         play(main, 0);
         await(() -> player.getState() == PlaybackState2.PLAYING);
-        assertEquals(onAir, player.getId());
-        assertEquals(PlaybackType.VOD, player.playbackTypeLiveData.getValue());
+        assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
+        assertTrue(controller.isLive);
         // The JWT the app signed got an access key, whose CDN token goes with the stream; the key is renewed before it expires.
         assertTrue(saw("POST /create-accesskey"));
-        assertTrue(saw("GET /hls/vod_1min/" + onAir + "/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
+        assertTrue(saw("GET /hls/live/g1/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
         await(() -> saw("POST /update-accesskey"));
         // The controls' speed reaches the player.
         main.getPlayerViewModel().setPlaybackSpeed(1.5F);
@@ -177,25 +176,14 @@ public class PlaybackTest {
     }
 
     @Test
-    public void liveAndTimeShiftPlayFromThePolledControlJson() throws Exception {
-        Playlist.StreamProgram live = program("live", "p200", "g1");
-        Object[] early = run(controller.startProgramLoad(live, false, null, true, false));
+    public void timeShiftPlaysAProgramOfThePolledControlJson() throws Exception {
+        // Before the main screen starts polling the control JSON, a live or time-shift load fails.
+        Object[] early = run(controller.startProgramLoad(program("live", "p200", "g1"), false, null, true, false));
         await(() -> early[1] != null);
         assertTrue(early[1] instanceof IllegalStateException);
 
-        // MainActivity starts polling the control JSON once it is created.
-        player.prepare(null);
-        await(player::isPrepared);
-        Object[] result = run(controller.startProgramLoad(live, false, null, true, true));
-        await(() -> player.getState() == PlaybackState2.PLAYING);
-
-        assertEquals(Boolean.TRUE, result[0]);
-        assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
-        assertTrue(controller.isLive);
-        assertTrue(saw("GET /control/live/g1"));
-        assertTrue(saw("GET /hls/live/g1/m1500.m3u8?pta="));
-
-        // Time-shift: a program of the control JSON, from its video descriptor.
+        // Time-shift (which no screen asks for yet): a program of the polled control JSON, from its video descriptor.
+        startMain(server);
         app.control.Controls controls = (app.control.Controls) player.selectedTrackSubject.C();
         String programId = controls.controlG1.program.get(0).id;
         Object[] shifted = run(controller.startProgramLoad(program("dvr", programId, "g1"), true, null, true, true));
@@ -232,17 +220,16 @@ public class PlaybackTest {
     @Test
     public void anOutageOfOneCdnSwapsTheStreamToTheOther() throws Exception {
         server.down.add("videos1a");
+        server.multiTrack.add("g1");
         MainActivity main = startMain(server);
-        String id = controller.currentProgram.streamId;
-        server.multiTrack.add(id);
         play(main, 0);
         await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
         // The sub voice chosen on the controls comes from the other CDN too.
         main.getPlayerViewModel().setDualAudioEnabled(true);
         main.getPlayerViewModel().selectAudioTrack(1);
-        await(() -> saw("GET /videos2a/vod_1min/" + id + "/a64000.m3u8"));
-        assertTrue(saw("GET /videos1a/vod_1min/" + id + "/v"));
-        assertTrue(saw("GET /videos2a/vod_1min/" + id + "/v"));
+        await(() -> saw("GET /videos2a/live/g1/a64000.m3u8"));
+        assertTrue(saw("GET /videos1a/live/g1/v"));
+        assertTrue(saw("GET /videos2a/live/g1/v"));
         assertTrue(player.player.retryCount >= 1);
     }
 
@@ -414,12 +401,11 @@ public class PlaybackTest {
 
     @Test
     public void subtitlesABitrateCapAndTheSubAudioGoToTheTrackSelector() throws Exception {
-        // p500's master has video variants, a main and a sub audio rendition and Japanese subtitles.
+        // g1's live master has video variants, a main and a sub audio rendition and Japanese subtitles.
         // Robolectric has no video or AAC decoder: those choices are checked on the track selector
         // and in the playlists fetched.
+        server.multiTrack.add("g1");
         MainActivity main = startMain(server);
-        String id = controller.currentProgram.streamId;
-        server.multiTrack.add(id);
         play(main, 0);
         await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
         com.google.android.exoplayer2.ExoPlayer exo = player.player.player;
@@ -433,7 +419,7 @@ public class PlaybackTest {
         assertFalse(exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
         player.setPlayWhenReady(true);
         assertEquals("Japanese", forced(text));
-        await(() -> saw("GET /videos1a/vod_1min/" + id + "/s.m3u8"));
+        await(() -> saw("GET /videos1a/live/g1/s.m3u8"));
         await(() -> exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
         player.setPlayWhenReady(false);
         assertNull(forced(text));
@@ -447,7 +433,7 @@ public class PlaybackTest {
         main.getPlayerViewModel().setDualAudioEnabled(true);
         main.getPlayerViewModel().selectAudioTrack(1);
         assertEquals("sub", forced(renderer(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO)));
-        await(() -> saw("GET /videos1a/vod_1min/" + id + "/a64000.m3u8"));
-        assertFalse(saw("GET /videos1a/vod_1min/" + id + "/a128000.m3u8"));
+        await(() -> saw("GET /videos1a/live/g1/a64000.m3u8"));
+        assertFalse(saw("GET /videos1a/live/g1/a128000.m3u8"));
     }
 }

@@ -74,7 +74,7 @@ public class PlayerSheetsTest {
     }
 
     /** An on-demand program: the first of yesterday's on g1 that has it. */
-    private static Playlist.StreamProgram onDemand() {
+    public static Playlist.StreamProgram onDemand() {
         String yesterday = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(28).toLocalDate().toString();
         for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(koin(StreamRepository.class).fetchProgramList(
                 new u7.g_2(org.threeten.bp.LocalDate.parse(yesterday)), "g1", null)).blockingFirst()).programs) {

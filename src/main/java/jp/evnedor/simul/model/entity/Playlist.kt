@@ -152,11 +152,16 @@ data class Playlist(
         fun isG1Service(): Boolean = isServiceS1S2OrS5()
 
         /**
+         * Whether its on-demand delivery has ended by now (isHskStartedBy): MainActivity keeps no
+         * watch history of such a program.
+         */
+        fun isFinished(): Boolean = isHskStartedBy(u7.h_2.t(clock))
+
+        /**
          * Whether the broadcast has ended by dateTime. As in isOnAir, controlJsonInfo's end time
          * decides alone when present; a missing end time means not ended.
          */
-        @JvmOverloads
-        fun isFinished(dateTime: u7.h_2 = u7.h_2.t(clock)): Boolean {
+        fun hasEnded(dateTime: u7.h_2): Boolean {
             val info = controlJsonInfo
             val end = if (info != null) info.endTime else endTime
             return end?.r(dateTime) == true
@@ -195,10 +200,10 @@ data class Playlist(
             fun `isAiringAt$default`(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
                 isAiringAt(program, dateTime, mask)
 
-            /** isFinished with its default, in the form the item builders call it (see isAiringAt). */
+            /** hasEnded with its default, in the form the item builders call it (see isAiringAt). */
             @JvmStatic
             fun isAvailableAt(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =
-                program.isFinished(at(program, dateTime, mask))
+                program.hasEnded(at(program, dateTime, mask))
 
             @JvmStatic
             fun `isAvailableAt$default`(program: StreamProgram, dateTime: u7.h_2?, mask: Int): Boolean =

@@ -1,36 +1,44 @@
 package jp.evnedor.simul.view.activity;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.control.PlaybackState2;
 import app.playback.PlaybackController;
 import app.playback.PlaybackTest;
-import app.playlist.AuthRepository;
+import app.player.ui.PlaybackFragment;
+import app.player2.PlayerSheetsTest;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import jp.evnedor.simul.model.entity.Playlist;
-import jp.evnedor.simul.model.entity.Program;
+import jp.evnedor.simul.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
 /**
  * J12: on the main screen, the watch position of a program is saved while it plays (MainActivity's
- * player-state observer); loads restart or resume by its offset and the user's plan.
+ * player-state observer); a program played again resumes from it, a preview restarts past 55 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
@@ -52,14 +60,6 @@ public class ResumeTest {
         server.stop();
     }
 
-    /** A 30-minute on-demand program of the stand-in's VOD stream. */
-    private Playlist.StreamProgram program(String id) {
-        Program.Hsk hsk = new Program.Hsk(id, null, null, null, null, null, null, u7.i_2.t(1800), null,
-                base + "control/vod/" + id, null, null, null, null, null, null);
-        return new Playlist.StreamProgram(id, null, "title " + id, null, null, null, null, null, null, null, null, null,
-                null, null, id, null, new Program.Service("g1", null), hsk, -1, "hsk2", null, null, null, null, null);
-    }
-
     private void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -76,44 +76,65 @@ public class ResumeTest {
         }
     }
 
+    /** Delivers an app link to the running main screen as Android does. */
+    private void open(MainActivity main, String path) throws InterruptedException {
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(base + path))));
+        MainActivityTest.idle(2500);
+    }
+
+    /** The playheads of the views the QoS host was told of, in order. */
+    private List<Double> startedAt() {
+        synchronized (server.qosEvents) {
+            return server.qosEvents.stream().filter(e -> "start".equals(e.get("service"))).map(e -> Double.valueOf(e.get("playhead"))).toList();
+        }
+    }
+
     /**
-     * On the main screen, the program on air that the first page plays is kept in the watch history with its
-     * position (MainActivity's player-state observer).
+     * The BS program of a recommended page (pick-travel, on demand for a week), played from the page's play button, is
+     * kept in the watch history with its position while it plays (MainActivity's player-state observer). Back on g1 and
+     * then on that page again, the page sets its stream up at the saved position and its play button plays on from there.
      */
     @Test
-    public void programPlayedFromThePageIsKeptWithItsPosition() throws Exception {
+    public void aPagePlayedAgainPlaysOnFromTheSavedPosition() throws Exception {
         MainActivity main = PlaybackTest.startMain(server);
         // A returning user: terms accepted and the player opt-in on (App's start pipeline reads both
         // once, before this test writes the preferences), so the observer keeps history.
         controller.setTracking(true);
+        open(main, "watch/pl/pick-travel");
         String id = controller.currentProgram.streamId;
-        PlaybackTest.play(main, 0);
+        PlaybackTest.play(main, 5);
         await(() -> player.getState() == PlaybackState2.PLAYING);
         // On PLAYING the program is stored, and its position saved on each 10-s tick. (The saved position is the
         // buffered one, which may be the 60-s stream's end.)
         MainActivityTest.idle(11000);
         long saved = savedPosition(id);
         assertTrue("saved " + saved, saved > 0L);
+        MainActivityTest.tap(main, R.id.menu_playlist);
+        open(main, "watch/pl/pick-travel");
+        PlaybackTest.play(main, 5);
+        await(() -> startedAt().size() == 2);
+        assertEquals(0.0, startedAt().get(0), 1.0);
+        assertEquals(saved / 1000.0, startedAt().get(1), 1.0);
     }
 
+    /**
+     * On a mobile network, a stream link's time goes to the program sheet's one-minute preview (a user who is no member),
+     * whose play button starts it there; a time past 55 s starts it from its beginning.
+     */
     @Test
-    public void offsetsAbove55sRestartAndOnlyMembersSkipTheRestart() throws Exception {
-        // Above maxResumeOffsetMs, playback starts at 0.
-        Single.wrap(controller.loadProgram(program("p601"), 60000L, true)).subscribe((value, error) -> { });
+    public void aPreviewAskedForPast55sStartsFromItsBeginning() throws Exception {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), cellular);
+        MainActivity main = PlaybackTest.startMain(server);
+        String id = PlayerSheetsTest.onDemand().streamId;
+        open(main, "watch/st/" + id + "?t=70");
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
         await(() -> player.getState() == PlaybackState2.PLAYING);
+        assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + id + "/m1500.m3u8"));
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
-
-        // A long VOD program with no stored position is restarted for a signed-out user and for a
-        // free member; premium and trial members get no restart.
-        AuthRepository auth = controller.authRepo;
-        assertTrue(controller.shouldRestartStream());
-        auth.loginState.D(Boolean.TRUE);
-        auth.memberStatus.D(0);
-        assertTrue(controller.shouldRestartStream());
-        auth.memberStatus.D(1);
-        assertFalse(controller.shouldRestartStream());
-        auth.memberStatus.D(2);
-        assertFalse(controller.shouldRestartStream());
-        assertTrue(controller.isAllowed());
     }
 }
