@@ -78,7 +78,7 @@ public class PlayerSheetsTest {
     }
 
     /** An on-demand program: the first of yesterday's on g1 that has it, other than {@code other}. */
-    private static Playlist.StreamProgram onDemand(String other) {
+    public static Playlist.StreamProgram onDemand(String other) {
         String yesterday = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(28).toLocalDate().toString();
         for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(koin(StreamRepository.class).fetchProgramList(
                 new u7.g_2(org.threeten.bp.LocalDate.parse(yesterday)), "g1", null)).blockingFirst()).programs) {
