@@ -191,9 +191,10 @@ public class c_2<T> implements t7.a_2, t7.Publisher, app.stream.SingleResult<T>,
         subscribe(observer);
     }
 
+    /** A mapper that gives a source switches to it (PlaylistViewModel4's delays and state flows), as ProgramChain. */
     @Override
     public reactive.operators.ObservableSubscriber map(Object mapper) {
-        return new reactive.operators.ObservableSubscriber(real.map(RxBridge.fn(mapper)));
+        return new reactive.operators.ObservableSubscriber(real.switchMap(v -> follow(mapper, v)));
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class ValueCombiner implements t4.b_2 {
 
     @Override
     public final Object l(Object value, Object latest) {
-        return new S5.g_2(value, latest);
+        return new S5.Pair(value, latest);
     }
 }

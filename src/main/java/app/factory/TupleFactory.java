@@ -61,19 +61,19 @@ public final class TupleFactory implements b_2, f_2 {
             case 0:
                 i_2.f(first, "t1");
                 i_2.f(second, "t2");
-                return new g_2(first, second);
+                return new S5.Pair(first, second);
             case 2:
                 i_2.f(first, "t1");
                 i_2.f(second, "t2");
-                return new g_2(first, second);
+                return new S5.Pair(first, second);
             case 3:
                 i_2.f(first, "t");
                 i_2.f(second, "u");
-                return new g_2(first, second);
+                return new S5.Pair(first, second);
             default:
                 i_2.f(first, "t1");
                 i_2.f(second, "t2");
-                return new g_2(first, second);
+                return new S5.Pair(first, second);
         }
     }
 }

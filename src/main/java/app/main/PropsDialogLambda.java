@@ -35,7 +35,7 @@ public final class PropsDialogLambda extends f6.j_2 implements e6.a_2 {
                     f6.i_2.e(props, "props");
                     // props travel in the arguments bundle under "props", so the fragment gets
                     // them back after recreation.
-                    playerDialog.setArguments(com.bumptech.glide.d_2.e(new S5.g_2("props", props)));
+                    playerDialog.setArguments(com.bumptech.glide.d_2.e(new S5.Pair("props", props)));
                     playerDialog.showDialog(fm);
                 }
                 return unit;

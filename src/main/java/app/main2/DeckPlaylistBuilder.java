@@ -87,7 +87,7 @@ public final class DeckPlaylistBuilder extends Lambda implements Function1 {
         PlaylistEntry entry3 = new PlaylistEntry(myKeyword2, query3, 0);
 
         Deck.Config.Playlist myKeyword = LibraryPlaylists.myKeyword1Playlist();
-        A4.t_2 query4 = com.bumptech.glide.c_2.C(viewModel.subtitleRelay, PropertySelector.selectorOf3)
+        A4.t_2 query4 = com.bumptech.glide.c_2.C(viewModel.app.mainState().events, PropertySelector.selectorOf3)
                 .u(MyKeywordPlaylists.createMyKeyword1Playlist());
 
         // Final order: simulcast, recommended, search, keyword 3, keyword 2, keyword 1.

@@ -26,7 +26,7 @@ implements e6.l {
             case 0: {
                 Deck deck = (Deck) object;
                 f6.i_2.e(deck, "deck");
-                return new S5.g_2(deck, this.props);
+                return new S5.Pair(deck, this.props);
             }
             case 1:
                 f6.i_2.e((Boolean) object, "it");

@@ -581,7 +581,7 @@ public final class DeckViewModel {
   public final void sendPlaylistSelection(Deck.Config.Playlist playlist, int index) {
     f6.i_2.e(playlist, "playlist");
     // playlist and index are sent as one S5.g_2 value so a consumer receives both together.
-    this.subtitleRelay.B(new S5.g_2(playlist, index));
+    this.subtitleRelay.B(new S5.Pair(playlist, index));
   }
 
   // The TV pages' flags by service id (ItemViewModelBuilder: each page's flag goes in through the

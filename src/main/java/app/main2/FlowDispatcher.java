@@ -226,6 +226,6 @@ public final class FlowDispatcher
      */
     @Override
     public void e(A4.c_2 emitter) {
-        emitter.b(new S5.l("", T5.t_2.c, 0));
+        emitter.b(new S5.Triple("", T5.t_2.c, 0));
     }
 }

@@ -36,7 +36,7 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
                 ((SelectionHandler) this.target).invoke(t);
                 return;
             case 5:
-                ((ResultHandler) this.target).invoke(t);
+                ((StatePostReference) this.target).invoke(t);
                 return;
             case 6:
                 ((MainActionHandler) this.target).invoke(t);

@@ -321,7 +321,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         }
     }
 
-    /** Read by MainActionHandler 29: the keyword search's results, relayed on mainState().events. */
+    /** Written by MainActionHandler 29: the first my-keyword search's results, which its deck page reads (DeckPlaylistBuilder). */
     public final MainState mainState = new MainState();
 
     public final MainState mainState() {

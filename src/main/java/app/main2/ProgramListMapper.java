@@ -34,6 +34,6 @@ public final class ProgramListMapper extends f6.j_2 implements e6.l {
         }
         // A missing totalHits is passed on as 0.
         Integer num = programList.totalHits;
-        return new S5.l(this.key, arrayList, Integer.valueOf(num != null ? num.intValue() : 0));
+        return new S5.Triple(this.key, arrayList, Integer.valueOf(num != null ? num.intValue() : 0));
     }
 }

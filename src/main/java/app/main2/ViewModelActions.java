@@ -28,12 +28,12 @@ implements e6.l {
         switch (this.kind) {
             case 0: {
                 SearchQuery event = (SearchQuery) object;
-                this.owner.getPagerViewModel().nextEvent.i(event);
+                this.owner.getPagerViewModel().volumeRelay.i(event);
                 return S5.w_2.a;
             }
             case 1: {
                 SearchQuery event = (SearchQuery) object;
-                this.owner.getPagerViewModel().previousEvent.i(event);
+                this.owner.getPagerViewModel().muteRelay.i(event);
                 return S5.w_2.a;
             }
             case 2: {

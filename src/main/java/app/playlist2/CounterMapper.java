@@ -32,6 +32,6 @@ public final class CounterMapper extends f6.j_2 implements e6.l {
             count++;
             ref.c = count;
         }
-        return new S5.g_2(programAndAutoPlay.program, programAndAutoPlay.autoPlay);
+        return new S5.Pair(programAndAutoPlay.program, programAndAutoPlay.autoPlay);
     }
 }

@@ -59,6 +59,6 @@ public final class DeckPlaylistsLoader extends f6.j_2 implements e6.l {
                 }
             }
         }
-        return new S5.g_2(result, special);
+        return new S5.Pair(result, special);
     }
 }

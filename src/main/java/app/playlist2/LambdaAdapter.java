@@ -9,8 +9,8 @@ import org.reactivestreams.Publisher;
 /**
  * Hands a view model's Kotlin function to the stream code: as a consumer it calls the function,
  * as a mapper it returns its result, as a predicate or stream transformer it keeps the values for
- * which it answers true. kind tells the call sites apart; kind 4 maps any trigger to the search
- * history that the repository holds.
+ * which it answers true. kind tells the call sites apart; kind 4 with a search repository maps any
+ * trigger to the search history that it holds (kind 4 also stands at other sites, with functions).
  */
 public final class LambdaAdapter implements t4.e_2, t4.g_2, t4.h_2, FlowableTransformer<Object, Object> {
     public final int kind;
@@ -28,7 +28,7 @@ public final class LambdaAdapter implements t4.e_2, t4.g_2, t4.h_2, FlowableTran
 
     @Override
     public Object apply(Object value) {
-        if (kind == 4) {
+        if (kind == 4 && target instanceof SearchRepository) {
             return o4.RxBridge.single(((SearchRepository) target).loadHistory()).blockingGet();
         }
         return ((Function1) target).invoke(value);

@@ -48,9 +48,9 @@ public final class MsgChaptersMapper extends f6.j_2 implements e6.l {
                     // list is null.
                     list = programData.chapter;
                 }
-                return new S5.l(program, new Msgs(data.okotowari), new Chapters(new Chapters.ProgramData(new Chapters.ProgramData.Program(list))));
+                return new S5.Triple(program, new Msgs(data.okotowari), new Chapters(new Chapters.ProgramData(new Chapters.ProgramData.Program(list))));
             }
         }
-        return new S5.l(program, new Msgs(), new Chapters());
+        return new S5.Triple(program, new Msgs(), new Chapters());
     }
 }

@@ -30,6 +30,6 @@ public final class PlaybackStateMapper extends f6.j_2 implements e6.l {
                 }
             }
         }
-        return new S5.l(program, Boolean.valueOf(z), bool);
+        return new S5.Triple(program, Boolean.valueOf(z), bool);
     }
 }

@@ -71,7 +71,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         // any event arrives.
         this.toggleSubject = M4.b_2.B(Boolean.TRUE);
         this.actionEvents = new M4.e_2();
-        this.stateSubject = M4.b_2.B(new S5.g_2(0, bool));
+        this.stateSubject = M4.b_2.B(new S5.Pair(0, bool));
         SessionsComponentFactory itemsMapper = new SessionsComponentFactory(21);
         o4.c_2 itemsFlow = com.bumptech.glide.d_2.I(new z4.k_2(this.programEvents, itemsMapper, 1));
         // Joins index events with the items built from program events through the mapper chosen by

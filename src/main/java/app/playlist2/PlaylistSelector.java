@@ -22,6 +22,6 @@ public final class PlaylistSelector extends f6.j_2 implements e6.l {
     public final Object invoke(Object programAndAutoPlay) {
         ProgramAndAutoPlay it = (ProgramAndAutoPlay) programAndAutoPlay;
         f6.i_2.e(it, "it");
-        return new S5.g_2(this.deckPlaylist, new IndexState(this.index, it.autoPlay));
+        return new S5.Pair(this.deckPlaylist, new IndexState(this.index, it.autoPlay));
     }
 }

@@ -36,6 +36,6 @@ public final class ProgramListMapper extends Lambda implements Function1 {
         Integer num = programList.totalHits;
         // A missing totalHits becomes 0. The result holds the title, the merged programs and that
         // count.
-        return new S5.l(this.title, arrayList, Integer.valueOf(num != null ? num.intValue() : 0));
+        return new S5.Triple(this.title, arrayList, Integer.valueOf(num != null ? num.intValue() : 0));
     }
 }

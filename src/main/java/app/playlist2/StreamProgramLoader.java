@@ -20,6 +20,6 @@ public final class StreamProgramLoader extends f6.j_2 implements e6.l {
     public final Object invoke(Object streamProgram) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) streamProgram;
         f6.i_2.e(program, "program");
-        return new D4.g_2(new D4.e_2(this.parent.correctRepository.correctApi.getMsgChapters(), new LambdaAdapter(9, new MsgChaptersMapper(program)), 1), null, new S5.l(program, new Msgs(), new Chapters()), 0);
+        return new D4.g_2(new D4.e_2(this.parent.correctRepository.correctApi.getMsgChapters(), new LambdaAdapter(9, new MsgChaptersMapper(program)), 1), null, new S5.Triple(program, new Msgs(), new Chapters()), 0);
     }
 }

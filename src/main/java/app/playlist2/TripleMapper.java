@@ -16,7 +16,7 @@ public final class TripleMapper extends Lambda implements Function1 {
     public final Object invoke(Object values) {
         if (values instanceof Triple) {
             Triple triple = (Triple) values;
-            return new S5.l(triple.getFirst(), triple.getSecond(), triple.getThird());
+            return new S5.Triple(triple.getFirst(), triple.getSecond(), triple.getThird());
         }
         return (S5.l) values;
     }

@@ -438,7 +438,7 @@ public class DelegatingWrapper implements
                                 null,
                                 false,
                                 4032);
-                return new S5.g_2(config, props);
+                return new S5.Pair(config, props);
             }
             default: {
                 i_2.f(host, "t");

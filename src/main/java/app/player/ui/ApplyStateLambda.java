@@ -32,7 +32,7 @@ public final class ApplyStateLambda extends Lambda implements Function0 {
         PlayerSheetFragment2 sheet = this.owner;
         MainViewModel mainViewModel = (MainViewModel) sheet.deckModel.getValue();
         SelectParam selection = this.selection;
-        S5.l request = new S5.l(selection.playlist, new IndexState(selection.programIndex, selection.openDetail), deck);
+        S5.l request = new S5.Triple(selection.playlist, new IndexState(selection.programIndex, selection.openDetail), deck);
         mainViewModel.playRequest.i(request);
         ((DeckViewModel) sheet.sheetStateHolder.getValue()).selectedPlaylistId.i(selection.playlist.playlistId);
         l2.e_2 dialog = (l2.e_2) sheet.m;

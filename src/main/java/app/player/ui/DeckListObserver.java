@@ -130,7 +130,7 @@ public final class DeckListObserver implements Observer {
                     ArrayList summaries = new ArrayList<>(T5.n_2.Q(simulcasts, 10));
                     for (PlaylistViewModel4 playlist : (ArrayList<PlaylistViewModel4>) simulcasts) {
                         // One pair of flows per simulcast playlist, in list order.
-                        summaries.add(new S5.g_2(playlist.currentProgramFlow, playlist.liveStatusFlow));
+                        summaries.add(new S5.Pair(playlist.currentProgramFlow, playlist.liveStatusFlow));
                     }
                     fragment.getGridViewModel().retryState.B(summaries);
                     return;
@@ -144,7 +144,7 @@ public final class DeckListObserver implements Observer {
                     Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.c;
                     MainViewModel detailViewModel = fragment.getDetailViewModel();
                     // The chosen playlist is always paired with TRUE.
-                    S5.g_2 selection = new S5.g_2(playlist, Boolean.TRUE);
+                    S5.g_2 selection = new S5.Pair(playlist, Boolean.TRUE);
                     detailViewModel.selectionLive.i(selection);
                     return;
                 }

@@ -13,7 +13,7 @@ public final class PairFactory2 extends FunctionReferenceImpl implements Functio
         Boolean firstFlag = (Boolean) first;
         firstFlag.booleanValue();
         Boolean secondFlag = (Boolean) second;
-        return new S5.g_2(firstFlag, secondFlag);
+        return new S5.Pair(firstFlag, secondFlag);
     }
 
     public PairFactory2(int arity, Class owner, String name, String signature, int flags) {

@@ -361,9 +361,9 @@ public final class TabbedListBinding extends b0.m_2 {
                 for (String key : (List<String>) channelKeys) {
                     S5.g_2 iconAndLabel;
                     if (f6.i_2.a(key, "g")) {
-                        iconAndLabel = new S5.g_2(2131231076, "\u7dcf\u5408");
+                        iconAndLabel = new S5.Pair(2131231076, "\u7dcf\u5408");
                     } else if (f6.i_2.a(key, "e")) {
-                        iconAndLabel = new S5.g_2(2131231072, "E\u30c6\u30ec");
+                        iconAndLabel = new S5.Pair(2131231072, "E\u30c6\u30ec");
                     } else {
                         iconAndLabel = null;
                     }
