@@ -99,6 +99,8 @@ public class PlayerSheetsTest {
         assertTrue(sheet.getDialog().isShowing());
         Object state = sheet.getPlayerViewModel().playbackState.getValue();
         assertEquals(program.streamId, ((VideoInfo) ((kotlin.Pair) state).getFirst()).program.streamId);
+        // its resume reaches its view model (volume -> canPlay)
+        assertEquals(Boolean.TRUE, sheet.getPlayerViewModel().canPlay.getValue());
         // the sheet's controls take the program's length
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title

@@ -14,10 +14,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.carousel.PlaylistProgramListViewModels;
 import app.carousel.ProgramListViewModels;
+import app.main2.DeckViewModel;
 import app.playlist.SearchRepository;
 import app.playlist2.KeywordProps;
 import app.playlist3.KeywordSearchState;
+import app.playlist3.PlaylistViewModel4;
 import app.playlist3.StreamProgramItem;
 import app.settings.AppRepository;
 import jp.evnedor.simul.R;
@@ -163,5 +166,29 @@ public class SearchTest {
         confirmDelete(main, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("天気"), myKeywords.getValue());
         assertEquals("[\"天気\"]", prefs.getString("mykeyword", null));
+    }
+
+    /** Each my-keyword page of the main screen shows the programs its keyword finds: page n the n-th saved keyword. */
+    @Test
+    public void myKeywordPagesOfTheMainScreenShowTheirKeywordsPrograms() throws Exception {
+        List<String> keywords = Arrays.asList("ニュース", "天気", "料理");
+        prefs.edit().putString("mykeyword", "[\"ニュース\",\"天気\",\"料理\"]").commit();
+        DeckViewModel deck = MainActivityTest.startMain().getMainViewModel().getPagerViewModel();
+        for (Object page : (List<?>) deck.playlistsLive.getValue()) {
+            PlaylistViewModel4 myKeyword = (PlaylistViewModel4) page;
+            String id = myKeyword.playlistConfig.playlistId;
+            if (id.startsWith("__mykeyword")) {
+                myKeyword.programListLiveData.observeForever(programs -> { });
+                deck.playPlaylist(myKeyword.playlistConfig, false);
+                MainActivityTest.idle(1500);
+                String keyword = keywords.get(id.charAt(11) - '1');
+                List<?> shown = ((PlaylistProgramListViewModels) myKeyword.programListLiveData.getValue()).itemViewModels;
+                assertFalse(id, shown.isEmpty());
+                for (Object item : shown) {
+                    Playlist.StreamProgram program = ((StreamProgramItem) item).program;
+                    assertTrue(id, (program.title + program.subtitle + program.content).contains(keyword));
+                }
+            }
+        }
     }
 }
