@@ -273,7 +273,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             io.reactivex.rxjava3.functions.Function<Object, Object> toProgress = selected -> S5.Unit.INSTANCE;
             // A reload asked of the page (clearSignal: a link to it, or a clearing selection) also
             // fetches; it is kept until the status flow listens, as a link asks before it subscribes.
-            Object reloads = o4.RxBridge.flow(clearSignal).replay(1).autoConnect(0).map(toProgress);
+            Object reloads = o4.RxBridge.flow(clearSignal).onBackpressureLatest().replay(1).autoConnect(0).map(toProgress);
             Observable progress = Observable.merge(reloads, Observable.merge(progressEvent, ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged());
             SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
             statusPath = progress.switchMap(new DelegatingFunction(18, sourceProvider));
