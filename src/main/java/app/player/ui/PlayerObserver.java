@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.util.Log;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.base.Unit;
 
 import java.net.URL;
