@@ -1,16 +1,19 @@
 package jp.evnedor.simul;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.preference.PreferenceManager;
 
@@ -120,6 +123,19 @@ public class LayoutsTest {
             }
         }
         assertEquals(new ArrayList<String>(), bad);
+    }
+
+    /**
+     * The bottom sheets' code clears their container's background: each sheet's root is opaque, and
+     * text_primary, the program sheet's text, reads on the sheets' background.
+     */
+    @Test
+    public void sheetsAreOpaqueAndTheirTextReadsOnThem() {
+        for (String name : new String[] {"fragment_speed_menu", "fragment_sort_order_menu", "fragment_program_menu", "sheet_playlist"}) {
+            View root = LayoutInflater.from(context).inflate(res.getIdentifier(name, "layout", context.getPackageName()), null);
+            assertEquals(name, 0xFF, ((ColorDrawable) root.getBackground()).getAlpha());
+        }
+        assertTrue(ColorUtils.calculateContrast(res.getColor(R.color.text_primary, null), res.getColor(R.color.sheet_background, null)) >= 4.5);
     }
 
     @Test
