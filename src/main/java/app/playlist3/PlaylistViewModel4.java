@@ -268,13 +268,14 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             statusPath = new ProgramStream(debouncedStatus, 1).switchMap(new DelegatingFunction(15, fetchFlow));
         } else {
             // Other playlists fetch only when the progress value actually changes: once, when the
-            // page is first selected (its flag in the deck's current index, listFlow).
+            // page is first selected (its flag in the deck's current index, listFlow) or first asked
+            // (refreshRequests: its row on a page is bound, its info opened, a link to it followed).
             io.reactivex.rxjava3.functions.Predicate<Object> isSelected = Boolean.TRUE::equals;
             io.reactivex.rxjava3.functions.Function<Object, Object> toProgress = selected -> S5.Unit.INSTANCE;
             // A reload asked of the page (clearSignal: a link to it, or a clearing selection) also
             // fetches; it is kept until the status flow listens, as a link asks before it subscribes.
             Object reloads = o4.RxBridge.flow(clearSignal).replay(1).autoConnect(0).map(toProgress);
-            Observable progress = Observable.merge(reloads, Observable.merge(progressEvent, ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged());
+            Observable progress = Observable.merge(reloads, Observable.merge(progressEvent, refreshRequests.map(toProgress), ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged());
             SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
             statusPath = progress.switchMap(new DelegatingFunction(18, sourceProvider));
         }
@@ -707,8 +708,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
 
     public abstract reactive.Flowable buildProgramFlow(Playlist playlist);
 
-    // Read by the playlists pager (PagerPositionAction, PlaylistsObserver 6): opening a page's
-    // info marks the page playing and asks for its refresh.
+    // Asks for the page's programs (the non-simulcast fetch above): a page's row bound on another
+    // page (ProgramListAdapter), opening a page's info (PagerPositionAction), a link to the page.
     public final M4.e_2 refreshRequests = new M4.e_2();
 
     public final T_2 getIsSelected() {
