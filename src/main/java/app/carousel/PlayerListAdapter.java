@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * player view, all sharing the app's player, its control view model and one pool of list items.
  * A library playlist shows page_item_playlist_library, a tablet player playlist page_item_playlist
  * and any other (simulcast and deck) playlist page_item_playlist_simul. On bind, the page follows
- * its load requests (PlaylistStateObserver) and its current program's live timing, and a library
- * page lists the deck's other playlists.
+ * its load requests (PlaylistStateObserver), its current program's live timing and its program
+ * list, and a library page lists the deck's other playlists.
  */
 public final class PlayerListAdapter extends LifecycleAdapter {
     public static final int TYPE_LIBRARY = 0;
@@ -100,6 +100,9 @@ public final class PlayerListAdapter extends LifecycleAdapter {
         }
         page.loadingSignal.observe(owner, new PlaylistStateObserver(deckViewModel, this, page, playerInfo, page.isSimulcast, holder, new BooleanRef()));
         page.currentProgramLiveData.observe(owner, new MessageProgramObserver(this, 1));
+        // A page with its own program list (search and my-keyword pages) lists the page's programs.
+        ListSortFunction listPrograms = new ListSortFunction(holder, page);
+        page.programListLiveData.observe(owner, programs -> listPrograms.invoke(programs));
         if (holder instanceof PlaylistPageHolder) {
             // A library page lists the deck's other playlists.
             FilterListFunction listPlaylists = new FilterListFunction(holder, page, deckViewModel);

@@ -133,7 +133,7 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
             case 2:
                 ExtractValueFunction extractValueFunction = ExtractValueFunction.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return ((Boolean) extractValueFunction.invoke(obj)).booleanValue();
+                return extractValueFunction.invoke(obj) != null;
             case 6:
                 ResultValueMapper2 resultValueMapper2 = ResultValueMapper2.INSTANCE;
                 f6.i_2.e(obj, "p0");

@@ -5,8 +5,6 @@ import java.util.List;
 
 import app.main2.SearchQuery;
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
-import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,11 +18,12 @@ public final class SearchPlaylistBuilder4 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only the Pair's second element is read. It must be a Triple of a query string and a list
-        // of StreamProgram.
-        Pair pair = (Pair) obj;
+        // Only the pair's second element is read (the tap paired with the latest result, as
+        // AppUtils.withLatestFrom pairs them). It must be a triple of a query string and a list of
+        // StreamProgram, as ProgramListMapper makes it.
+        S5.g_2 pair = (S5.g_2) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Triple triple = (Triple) pair.getSecond();
+        S5.l triple = (S5.l) pair.getSecond();
         String str = (String) triple.getFirst();
         List list = (List) triple.getSecond();
         // A null query string throws here, before any Playlist is built.
