@@ -3,7 +3,7 @@ package app.carousel;
 import app.ui.binding.ProgramItemBinding;
 
 /**
- * Holder for card_program rows. PlainListAdapter sets its item by hand.
+ * Holder for list_item_program_landscape rows. PlainListAdapter sets its item by hand.
  */
 public final class MenuItemViewHolder extends LifecycleViewHolder {
     public static final int VIEW_TYPE;

@@ -18,7 +18,8 @@ import jp.co.sydatra.tvplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rows whose program has a player use card_player_item. All other rows use card_program.
+ * Rows whose program has a player use card_player_item. All other rows use
+ * list_item_program_landscape.
  */
 public final class PlainListAdapter extends LifecycleAdapter {
     public final List viewModels;
@@ -39,7 +40,7 @@ public final class PlainListAdapter extends LifecycleAdapter {
     @Override
     public final int getItemViewType(int i) {
         // Layout IDs serve as view types. A null player selects the plain program layout.
-        return ((StreamProgramItem) this.viewModels.get(i)).program.streamId != null ? R.layout.card_player_item : R.layout.card_program;
+        return ((StreamProgramItem) this.viewModels.get(i)).program.streamId != null ? R.layout.card_player_item : R.layout.list_item_program_landscape;
     }
 
     @Override
@@ -80,11 +81,11 @@ public final class PlainListAdapter extends LifecycleAdapter {
         LifecycleViewHolder subItemViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The marker reads only initialise the holder and binding classes; their values are unused.
-        if (i == R.layout.card_program) {
+        if (i == R.layout.list_item_program_landscape) {
             int holderMarker = MenuItemViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             int bindingMarker = ProgramItemBinding.NONE;
-            ProgramItemBinding programItemBinding = (ProgramItemBinding) DataBindingUtil.inflate(inflater, R.layout.card_program, viewGroup, false);
+            ProgramItemBinding programItemBinding = (ProgramItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_program_landscape, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(programItemBinding, "inflate(...)");
             subItemViewHolder = new MenuItemViewHolder(programItemBinding);
         } else {
