@@ -78,7 +78,7 @@ public class PlayerSheetsTest {
     }
 
     /** An on-demand program: the first of yesterday's on g1 that has it, other than {@code other}. */
-    private static Playlist.StreamProgram onDemand(String other) {
+    public static Playlist.StreamProgram onDemand(String other) {
         String yesterday = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(28).toLocalDate().toString();
         for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(koin(StreamRepository.class).fetchProgramList(
                 new u7.g_2(org.threeten.bp.LocalDate.parse(yesterday)), "g1", null)).blockingFirst()).programs) {
@@ -99,6 +99,8 @@ public class PlayerSheetsTest {
         assertTrue(sheet.getDialog().isShowing());
         Object state = sheet.getPlayerViewModel().playbackState.getValue();
         assertEquals(program.streamId, ((VideoInfo) ((kotlin.Pair) state).getFirst()).program.streamId);
+        // its resume reaches its view model (volume -> canPlay)
+        assertEquals(Boolean.TRUE, sheet.getPlayerViewModel().canPlay.getValue());
         // the sheet's controls take the program's length
         assertEquals(program.streamDurationMillis(), sheet.getProgramDetailViewModel().programDuration);
         // and its title
