@@ -133,7 +133,7 @@ public final class ViewModelObserver implements Observer {
                                 // tied to this activity's lifecycle.
                                 GlideRequestManager with = (GlideRequestManager) Glide.with(applicationContext);
                                 Intrinsics.checkNotNullExpressionValue(with, "with(...)");
-                                RequestBuilder placeholder = ((DrawableRequestBuilder) with.asDrawable().load(str2)).useAutomaticDiskCache().withDefaultResource();
+                                RequestBuilder placeholder = ((DrawableRequestBuilder) with.asBitmap().load(str2)).useAutomaticDiskCache().withDefaultResource();
                                 placeholder.into(new MenuIconTarget(findItem, applicationContext));
                             }
                         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Paths;
 import java.time.Clock;
@@ -220,8 +221,8 @@ public class MainActivityTest {
 
     /**
      * Each tab opens its sheet: program the guide's ten days with today's (4 hours back) general programs from the
-     * server, search and settings theirs, special the deck grid headed by the defaults' special over the playlists
-     * it names; home goes back to the first simulcast playlist.
+     * server, search and settings theirs, special (shown as the defaults' special is open) the deck grid headed by
+     * that special over the playlists it names; home goes back to the first simulcast playlist.
      */
     @Test
     public void bottomNavigationOpensItsSheetsAndHomeGoesBackToG1() throws Exception {
@@ -248,6 +249,11 @@ public class MainActivityTest {
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
+        // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
+        android.view.MenuItem specialTab = main.getBinding().bottomNav.getMenu().findItem(R.id.navigation_ready_player);
+        assertTrue(specialTab.isVisible());
+        assertEquals("特集", specialTab.getTitle().toString());
+        assertEquals(160, ((android.graphics.drawable.BitmapDrawable) specialTab.getIcon()).getBitmap().getWidth());
         tap(main, R.id.navigation_ready_player);
         DeckHostFragment special = (DeckHostFragment) sheet(main);
         DeckHostFragment.DeckListFragment grid = (DeckHostFragment.DeckListFragment)
@@ -278,7 +284,6 @@ public class MainActivityTest {
         PlaylistViewModel4 news = (PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get(3);
         news.programListLiveData.observeForever(programs -> { });
         assertEquals(0, deck.selectedPosition.getValue());
-        assertFalse(server.seen.contains("GET /playlist/pick-news"));
         deck.playPlaylist(news.playlistConfig, false);
         idle(1500);
         assertEquals(3, deck.selectedPosition.getValue());
@@ -297,6 +302,19 @@ public class MainActivityTest {
         }
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
+    }
+
+    /** The first page's rows (after its my-keyword row) show the other playlists, titled and carded from the server. */
+    @Test
+    public void firstPageRowsShowTheOtherPlaylistsPrograms() throws Exception {
+        MainActivity main = startMain();
+        idle(1000);
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        RecyclerView rows = ((app.carousel.PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).playlistList;
+        app.carousel.SimulPageViewHolder news = (app.carousel.SimulPageViewHolder) rows.findViewHolderForAdapterPosition(1);
+        assertTrue(server.seen.contains("GET /playlist/pick-news"));
+        assertFalse(news.binding2.titleView.getText().toString().isEmpty());
+        assertTrue(news.programList.getAdapter().getItemCount() > 0);
     }
 
     long deckRequests() {
