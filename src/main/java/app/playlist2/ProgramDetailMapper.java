@@ -35,8 +35,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         Chapters chapters = (Chapters) triple.e;
         PlaybackViewModel2 playbackViewModel2 = this.viewModel;
         androidx.lifecycle.T_2 itemState = playbackViewModel2.isBusy;
-        // The header's program-page action opens the program's page (ApplicationActionHandler 1).
-        events.EventSubject firstAction = playbackViewModel2.downloadRequests;
+        events.EventSubject firstAction = playbackViewModel2.queueItems;
         events.EventSubject secondAction = playbackViewModel2.shareRequests;
         events.EventSubject thirdAction = playbackViewModel2.shareRequests;
         events.EventSubject fourthAction = playbackViewModel2.downloadRequests;
