@@ -191,4 +191,30 @@ public class SearchTest {
             }
         }
     }
+
+    /** A result held down on the main screen's search sheet hands the results to the search page: its tab lists them. */
+    @Test
+    public void aResultHeldDownListsTheResultsOnTheSearchPage() throws Exception {
+        MainActivity main = MainActivityTest.startMain();
+        MainActivityTest.tap(main, R.id.menu_search);
+        DeckFragment sheet = (DeckFragment) MainActivityTest.sheet(main);
+        search(sheet, "ニュース");
+        sheet.binding.resultList.getChildAt(0).performLongClick();
+        MainActivityTest.idle(1000);
+        // the search page's tab, the eighth over the pages
+        androidx.recyclerview.widget.RecyclerView tabs = main.findViewById(R.id.side_pager_recycler_view);
+        tabs.scrollToPosition(7);
+        MainActivityTest.idle(500);
+        tabs.findViewHolderForAdapterPosition(7).itemView.performClick();
+        MainActivityTest.idle(1500);
+        jp.evnedor.simul.view.fragment.PlaylistsPagerFragment pager = (jp.evnedor.simul.view.fragment.PlaylistsPagerFragment)
+                main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        List<?> shown = ((app.carousel.PlaylistProgramAdapter) ((app.carousel.PlayerPageViewHolder)
+                pager.binding.pager.findViewHolderForAdapterPosition(7)).contentList.getAdapter()).items;
+        List<Playlist.StreamProgram> found = results(sheet);
+        assertFalse(shown.isEmpty());
+        for (Object item : shown) {
+            assertTrue(found.contains(((StreamProgramItem) item).program));
+        }
+    }
 }
