@@ -115,7 +115,6 @@ public final class DeckViewModel {
   public final androidx.lifecycle.b0_2 titleLive;
   public final androidx.lifecycle.S_2 subtitleModeLive;
   // Pager state and events that PlaylistsPagerFragment and its observers use.
-  public final androidx.lifecycle.T_2 pageState = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 programs = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 pages = new androidx.lifecycle.T_2();
   public final util.SingleLiveEvent resetEvent = new util.SingleLiveEvent();
@@ -386,11 +385,9 @@ public final class DeckViewModel {
     appSettings.getClass();
     PrefsValueCallable titleCallable = new PrefsValueCallable(appSettings, 15);
     this.titleLive = androidx.lifecycle.m0_2.i(new A4.n_2(titleCallable).e());
-    // Subtitle mode comes from the "subtitle_mode" preference of app.settingsRepository;
+    // Subtitle mode comes from the "subtitle_mode" preference, now and on every change;
     // SubtitleMode.NONE and app.shuffleRelay are combined in through SubtitleModeCombiner.
-    o4.c_2 subtitleModes = new A4.n_2(new PrefsValueCallable(this.app.preferences, 6)).e();
-    CallbackAdapter subtitleMapper = new CallbackAdapter(0);
-    this.subtitleModeLive = com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(new z4.k_2(subtitleModes, subtitleMapper, 1)),
+    this.subtitleModeLive = com.bumptech.glide.c_2.l(com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(this.app.preferences.observeSubtitleMode()),
         BorderStyle.NONE), androidx.lifecycle.m0_2.i(this.app.startRequested), SubtitleModeCombiner.INSTANCE);
 
     M4.e_2 subtitleEvents = this.subtitleRelay;

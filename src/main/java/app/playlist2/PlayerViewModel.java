@@ -38,15 +38,15 @@ public final class PlayerViewModel extends DisposableViewModel {
     public final androidx.lifecycle.T_2 fullScreenFlag = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 overlayState = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 controlsVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
-    public final androidx.lifecycle.T_2 selectedProgram = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 backHandling = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 autoPlayEnabled = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 pendingPair = new androidx.lifecycle.T_2();
     public final androidx.lifecycle.T_2 panelVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 listVisible = new androidx.lifecycle.T_2(Boolean.FALSE);
-    // Read by PlayerControlBinding: whether a telop message stands over the controls, and the
-    // app bar's background drawable (none unless one is set).
-    public final androidx.lifecycle.S_2 messageFlow;
+    // Read by PlayerControlBinding: whether a telop message stands over the controls (the app's
+    // files hold no telop feed: telop, below, is the video quality choice), and the app bar's
+    // background drawable (none unless one is set).
+    public final androidx.lifecycle.T_2 messageFlow = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 messageLive = new androidx.lifecycle.T_2();
 
     public PlayerViewModel(Application application2, AppRepository appRepository, NetworkMonitor networkMonitor) {
@@ -104,17 +104,17 @@ public final class PlayerViewModel extends DisposableViewModel {
         SessionsComponentFactory lambda = new SessionsComponentFactory(22);
         z2.e_2 defaultHandler = v4.b_2.d;
         o4.c_2 sessionFlow = new z4.t_2(toggleFlow, lambda, defaultHandler, defaultAction);
-        StylesCreator2 props = new StylesCreator2(this, 0);
+        ConditionalMapper props = new ConditionalMapper(this, 0);
         LambdaAdapter callback = new LambdaAdapter(16, props);
         o4.c_2 mapped = sessionFlow.x(callback);
         SessionsComponentFactory mapper = new SessionsComponentFactory(23);
+        // The bitrate indices that the stored quality of the network in use chooses (PlaylistsPagerObserver 7).
         this.telop = androidx.lifecycle.m0_2.i(new z4.k_2(mapped, mapper, 1));
         // This is a second LiveData over toggleSubject, alongside toggleLiveData.
         this.toggleDetailLiveData = androidx.lifecycle.m0_2.i(this.toggleSubject);
         StylesCreator2 props2 = new StylesCreator2(this, 1);
         LambdaAdapter callback2 = new LambdaAdapter(17, props2);
         this.programLiveData = com.bumptech.glide.c_2.R(androidx.lifecycle.m0_2.i(this.indexEvents.x(callback2)), bool);
-        this.messageFlow = com.bumptech.glide.c_2.B(this.telop, telops -> telops instanceof java.util.List && !((java.util.List) telops).isEmpty());
     }
 
     /** Whether the pager's player is full screen (PlaylistsObserver 5). */

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Player screen steps, picked by kind: 0 gives the telop source for a connection change (the
- * app's files hold no telop feed, so it is empty), 1 marks a program as chosen for a valid
- * (non-negative) index.
+ * Player screen step (kind 1): marks a program as chosen for a valid (non-negative) index.
  */
 public final class StylesCreator2 extends Lambda implements Function1 {
     public final PlayerViewModel viewModel;
@@ -20,9 +18,6 @@ public final class StylesCreator2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind == 0) {
-            return z4.y_2.d;
-        }
         return Boolean.valueOf(value instanceof Number && ((Number) value).intValue() >= 0);
     }
 }

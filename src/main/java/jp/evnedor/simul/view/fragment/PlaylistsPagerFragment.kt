@@ -206,9 +206,9 @@ class PlaylistsPagerFragment : Fragment() {
         playlistsViewModel.controlsVisible.distinctUntilChanged()
             .observe(viewLifecycleOwner, PlaylistsObserver(b, this, 0))
         controlViewModel.subtitleModeLive.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 0))
-        playlistsViewModel.selectedProgram.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 7))
+        playlistsViewModel.telop.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 7))
         mainViewModel.autoPlaySetting.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 8))
-        controlViewModel.pageState.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 9))
+        controlViewModel.titleLive.observe(viewLifecycleOwner, PlaylistsPagerObserver(this, 9))
 
         // Shared state for the selection observer: whether the first value is pending, and the last position seen.
         val firstSelection = Ref.BooleanRef()
