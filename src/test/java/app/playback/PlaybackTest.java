@@ -95,6 +95,7 @@ public class PlaybackTest {
     @After
     public void stop() {
         server.stop();
+        MediaCodecUtil.clearDecoderInfoCache();
     }
 
     private Playlist.StreamProgram program(String kind, String id, String service) {
@@ -174,9 +175,6 @@ public class PlaybackTest {
         assertTrue(saw("POST /create-accesskey"));
         assertTrue(saw("GET /hls/live/g1/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
         await(() -> saw("POST /update-accesskey"));
-        // The controls' speed reaches the player.
-        main.getPlayerViewModel().setPlaybackSpeed(1.5F);
-        assertEquals(1.5F, player.player.player.getPlaybackParameters().speed, 0F);
     }
 
     @Test
@@ -225,12 +223,12 @@ public class PlaybackTest {
     public void anOutageOfOneCdnSwapsTheStreamToTheOther() throws Exception {
         server.down.add("videos1a");
         server.multiTrack.add("g1");
+        aacDecoder();
+        // A returning user who chose the sub voice: it comes from the other CDN too.
+        org.koin.java.KoinJavaComponent.<app.settings.AppRepository>get(app.settings.AppRepository.class).prefs.edit()
+                .putString("audio_mode", "1").commit();
         MainActivity main = startMain(server);
         play(main, 0);
-        await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
-        // The sub voice chosen on the controls comes from the other CDN too.
-        main.getPlayerViewModel().setDualAudioEnabled(true);
-        main.getPlayerViewModel().selectAudioTrack(1);
         await(() -> saw("GET /videos2a/live/g1/a64000.m3u8"));
         assertTrue(saw("GET /videos1a/live/g1/v"));
         assertTrue(saw("GET /videos2a/live/g1/v"));
@@ -296,6 +294,19 @@ public class PlaybackTest {
         }
     }
 
+    /** The device's AAC decoder, which Robolectric lacks: an audio rendition that the app forces plays through it. */
+    public static void aacDecoder() {
+        MediaFormat aac = new MediaFormat();
+        aac.setString(MediaFormat.KEY_MIME, "audio/mp4a-latm");
+        MediaCodecInfo.CodecProfileLevel lc = new MediaCodecInfo.CodecProfileLevel();
+        lc.profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac)
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{lc}).build())
+                .build());
+        MediaCodecUtil.clearDecoderInfoCache();
+    }
+
     /** A secure H.264 decoder: with Widevine L1 the device counts as L1. */
     private static void secureAvcDecoder() {
         MediaFormat avc = new MediaFormat();
@@ -332,7 +343,6 @@ public class PlaybackTest {
         await(() -> saw("GET /hls/vod_1min/p401/"));
         assertTrue(saw("GET /hls/vod_1min/p401/m3000.m3u8"));
         assertFalse(saw("GET /hls/vod_1min/p401/m1500.m3u8"));
-        MediaCodecUtil.clearDecoderInfoCache();
     }
 
     @Test
@@ -340,15 +350,7 @@ public class PlaybackTest {
     public void aLicenceRefusedToL1IsAskedAgainOnL3WithTheHdFreeManifestAndOtherLicenceErrorsStop() throws Exception {
         // An L1 device whose AAC decoder takes the keyed audio, which waits for its licence.
         secureAvcDecoder();
-        MediaFormat aac = new MediaFormat();
-        aac.setString(MediaFormat.KEY_MIME, "audio/mp4a-latm");
-        MediaCodecInfo.CodecProfileLevel lc = new MediaCodecInfo.CodecProfileLevel();
-        lc.profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac.decoder")
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac)
-                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{lc}).build())
-                .build());
-        MediaCodecUtil.clearDecoderInfoCache();
+        aacDecoder();
         WidevineDrm.securityLevel = "L1";
         java.util.Collections.addAll(server.widevine, "p600", "p601");
         java.util.Collections.addAll(server.needL1Hd, "p600", "p601");
@@ -381,63 +383,5 @@ public class PlaybackTest {
         // The L1 refusal was the one error.
         assertEquals(java.util.Collections.singletonList(
                 com.google.android.exoplayer2.PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED), errors);
-        MediaCodecUtil.clearDecoderInfoCache();
-    }
-
-    /** The index of the player's first renderer of that track type. */
-    private int renderer(int trackType) {
-        int index = 0;
-        while (player.player.player.getRendererType(index) != trackType) {
-            index++;
-        }
-        return index;
-    }
-
-    /** The label of the track that the track selector's override forces on that renderer, or null. */
-    private String forced(int rendererIndex) {
-        com.google.android.exoplayer2.trackselection.DefaultTrackSelector selector = player.player.trackSelector;
-        com.google.android.exoplayer2.source.TrackGroupArray groups =
-                selector.getCurrentMappedTrackInfo().getTrackGroups(rendererIndex);
-        com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride override =
-                selector.getParameters().getSelectionOverride(rendererIndex, groups);
-        return override == null ? null : groups.get(override.groupIndex).getFormat(override.tracks[0]).label;
-    }
-
-    @Test
-    public void subtitlesABitrateCapAndTheSubAudioGoToTheTrackSelector() throws Exception {
-        // g1's live master has video variants, a main and a sub audio rendition and Japanese subtitles.
-        // Robolectric has no video or AAC decoder: those choices are checked on the track selector
-        // and in the playlists fetched.
-        server.multiTrack.add("g1");
-        MainActivity main = startMain(server);
-        play(main, 0);
-        await(() -> player.player.trackSelector.getCurrentMappedTrackInfo() != null);
-        com.google.android.exoplayer2.ExoPlayer exo = player.player.player;
-        int text = renderer(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT);
-
-        // Subtitles off forces no text track; on forces the "Japanese" one, which then loads.
-        player.setSubtitleView(new jp.co.sydatra.tvplus.widget.SubtitleView(
-                org.robolectric.RuntimeEnvironment.getApplication(), null));
-        player.setPlayWhenReady(false);
-        assertNull(forced(text));
-        assertFalse(exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
-        player.setPlayWhenReady(true);
-        assertEquals("Japanese", forced(text));
-        await(() -> saw("GET /videos1a/live/g1/s.m3u8"));
-        await(() -> exo.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
-        player.setPlayWhenReady(false);
-        assertNull(forced(text));
-
-        // The controls' bitrate index 1 of the distinct video bitrates, ascending (800k, 1500k), caps the video.
-        main.getPlayerViewModel().setBitrates(java.util.List.of(1));
-        assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
-        assertTrue(player.player.trackSelector.getParameters().forceHighestSupportedBitrate);
-
-        // Dual audio on: the controls select the sub voice, whose playlist is fetched, not the main's.
-        main.getPlayerViewModel().setDualAudioEnabled(true);
-        main.getPlayerViewModel().selectAudioTrack(1);
-        assertEquals("sub", forced(renderer(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO)));
-        await(() -> saw("GET /videos1a/live/g1/a64000.m3u8"));
-        assertFalse(saw("GET /videos1a/live/g1/a128000.m3u8"));
     }
 }

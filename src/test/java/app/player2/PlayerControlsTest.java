@@ -1,6 +1,7 @@
 package app.player2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,22 +12,24 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
 import app.control.VideoInfo;
+import app.playback.PlaybackTest;
 import app.player.PlaybackController;
+import app.player.ui.DeckContainerFragment;
 import app.player.Player2;
 import app.player.ui2.PlayerLandscapeBinding;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.text.Cue;
 
 import java.lang.reflect.Proxy;
 import java.net.URL;
-import java.nio.file.Paths;
-import java.time.Clock;
 import java.time.Duration;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,6 +37,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import jp.co.sydatra.tvplus.view.PlayerControlView;
+import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivity;
+import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
 
-/** J10: the app's player controls (its control view and view model) act on the player they are given. */
+/** J10: the player controls' choices reach a real play; the controls' rules act on the player they are given. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerControlsTest {
@@ -57,13 +63,55 @@ public class PlayerControlsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer(Paths.get("stubs/server/data"), Clock.system(ZoneId.of("Asia/Tokyo")));
-        base = server.start(18080);
+        server = PlaybackTest.startBackend();
+        base = server.baseUrl();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        MediaCodecUtil.clearDecoderInfoCache();
+    }
+
+    /** The settings tab's row that key names, tapped on the screen shown; gives the screen it leads to. */
+    private static Fragment tap(DeckContainerFragment settings, String key) throws InterruptedException {
+        ((PreferenceFragmentCompat) settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer)).findPreference(key).performClick();
+        MainActivityTest.idle(500);
+        return settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
+    }
+
+    /**
+     * While g1 plays live from its page (video variants, main and sub voices, Japanese subtitles), the
+     * captions, voice and quality picked in the settings tab reach the player: captions outside the
+     * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video.
+     */
+    @Test
+    public void captionsVoiceAndQualityPickedInSettingsReachThePlayingStream() throws Exception {
+        server.multiTrack.add("g1");
+        PlaybackTest.aacDecoder();
+        MainActivity main = PlaybackTest.startMain(server);
+        PlaybackController player = PlaybackTest.controller().player;
+        PlaybackTest.play(main, 0);
+        PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
+        MainActivityTest.tap(main, R.id.menu_settings);
+        DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
+
+        Fragment subtitles = tap(settings, "subtitle_mode").getChildFragmentManager().findFragmentById(R.id.results_container);
+        ((PreferenceFragmentCompat) subtitles).findPreference("prefs_key_subtitle_2").performClick();
+        PlayerControlViewModel vm = main.getPlayerControlViewModel();
+        PlaybackTest.await(server, () -> vm.caption.getValue() != null && vm.caption.getValue().toString().startsWith("字幕 "));
+        assertTrue(PlaybackTest.saw(server, "GET /videos1a/live/g1/s_"));
+
+        settings.getChildFragmentManager().popBackStackImmediate();
+        ((PreferenceFragmentCompat) tap(settings, "audio_mode")).findPreference("prefs_key_audio_1").performClick();
+        PlaybackTest.await(server, () -> PlaybackTest.saw(server, "GET /videos1a/live/g1/a64000.m3u8"));
+
+        // Quality 1 of the video bitrates, ascending (800k, 1500k), caps the video.
+        settings.getChildFragmentManager().popBackStackImmediate();
+        Fragment quality = tap(settings, "pref_key_quality_wifi").getChildFragmentManager().findFragmentById(R.id.program_container);
+        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_1").performClick();
+        MainActivityTest.idle(1000);
+        assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
     }
 
     private static <T> T koin(Class<T> type) {

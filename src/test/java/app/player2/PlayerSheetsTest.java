@@ -131,7 +131,7 @@ public class PlayerSheetsTest {
         idle(2500);
     }
 
-    /** The program sheet's speed button opens the speed menu; a speed picked there goes to the player's controls. */
+    /** The program sheet's speed button opens the speed menu; a speed picked there goes to the player's controls and its player. */
     @Test
     public void theProgramSheetsSpeedButtonOpensTheSpeedMenu() throws Exception {
         MainActivity main = startMain();
@@ -147,6 +147,7 @@ public class PlayerSheetsTest {
         rows.getChildAt(3).performClick();
         idle(500);
         assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_5, main.getPlayerControlViewModel().playbackRate.getValue());
+        assertEquals(1.5F, main.getPlaybackController().player.player.player.getPlaybackParameters().speed, 0F);
         assertFalse(menu.isAdded());
     }
 
