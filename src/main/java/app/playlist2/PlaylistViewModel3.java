@@ -204,10 +204,9 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
     }
 
     // Read by PrimaryFragment and FragmentEventObserver2: the date sheet's close signal (sent on hide and
-    // before a selection is acted on), its throttled retries and the props it was opened with (selectedIndex:
-    // the props' date and channel select their tabs).
+    // before a selection is acted on) and the props it was opened with (selectedIndex: the props' date and
+    // channel select their tabs).
     public final M4.e_2 selectSubject = new M4.e_2();
     public final M4.e_2 closeEvent = selectSubject;
-    public final M4.e_2 retrySubject = new M4.e_2();
     public final M4.b_2 refreshSignal;
 }

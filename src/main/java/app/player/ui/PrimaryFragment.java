@@ -100,10 +100,11 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         // All observers use the view's lifecycle owner, which is replaced with each new view, so
         // this registration repeats each time onCreateView runs.
+        // A row's more button (its props, secondaryActions) opens the program menu (ActionDispatcher 9).
         // loadingState carries (page slot, loading) pairs (ItemViewModelBuilder): the list takes the loading flag.
         com.bumptech.glide.c_2.B(getDetailViewModel().loadingState, app.playlist2.PropSelector.secondValue).e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
         getMainViewModel().programList.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 0));
-        androidx.lifecycle.m0_2.i(getMainViewModel().retrySubject.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
+        androidx.lifecycle.m0_2.i(getMainViewModel().secondaryActions.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
         getMainViewModel().actionResult.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 1));
 
         WeakSourceLiveData toastEvent = getMainViewModel().primaryActionEvent;
@@ -111,7 +112,8 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         toastEvent.e(viewLifecycleOwner, new ProgramSelectionObserver(ref, this, 0));
 
-        getMainViewModel().selectedIndexValue.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 2));
+        // The selected day's index (selectedDate) scrolls the date strip to it once the tabs are laid out.
+        getMainViewModel().selectedDate.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 2));
         WeakSourceLiveData messageEvent = getMainViewModel().auxiliaryEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

@@ -247,6 +247,12 @@ public class MainActivityTest {
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
+        // The date strip is scrolled to the selected day; a row's more button leaves its row busy, then free again.
+        assertTrue(program.binding.categoryTabs.getScrollX() > 0);
+        android.view.View row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.program_row_more).performClick();
+        idle(1000);
+        assertEquals(Boolean.FALSE, program.getMainViewModel().secondaryActionActive.getValue());
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
