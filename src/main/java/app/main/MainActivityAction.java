@@ -245,8 +245,9 @@ public final class MainActivityAction extends Lambda implements Function1 {
                 EventStream source = playlistEntry.source;
                 CallbackObserver observer = new CallbackObserver(delegatingAdapter, errorCallback);
                 // The subscription is added to the activity's disposables, which ties its lifetime
-                // to the activity.
-                source.subscribe(observer);
+                // to the activity. The playlist arrives on the network's thread; the dialog opens on
+                // the main thread.
+                source.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
                 AppExtensions.disposables(mainActivity).add(observer);
                 return unit;
             }

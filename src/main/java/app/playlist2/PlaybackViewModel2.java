@@ -165,8 +165,6 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     public final WeakSourceLiveData progressEvents = new WeakSourceLiveData();
     public final MutableKeywordLiveData isChannelSwitching = MutableKeywordLiveData.create(false);
     public final MutableKeywordLiveData playerStateRelay = new MutableKeywordLiveData();
-    public final EventSubject dismissEvent = new EventSubject();
-    public final EventSubject toggleEvent = new EventSubject();
 
     public PlaybackViewModel2(Application application, AuthRepository authRepository,
             CorrectRepository correctRepository, AppRepository preferences, PlaybackController player) {

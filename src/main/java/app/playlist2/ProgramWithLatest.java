@@ -3,7 +3,6 @@ package app.playlist2;
 import android.app.Application;
 import app.playback.PlaybackController;
 import jp.evnedor.simul.model.entity.Playlist;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +24,8 @@ public final class ProgramWithLatest extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object request, Object latest) {
-        PlayerProps2 props = (PlayerProps2) ((Pair) latest).getFirst();
-        Playlist.StreamProgram program = (Playlist.StreamProgram) ((Pair) latest).getSecond();
+        PlayerProps2 props = (PlayerProps2) ((S5.g_2) latest).getFirst();
+        Playlist.StreamProgram program = (Playlist.StreamProgram) ((S5.g_2) latest).getSecond();
         return new VideoInfo(program, props.isDvr, props.isSimul, props.position, Boolean.TRUE, true, props.playlist, props.keepPlaybackRate);
     }
 }

@@ -5,7 +5,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** A start request with the current program: the program, live, to start at once. */
+/**
+ * A time-shift request (the controls' time-shift button: true, resumed where it was left; restart on
+ * live: false, from its start) with the current program: the program, time-shifted, to start at once.
+ */
 public final class StartResultMapper extends Lambda implements Function1 {
     public static final StartResultMapper INSTANCE = new StartResultMapper();
 
@@ -15,7 +18,7 @@ public final class StartResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Object program = value instanceof Pair ? ((Pair) value).getSecond() : value;
-        return new VideoInfo((Playlist.StreamProgram) program, false, true, null, null, true, null, false);
+        Pair request = (Pair) value;
+        return new VideoInfo((Playlist.StreamProgram) request.getSecond(), true, true, null, (Boolean) request.getFirst(), true, null, false);
     }
 }

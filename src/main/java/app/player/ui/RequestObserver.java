@@ -12,7 +12,8 @@ import jp.evnedor.simul.R;
 
 /**
  * The player sheet's request observers. Kinds 0 (play requests: stop, retry and related-program
- * results) and 1 (start requests) make the VideoInfo they carry the sheet's current stream. Kind 2
+ * results) and 1 (start requests: time shift and restart) make the VideoInfo they carry the sheet's
+ * current stream and have the controller load it. Kind 2
  * starts the login page intent, as the settings screen does; kind 3 (the login could not start,
  * value Unit) shows the login-failed text.
  */
@@ -29,9 +30,15 @@ public final class RequestObserver implements Observer {
     public void onChanged(Object value) {
         switch (kind) {
             case 0:
-            case 1:
-                fragment.getPlayerViewModel().currentStream.i((VideoInfo) value);
+            case 1: {
+                VideoInfo info = (VideoInfo) value;
+                fragment.getPlayerViewModel().currentStream.i(info);
+                // The controller loads it as the request asks: time-shifted (DVR) from where it was left or from its
+                // start, or live; the load is dropped with the sheet's view.
+                com.bumptech.glide.d_2.x(fragment.getViewLifecycleOwner()).a(fragment.getPlaybackController()
+                        .startProgramLoad(info.program, info.isDvr, info.startTime, info.resume, info.autoPlay).g());
                 return;
+            }
             case 2: {
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
