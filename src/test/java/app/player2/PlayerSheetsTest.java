@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.control.PlaybackState2;
+import app.control.PlaybackType;
 import app.main.PlaylistSubfolderAction;
 import app.playback.PlaybackTest;
 import app.main2.PlaylistEntry;
@@ -122,6 +123,40 @@ public class PlayerSheetsTest {
         sheet.dismiss();
         idle(500);
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
+    }
+
+    /**
+     * The program sheet of the program on air on g1, played, then its controls (as their buttons call them): restart
+     * plays it time-shifted from its start, the time-shift button on a time-shifted program goes back to its live
+     * stream, and on live it time-shifts it again.
+     */
+    @Test
+    public void theProgramSheetsControlsRestartALiveProgramGoBackToLiveAndTimeShiftIt() throws Exception {
+        MainActivity main = startMain();
+        app.playback.PlaybackController controller = PlaybackTest.controller();
+        Playlist.StreamProgram onAir = controller.currentProgram;
+        openLink(main, onAir);
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        app.player.PlaybackController player = controller.player;
+        PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
+        assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
+        PlayerControlViewModel controls = sheet.getProgramDetailViewModel();
+
+        controls.onRestartClick(null);
+        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(PlaybackTest.saw(server, "GET /hls/dvr/" + onAir.streamId + "/m1500.m3u8"));
+        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
+
+        int live = server.seen.size();
+        controls.onTimeShiftClick(null);
+        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.Live && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(server.seen.subList(live, server.seen.size()).contains("GET /control/live/g1"));
+
+        int timeShift = server.seen.size();
+        controls.onTimeShiftClick(null);
+        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(server.seen.subList(timeShift, server.seen.size()).contains("GET /control/dvr/" + onAir.streamId));
     }
 
     /** The app link reaches the running main screen as Android delivers it. */
