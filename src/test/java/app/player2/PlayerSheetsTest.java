@@ -153,6 +153,7 @@ public class PlayerSheetsTest {
         PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.Live && player.getState() == PlaybackState2.PLAYING);
         assertTrue(server.seen.subList(live, server.seen.size()).contains("GET /control/live/g1"));
 
+        idle(3000);
         int timeShift = server.seen.size();
         controls.onTimeShiftClick(null);
         PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING);
