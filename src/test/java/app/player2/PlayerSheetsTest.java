@@ -258,9 +258,10 @@ public class PlayerSheetsTest {
         }
         travel.currentProgramLiveData.observeForever(shown -> { });
         deck.playPlaylist(travel.playlistConfig, false);
-        idle(2500);
+        PlaylistViewModel4 page = travel;
+        app.playback.PlaybackTest.await(server, () -> page.currentProgramLiveData.getValue() != null
+                && page.currentProgramLiveData.getValue().equals(app.playback.PlaybackTest.controller().currentProgram));
         Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();
-        assertEquals(program, app.playback.PlaybackTest.controller().currentProgram);
         assertTrue(server.seen.toString(), server.seen.contains("GET /control/vod/" + program.streamId));
     }
 }
