@@ -23,6 +23,8 @@ final class SignInServer {
     // Issued codes and refresh tokens, to the sign-in they stand for (client, nonce, subject, level).
     final Map<String, Map<String, Object>> codes = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> refreshTokens = new ConcurrentHashMap<>();
+    // Issued access tokens, to their account and expiry (sub, exp), which the access-key API takes.
+    final Map<String, Map<String, Object>> accessTokens = new ConcurrentHashMap<>();
 
     SignInServer(BackendServer server, Clock clock) {
         this.server = server;
@@ -101,7 +103,9 @@ final class SignInServer {
         Map<String, Object> header = BackendServer.map("alg", "none", "kid", kid);
         String idToken = b64.encodeToString(server.json.toJson(header).getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(server.json.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
-        return BackendServer.map("access_token", UUID.randomUUID().toString(), "token_type", "Bearer",
+        String accessToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, BackendServer.map("sub", grant.get("sub"), "exp", now + ID_TOKEN_SECONDS));
+        return BackendServer.map("access_token", accessToken, "token_type", "Bearer",
                 "expires_in", ID_TOKEN_SECONDS, "refresh_token", refreshToken, "id_token", idToken);
     }
 

@@ -61,6 +61,13 @@ public class LoginTest {
     /** A browser on the device, there before the app starts (AppAuth picks it when App.onCreate builds the sign-in service). */
     @Before
     public void installBrowserThenOpenSettings() throws Exception {
+        installBrowser();
+        server = MainActivityTest.startBackend();
+        main = MainActivityTest.startMain();
+        MainActivityTest.tap(main, R.id.menu_settings);
+    }
+
+    public static void installBrowser() {
         // The package manager's state is shared by all its instances; this one exists before the app.
         ShadowPackageManager packages = new org.robolectric.shadows.ShadowApplicationPackageManager();
         PackageInfo browser = new PackageInfo();
@@ -75,9 +82,6 @@ public class LoginTest {
         filter.addDataScheme("http");
         filter.addDataScheme("https");
         packages.addIntentFilterForActivity(activity, filter);
-        server = MainActivityTest.startBackend();
-        main = MainActivityTest.startMain();
-        MainActivityTest.tap(main, R.id.menu_settings);
     }
 
     @After
@@ -86,6 +90,10 @@ public class LoginTest {
     }
 
     Preference row(String key) {
+        return row(main, key);
+    }
+
+    static Preference row(MainActivity main, String key) {
         Fragment sheet = (Fragment) MainActivityTest.sheet(main);
         return ((SettingsFragment) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer)).findPreference(key);
     }
@@ -95,8 +103,8 @@ public class LoginTest {
      * (or refuses, for "refuse") and redirects to the app; the receiver hands the answer to AppAuth,
      * whose result comes back to MainActivity as the result of request 100.
      */
-    AuthRepository signIn(String browserQuery) throws Exception {
-        row("pref_key_auth").performClick();
+    public static AuthRepository signIn(MainActivity main, String browserQuery) throws Exception {
+        row(main, "pref_key_auth").performClick();
         MainActivityTest.idle(500);
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(100, login.requestCode);
@@ -125,7 +133,7 @@ public class LoginTest {
 
     @Test
     public void signsInAtTwoServiceLevelsAndOutFromTheSettingsRow() throws Exception {
-        AuthRepository auth = signIn("service_level=1");
+        AuthRepository auth = signIn(main, "service_level=1");
         assertTrue(auth.isLoggedIn() && auth.isPremiumMember());
         assertEquals("Log out", row("pref_key_auth").getTitle());
         assertTrue(row("pref_key_mypage").isVisible());
@@ -138,13 +146,13 @@ public class LoginTest {
         assertEquals("Log in", row("pref_key_auth").getTitle());
         assertFalse(row("pref_key_mypage").isVisible());
 
-        signIn("service_level=2");
+        signIn(main, "service_level=2");
         assertTrue(auth.isLoggedIn() && auth.isTrialMember());
     }
 
     @Test
     public void aRefusedSignInLeavesTheUserSignedOut() throws Exception {
-        AuthRepository auth = signIn("refuse=1");
+        AuthRepository auth = signIn(main, "refuse=1");
         assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
         assertEquals("Log in", row("pref_key_auth").getTitle());
     }
@@ -176,7 +184,7 @@ public class LoginTest {
 
     @Test
     public void reopeningTheAppRefreshesTheSignInUntil180DaysHavePassed() throws Exception {
-        AuthRepository auth = signIn("service_level=2");
+        AuthRepository auth = signIn(main, "service_level=2");
         String refreshToken = auth.tokenStore.getState().getRefreshToken();
         daysLater(auth, 179);
         reopen();

@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import jp.evnedor.simul.LoginTest;
 import jp.evnedor.simul.R;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +43,7 @@ import server.BackendServer;
  * player-state observer); a program played again resumes from it, a preview restarts past 55 s.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ResumeTest {
     private BackendServer server;
     private String base;
@@ -49,6 +52,7 @@ public class ResumeTest {
 
     @Before
     public void start() throws Exception {
+        LoginTest.installBrowser();
         server = PlaybackTest.startBackend();
         base = server.baseUrl();
         controller = PlaybackTest.controller();
@@ -130,11 +134,38 @@ public class ResumeTest {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), cellular);
         MainActivity main = PlaybackTest.startMain(server);
         String id = PlayerSheetsTest.onDemand(null).streamId;
-        open(main, "watch/st/" + id + "?t=70");
-        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        playSheet(main, "watch/st/" + id + "?t=70");
         await(() -> player.getState() == PlaybackState2.PLAYING);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + id + "/m1500.m3u8"));
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
+    }
+
+    /** Opens a stream link's program sheet and taps its player's play button. */
+    private void playSheet(MainActivity main, String path) throws InterruptedException {
+        open(main, path);
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+    }
+
+    /**
+     * A member (signed in from the settings row) plays a stream link's program sheet in full, on the access key that the
+     * account's token gets; its position is kept while it plays, and the sheet opened again plays on from there.
+     */
+    @Test
+    public void aMembersProgramSheetPlaysOnFromTheSavedPosition() throws Exception {
+        MainActivity main = PlaybackTest.startMain(server);
+        controller.setTracking(true);
+        MainActivityTest.tap(main, R.id.menu_settings);
+        LoginTest.signIn(main, "service_level=1");
+        String id = PlayerSheetsTest.onDemand(null).streamId;
+        playSheet(main, "watch/st/" + id);
+        await(() -> startedAt().size() == 1);
+        assertTrue(PlaybackTest.saw(server, "GET /hls/vod/" + id + "/m1500.m3u8"));
+        MainActivityTest.idle(11000);
+        long saved = savedPosition(id);
+        assertTrue("saved " + saved, saved > 0L);
+        playSheet(main, "watch/st/" + id);
+        await(() -> startedAt().size() == 2);
+        assertEquals(saved / 1000.0, startedAt().get(1), 1.0);
     }
 }
