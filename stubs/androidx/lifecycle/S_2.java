@@ -39,7 +39,8 @@ public class S_2<T> extends T_2<T> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void onActive() {
-        for (Map.Entry<LiveData<?>, Observer<?>> entry : sources.entrySet()) {
+        // A copy: a source's first value may add further sources.
+        for (Map.Entry<LiveData<?>, Observer<?>> entry : new java.util.ArrayList<>(sources.entrySet())) {
             ((LiveData) entry.getKey()).observeForever((Observer) entry.getValue());
         }
     }

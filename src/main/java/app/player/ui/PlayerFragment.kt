@@ -46,17 +46,14 @@ class PlayerFragment : Fragment() {
     @JvmField var binding: BasePagerBinding? = null
     var backCallbacks: TaskDispatcher? = null
     val playlistViewModel: MainViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireActivity() }
     )
-    /**
-     * The parent fragment owns this view model, like the others. The lazy first read throws if
-     * there is no parent fragment yet.
-     */
+    /** The activity owns this view model, like the others. */
     val playerViewModel: DeckViewModel by lazy {
         playlistViewModel.pagerViewModel
     }
     val miniPlayerViewModel: PlayerControlViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireActivity() }
     )
     val playerController: PlaybackController by inject()
     val sessionLazy: Typeface by inject()
@@ -190,9 +187,10 @@ class PlayerFragment : Fragment() {
      * プレイヤー画面を閉じる
      */
     fun dismissPlayer(waitUntilThumbChanged: Boolean) {
-        // isSwitching records whether playback was running before the pause.
+        // isSwitching records whether playback was running before the pause; only running
+        // playback is paused (the player refuses a pause when it holds nothing playable).
         playerController.isSwitching = playerController.isPlayingOrBuffering()
-        playerController.player.pause()
+        if (playerController.isSwitching) playerController.player.pause()
         AppLog.debug("${playerController.isPlayingOrBuffering()}")
         getCurrentPage()?.player?.visibility = View.VISIBLE
         binding!!.carouselView.stopScroll()
@@ -249,7 +247,7 @@ class PlayerFragment : Fragment() {
      * @return 子ボトムシート
      */
     fun getBottomSheetFragment() = childFragmentManager
-        .findFragmentById(R.id.cell_bottom_sheet) as? ChildBottomSheetFragment
+        .findFragmentById(R.id.pager) as? ChildBottomSheetFragment
 
     /**
      * The current page is read from the fragment in cell_content of the parent manager, not from
@@ -288,10 +286,10 @@ class PlayerFragment : Fragment() {
      * 子ボトムシートの画面を表示する
      */
     fun showBottomSheet(fragment: ChildBottomSheetFragment) {
-        // replace keeps at most one child sheet in cell_bottom_sheet.
+        // replace keeps at most one child sheet in the pager.
         childFragmentManager.commit {
             setReorderingAllowed(true)
-            replace(R.id.cell_bottom_sheet, fragment, null)
+            replace(R.id.pager, fragment, null)
             setPrimaryNavigationFragment(fragment)
         }
     }

@@ -24,7 +24,8 @@ import viewmodel.WebContentViewModel;
  * ContainerFragment; their owner is an owner producer. Kinds 2 and 3 open the main screen's deck
  * sheet and full-screen playlist player dialog with their props. Kinds 4 and 5 are the main
  * screen's delayed notices (ViewModelObserver 2 and 1): the migration dialog, and the pop-up or
- * emergency bulletins, one dialog after another (PopupDialogCallback).
+ * emergency bulletins, one dialog after another (PopupDialogCallback). Kind 29 expands the program
+ * menu sheet to its height.
  */
 public final class ListSheetAction extends Lambda implements Function0 {
     public final Object owner;
@@ -80,6 +81,17 @@ public final class ListSheetAction extends Lambda implements Function0 {
                 return factory(app.playlist2.StartupViewModel.class);
             case 19:
                 return factory(app.playlist2.MainViewModel.class);
+            case 29: {
+                // The program menu sheet (PlayerSheetFragment2) opens at its full height, expanded.
+                android.view.View view = ((app.player.ui.PlayerSheetFragment2) this.owner).getView();
+                com.google.android.material.bottomsheet.BottomSheetBehavior behavior =
+                        (com.google.android.material.bottomsheet.BottomSheetBehavior) this.target;
+                if (view != null) {
+                    behavior.setPeekHeight(view.getHeight());
+                }
+                behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ListSheetAction kind " + this.kind);
         }

@@ -153,7 +153,7 @@ public class SearchTest {
         main.setLastNavClickTime(-1L);
         main.getBinding().bottomNav.setSelectedItemId(R.id.menu_search);
         MainActivityTest.idle(500);
-        DeckFragment sheet = (DeckFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        DeckFragment sheet = (DeckFragment) MainActivityTest.sheet(main);
         search(sheet, "ニュース");
         KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
         M4.b_2 myKeywords = main.getMainViewModel().getPagerViewModel().activeRelay;

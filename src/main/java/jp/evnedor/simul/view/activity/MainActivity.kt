@@ -89,6 +89,7 @@ import app.player.ui.PlaybackSheetFragment
 import app.player.ui.PlayerDialogFragment
 import app.player.ui.PlayerFragment
 import app.player.ui.ChildBottomSheetFragment
+import app.core.TaskDispatcher
 import app.player.ui.PlaybackFragment as PlayerSheetFragment
 import app.player.ui.PlaylistBottomSheetFragment
 import app.player.ui.PlayerSheetFragment2 as ProgramSheetFragment
@@ -310,8 +311,8 @@ class MainActivity : k.l(), FragmentAttachHandler {
     fun openPlayerWithProps(props: PlayerProps2) = showPlayerSheet(props)
 
     /**
-     * Shows [fragment] (a footer screen such as the deck or channel list) as the sheet of the full
-     * player in the bottom-sheet container, or in that container itself when no player is there.
+     * Shows [fragment] (a footer screen such as the deck or channel list) as the child sheet of the
+     * PlayerFragment in the bottom-sheet container; with none there, a new one is added first.
      */
     fun showControlsFragment(fragment: ChildBottomSheetFragment) {
         val host = supportFragmentManager.findFragmentById(R.id.bottom_sheet_container)
@@ -319,22 +320,21 @@ class MainActivity : k.l(), FragmentAttachHandler {
             host.showBottomSheet(fragment)
             return
         }
+        val newHost = PlayerFragment()
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.bottom_sheet_container, fragment, null)
+            .replace(R.id.bottom_sheet_container, newHost, null)
+            .runOnCommit(TaskDispatcher(newHost, 4, fragment))
             .commit()
     }
 
     /** True when the bottom-sheet container shows no footer screen. */
     fun isAlertDialogHidden(): Boolean =
-        supportFragmentManager.findFragmentById(R.id.bottom_sheet_container) !is ChildBottomSheetFragment
+        supportFragmentManager.findFragmentById(R.id.bottom_sheet_container) !is PlayerFragment
 
     /** Closes the footer screen shown in the bottom-sheet container, if any. */
     fun hideAlertDialog() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.bottom_sheet_container)
-        if (fragment is ChildBottomSheetFragment) {
-            supportFragmentManager.beginTransaction().remove(fragment).commit()
-        }
+        (supportFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? PlayerFragment)?.dismissPlayer(true)
     }
 
     fun findPlayerSheetFragment(): PlayerSheetFragment? {

@@ -110,7 +110,7 @@ public class DeepLinkTest {
         assertEquals(List.of("pick-news", "g1"), played);
         // A notification whose link is /segment opens the push settings.
         open(tap("{\"click_action\":\"" + APP + "segment\"}"), 1500);
-        DeckContainerFragment settings = (DeckContainerFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
         assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer) instanceof SettingPushFragment);
     }
 

@@ -31,6 +31,7 @@ import app.main2.MainActionHandler;
 import app.player.ui.DeckContainerFragment;
 import app.player.ui.DeckFragment;
 import app.player.ui.DeckHostFragment;
+import app.player.ui.PlayerSheetFragment2;
 import app.player.ui.PrimaryFragment;
 import app.playlist.ConfigRepository;
 import app.playlist.StreamRepository;
@@ -216,7 +217,7 @@ public class MainActivityTest {
     }
 
     public static Object sheet(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        return ((app.player.ui.PlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container)).getBottomSheetFragment();
     }
 
     /**
@@ -247,12 +248,14 @@ public class MainActivityTest {
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
-        // The date strip is scrolled to the selected day; a row's more button leaves its row busy, then free again.
+        // The date strip is scrolled to the selected day; a row's more button leaves its row busy, then free again,
+        // and opens the program menu sheet.
         assertTrue(program.binding.categoryTabs.getScrollX() > 0);
         android.view.View row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.program_row_more).performClick();
         idle(1000);
         assertEquals(Boolean.FALSE, program.getMainViewModel().secondaryActionActive.getValue());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment2.class.getSimpleName()) instanceof PlayerSheetFragment2);
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
