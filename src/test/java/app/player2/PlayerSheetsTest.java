@@ -10,12 +10,13 @@ import android.net.Uri;
 
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
-import app.main.PlaylistSubfolderAction;
 import app.playback.PlaybackTest;
-import app.main2.PlaylistEntry;
+import app.carousel.PlaylistPageHolder;
+import app.carousel.SimulPageViewHolder;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.MultiSectionAdapter;
 import app.player.ui.DeckBottomSheetFragment;
@@ -32,10 +33,10 @@ import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
 import jp.evnedor.simul.R;
-import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 import jp.evnedor.simul.view.activity.MainActivity;
+import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
 
 
 import o4.RxBridge;
@@ -187,15 +188,20 @@ public class PlayerSheetsTest {
         assertFalse(menu.isAdded());
     }
 
-    /** The full-screen player dialog of the deck's pick-news entry, with its loaded playlist as MainActivityAction hands it on. */
-    private static PlayerDialogFragment openPlayerDialog(MainActivity main, Playlist news) throws InterruptedException {
-        Deck.Config.Playlist deckPlaylist = null;
-        for (Object page : (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
-            if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-news")) {
-                deckPlaylist = ((PlaylistViewModel4) page).playlistConfig;
-            }
-        }
-        new PlaylistSubfolderAction(new PlaylistEntry(deckPlaylist, null, 0), main).invoke(news);
+    /**
+     * The full-screen player dialog of pick-news, opened as a user does: the first page's rows scrolled to pick-learn's
+     * (after the header and pick-news's), whose list ends with pick-news's card (the stand-in's subfolder), tapped.
+     */
+    private static PlayerDialogFragment openPlayerDialog(MainActivity main) throws InterruptedException {
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        RecyclerView rows = ((PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).playlistList;
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        idle(500);
+        RecyclerView cards = ((SimulPageViewHolder) rows.findViewHolderForAdapterPosition(2)).programList;
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(last);
+        idle(500);
+        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
         idle(1500);
         return (PlayerDialogFragment) main.getSupportFragmentManager().findFragmentByTag("subfolder");
     }
@@ -204,7 +210,7 @@ public class PlayerSheetsTest {
     public void playerDialogOpensWithThePlaylistItLoaded() throws Exception {
         MainActivity main = startMain();
         Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
-        PlayerDialogFragment dialog = openPlayerDialog(main, news);
+        PlayerDialogFragment dialog = openPlayerDialog(main);
         assertTrue(dialog.getDialog().isShowing());
         // the page lists each program of the playlist, in its order
         ProgramListViewModels list = (ProgramListViewModels) dialog.getPageViewModel().getSelectedProgram().getValue();
@@ -245,8 +251,7 @@ public class PlayerSheetsTest {
     @Test
     public void aRecommendedPageSelectedOnTheMainViewLoadsItsProgramIntoThePagersPlayer() throws Exception {
         MainActivity main = startMain();
-        Playlist news = koin(StreamRepository.class).findPlaylist("pick-news").timeout(15, TimeUnit.SECONDS).blockingGet();
-        openPlayerDialog(main, news).closePlaylist();
+        openPlayerDialog(main).closePlaylist();
         idle(500);
         app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
         java.util.List<?> pages = (java.util.List<?>) deck.playlistsLive.getValue();
