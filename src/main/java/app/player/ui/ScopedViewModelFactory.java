@@ -239,7 +239,7 @@ public final class ScopedViewModelFactory extends Lambda implements Function0 {
             case 27: {
                 // getView() is null before the view exists or after it is destroyed. The peek
                 // height is then left as it was, but the sheet is still expanded.
-                View view = ((PlaybackSheetFragment) this.source).getView();
+                View view = ((androidx.fragment.app.Fragment) this.source).getView();
                 BottomSheetBehavior behavior = (FrictionBottomSheetBehavior) this.target;
                 if (view != null) {
                     behavior.setPeekHeight(view.getHeight());

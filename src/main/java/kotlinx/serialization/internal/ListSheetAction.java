@@ -81,17 +81,9 @@ public final class ListSheetAction extends Lambda implements Function0 {
                 return factory(app.playlist2.StartupViewModel.class);
             case 19:
                 return factory(app.playlist2.MainViewModel.class);
-            case 29: {
-                // The program menu sheet (PlayerSheetFragment2) opens at its full height, expanded.
-                android.view.View view = ((app.player.ui.PlayerSheetFragment2) this.owner).getView();
-                com.google.android.material.bottomsheet.BottomSheetBehavior behavior =
-                        (com.google.android.material.bottomsheet.BottomSheetBehavior) this.target;
-                if (view != null) {
-                    behavior.setPeekHeight(view.getHeight());
-                }
-                behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 29:
+                // The program menu sheet opens at its full height, expanded, as the player sheet does.
+                return new app.player.ui.ScopedViewModelFactory(this.owner, 27, this.target).invoke();
             default:
                 throw new IllegalStateException("ListSheetAction kind " + this.kind);
         }
