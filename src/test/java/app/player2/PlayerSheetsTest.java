@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
-import android.content.Intent;
-import android.net.Uri;
 
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
@@ -47,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
@@ -163,9 +160,7 @@ public class PlayerSheetsTest {
 
     /** The app link reaches the running main screen as Android delivers it. */
     private void openLink(MainActivity main, Playlist.StreamProgram program) throws InterruptedException {
-        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "watch/st/" + program.streamId))));
-        idle(2500);
+        MainActivityTest.open(main, server.baseUrl() + "watch/st/" + program.streamId);
     }
 
     /** The program sheet's speed button opens the speed menu; a speed picked there goes to the player's controls and its player. */

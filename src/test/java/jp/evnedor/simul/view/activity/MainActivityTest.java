@@ -210,6 +210,13 @@ public class MainActivityTest {
     }
 
     /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
+    /** Delivers an app link to the running main screen as Android does, then lets its route run. */
+    public static void open(MainActivity main, String link) throws InterruptedException {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                Intent.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))));
+        idle(2500);
+    }
+
     public static void tap(MainActivity main, int item) throws InterruptedException {
         main.setLastNavClickTime(-1L);
         main.getBinding().bottomNav.setSelectedItemId(item);

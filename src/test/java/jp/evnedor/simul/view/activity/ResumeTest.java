@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.os.Looper;
 
 import app.control.PlaybackState2;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -82,9 +79,7 @@ public class ResumeTest {
 
     /** Delivers an app link to the running main screen as Android does. */
     private void open(MainActivity main, String path) throws InterruptedException {
-        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(base + path))));
-        MainActivityTest.idle(2500);
+        MainActivityTest.open(main, base + path);
     }
 
     /** The playheads of the views the QoS host was told of, in order. */
