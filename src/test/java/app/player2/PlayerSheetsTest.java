@@ -197,7 +197,11 @@ public class PlayerSheetsTest {
         cards.scrollToPosition(last);
         idle(500);
         cards.findViewHolderForAdapterPosition(last).itemView.performClick();
-        idle(1500);
+        // the tap's chain fetches the playlist before the dialog opens
+        for (int i = 0; i < 100 && main.getSupportFragmentManager().findFragmentByTag("subfolder") == null; i++) {
+            idle(100);
+        }
+        idle(500);
         return (PlayerDialogFragment) main.getSupportFragmentManager().findFragmentByTag("subfolder");
     }
 
