@@ -134,9 +134,9 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
                 return (Integer) toIndex.invoke(obj);
             }
             case 23: {
-                ProgramMapper programMapper = ProgramMapper.INSTANCE;
+                ProgramFlowMapper programFlowMapper = ProgramFlowMapper.INSTANCE;
                 f6.i_2.e(obj, "p0");
-                return (t7.a_2) programMapper.invoke(obj);
+                return (t7.a_2) programFlowMapper.invoke(obj);
             }
             case 24: {
                 ProgramFlowMapper programFlowMapper = ProgramFlowMapper.INSTANCE;

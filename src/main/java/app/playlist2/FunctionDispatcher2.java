@@ -81,7 +81,7 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
             case 12:
                 ChainFunction chainFunction = ChainFunction.toFalseCheck;
                 f6.i_2.e(obj, "p0");
-                return (S5.g_2) chainFunction.invoke(obj);
+                return (kotlin.Pair) chainFunction.invoke(obj);
             case 13:
                 ChainFunction chainFunction2 = ChainFunction.toListSize;
                 f6.i_2.e(obj, "p0");

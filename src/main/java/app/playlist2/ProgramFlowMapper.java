@@ -3,7 +3,10 @@ package app.playlist2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The program of the player props as a stream of one value. */
+/**
+ * A program tab row's action, paired with the day's loaded list, its deck playlist and date
+ * (PlaylistViewModel3: Triple(Pair(action, list), playlist, date)), as a stream of the action alone.
+ */
 public final class ProgramFlowMapper extends Lambda implements Function1 {
     public static final ProgramFlowMapper INSTANCE = new ProgramFlowMapper();
 
@@ -12,7 +15,7 @@ public final class ProgramFlowMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object props) {
-        return o4.c_2.p(((PlayerProps2) props).program);
+    public final Object invoke(Object triple) {
+        return o4.c_2.p(((S5.g_2) ((S5.l) triple).c).c);
     }
 }

@@ -66,7 +66,7 @@ public final class SearchPlaylistBuilder2 extends Lambda implements Function1 {
                 Playlist.StreamProgram streamProgram2 = (Playlist.StreamProgram) element;
                 // Each item gets its own two false flags but shares the view model's false state and secondary action
                 // states. index is the item's position in the result list.
-                StreamProgramItem streamProgramItem = new StreamProgramItem(streamProgram2, new androidx.lifecycle.T_2(Boolean.FALSE), new androidx.lifecycle.T_2(Boolean.FALSE), this.viewModel.defaultFalseState, com.bumptech.glide.c_2.D(new ValueMatchPredicate(index, 2), this.viewModel.primaryActions), com.bumptech.glide.c_2.D(new PlaylistItemBuilder(deckPlaylist, playlist, streamProgram2, index), this.viewModel.secondaryActions), com.bumptech.glide.c_2.D(new ProgramModelBuilder(streamProgram2, playlist, deckPlaylist), this.viewModel.otherActions), this.viewModel.secondaryActionActive);
+                StreamProgramItem streamProgramItem = new StreamProgramItem(streamProgram2, new androidx.lifecycle.T_2(Boolean.FALSE), new androidx.lifecycle.T_2(Boolean.FALSE), this.viewModel.defaultFalseState, com.bumptech.glide.c_2.D(new ValueMatchPredicate(index, 2), this.viewModel.secondaryActions), com.bumptech.glide.c_2.D(new PlaylistItemBuilder(deckPlaylist, playlist, streamProgram2, index), this.viewModel.otherActions), com.bumptech.glide.c_2.D(new ProgramModelBuilder(streamProgram2, playlist, deckPlaylist), this.viewModel.primaryActions), this.viewModel.secondaryActionActive);
                 items.add(streamProgramItem);
                 index = nextIndex;
             } else {

@@ -363,8 +363,6 @@ public final class SearchViewModel extends DisposableViewModel {
         compositeDisposable14.a(stopObserver);
     }
 
-    // Read by FragmentEventObserver2 (the deck sheet's signal before a selection is acted on) and
-    // DeckFragment (FragmentObserver 0 lists the history items: playlistSource, the stored history).
-    public final M4.e_2 autoPlayRelay = new M4.e_2();
+    // Read by DeckFragment (FragmentObserver 0 lists the history items: playlistSource, the stored history).
     public final androidx.lifecycle.LiveData historyItems;
 }

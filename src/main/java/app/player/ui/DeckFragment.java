@@ -152,7 +152,7 @@ public final class DeckFragment extends ChildBottomSheetFragment {
         searchViewModel.historyList.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 6));
         // throttleFirst keeps only the first click in each 1000 ms window, so a double tap opens
         // one sheet.
-        androidx.lifecycle.m0_2.i(searchViewModel.itemClicked.throttleFirst(1000L, TimeUnit.MILLISECONDS)).observe(this.getViewLifecycleOwner(), new FragmentEventObserver(this, 0));
+        androidx.lifecycle.m0_2.i(searchViewModel.selectedItem.throttleFirst(1000L, TimeUnit.MILLISECONDS)).observe(this.getViewLifecycleOwner(), new FragmentEventObserver(this, 0));
         searchViewModel.searchResultState.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 13));
         searchViewModel.historyItems.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 0));
         WeakSourceLiveData showErrorEvent = searchViewModel.showErrorEvent;

@@ -79,7 +79,7 @@ public final class FragmentEventObserver2 implements Observer {
                                 deckFragment = null;
                             }
                             if (deckFragment != null) {
-                                deckFragment.getFragmentViewModel().autoPlayRelay.B(unit);
+                                deckFragment.getFragmentViewModel().pauseRequest.B(unit);
                             }
                             ChildBottomSheetFragment currentSheet = playerFragment.getBottomSheetFragment();
                             if (currentSheet instanceof PrimaryFragment) {

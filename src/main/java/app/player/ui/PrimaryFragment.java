@@ -100,14 +100,14 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         // All observers use the view's lifecycle owner, which is replaced with each new view, so
         // this registration repeats each time onCreateView runs.
-        // A row's more button (its props, secondaryActions) opens the program menu (ActionDispatcher 9).
+        // A row's more button (its props, otherActions) opens the program menu (ActionDispatcher 9).
         // loadingState carries (page slot, loading) pairs (ItemViewModelBuilder): the list takes the loading flag.
         com.bumptech.glide.c_2.B(getDetailViewModel().loadingState, app.playlist2.PropSelector.secondValue).e(getViewLifecycleOwner(), new ActionDispatcher(10, new FunctionDispatcher(1, getMainViewModel().isLoading, androidx.lifecycle.T_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 4)));
         getMainViewModel().programList.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 0));
-        androidx.lifecycle.m0_2.i(getMainViewModel().secondaryActions.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
+        androidx.lifecycle.m0_2.i(getMainViewModel().otherActions.y(1000L, TimeUnit.MILLISECONDS)).e(getViewLifecycleOwner(), new ActionDispatcher(9, this));
         getMainViewModel().actionResult.e(getViewLifecycleOwner(), new FragmentEventObserver3(this, 1));
 
-        WeakSourceLiveData toastEvent = getMainViewModel().primaryActionEvent;
+        WeakSourceLiveData toastEvent = getMainViewModel().secondaryActionEvent;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         toastEvent.e(viewLifecycleOwner, new ProgramSelectionObserver(ref, this, 0));
@@ -120,7 +120,7 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         messageEvent.e(viewLifecycleOwner1, new FragmentEventObserver3(this, 3));
 
-        WeakSourceLiveData navigateEvent = getMainViewModel().secondaryActionEvent;
+        WeakSourceLiveData navigateEvent = getMainViewModel().primaryActionEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         f6.i_2.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

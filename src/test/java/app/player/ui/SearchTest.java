@@ -84,6 +84,14 @@ public class SearchTest {
         assertEquals("[\"ニュース\"]", prefs.getString("search_history", null));
         List<?> history = (List<?>) sheet.getFragmentViewModel().historyItems.getValue();
         assertEquals("ニュース", ((KeywordSearchState) history.get(0)).keyword);
+        // Tapping the keyword in the history searches it again.
+        sheet.binding.searchInput.setText("");
+        SheetHost.idle(500);
+        sheet.binding.historyList.getChildAt(0).performClick();
+        SheetHost.idle(3000);
+        synchronized (server.seen) {
+            assertEquals(2, server.seen.stream().filter(request -> request.startsWith("GET /search?keyword=")).count());
+        }
     }
 
     @Test
@@ -192,7 +200,10 @@ public class SearchTest {
         }
     }
 
-    /** A result held down on the main screen's search sheet hands the results to the search page: its tab lists them. */
+    /**
+     * A result held down on the main screen's search sheet hands the results to the search page: its tab lists them;
+     * a result's more button opens the program menu sheet.
+     */
     @Test
     public void aResultHeldDownListsTheResultsOnTheSearchPage() throws Exception {
         MainActivity main = MainActivityTest.startMain();
@@ -216,5 +227,8 @@ public class SearchTest {
         for (Object item : shown) {
             assertTrue(found.contains(((StreamProgramItem) item).program));
         }
+        sheet.binding.resultList.getChildAt(0).findViewById(R.id.program_row_more).performClick();
+        MainActivityTest.idle(1000);
+        assertTrue(sheet.getParentFragmentManager().findFragmentByTag("PlayerSheetFragment2") instanceof PlayerSheetFragment2);
     }
 }

@@ -255,13 +255,14 @@ public class MainActivityTest {
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
-        // The date strip is scrolled to the selected day; a row's more button leaves its row busy, then free again,
-        // and opens the program menu sheet.
+        // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
+        // programs to the search page and opens the program menu sheet.
         assertTrue(program.binding.categoryTabs.getScrollX() > 0);
         android.view.View row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.program_row_more).performClick();
         idle(1000);
         assertEquals(Boolean.FALSE, program.getMainViewModel().secondaryActionActive.getValue());
+        assertEquals(expected.size(), ((app.main2.SearchQuery) main.getMainViewModel().getPagerViewModel().autoPlayRelay.getValue()).playlist.body.size());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment2.class.getSimpleName()) instanceof PlayerSheetFragment2);
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
