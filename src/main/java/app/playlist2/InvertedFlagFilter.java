@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import kotlin.Triple;
+import S5.Triple;
 import kotlin.jvm.functions.Function1;
 import f6.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,10 +3,10 @@ package app.playlist2;
 import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
-import app.combine.ValueCombiner;
 import app.main2.CallbackAdapter;
 import app.playlist.CallbackDispatcher;
 import app.playlist.StreamRepository;
+import app.tracker.AnalyticsTracker;
 import app.viewmodel.DisposableViewModel;
 import java.util.concurrent.TimeUnit;
 import f6.Intrinsics;
@@ -47,14 +47,14 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         this.selectRelay = new M4.e_2();
         // All four states are built from refreshTrigger, each through a different stateless
         // selector instance.
-        this.playlistState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, PlaylistStateSelector.instance));
+        this.playlistState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, StateValueGetter.INSTANCE));
         this.programState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, PlaylistTitleSelector.INSTANCE));
         this.streamState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, StringOrEmptyMapper.INSTANCE));
         this.titleState = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(this.refreshTrigger, NotFinishedPredicate.INSTANCE));
 
-        // Query values pass through y with 2000 ms before PlaylistState combines them with
-        // refreshTrigger. PlaylistState gets the Application as well.
-        o4.c_2 observableWithLatestFrom = this.queryRelay.y(2000L, TimeUnit.MILLISECONDS).A(this.refreshTrigger, new PlaylistState(application, 1));
+        // Query values pass through y with 2000 ms before ShareTextCombiner combines them with
+        // refreshTrigger. ShareTextCombiner gets the Application as well.
+        o4.c_2 observableWithLatestFrom = this.queryRelay.y(2000L, TimeUnit.MILLISECONDS).A(this.refreshTrigger, new ShareTextCombiner(application, 1));
         // The string pair names postValue(Object) returning void on WeakSourceLiveData. This
         // consumer posts into programs.
         CallbackAdapter postPrograms = new CallbackAdapter(1, this.programs, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 23);
@@ -67,11 +67,11 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         Intrinsics.f(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(programsObserver);
 
-        // Search values are combined with refreshTrigger, mapped through UrlMapper over
+        // Search values are combined with refreshTrigger, mapped through StreamSourceSelector over
         // playlistRepository, and then combined with refreshTrigger a second time.
-        o4.c_2 observableWithLatestFrom2 = this.searchRelay.A(this.refreshTrigger, new ValueCombiner(6));
-        UrlMapper instance = new UrlMapper(playlistRepository);
-        o4.c_2 observableOnErrorResumeNext = observableWithLatestFrom2.x(new LambdaAdapter(11, instance)).A(this.refreshTrigger, new ValueCombiner(6));
+        o4.c_2 observableWithLatestFrom2 = this.searchRelay.A(this.refreshTrigger, new AnalyticsTracker(6));
+        StreamSourceSelector instance = new StreamSourceSelector(playlistRepository);
+        o4.c_2 observableOnErrorResumeNext = observableWithLatestFrom2.x(new LambdaAdapter(11, instance)).A(this.refreshTrigger, new lansatra.LansaTraClient(6));
         // The result callback holds this ViewModel, so results can reach its fields.
         CallbackDispatcher resultCallback = new CallbackDispatcher(21, this);
         LambdaAdapter resultConsumer = new LambdaAdapter(12, resultCallback);

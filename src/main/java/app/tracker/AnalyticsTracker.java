@@ -15,7 +15,6 @@ import app.playlist2.PlayerProps2;
 import app.playlist3.StartCallback;
 
 import app.state.Pair;
-import app.state.Unit;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -309,7 +308,7 @@ public class AnalyticsTracker implements
 				Intrinsics.checkParameterIsNotNull(first, "t");
 				Intrinsics.checkParameterIsNotNull(second, "u");
 				PlayerProps playerProps = (PlayerProps) second;
-				Unit unit = (Unit) first;
+				S5.w_2 unit = (S5.w_2) first;
 				Playlist playlist = playerProps.playlist;
 				// The name is null whenever the props carry no playlist.
 				String playlistName = playlist != null ? playlist.playlistName : null;

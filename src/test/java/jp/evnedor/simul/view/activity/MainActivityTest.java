@@ -262,7 +262,18 @@ public class MainActivityTest {
         row.findViewById(R.id.program_row_more).performClick();
         idle(1000);
         assertEquals(Boolean.FALSE, program.getMainViewModel().secondaryActionActive.getValue());
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment2.class.getSimpleName()) instanceof PlayerSheetFragment2);
+        PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag(PlayerSheetFragment2.class.getSimpleName());
+        // Its "Program details" row closes it and opens the program's day in the pager, on that program.
+        app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
+        assertEquals("Program details", rows.secondItem.textView.getText().toString());
+        rows.secondItem.container.performClick();
+        idle(1500);
+        assertFalse(menu.isAdded());
+        PlaylistViewModel4 day = (PlaylistViewModel4) main.getMainViewModel().getPagerViewModel().currentItemLive.getValue();
+        day.currentProgramLiveData.observeForever(p -> { });
+        assertEquals("__search", day.playlistConfig.playlistId);
+        assertEquals(((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId,
+                ((Playlist.StreamProgram) day.currentProgramLiveData.getValue()).streamId);
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
