@@ -5,7 +5,6 @@ import app.audio.WeakSourceLiveData;
 import app.carousel.ProgramListViewModels;
 import app.player.ui.AlertProps;
 import app.playlist2.PlayerProps2;
-import app.playlist2.VideoInfo;
 import app.playlist3.IndexState;
 import app.playlist3.PlaylistBundle;
 import kotlin.Unit;
@@ -128,20 +127,19 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 18: {
-                // Kinds 18, 19 and 20 carry a VideoInfo (the player sheet's stop, retry and start
-                // requests), kind 23 a String.
-                VideoInfo video = (VideoInfo) o;
-                ((WeakSourceLiveData) this.receiver).i(video);
+                // Kinds 18, 19, 20 and 23 carry a String.
+                String s = (String) o;
+                ((WeakSourceLiveData) this.receiver).i(s);
                 return Unit.INSTANCE;
             }
             case 19: {
-                VideoInfo video = (VideoInfo) o;
-                ((WeakSourceLiveData) this.receiver).i(video);
+                String s = (String) o;
+                ((WeakSourceLiveData) this.receiver).i(s);
                 return Unit.INSTANCE;
             }
             case 20: {
-                VideoInfo video = (VideoInfo) o;
-                ((WeakSourceLiveData) this.receiver).i(video);
+                String s = (String) o;
+                ((WeakSourceLiveData) this.receiver).i(s);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts a fixed string resource to PlaybackViewModel2. messageType 0 posts to messageEvent, and
- * any other value posts to noticeEvent.
+ * Posts a fixed string resource to PlaybackViewModel2. messageType 0 posts to nextRequests (its
+ * messages), and any other value posts to previousRequests (its notices); the sheet shows each.
  */
 public final class ErrorMessageAction extends Lambda implements Function1 {
     public final Application context;
@@ -28,11 +28,11 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
             case 0:
                 // Case 0 expects a Unit argument, and any other type fails the cast.
                 Unit unit = (Unit) obj;
-                this.viewState.errorMessage.postValue(this.context.getString(2131886455));
+                this.viewState.nextRequests.postValue(this.context.getString(2131886455));
                 obj2 = Unit.INSTANCE;
                 break;
             default:
-                this.viewState.errorMessage.postValue(this.context.getString(2131886566));
+                this.viewState.previousRequests.postValue(this.context.getString(2131886566));
                 obj2 = Unit.INSTANCE;
                 break;
         }

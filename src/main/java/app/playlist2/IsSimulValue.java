@@ -1,6 +1,5 @@
 package app.playlist2;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +13,6 @@ public final class IsSimulValue extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return Boolean.valueOf(value instanceof Pair && ((Pair) value).getSecond() != null);
+        return Boolean.valueOf(value instanceof S5.g_2 && ((S5.g_2) value).getSecond() != null);
     }
 }

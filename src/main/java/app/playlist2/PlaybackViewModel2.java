@@ -99,9 +99,9 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     public final MutableKeywordLiveData sortOrder;
     public final EventSubject volume;
     public final EventSubject speed;
-    public final EventSubject startRequests;
-    public final EventSubject stopRequests;
-    public final EventSubject retryRequests;
+    public final events.EventSubject startRequests;
+    public final events.EventSubject stopRequests;
+    public final events.EventSubject retryRequests;
     public final EventSubject reloadRequests;
     public final EventSubject likeRequests;
     public final events.EventSubject shareRequests;
@@ -136,6 +136,8 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
     // playback state, which those classes set and observe.
     /** The controller's network monitor; the restart and controls checks read it. */
     public final app.playlist.NetworkMonitor networkStatus;
+    /** The controller; the controls' back-to-live and time-shift requests load into it (ArtistsResultHandler). */
+    public final PlaybackController player;
     public final androidx.lifecycle.T_2 isSheetOpen = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 showLoading = new androidx.lifecycle.T_2(Boolean.FALSE);
     public final androidx.lifecycle.T_2 showController = new androidx.lifecycle.T_2(Boolean.FALSE);
@@ -170,6 +172,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
             CorrectRepository correctRepository, AppRepository preferences, PlaybackController player) {
         super(application);
         this.networkStatus = player.getConnectivityRepo();
+        this.player = player;
 
         this.authRepository = authRepository;
         this.correctRepository = correctRepository;
@@ -232,9 +235,9 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         sortOrder = new MutableKeywordLiveData();
         volume = new EventSubject();
         speed = new EventSubject();
-        startRequests = new EventSubject();
-        stopRequests = new EventSubject();
-        retryRequests = new EventSubject();
+        startRequests = new events.EventSubject();
+        stopRequests = new events.EventSubject();
+        retryRequests = new events.EventSubject();
         reloadRequests = new EventSubject();
         likeRequests = new EventSubject();
         shareRequests = new events.EventSubject();
@@ -369,11 +372,11 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         likeFlow.subscribe(likeAction);
         compositeDisposable.add(likeAction);
 
-        Disposable shareAction = new Disposable(new FunctionAdapter(25, new ApplicationActionHandler(this, application, 0)), errorHandler);
+        Disposable shareAction = new Disposable(new FunctionAdapter(25, new ErrorMessageAction(this, application, 0)), errorHandler);
         shareRequests.subscribe(shareAction);
         compositeDisposable.add(shareAction);
 
-        Disposable downloadAction = new Disposable(new FunctionAdapter(26, new ApplicationActionHandler(this, application, 1)), errorHandler);
+        Disposable downloadAction = new Disposable(new FunctionAdapter(26, new ErrorMessageAction(this, application, 1)), errorHandler);
         downloadRequests.subscribe(downloadAction);
         compositeDisposable.add(downloadAction);
 

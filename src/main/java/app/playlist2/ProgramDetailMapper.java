@@ -35,9 +35,11 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
         Chapters chapters = (Chapters) triple.e;
         PlaybackViewModel2 playbackViewModel2 = this.viewModel;
         androidx.lifecycle.T_2 itemState = playbackViewModel2.isBusy;
-        events.EventSubject firstAction = playbackViewModel2.queueItems;
-        events.EventSubject secondAction = playbackViewModel2.shareRequests;
-        events.EventSubject thirdAction = playbackViewModel2.shareRequests;
+        // The header's program page, share and share scene taps: the start, stop and retry chains,
+        // whose page address and share texts the sheet opens and shares (RequestObserver 1 and 0).
+        events.EventSubject firstAction = playbackViewModel2.startRequests;
+        events.EventSubject secondAction = playbackViewModel2.stopRequests;
+        events.EventSubject thirdAction = playbackViewModel2.retryRequests;
         events.EventSubject fourthAction = playbackViewModel2.downloadRequests;
         PlaylistHeaderState playlistHeaderState = new PlaylistHeaderState(streamProgram, firstAction, secondAction, thirdAction, fourthAction, itemState);
         Chapters.ProgramData programData = chapters.programData;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A stop request (the controls' back-to-live) with the latest (player props, program): the program
- * is handed back for playback on its live stream, at once.
+ * A share request (the program sheet's share tap) with the latest (player props, program): the text
+ * that shares the program, its title and then its link in the app (app_link_prefix's watch/st link,
+ * which the app opens).
  */
 public final class ProgramSwitch extends Lambda implements Function2 {
     public final Application application;
@@ -21,8 +22,8 @@ public final class ProgramSwitch extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object request, Object latest) {
-        PlayerProps2 props = (PlayerProps2) ((S5.g_2) latest).getFirst();
         Playlist.StreamProgram program = (Playlist.StreamProgram) ((S5.g_2) latest).getSecond();
-        return new VideoInfo(program, false, props.isSimul, null, Boolean.FALSE, true, props.playlist, false);
+        String title = program.displayTitle() != null ? program.displayTitle() : "";
+        return title + "\n" + application.getString(2131886136) + "watch/st/" + program.streamId;
     }
 }

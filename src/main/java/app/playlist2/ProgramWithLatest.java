@@ -2,13 +2,13 @@ package app.playlist2;
 
 import android.app.Application;
 import app.playback.PlaybackController;
-import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A retry request with the latest (player props, program): the program is handed back for
- * playback as the props had it, resumed and started at once.
+ * A share-scene request (the program sheet's share scene tap) with the latest (player props,
+ * program): the program's share text, its link asking for the player's position in seconds (the
+ * link's t).
  */
 public final class ProgramWithLatest extends Lambda implements Function2 {
     public final Application application;
@@ -24,8 +24,6 @@ public final class ProgramWithLatest extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object request, Object latest) {
-        PlayerProps2 props = (PlayerProps2) ((S5.g_2) latest).getFirst();
-        Playlist.StreamProgram program = (Playlist.StreamProgram) ((S5.g_2) latest).getSecond();
-        return new VideoInfo(program, props.isDvr, props.isSimul, props.position, Boolean.TRUE, true, props.playlist, props.keepPlaybackRate);
+        return new ProgramSwitch(application, kind).invoke(request, latest) + "?t=" + player.player.getCurrentPosition() / 1000L;
     }
 }

@@ -5,10 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * A time-shift request (the controls' time-shift button: true, resumed where it was left; restart on
- * live: false, from its start) with the current program: the program, time-shifted, to start at once.
- */
+/** A program page request (the program sheet's program page tap) with the current program: its page address. */
 public final class StartResultMapper extends Lambda implements Function1 {
     public static final StartResultMapper INSTANCE = new StartResultMapper();
 
@@ -18,7 +15,6 @@ public final class StartResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Pair request = (Pair) value;
-        return new VideoInfo((Playlist.StreamProgram) request.getSecond(), true, true, null, (Boolean) request.getFirst(), true, null, false);
+        return StreamUrlExtractor.INSTANCE.invoke((Playlist.StreamProgram) ((Pair) value).getSecond());
     }
 }

@@ -3,6 +3,7 @@ package app.player2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 
@@ -13,7 +14,10 @@ import app.carousel.PlaylistPageHolder;
 import app.carousel.SimulPageViewHolder;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
+import android.content.Intent;
 import android.view.ViewGroup;
+import app.carousel.HeaderViewHolder2;
+import app.ui.binding.ItemCardBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.MultiSectionAdapter;
@@ -121,6 +125,35 @@ public class PlayerSheetsTest {
         sheet.dismiss();
         idle(500);
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
+    }
+
+    /**
+     * The program sheet's header taps: share and share scene start a share chooser with the program's title and its
+     * link in the app (the scene's at the player's position, in seconds); the program page opens its page.
+     */
+    @Test
+    public void theProgramSheetsShareTapsShareItsLinkAndItsPageTapOpensItsPage() throws Exception {
+        MainActivity main = startMain();
+        Playlist.StreamProgram program = onDemand(null);
+        openLink(main, program);
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        ItemCardBinding header = ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding;
+        String text = program.displayTitle() + "\n" + server.baseUrl() + "watch/st/" + program.streamId;
+
+        header.shareButton.performClick();
+        idle(200);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(text, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        header.actionTwoView.performClick();
+        idle(200);
+        String scene = ((Intent) shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(text + "?t=") + "\\d+"));
+        header.actionThreeView.performClick();
+        idle(200);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(program.url.pc, page.getDataString());
     }
 
     /**

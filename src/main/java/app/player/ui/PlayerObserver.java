@@ -140,8 +140,8 @@ public final class PlayerObserver implements Observer {
                         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                         Boolean falseValue = Boolean.FALSE;
                         viewModel.showController.i(falseValue);
-                        // Controls are hidden before the stop request (back to live) is published.
-                        fragment.getPlayerViewModel().stopRequests.emit(unit);
+                        // Controls are hidden before the back-to-live request (artists) is published.
+                        fragment.getPlayerViewModel().artists.emit(unit);
                         return;
                     }
                 case 9:
@@ -163,7 +163,7 @@ public final class PlayerObserver implements Observer {
                         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                         Boolean falseValue = Boolean.FALSE;
                         viewModel.showController.i(falseValue);
-                        fragment.getPlayerViewModel().startRequests.emit(flag);
+                        fragment.getPlayerViewModel().artists.emit(flag);
                         return;
                     }
                 case 12:
