@@ -303,12 +303,13 @@ public final class PlaybackController implements Player2 {
                     u7.s_2 offset = u7.s_2.of(9, 0, 0);
                     u7.b_2 systemClock = new u7.b_2(offset);
                     u7.c_2 clock = systemClock;
-                    // offsetMs is the player's getDuration() minus the wall clock, split into
-                    // whole seconds and a non-negative millisecond part. For example, -1500 ms
-                    // gives seconds = -1 and millis = -500, which is normalised to seconds = -2
+                    // offsetMs is the player's time (getContentPosition: the playhead's wall-clock
+                    // time) minus the wall clock, split into whole seconds and a non-negative
+                    // millisecond part. For example, -1500 ms gives seconds = -1 and millis =
+                    // -500, which is normalised to seconds = -2
                     // and millis = 500. That still totals -1.5 s, and the nanosecond argument
                     // below stays within 0..999,000,000, so it fits an int.
-                    long offsetMs = player.getDuration() - System.currentTimeMillis();
+                    long offsetMs = player.getContentPosition() - System.currentTimeMillis();
                     long seconds = offsetMs / 1000L;
                     int millis = (int) (offsetMs % 1000L);
                     if (millis < 0) {

@@ -244,7 +244,7 @@ public class PlayerSheetsTest {
 
     /**
      * Closing the player dialog gives the main view its focus back (ActivityStateObserver 0); a
-     * recommended page selected then loads its program into the pager's player: a BS
+     * recommended page swiped to then loads its program into the pager's player: a BS
      * program whose catch-up is open is asked for at the stand-in.
      */
     @Test
@@ -252,19 +252,18 @@ public class PlayerSheetsTest {
         MainActivity main = startMain();
         openPlayerDialog(main).closePlaylist();
         idle(500);
-        app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
-        java.util.List<?> pages = (java.util.List<?>) deck.playlistsLive.getValue();
+        java.util.List<?> pages = (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
         PlaylistViewModel4 travel = null;
         for (Object page : pages) {
             if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-travel")) {
                 travel = (PlaylistViewModel4) page;
             }
         }
-        travel.currentProgramLiveData.observeForever(shown -> { });
-        deck.playPlaylist(travel.playlistConfig, false);
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        pager.binding.pager.smoothScrollToPosition(pages.indexOf(travel));
         PlaylistViewModel4 page = travel;
-        app.playback.PlaybackTest.await(server, () -> page.currentProgramLiveData.getValue() != null
-                && page.currentProgramLiveData.getValue().equals(app.playback.PlaybackTest.controller().currentProgram));
+        PlaybackTest.await(server, () -> page.currentProgramLiveData.getValue() != null
+                && page.currentProgramLiveData.getValue().equals(PlaybackTest.controller().currentProgram));
         Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();
         assertTrue(server.seen.toString(), server.seen.contains("GET /control/vod/" + program.streamId));
     }
