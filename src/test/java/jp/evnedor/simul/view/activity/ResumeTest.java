@@ -82,10 +82,14 @@ public class ResumeTest {
         MainActivityTest.open(main, base + path);
     }
 
-    /** The playheads of the views the QoS host was told of, in order. */
-    private List<Double> startedAt() {
+    /**
+     * The playheads of the views of a stream that the QoS host was told of, in order. (Players of earlier tests in this
+     * JVM may still run and report their own views to the same host: a live one at 6 s.)
+     */
+    private List<Double> startedAt(String streamId) {
         synchronized (server.qosEvents) {
-            return server.qosEvents.stream().filter(e -> "start".equals(e.get("service"))).map(e -> Double.valueOf(e.get("playhead"))).toList();
+            return server.qosEvents.stream().filter(e -> "start".equals(e.get("service")) && String.valueOf(e.get("mediaResource")).contains("/" + streamId + "/"))
+                    .map(e -> Double.valueOf(e.get("playhead"))).toList();
         }
     }
 
@@ -112,9 +116,9 @@ public class ResumeTest {
         MainActivityTest.tap(main, R.id.menu_playlist);
         open(main, "watch/pl/pick-travel");
         PlaybackTest.play(main, 5);
-        await(() -> startedAt().size() == 2);
-        assertEquals(0.0, startedAt().get(0), 1.0);
-        assertEquals(saved / 1000.0, startedAt().get(1), 1.0);
+        await(() -> startedAt(id).size() == 2);
+        assertEquals(0.0, startedAt(id).get(0), 1.0);
+        assertEquals(saved / 1000.0, startedAt(id).get(1), 1.0);
     }
 
     /**
@@ -154,13 +158,13 @@ public class ResumeTest {
         LoginTest.signIn(main, "service_level=1");
         String id = PlayerSheetsTest.onDemand(null).streamId;
         playSheet(main, "watch/st/" + id);
-        await(() -> startedAt().size() == 1);
+        await(() -> startedAt(id).size() == 1);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod/" + id + "/m1500.m3u8"));
         MainActivityTest.idle(11000);
         long saved = savedPosition(id);
         assertTrue("saved " + saved, saved > 0L);
         playSheet(main, "watch/st/" + id);
-        await(() -> startedAt().size() == 2);
-        assertEquals(saved / 1000.0, startedAt().get(1), 1.0);
+        await(() -> startedAt(id).size() == 2);
+        assertEquals(saved / 1000.0, startedAt(id).get(1), 1.0);
     }
 }
