@@ -14,7 +14,7 @@ import jp.evnedor.simul.view.widget.NestedWebView;
 
 /**
  * The binding of fragment_setting_notices: a toolbar, the web view and its progress bar, with the
- * NowPlayingViewModel as its variable vm.
+ * NowPlayingViewModel as its variable vm, whose subtitleData (the props' title) the toolbar observes.
  */
 public abstract class WebToolbarBinding extends m_2 {
     public final ProgressBar progressBar;
@@ -23,7 +23,7 @@ public abstract class WebToolbarBinding extends m_2 {
     public NowPlayingViewModel vm;
 
     protected WebToolbarBinding(Object bindingComponent, View root, ProgressBar progressBar, Toolbar toolbar, NestedWebView webView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;

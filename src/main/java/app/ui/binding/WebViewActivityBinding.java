@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 
 import app.playlist2.NowPlayingViewModel;
 import jp.evnedor.simul.view.widget.NestedWebView;
 
 /**
- * Binds fragment_setting_notices. The fragment sets the toolbar title and loads the page itself,
- * so vm is only held; bit 1 marks it changed and bit 2 a full rebind.
+ * Binds fragment_setting_notices: the toolbar shows vm's subtitleData, the props' title (the fragment
+ * loads the page from titleData, the url). Bit 1 marks the title changed, bit 2 vm and bit 4 a full rebind.
  */
 public final class WebViewActivityBinding extends WebToolbarBinding {
     /** Its views are found by their binding tags, so no view is mapped by id. */
@@ -26,7 +27,7 @@ public final class WebViewActivityBinding extends WebToolbarBinding {
     public void setVm(NowPlayingViewModel vm) {
         this.vm = vm;
         synchronized (this) {
-            dirtyFlags |= 1L;
+            dirtyFlags |= 2L;
         }
         c(20);
         p();
@@ -42,9 +43,27 @@ public final class WebViewActivityBinding extends WebToolbarBinding {
     }
 
     @Override
-    public void d() {
+    public boolean n(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
         synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 7L) != 0L) {
+            LiveData<String> title = vm != null ? vm.subtitleData : null;
+            x(0, title);
+            toolbar.setTitle(title != null ? title.getValue() : null);
         }
     }
 
@@ -58,7 +77,7 @@ public final class WebViewActivityBinding extends WebToolbarBinding {
     @Override
     public void k() {
         synchronized (this) {
-            dirtyFlags = 2L;
+            dirtyFlags = 4L;
         }
         p();
     }

@@ -78,6 +78,9 @@ public class SettingsTest {
         WebViewFragment terms = (WebViewFragment) tap("pref_key_terms_of_service");
         assertTrue(((UrlTitleProps) terms.requireArguments().getParcelable("props")).url.endsWith("/terms"));
         assertTrue(org.robolectric.Shadows.shadowOf(terms.binding.webView).getLastLoadedUrl().endsWith("/terms"));
+        assertEquals("Terms of service", terms.binding.toolbar.getTitle().toString());
+        back();
+        assertEquals("Licenses", ((WebViewFragment) tap("pref_key_notice")).binding.toolbar.getTitle().toString());
         back();
         assertTrue(((UrlTitleProps) tap("pref_key_privacy_policy").requireArguments().getParcelable("props")).url.endsWith("/privacy"));
         back();
