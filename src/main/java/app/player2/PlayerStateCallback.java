@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Follows the player's events on the controls: a new state (loading while initializing, the play
- * button while paused or ended, the progress loop while playing), the end of playback (Unit) and
- * a position jump (the new position).
+ * Follows the player's events on the controls: a new state (loading while initializing, the stored
+ * video quality once prepared, the play button while paused or ended, the progress loop while
+ * playing), the end of playback (Unit) and a position jump (the new position).
  */
 public final class PlayerStateCallback extends Lambda implements Function1 {
     public final PlayerControlViewModel viewModel;
@@ -28,7 +28,10 @@ public final class PlayerStateCallback extends Lambda implements Function1 {
             // MainActivity follows the state here (session state, watch history, position saves).
             viewModel.playbackState.setValue(state);
             viewModel.isLoading.setValue(Boolean.valueOf(state == PlaybackState2.INITIALIZING || state == PlaybackState2.IDLE));
-            if (state == PlaybackState2.PLAYING) {
+            if (state == PlaybackState2.PREPARED && viewModel.selectedBitrates != null) {
+                // the tracks are known: the quality stored before them (setBitrates) now caps the stream
+                viewModel.setBitrates(viewModel.selectedBitrates);
+            } else if (state == PlaybackState2.PLAYING) {
                 viewModel.isSeeking = false;
                 viewModel.isPlayButtonVisible.setValue(Boolean.FALSE);
                 viewModel.isPausedOverlay.setValue(Boolean.FALSE);

@@ -83,7 +83,8 @@ public class PlayerControlsTest {
     /**
      * While g1 plays live from its page (video variants, main and sub voices, Japanese subtitles), the
      * captions, voice and quality picked in the settings tab reach the player: captions outside the
-     * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video.
+     * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video
+     * (the stored one, Wi-Fi's default 0, from the start).
      */
     @Test
     public void captionsVoiceAndQualityPickedInSettingsReachThePlayingStream() throws Exception {
@@ -93,6 +94,7 @@ public class PlayerControlsTest {
         PlaybackController player = PlaybackTest.controller().player;
         PlaybackTest.play(main, 0);
         PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
+        assertEquals(800000, player.player.trackSelector.getParameters().maxVideoBitrate);
         MainActivityTest.tap(main, R.id.menu_settings);
         DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
 
