@@ -294,6 +294,8 @@ public class MainActivityTest {
         assertEquals(2, grid.binding.recyclerView.getAdapter().getItemCount());
         tap(main, R.id.menu_settings);
         assertTrue(sheet(main) instanceof DeckContainerFragment);
+        // It opens whole, from the top of its host down to the bottom navigation.
+        assertEquals(0, ((DeckContainerFragment) sheet(main)).requireView().getTop());
         List<String> played = new ArrayList<>();
         RxBridge.flow(main.getMainViewModel().getPagerViewModel().playlistRelay)
                 .subscribe(p -> played.add(((Deck.Config.Playlist) p).playlistId));
