@@ -138,7 +138,8 @@ public final class DeckViewModel {
     this.playEvent = new WeakSourceLiveData();
     this.indexLive = new androidx.lifecycle.T_2();
     this.playlistsByCategory = this.indexLive;
-    this.pauseEvent = new WeakSourceLiveData();
+    // The pager's player props under the name its senders use: the ones MainActivity opens the player with.
+    this.pauseEvent = this.playerPropsLive;
     this.resumeEvent = new WeakSourceLiveData();
     this.seekEvent = new WeakSourceLiveData();
     this.nextEvent = new WeakSourceLiveData();

@@ -1353,18 +1353,18 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final androidx.lifecycle.T_2 orientationSetting = new androidx.lifecycle.T_2();
     /** TRUE once the pager was put back on the last playlist (FragmentActions). */
     public final androidx.lifecycle.T_2 pagerRestored = new androidx.lifecycle.T_2(Boolean.FALSE);
-    /** Play requests of the player sheet: (playlist, index state, deck) (ApplyStateLambda). */
-    public final androidx.lifecycle.T_2 playRequest = new androidx.lifecycle.T_2();
+    /** Play requests of the player sheet: (playlist, index state, deck) (ApplyStateLambda), which the open sheet reads. */
+    public final WeakSourceLiveData playRequest = new WeakSourceLiveData();
     /** The type of the pager's selected item, "" when it has none (PlaybackStateObserver). */
     public final androidx.lifecycle.T_2 selectedItemType = new androidx.lifecycle.T_2();
     /** The pager's player props (PlaylistClickObserver 1): the deck view model's. */
     public final WeakSourceLiveData playerPropsLive;
     /** Whether a search session has results (DeckFragment copies it into hasResult). */
     public final androidx.lifecycle.T_2 sessionLive = new androidx.lifecycle.T_2(Boolean.FALSE);
-    /** Program clicks of the deck sheet (ProgramClickObserver). */
-    public final WeakSourceLiveData stateEvent = new WeakSourceLiveData();
-    /** Selections of the date sheet (PrimaryFragment). */
-    public final WeakSourceLiveData uiEvent = new WeakSourceLiveData();
+    /** The play requests as the search sheet reads them (DeckFragment, ProgramClickObserver). */
+    public final WeakSourceLiveData stateEvent = playRequest;
+    /** The play requests as the program tab reads them (PrimaryFragment). */
+    public final WeakSourceLiveData uiEvent = playRequest;
     /** Deck list updates of the grid (ContainerFragment, DeckListObserver 0). */
     public final M4.e_2 updateStream = new M4.e_2();
 

@@ -151,8 +151,8 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         getMainViewModel().refreshSignal.D(requireArguments().getParcelable("props"));
     }
 
-    /** The view model whose messageEvent shows the selection message (ProgramSelectionObserver 0). */
-    public MainViewModel getMessageViewModel() {
-        return getDetailViewModel();
+    /** The view model whose message (auxiliaryEvent) closes this sheet (ProgramSelectionObserver 0, observer 3 here). */
+    public PlaylistViewModel3 getMessageViewModel() {
+        return getMainViewModel();
     }
 }

@@ -39,8 +39,8 @@ public final class ProgramSelectionObserver implements Observer {
                 // The message fires only when more than 2000 ms have passed since the last stamp.
                 // Props at 10000 and an index at 11500 differ by 1500, so no message.
                 if (System.currentTimeMillis() - timestamp.element > 2000) {
-                    MainViewModel messageViewModel = this$0.getMessageViewModel();
-                    messageViewModel.messageEvent.setValue(Unit.INSTANCE);
+                    app.playlist2.PlaylistViewModel3 messageViewModel = this$0.getMessageViewModel();
+                    messageViewModel.auxiliaryEvent.setValue(Unit.INSTANCE);
                 }
                 MainViewModel mainViewModelDetailViewModel = this$0.getDetailViewModel();
                 // The pair is set before loadEvent, so loadEvent observers see the new pair

@@ -6,7 +6,8 @@ import app.playlist3.StreamProgramItem;
 
 /**
  * Click listener of a program row, shared by the row bindings; kind names the binding that made
- * it. A click hands on to the bound item, which opens the program's playlist when it is enabled.
+ * it. A click on a program row (kind 0) plays its program (the item's play task, DispatchRunnable 7);
+ * on the other rows it hands on to the bound item, which opens the program's playlist when it is enabled.
  */
 public final class ListenerHolder implements View.OnClickListener {
     public final int kind;
@@ -18,6 +19,10 @@ public final class ListenerHolder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.item.onClick(view);
+        if (this.kind == 0) {
+            view.post(new app.core.DispatchRunnable(7, this.item));
+        } else {
+            this.item.onClick(view);
+        }
     }
 }

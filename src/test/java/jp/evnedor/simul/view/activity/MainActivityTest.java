@@ -275,6 +275,14 @@ public class MainActivityTest {
         assertEquals("__search", day.playlistConfig.playlistId);
         assertEquals(((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId,
                 ((Playlist.StreamProgram) day.currentProgramLiveData.getValue()).streamId);
+        // A row's long press opens its program's player sheet; its tap (2 s on) closes the tab and plays on the search page.
+        row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.performLongClick();
+        idle(2500);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
+        row.performClick();
+        idle(1000);
+        assertFalse(program.isAdded());
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
