@@ -331,7 +331,7 @@ public final class PlaybackViewModel2 extends DisposableViewModel {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Flowable stopFlow = stopRequests.throttle(2000L, unit).withLatestFrom(
             RxPairs.withLatestFrom(searchQuery, programFlow),
-            new ProgramSwitch(application, 0)
+            new ShareTextCombiner(application, 0)
         );
         // postValue may be called from a background thread. The stop result goes to playRequests.
         Disposable stopAction = new Disposable(

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A share-scene request (the program sheet's share scene tap) with the latest (player props,
- * program): the program's share text, its link asking for the player's position in seconds (the
- * link's t).
+ * program): the program's share text (ShareTextCombiner), its link asking for the player's position
+ * in seconds (the link's t, joined with & when the link already has its playlist_id).
  */
 public final class ProgramWithLatest extends Lambda implements Function2 {
     public final Application application;
@@ -24,6 +24,8 @@ public final class ProgramWithLatest extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object request, Object latest) {
-        return new ProgramSwitch(application, kind).invoke(request, latest) + "?t=" + player.player.getCurrentPosition() / 1000L;
+        String text = (String) new ShareTextCombiner(application, kind).l(request, latest);
+        String link = text.substring(text.lastIndexOf('\n') + 1);
+        return text + (link.contains("?") ? "&t=" : "?t=") + player.player.getCurrentPosition() / 1000L;
     }
 }

@@ -28,6 +28,7 @@ import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.StreamRepository;
 import app.playlist3.PlaylistBundle;
 import app.playlist3.PlaylistViewModel4;
+import app.playlist2.PlayerProps2;
 import app.playlist2.VideoInfo;
 
 import java.time.LocalDateTime;
@@ -129,16 +130,18 @@ public class PlayerSheetsTest {
 
     /**
      * The program sheet's header taps: share and share scene start a share chooser with the program's title and its
-     * link in the app (the scene's at the player's position, in seconds); the program page opens its page.
+     * link in the app, in its playlist (the scene's at the player's position, in seconds), which opened as a link
+     * opens the program in its playlist at that time; the program page opens its page.
      */
     @Test
     public void theProgramSheetsShareTapsShareItsLinkAndItsPageTapOpensItsPage() throws Exception {
         MainActivity main = startMain();
         Playlist.StreamProgram program = onDemand(null);
-        openLink(main, program);
+        String link = server.baseUrl() + "watch/st/" + program.streamId + "?playlist_id=g1";
+        MainActivityTest.open(main, link);
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         ItemCardBinding header = ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding;
-        String text = program.displayTitle() + "\n" + server.baseUrl() + "watch/st/" + program.streamId;
+        String text = program.displayTitle() + "\n" + link;
 
         header.shareButton.performClick();
         idle(200);
@@ -148,12 +151,17 @@ public class PlayerSheetsTest {
         header.actionTwoView.performClick();
         idle(200);
         String scene = ((Intent) shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(text + "?t=") + "\\d+"));
+        assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(text + "&t=") + "\\d+"));
         header.actionThreeView.performClick();
         idle(200);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(program.url.pc, page.getDataString());
+        MainActivityTest.open(main, scene.substring(scene.indexOf('\n') + 1));
+        PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
+        assertEquals(program.streamId, props.program.streamId);
+        assertEquals("g1", props.playlistId);
+        assertEquals(Long.valueOf(scene.substring(scene.lastIndexOf('=') + 1)) * 1000, (long) props.position);
     }
 
     /**
