@@ -27,7 +27,7 @@ public class NetworkMonitor(
 
     /** Emits the current Wi-Fi state each time [events] is signalled. */
     public val connectionFlow =
-        z4.k_2(events.x(CallbackAdapter(5)), FunctionAdapter(12) { _: Any? -> isConnected() }, 1)
+        z4.k_2(events.x(CallbackAdapter(5)), FunctionAdapter(12, ProgramStateLambda(this, 0)), 1)
 
     /** Last result of [isConnected]. */
     public var connected: Boolean = false

@@ -46,7 +46,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             // The argument is only checked, never used, so the result depends on nothing but the
             // fixed 3000 ms.
             case 0:
-                f6.i_2.e((S5.w_2) obj, "it");
+                f6.i_2.e((kotlin.Unit) obj, "it");
                 return o4.c_2.z(3000L, TimeUnit.MILLISECONDS);
             // The throwable is read but never passed on; the branch returns S5.w_2.a whatever was
             // thrown.
