@@ -1023,15 +1023,15 @@ public final class PlaybackController implements Player2 {
         if (var2 == null) {
             return;
         }
-        // Audio bitrates are deduplicated and then sorted ascending. For example, {128000, 64000,
-        // 128000} becomes [64000, 128000].
+        // Video bitrates are deduplicated and then sorted descending, so that quality level 0 is
+        // the highest. For example, {64000, 128000, 64000} becomes [128000, 64000].
         Collection var7 = new LinkedHashSet<>(MapBuilder.mapCapacity(var2.length));
         int var4 = var2.length;
         for (int var5 = 0; var5 < var4; ++var5) {
             var7.add(var2[var5]);
         }
 
-        List bitrateList = ListUtilsKt.sortedWith((Iterable) ListUtilsKt.toList(var7), ValueComparators.ASCENDING);
+        List bitrateList = ListUtilsKt.sortedWith((Iterable) ListUtilsKt.toList(var7), ValueComparators.ASCENDING.reversed());
 
         // Only the first element of rawTracks is used, as an index into the sorted list. An empty
         // array or an index at or beyond the list size changes nothing.
@@ -1050,7 +1050,7 @@ public final class PlaybackController implements Player2 {
                 if (trackCount == 1) {
                     if (var3 != null) {
                         Integer var13 = (Integer) bitrateList.get(trackIndex);
-                        // With rawTracks {1} and the list above, maxBitrate becomes 128000.
+                        // With rawTracks {1} and the list above, maxBitrate becomes 64000.
                         var3.maxBitrate = var13 != null ? var13.intValue() : fallback;
                         DefaultTrackSelector var11 = var3.trackSelector;
                         if (var11 != null) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -48,7 +50,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.BackendServer;
 
@@ -84,7 +88,8 @@ public class PlayerControlsTest {
      * While g1 plays live from its page (video variants, main and sub voices, Japanese subtitles), the
      * captions, voice and quality picked in the settings tab reach the player: captions outside the
      * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video
-     * (the stored one, Wi-Fi's default 0, from the start).
+     * (the stored one, Wi-Fi's default 0, from the start; level 0 is the highest of g1's four video variants),
+     * and on a move to a mobile network, that network's.
      */
     @Test
     public void captionsVoiceAndQualityPickedInSettingsReachThePlayingStream() throws Exception {
@@ -94,7 +99,7 @@ public class PlayerControlsTest {
         PlaybackController player = PlaybackTest.controller().player;
         PlaybackTest.play(main, 0);
         PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
-        assertEquals(800000, player.player.trackSelector.getParameters().maxVideoBitrate);
+        assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
         MainActivityTest.tap(main, R.id.menu_settings);
         DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
 
@@ -108,12 +113,28 @@ public class PlayerControlsTest {
         ((PreferenceFragmentCompat) tap(settings, "audio_mode")).findPreference("prefs_key_audio_1").performClick();
         PlaybackTest.await(server, () -> PlaybackTest.saw(server, "GET /videos1a/live/g1/a64000.m3u8"));
 
-        // Quality 1 of the video bitrates, ascending (800k, 1500k), caps the video.
+        // The Wi-Fi quality rows, highest first: the last caps the video at the lowest variant.
         settings.getChildFragmentManager().popBackStackImmediate();
-        Fragment quality = tap(settings, "pref_key_quality_wifi").getChildFragmentManager().findFragmentById(R.id.program_container);
-        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_1").performClick();
+        PreferenceFragmentCompat quality = (PreferenceFragmentCompat) tap(settings, "pref_key_quality_wifi")
+                .getChildFragmentManager().findFragmentById(R.id.program_container);
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; i < quality.getPreferenceScreen().getPreferenceCount(); i++) {
+            rows.add(quality.getPreferenceScreen().getPreference(i).getTitle().toString());
+        }
+        assertEquals(Arrays.asList("High", "Medium", "Low", "Minimum"), rows);
+        quality.findPreference("prefs_key_quality_3").performClick();
         MainActivityTest.idle(1000);
-        assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
+        assertEquals(200000, player.player.trackSelector.getParameters().maxVideoBitrate);
+
+        // On a mobile network, its default (1) caps the video at the next variant down.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), cellular);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network.getActiveNetwork(), cellular);
+        }
+        PlaybackTest.await(server, () -> player.player.trackSelector.getParameters().maxVideoBitrate == 800000);
     }
 
     private static <T> T koin(Class<T> type) {
