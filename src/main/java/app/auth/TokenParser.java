@@ -17,8 +17,6 @@ public final class TokenParser {
     public final Long issuedAt;
     /** exp, in seconds */
     public final Long expiresAt;
-    /** sub, the account id */
-    public final String subject;
     /** kid of the header, the auth key that issued the token */
     public final String keyId;
 
@@ -27,7 +25,6 @@ public final class TokenParser {
         this.serviceLevel = claims.has("service_level") ? claims.optString("service_level") : null;
         this.issuedAt = claims.has("iat") ? claims.optLong("iat") : null;
         this.expiresAt = claims.has("exp") ? claims.optLong("exp") : null;
-        this.subject = claims.has("sub") ? claims.optString("sub") : null;
     }
 
     public static TokenParser parse(String idToken) {

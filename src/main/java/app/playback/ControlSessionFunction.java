@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.auth.TokenParser;
 import app.auth.JwtTokenProvider;
 import app.auth.AccessKeyLoader;
 import app.auth.AccessKeyRequest;
@@ -85,7 +84,8 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
                         a1.getClass();
                         E7.a_2.a(array);
                         final String requestSessionId = tokenProvider.subject;
-                        final String clientId = TokenParser.parse(owner.authRepo.tokenStore.getState().getIdToken()).subject;
+                        // The member's token, as the key's creation sends it (ControlCallbacks).
+                        final String clientId = owner.authRepo.tokenStore.getState().getAccessToken();
                         // Client and session id are read once here; every step of the chain uses
                         // this same request.
                         final AccessKeyParam request = new AccessKeyParam(clientId, requestSessionId);

@@ -29,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
+import jp.evnedor.simul.LoginTest;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
@@ -58,6 +60,7 @@ import server.BackendServer;
  * HLS, control JSON and access keys of the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlaybackTest {
     private BackendServer server;
     private String base;
@@ -66,6 +69,7 @@ public class PlaybackTest {
 
     @Before
     public void start() throws Exception {
+        LoginTest.installBrowser();
         server = startBackend();
         base = server.baseUrl();
         controller = controller();
@@ -175,6 +179,21 @@ public class PlaybackTest {
         assertTrue(saw("POST /create-accesskey"));
         assertTrue(saw("GET /hls/live/g1/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
         await(() -> saw("POST /update-accesskey"));
+    }
+
+    @Test
+    public void aMembersKeyIsRenewedOnItsSignInAndPlaybackGoesOn() throws Exception {
+        server.keyLifetime = 2;
+        MainActivity main = startMain(server);
+        MainActivityTest.tap(main, R.id.menu_settings);
+        LoginTest.signIn(main, "service_level=1");
+        play(main, 0);
+        await(() -> player.getState() == PlaybackState2.PLAYING && saw("POST /create-accesskey"));
+        // Renewed with the account's token, as the key was created: the session goes on, the player on the new DRM token.
+        await(() -> saw("POST /update-accesskey") && controller.ctlRepo.accessKeyInfo != null
+                && "refreshed".equals(controller.ctlRepo.accessKeyInfo.msg));
+        assertEquals(controller.ctlRepo.accessKeyInfo.drmToken, player.player.authToken);
+        assertEquals(PlaybackState2.PLAYING, player.getState());
     }
 
     @Test

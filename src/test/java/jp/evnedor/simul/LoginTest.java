@@ -151,10 +151,13 @@ public class LoginTest {
     }
 
     @Test
-    public void aRefusedSignInLeavesTheUserSignedOut() throws Exception {
+    public void aRefusedSignInLeavesTheUserSignedOutAndTheRowOpensTheSignInPageAgain() throws Exception {
         AuthRepository auth = signIn(main, "refuse=1");
         assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
         assertEquals("Log in", row("pref_key_auth").getTitle());
+        // signIn checks that the tap starts a new authorization request and the sign-in page answers it.
+        signIn(main, "refuse=1");
+        assertEquals(2, server.seen.stream().filter(line -> line.startsWith("GET /oauth/authorize")).count());
     }
 
     /**
