@@ -18,7 +18,6 @@ import app.carousel.PlaylistProgramListViewModels;
 import app.carousel.ProgramListViewModels;
 import app.main2.DeckViewModel;
 import app.playlist.SearchRepository;
-import app.playlist2.KeywordProps;
 import app.playlist3.KeywordSearchState;
 import app.playlist3.PlaylistViewModel4;
 import app.playlist3.StreamProgramItem;
@@ -58,7 +57,13 @@ public class SearchTest {
     static void search(DeckFragment sheet, String keyword) throws InterruptedException {
         sheet.binding.searchInput.setText(keyword);
         sheet.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SheetHost.idle(3000);
+        MainActivityTest.idle(3000);
+    }
+
+    /** Opens the main screen's search sheet from its bottom navigation, as a user does. */
+    static DeckFragment openSearch(MainActivity main) throws InterruptedException {
+        MainActivityTest.tap(main, R.id.menu_search);
+        return (DeckFragment) MainActivityTest.sheet(main);
     }
 
     static List<Playlist.StreamProgram> results(DeckFragment sheet) {
@@ -72,7 +77,7 @@ public class SearchTest {
 
     @Test
     public void keywordSearchListsWatchableProgramsNewestFirstAndKeepsTheKeyword() throws Exception {
-        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
+        DeckFragment sheet = openSearch(MainActivityTest.startMain());
         search(sheet, "ニュース");
         List<Playlist.StreamProgram> programs = results(sheet);
         assertFalse(programs.isEmpty());
@@ -86,9 +91,9 @@ public class SearchTest {
         assertEquals("ニュース", ((KeywordSearchState) history.get(0)).keyword);
         // Tapping the keyword in the history searches it again.
         sheet.binding.searchInput.setText("");
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         sheet.binding.historyList.getChildAt(0).performClick();
-        SheetHost.idle(3000);
+        MainActivityTest.idle(3000);
         synchronized (server.seen) {
             assertEquals(2, server.seen.stream().filter(request -> request.startsWith("GET /search?keyword=")).count());
         }
@@ -96,7 +101,7 @@ public class SearchTest {
 
     @Test
     public void blankKeywordSearchesNothing() throws Exception {
-        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
+        DeckFragment sheet = openSearch(MainActivityTest.startMain());
         search(sheet, "  ");
         assertNull(sheet.getFragmentViewModel().historyList.getValue());
         assertNull(prefs.getString("search_history", null));
@@ -128,23 +133,6 @@ public class SearchTest {
         }
     }
 
-    @Test
-    public void myKeywordIsAddedFromTheHistoryAndUnsavedOnTheSecondTap() throws Exception {
-        DeckFragment sheet = SheetHost.show(new DeckFragment(), new KeywordProps(null));
-        search(sheet, "ニュース");
-        KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
-        entry.onMyKeywordSelect.accept("ニュース");
-        SheetHost.idle(500);
-        assertEquals(Arrays.asList("ニュース"), sheet.getDeckViewModel().activeRelay.getValue());
-        assertEquals("[\"ニュース\"]", prefs.getString("mykeyword", null));
-        List<Object> unsaved = new ArrayList<>();
-        o4.RxBridge.flow(sheet.getParentViewModel().savedKeywords).subscribe(unsaved::add);
-        entry.onMyKeywordSelect.accept("ニュース");
-        SheetHost.idle(500);
-        // The main screen asks before the keyword goes: it is offered the list without it.
-        assertEquals(Collections.singletonList(Collections.emptyList()), unsaved);
-    }
-
     /** Presses a button of the delete dialog on the main screen. */
     static void confirmDelete(MainActivity main, int button) throws InterruptedException {
         AlertDialogFragment dialog = (AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
@@ -153,18 +141,22 @@ public class SearchTest {
         MainActivityTest.idle(500);
     }
 
-    /** Unsaving a my-keyword on the main screen's search sheet asks first: OK removes it, cancel keeps it. */
+    /**
+     * A keyword of the search history is saved as a my-keyword at its tap, first of them; unsaving it at the next tap asks first:
+     * OK removes it, cancel keeps it.
+     */
     @Test
-    public void myKeywordUnsavedOnTheMainScreenGoesOnlyOnceTheDeleteDialogIsConfirmed() throws Exception {
-        prefs.edit().putString("mykeyword", "[\"ニュース\",\"天気\"]").commit();
+    public void myKeywordIsAddedFromTheHistoryAndUnsavedOnlyOnceTheDeleteDialogIsConfirmed() throws Exception {
+        prefs.edit().putString("mykeyword", "[\"天気\"]").commit();
         MainActivity main = MainActivityTest.startMain();
-        main.setLastNavClickTime(-1L);
-        main.getBinding().bottomNav.setSelectedItemId(R.id.menu_search);
-        MainActivityTest.idle(500);
-        DeckFragment sheet = (DeckFragment) MainActivityTest.sheet(main);
+        DeckFragment sheet = openSearch(main);
         search(sheet, "ニュース");
         KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
         M4.b_2 myKeywords = main.getMainViewModel().getPagerViewModel().activeRelay;
+        entry.onMyKeywordSelect.accept("ニュース");
+        MainActivityTest.idle(500);
+        assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
+        assertEquals("[\"ニュース\",\"天気\"]", prefs.getString("mykeyword", null));
         entry.onMyKeywordSelect.accept("ニュース");
         MainActivityTest.idle(500);
         confirmDelete(main, AlertDialog.BUTTON_NEGATIVE);
@@ -207,8 +199,7 @@ public class SearchTest {
     @Test
     public void aResultHeldDownListsTheResultsOnTheSearchPage() throws Exception {
         MainActivity main = MainActivityTest.startMain();
-        MainActivityTest.tap(main, R.id.menu_search);
-        DeckFragment sheet = (DeckFragment) MainActivityTest.sheet(main);
+        DeckFragment sheet = openSearch(main);
         search(sheet, "ニュース");
         sheet.binding.resultList.getChildAt(0).performLongClick();
         MainActivityTest.idle(1000);

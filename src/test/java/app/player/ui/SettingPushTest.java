@@ -16,11 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
-import app.playlist.AuthRequestFactory;
-import app.playlist2.AuthProps;
 import app.settings.AppRepository;
-import io.reactivex.rxjava3.observers.TestObserver;
 import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
 import jp.evnedor.simul.view.fragment.SettingPushFragment;
 
@@ -55,28 +53,27 @@ public class SettingPushTest {
         server.stop();
     }
 
-    /** Registers the device with LansaTra and records it, as the main screen does while notifications are on. */
-    void registerAsMainDoes() throws InterruptedException {
-        AuthRequestFactory lansaTra = KoinJavaComponent.get(AuthRequestFactory.class);
-        TestObserver<Object> registered = lansaTra.registerDevice(app).test();
-        for (int i = 0; i < 100 && registered.values().isEmpty(); i++) {
-            SheetHost.idle(100);
+    /** Starts the main screen and waits for its LansaTra registration, which runs while notifications are on. */
+    MainActivity startMainRegistered() throws InterruptedException {
+        MainActivity main = MainActivityTest.startMain();
+        for (int i = 0; i < 100 && !prefs.getBoolean("lansatra_initialized", false); i++) {
+            MainActivityTest.idle(100);
         }
-        registered.assertValue(Boolean.TRUE);
-        AppRepository repository = KoinJavaComponent.get(AppRepository.class);
-        repository.saveLansaTraRegistered().blockingGet();
+        assertTrue(server.lansaTraCalls.contains("POST /v1/devices 200"));
+        return main;
     }
 
     String device() {
         return "/v1/devices/" + app.getSharedPreferences("LansaTra_Preferences", Context.MODE_PRIVATE).getString("lansatra_device_id", "");
     }
 
-    /** Opens the settings tab and taps its push row. */
-    PreferenceFragmentCompat openPushScreen() throws InterruptedException {
-        sheet = SheetHost.show(new DeckContainerFragment(), new AuthProps(null, null, false));
+    /** Opens the settings tab from the main screen's bottom navigation and taps its push row. */
+    PreferenceFragmentCompat openPushScreen(MainActivity main) throws InterruptedException {
+        MainActivityTest.tap(main, R.id.menu_settings);
+        sheet = (DeckContainerFragment) MainActivityTest.sheet(main);
         ((PreferenceFragmentCompat) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer))
                 .findPreference("pref_key_push").performClick();
-        SheetHost.idle(1500);
+        MainActivityTest.idle(1500);
         Fragment push = sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
         assertTrue(push instanceof SettingPushFragment);
         return (PreferenceFragmentCompat) push.getChildFragmentManager().findFragmentById(R.id.settings_push_body);
@@ -84,8 +81,7 @@ public class SettingPushTest {
 
     @Test
     public void segmentSwitchesShowTheServersSegmentsAndRegisterTheChosenOnesWithLansaTra() throws Exception {
-        registerAsMainDoes();
-        PreferenceFragmentCompat body = openPushScreen();
+        PreferenceFragmentCompat body = openPushScreen(startMainRegistered());
         SwitchPreferenceCompat master = body.findPreference("pref_key_push_enabled");
         assertTrue(master.isChecked());
         assertEquals("ジャンル", body.getPreferenceScreen().getPreference(1).getTitle().toString());
@@ -96,35 +92,40 @@ public class SettingPushTest {
         assertTrue(body.findPreference("segment_drama").isEnabled());
 
         sports.performClick();
-        SheetHost.idle(1500);
+        MainActivityTest.idle(1500);
         assertEquals("PUT " + device() + "/segments 200", server.lansaTraCalls.get(server.lansaTraCalls.size() - 1));
         // The saved set holds the switched-on segment.
         assertTrue(prefs.getString("lansatra_segments", "").matches(".*\\{\"id\":\"sports\"[^}]*\"checked\":true\\}.*"));
 
         // Switching push off leads to the system's notification settings for this app.
         master.performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         Intent settings = shadowOf(sheet.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
         assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
         // Back from there with the app's notifications turned off, the screen shows push off.
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         shadowOf(sheet.requireActivity()).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertFalse(master.isChecked());
         assertFalse(sports.isEnabled());
     }
 
     @Test
     public void masterSwitchRegistersAnUnregisteredDeviceAndEnablesTheSegments() throws Exception {
-        PreferenceFragmentCompat body = openPushScreen();
+        // Notifications were off when the main screen started, so it registered nothing; the user has allowed them since.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        MainActivity main = MainActivityTest.startMain();
+        shadowOf(notifications).setNotificationsEnabled(true);
+        PreferenceFragmentCompat body = openPushScreen(main);
         SwitchPreferenceCompat master = body.findPreference("pref_key_push_enabled");
         assertFalse(master.isChecked());
         assertFalse(body.findPreference("segment_sports").isEnabled());
         assertFalse(server.lansaTraCalls.contains("POST /v1/devices 200"));
 
         master.performClick();
-        SheetHost.idle(1500);
+        MainActivityTest.idle(1500);
         assertTrue(server.lansaTraCalls.contains("POST /v1/devices 200"));
         assertTrue(prefs.getBoolean("lansatra_initialized", false));
         assertTrue(master.isChecked());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.playlist2.AuthProps;
 import app.playlist2.UrlTitleProps;
 import app.playlist2.WebLinkProps;
 import app.playlist2.WifiProps;
@@ -24,6 +23,7 @@ import com.adobe.marketing.mobile.MobilePrivacyStatus;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import jp.evnedor.simul.R;
+import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
 
 import org.junit.After;
@@ -47,7 +47,9 @@ public class SettingsTest {
     public void setUp() throws Exception {
         server = MainActivityTest.startBackend();
         prefs = KoinJavaComponent.<AppRepository>get(AppRepository.class).prefs;
-        sheet = SheetHost.show(new DeckContainerFragment(), new AuthProps(null, null, false));
+        MainActivity main = MainActivityTest.startMain();
+        MainActivityTest.tap(main, R.id.menu_settings);
+        sheet = (DeckContainerFragment) MainActivityTest.sheet(main);
     }
 
     @After
@@ -62,13 +64,13 @@ public class SettingsTest {
     /** Taps a row of the screen shown and gives the screen it leads to. */
     Fragment tap(String key) throws InterruptedException {
         ((PreferenceFragmentCompat) shown()).findPreference(key).performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         return shown();
     }
 
     Fragment back() throws InterruptedException {
         sheet.getChildFragmentManager().popBackStackImmediate();
-        SheetHost.idle(200);
+        MainActivityTest.idle(200);
         return shown();
     }
 
@@ -112,7 +114,7 @@ public class SettingsTest {
         switches.findPreference("opt_in_page").performClick();
         switches.findPreference("opt_in_player").performClick();
         switches.findPreference("opt_in_crash").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals(MobilePrivacyStatus.OPT_OUT, MobileCore.privacyStatus);
         assertFalse(prefs.getBoolean("opt_in_page", true));
         assertFalse(prefs.getBoolean("opt_in_player", true));
@@ -125,30 +127,30 @@ public class SettingsTest {
         optOut = tap("pref_key_optout");
         switches = (PreferenceFragmentCompat) optOut.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         switches.findPreference("opt_in_page").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals(MobilePrivacyStatus.OPT_IN, MobileCore.privacyStatus);
     }
     @Test
     public void optionScreensStoreTheChosenSubtitleAudioAndQuality() throws Exception {
         Fragment subtitles = tap("subtitle_mode").getChildFragmentManager().findFragmentById(R.id.results_container);
         ((PreferenceFragmentCompat) subtitles).findPreference("prefs_key_subtitle_2").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals("2", prefs.getString("subtitle_mode", null));
         back();
         ((PreferenceFragmentCompat) tap("audio_mode")).findPreference("prefs_key_audio_1").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals("1", prefs.getString("audio_mode", null));
         back();
         Fragment quality = tap("pref_key_quality_mobile").getChildFragmentManager().findFragmentById(R.id.program_container);
         ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_3").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals(3, prefs.getInt("quality_mobile", -1));
         back();
         // The wifi screen stores under the wifi keys, whatever network the device is on.
         quality = tap("pref_key_quality_wifi").getChildFragmentManager().findFragmentById(R.id.program_container);
         ((PreferenceFragmentCompat) quality).findPreference("pref_key_avr").performClick();
         ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_2").performClick();
-        SheetHost.idle(500);
+        MainActivityTest.idle(500);
         assertEquals(2, prefs.getInt("quality_wifi", -1));
         assertFalse(prefs.getBoolean("quality_is_avr_wifi", true));
         assertEquals(3, prefs.getInt("quality_mobile", -1));
