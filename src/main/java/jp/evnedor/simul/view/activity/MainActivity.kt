@@ -747,8 +747,18 @@ class MainActivity : k.l(), FragmentAttachHandler {
             val launchProps = mainViewModel.launchProps
             val launchIntent = requireNotNull(intent)
             launchProps.B(launchIntent.getParcelableExtra("props"))
-            intent.data?.let {
-                mainViewModel.deepLink.B(it)
+            // A link that starts the app is routed once the pager holds the deck's pages and is back
+            // on its last page (FragmentActions 4 sets pagerRestored), so that the page it opens is
+            // the one that stays selected.
+            intent.data?.let { link ->
+                mainViewModel.pagerRestored.observe(this, object : androidx.lifecycle.Observer<Any?> {
+                    override fun onChanged(value: Any?) {
+                        if (value == true) {
+                            mainViewModel.pagerRestored.removeObserver(this)
+                            mainViewModel.deepLink.B(link)
+                        }
+                    }
+                })
             }
             if (!DeviceType.isTelevision()) {
                 mainViewModel.pushInitRequest.B(Unit)

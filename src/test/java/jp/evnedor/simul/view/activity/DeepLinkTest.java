@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7: app links and notification taps reaching the running main screen go where their form says. */
+/** J7: app links and notification taps reaching the main screen, or starting the app, go where their form says. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     static final String APP = "http://127.0.0.1:18080/";
@@ -54,6 +54,10 @@ public class DeepLinkTest {
         // The live-page test reads the program on air from here to its end.
         MainActivityTest.clearOfProgramChange(30000);
         server = MainActivityTest.startBackend();
+    }
+
+    /** The main screen running, as the splash opened it. */
+    void running() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class, MainActivityTest.mainIntent()).setup();
         main = controller.get();
         MainActivityTest.idle(3000);
@@ -85,6 +89,7 @@ public class DeepLinkTest {
 
     @Test
     public void channelLinkFromTheBrowserPlaysThatChannel() throws Exception {
+        running();
         Intent link = view(APP + "watch/ch/e1");
         // The manifest's app-links filter hands the link to the main screen.
         assertEquals(MainActivity.class.getName(),
@@ -93,8 +98,29 @@ public class DeepLinkTest {
         assertEquals(List.of("e1"), played);
     }
 
+    /**
+     * A link that starts the app, as Android delivers it: the main screen, without props, hands it to the splash,
+     * which starts the main screen again with them and the link; the channel opens once the deck's pages are there.
+     */
+    @Test
+    public void channelLinkThatStartsTheAppPlaysThatChannel() throws Exception {
+        MainActivity bare = Robolectric.buildActivity(MainActivity.class, view(APP + "watch/ch/e1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(bare).getNextStartedActivity()).setup().get();
+        Intent withProps = null;
+        for (int t = 0; withProps == null && t < 100; t++) {
+            MainActivityTest.idle(100);
+            withProps = shadowOf(splash).getNextStartedActivity();
+        }
+        main = Robolectric.buildActivity(MainActivity.class, withProps).setup().get();
+        MainActivityTest.idle(3000);
+        assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
+        assertTrue(server.seen.contains("GET /control/live/e1"));
+    }
+
     @Test
     public void playlistSegmentAndUnknownLinks() throws Exception {
+        running();
         List<Object> reloads = new ArrayList<>();
         for (Object page : (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()) {
             if (((PlaylistViewModel4) page).playlistConfig.playlistId.equals("pick-news")) {
@@ -116,6 +142,7 @@ public class DeepLinkTest {
 
     @Test
     public void streamLinkPlaysTheProgramFromItsTimeOrSaysNotFound() throws Exception {
+        running();
         open(view(APP + "watch/st/g1-20000101-0400?t=30"), 1500);
         PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
         assertEquals("g1-20000101-0400", props.program.streamId);
@@ -135,6 +162,7 @@ public class DeepLinkTest {
      */
     @Test
     public void livePageLinksWaitForThePageProgramsThenPlayThere() throws Exception {
+        running();
         open(view(APP + "watch/pl/e1"), 2500);
         assertEquals(List.of("e1"), played);
         String onAir = MainActivityTest.onAir(MainActivityTest.stationPlaylist(), "g1");
@@ -160,6 +188,7 @@ public class DeepLinkTest {
 
     @Test
     public void notificationLinksOutsideTheAppAndInfoPagesOpenTheBrowser() throws Exception {
+        running();
         open(tap("{\"click_action\":\"https://example.org/news\"}"), 500);
         assertEquals(Uri.parse("https://example.org/news"), shadowOf(main).getNextStartedActivity().getData());
         open(view(APP + "info/help"), 500);
