@@ -117,7 +117,8 @@ public class SplashRoutingTest {
     public void firstLaunchAsksForNotificationsThenOpensTutorial() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(server.seen.isEmpty());
+        // None of the gate's calls before the answer (the control-JSON poll of earlier tests' players may run).
+        assertTrue(server.seen.stream().allMatch(s -> s.contains("/npd2/asset/control.json")));
         shadowOf(splash).getNextStartedActivity(); // the permission prompt
         // A refusal lets the gate go on as a grant does.
         splash.onRequestPermissionsResult(1001, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
