@@ -154,8 +154,10 @@ public class PlaybackTest {
     /** Taps the play button of the main screen's page (on g1, the first: its live stream). */
     public static void play(MainActivity main, int page) throws InterruptedException {
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        // once the pager has scrolled to the page and laid it out
-        for (int i = 0; i < 50 && pager.binding.pager.findViewHolderForAdapterPosition(page) == null; i++) {
+        // once the pager has scrolled to the page and laid it out, and the page's load has bound its player view
+        // (until then the view has no controls: a page's load sets them once its program is loaded)
+        for (int i = 0; i < 50 && !(pager.binding.pager.findViewHolderForAdapterPosition(page) instanceof BasePageHolder
+                && ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.hasOnClickListeners()); i++) {
             MainActivityTest.idle(100);
         }
         ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.performClick();

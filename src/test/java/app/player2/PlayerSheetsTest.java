@@ -300,4 +300,44 @@ public class PlayerSheetsTest {
         Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();
         assertTrue(server.seen.toString(), server.seen.contains("GET /control/vod/" + program.streamId));
     }
+
+    /**
+     * A recommended page whose program is the day's first (04:00 JST, the broadcast day's first minute): on a copy of
+     * the data whose g1 day begins with two short on-demand programs, which a playlist put first among the pages finds.
+     * Swiped to, the page loads that program, and its play button plays it (as the one-minute preview).
+     */
+    @Test
+    public void aRecommendedPageWhoseProgramIsTheDaysFirstPlaysFromItsPlayButton() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(java.nio.file.Paths.get("stubs/server/data"))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Files.copy(file, data.resolve(file.getFileName()));
+            }
+        }
+        String lighthouse = "{\"title\": \"灯台めぐり %s\", \"subtitle\": \"灯台\", \"content\": \"灯台守の一日\", \"genre\": [\"0801\"], \"minutes\": %d, \"vod\": true}, ";
+        java.nio.file.Path stations = data.resolve("stations.json");
+        java.nio.file.Files.writeString(stations, java.nio.file.Files.readString(stations)
+                .replace("\"g1\": [", "\"g1\": [" + String.format(lighthouse, "北の岬", 20) + String.format(lighthouse, "南の島", 25))
+                .replace("\"playlists\": [", "\"playlists\": [{\"playlist_id\": \"bar-lighthouse\", \"playlist_name\": \"灯台の旅\", "
+                        + "\"playlist_type\": \"recommend\", \"playlist_category\": \"travel\", \"service_id\": \"g1\", \"keyword\": \"灯台\"}, "));
+        server.stop();
+        server = new BackendServer(data, java.time.Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        server.startTls(18443);
+        MainActivity main = startMain();
+        java.util.List<?> pages = (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
+        PlaylistViewModel4 page = (PlaylistViewModel4) pages.get(3);
+        assertEquals("bar-lighthouse", page.playlistConfig.playlistId);
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        pager.binding.pager.smoothScrollToPosition(3);
+        PlaybackTest.await(server, () -> page.currentProgramLiveData.getValue() != null
+                && page.currentProgramLiveData.getValue().equals(PlaybackTest.controller().currentProgram));
+        Playlist.StreamProgram program = (Playlist.StreamProgram) page.currentProgramLiveData.getValue();
+        assertTrue(program.streamId, program.streamId.endsWith("-0400"));
+
+        PlaybackTest.play(main, 3);
+        app.player.PlaybackController player = main.getPlaybackController().player;
+        PlaybackTest.await(server, () -> program.streamId.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
+        assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + program.streamId + "/m1500.m3u8"));
+    }
 }
