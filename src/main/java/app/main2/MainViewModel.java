@@ -1344,8 +1344,8 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final reactive.processors.MutableKeywordLiveData channelSelector = new reactive.processors.MutableKeywordLiveData();
     /** Whether the tablet prompt was shown; only an explicit FALSE lets PlayerObserver show it. */
     public final androidx.lifecycle.T_2 promptShown = new androidx.lifecycle.T_2(Boolean.FALSE);
-    /** Deck stop requests of the player sheet (FragmentEventObserver2). */
-    public final androidx.lifecycle.T_2 stopRequest = new androidx.lifecycle.T_2();
+    /** The program menu's props without a playlist (FragmentEventObserver2), which MainActivity opens the player with. */
+    public final WeakSourceLiveData stopRequest = downloadEvent;
     /** The pager slot to open; 0 once reached (PlaylistSelectionAction). */
     public int targetPage;
     public final androidx.lifecycle.T_2 targetPageMatched = new androidx.lifecycle.T_2(Boolean.FALSE);

@@ -63,8 +63,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public final AuthRepository playerSettings;
     public final CorrectRepository contentSource;
     public final Deck.Config.Playlist playlistConfig;
-    // The index and auto-play state the deck selects for this page, and the signal that clears it.
-    public final M4.e_2 indexStateLive = new M4.e_2();
+    // The index and auto-play state the deck selects for this page (its playEvent), and the signal that clears it.
+    public final EventSubject indexStateLive;
     public final M4.e_2 clearSignal = new M4.e_2();
     public AppRepository preferences;
     public final reactive.Flowable playlistFlow;
@@ -219,6 +219,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         this.isBufferingLiveData = new T_2(Boolean.FALSE);
         this.isSkippingLiveData = new T_2(Boolean.FALSE);
         this.playEvent = new EventSubject();
+        this.indexStateLive = this.playEvent;
         this.pauseEvent = new EventSubject();
         this.searchEvent = new EventSubject();
         this.tickEvent = new EventSubject();

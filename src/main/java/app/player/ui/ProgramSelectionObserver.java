@@ -45,7 +45,7 @@ public final class ProgramSelectionObserver implements Observer {
                 MainViewModel mainViewModelDetailViewModel = this$0.getDetailViewModel();
                 // The pair is set before loadEvent, so loadEvent observers see the new pair
                 // already in place.
-                mainViewModelDetailViewModel.getPagerViewModel().search(indexAndAutoPlay);
+                mainViewModelDetailViewModel.programEvent.setValue(new Pair(LibraryPlaylists.searchPlaylist(), indexAndAutoPlay));
                 ((DeckViewModel) this$0.lazyDelegate.getValue()).loadEvent.setValue(LibraryPlaylists.searchPlaylist().playlistName);
                 return;
             default:

@@ -275,14 +275,25 @@ public class MainActivityTest {
         assertEquals("__search", day.playlistConfig.playlistId);
         assertEquals(((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId,
                 ((Playlist.StreamProgram) day.currentProgramLiveData.getValue()).streamId);
-        // A row's long press opens its program's player sheet; its tap (2 s on) closes the tab and plays on the search page.
+        // A row's long press opens its program's player sheet; the second row's tap (2 s on) closes the tab and puts
+        // that program on the search page to play, and so does the third row's from the tab opened again after home.
         row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         row.performLongClick();
         idle(2500);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
-        row.performClick();
-        idle(1000);
-        assertFalse(program.isAdded());
+        for (int i = 1; i <= 2; i++) {
+            if (i == 2) {
+                tap(main, R.id.menu_playlist);
+                tap(main, R.id.menu_program);
+                idle(1500);
+                program = (PrimaryFragment) sheet(main);
+            }
+            Playlist.StreamProgram tapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(i)).program;
+            program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            app.playback.PlaybackTest.await(server, () -> tapped.equals(day.currentProgramLiveData.getValue()));
+            assertEquals(day, main.getMainViewModel().getPagerViewModel().currentItemLive.getValue());
+            assertFalse(program.isAdded());
+        }
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
@@ -309,6 +320,27 @@ public class MainActivityTest {
                 .subscribe(p -> played.add(((Deck.Config.Playlist) p).playlistId));
         tap(main, R.id.menu_playlist);
         assertEquals(List.of("g1"), played);
+    }
+
+    /**
+     * The program menu of a program whose props carry no playlist (a live page's, as StreamProgramMapper gives them):
+     * its "Program details" row closes it and opens the program's player sheet.
+     */
+    @Test
+    public void programDetailsWithoutAPlaylistOpensThePlayerSheet() throws Exception {
+        MainActivity main = startMain();
+        Playlist station = stationPlaylist();
+        Playlist.StreamProgram onAir = station.body.get(0).streamType.program;
+        Deck.Config.Playlist g1 = ((PlaylistViewModel4) ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(0)).playlistConfig;
+        PlayerSheetFragment2 menu = new PlayerSheetFragment2();
+        menu.show(main.getSupportFragmentManager(), new app.playlist2.PlayerProps(onAir, station, g1, null, 0, true, 64));
+        idle(1000);
+        app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
+        rows.secondItem.container.performClick();
+        idle(1500);
+        assertFalse(menu.isAdded());
+        app.player.ui.PlaybackFragment sheet = (app.player.ui.PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertEquals(onAir.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
     }
 
     /**
