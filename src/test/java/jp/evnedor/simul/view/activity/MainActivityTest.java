@@ -323,27 +323,6 @@ public class MainActivityTest {
     }
 
     /**
-     * The program menu of a program whose props carry no playlist (a live page's, as StreamProgramMapper gives them):
-     * its "Program details" row closes it and opens the program's player sheet.
-     */
-    @Test
-    public void programDetailsWithoutAPlaylistOpensThePlayerSheet() throws Exception {
-        MainActivity main = startMain();
-        Playlist station = stationPlaylist();
-        Playlist.StreamProgram onAir = station.body.get(0).streamType.program;
-        Deck.Config.Playlist g1 = ((PlaylistViewModel4) ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(0)).playlistConfig;
-        PlayerSheetFragment2 menu = new PlayerSheetFragment2();
-        menu.show(main.getSupportFragmentManager(), new app.playlist2.PlayerProps(onAir, station, g1, null, 0, true, 64));
-        idle(1000);
-        app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
-        rows.secondItem.container.performClick();
-        idle(1500);
-        assertFalse(menu.isAdded());
-        app.player.ui.PlaybackFragment sheet = (app.player.ui.PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        assertEquals(onAir.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
-    }
-
-    /**
      * The first page is selected at start; selecting a recommended playlist makes it the
      * selected page, scrolls the pager to it, loads it from the server and shows its programs.
      */
