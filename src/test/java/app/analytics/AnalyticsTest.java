@@ -101,32 +101,33 @@ public class AnalyticsTest {
             PlaybackTest.play(main, 0);
 
             // /start waits for the CDN probe of the played master, whose answer names the CDN.
-            Map<String, String> start = qosEvent(server, "start");
+            Map<String, String> start = qosEvent(server, "start", null);
             assertTrue(start.get("mediaResource"), start.get("mediaResource").contains("/live/g1/m"));
             assertEquals("VIDEOS1A", start.get("cdn"));
             // The view code is made of the one the fast-data host gave for the account code.
             assertTrue(start.get("code"), start.get("code").startsWith(start.get("accountCode") + "_"));
             // The app's ping timer reports at the fast-data host's ping time, with the time since the last tick.
-            assertNotNull(qosEvent(server, "ping").get("diffTime"));
+            assertNotNull(qosEvent(server, "ping", start.get("code")).get("diffTime"));
             // Selecting the next page (e1) stops it.
             app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
             deck.playPlaylist(((app.playlist3.PlaylistViewModel4) ((java.util.List<?>) deck.playlistsLive.getValue()).get(1)).playlistConfig, false);
-            assertEquals(start.get("code"), qosEvent(server, "stop").get("code"));
+            // (Players left by earlier tests may post their own stops to the same port.)
+            qosEvent(server, "stop", start.get("code"));
         } finally {
             server.stop();
         }
     }
 
-    /** The first QoS event of the service that the server took, waiting up to 15 s. */
-    private static Map<String, String> qosEvent(BackendServer server, String service) throws InterruptedException {
+    /** The first QoS event of the service (and of the view code, where given) that the server took, waiting up to 15 s. */
+    private static Map<String, String> qosEvent(BackendServer server, String service, String code) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             for (Map<String, String> event : new ArrayList<>(server.qosEvents)) {
-                if (service.equals(event.get("service"))) {
+                if (service.equals(event.get("service")) && (code == null || code.equals(event.get("code")))) {
                     return event;
                 }
             }
             MainActivityTest.idle(100);
         }
-        throw new AssertionError("no /" + service + " in " + server.qosEvents);
+        throw new AssertionError("no /" + service + " of " + code + " in " + server.qosEvents);
     }
 }
