@@ -302,10 +302,11 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         // The four sources are flattened with a concurrency of 4, one slot per source, so none has
         // to complete before another is subscribed. The IndexState start value gives subscribers a
         // state before any source emits. The non-simulcast current-program selection below
-        // combines with this flow.
+        // combines with this flow. The index the deck picks (selectPlaylist, before it shows the
+        // page) is kept until the page listens, as the reloads above are.
         this.stateFlow = com.bumptech.glide.d_2.I(
             Observable.fromArray(new Publisher[]{
-                playEvent, searchFlow, new ProgramMerger(sources, combiner, bufferSize).map(new DispatchAdapter(19)),
+                new o4.c_2(o4.RxBridge.flow(playEvent).onBackpressureLatest().replay(1).autoConnect(0)), searchFlow, new ProgramMerger(sources, combiner, bufferSize).map(new DispatchAdapter(19)),
                 ResourceLoader.combinePair(settingEvent, playlistItemsFlow).map(new DispatchAdapter(27))
             }).flatMap(
                 Preconditions.dispatchAdapter, 4, bufferSize

@@ -255,6 +255,16 @@ public class MainActivityTest {
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
+        // A new user's first tap on a row, before the search page was ever shown, closes the tab and plays that row's program.
+        String firstTapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(1)).program.streamId;
+        program.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.playback.PlaybackTest.await(server, () -> app.playback.PlaybackTest.controller().currentProgram != null
+                && firstTapped.equals(app.playback.PlaybackTest.controller().currentProgram.streamId));
+        assertFalse(program.isAdded());
+        tap(main, R.id.menu_playlist);
+        tap(main, R.id.menu_program);
+        idle(1500);
+        program = (PrimaryFragment) sheet(main);
         // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
         // programs to the search page and opens the program menu sheet.
         assertTrue(program.binding.categoryTabs.getScrollX() > 0);
