@@ -187,6 +187,7 @@ public class PlayerSheetsTest {
         assertTrue(PlaybackTest.saw(server, "GET /hls/dvr/" + onAir.streamId + "/m1500.m3u8"));
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
 
+        idle(1000); // the controls drop a tap within 200 ms of the last (restart's), as a user's next tap is not
         int live = server.seen.size();
         controls.onTimeShiftClick(null);
         PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.Live && player.getState() == PlaybackState2.PLAYING);
