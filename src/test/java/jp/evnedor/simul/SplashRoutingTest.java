@@ -117,18 +117,18 @@ public class SplashRoutingTest {
     public void firstLaunchAsksForNotificationsThenOpensTutorial() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
-        // None of the gate's calls before the answer (the control-JSON poll of earlier tests' players may run).
-        assertTrue(server.seen.stream().allMatch(s -> s.contains("/npd2/asset/control.json")));
+        // None of the gate's calls before the answer (players that earlier tests left running may call the port).
+        List<String> gate = List.of("/geoip", "/config", "/config-ext", "/default", "/bulletin/endpoints", "/deck");
+        assertTrue(server.seen.stream().noneMatch(s -> gate.contains(s.split("[ ?]")[1])));
         shadowOf(splash).getNextStartedActivity(); // the permission prompt
         // A refusal lets the gate go on as a grant does.
         splash.onRequestPermissionsResult(1001, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
         Intent next = nextStarted(splash);
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("props"));
-        // The player's control-JSON poll (its URL comes with config-ext) runs beside the gate's calls.
-        List<String> calls = server.seen.stream().map(s -> s.split("[ ?]")[1])
-                .filter(path -> !path.equals("/npd2/asset/control.json")).collect(Collectors.toList());
-        assertEquals(List.of("/geoip", "/config", "/config-ext", "/default", "/bulletin/endpoints", "/deck"), calls.subList(0, 6));
+        // The gate's calls in order (the control-JSON poll, whose URL comes with config-ext, and players' calls run beside them).
+        List<String> calls = server.seen.stream().map(s -> s.split("[ ?]")[1]).filter(gate::contains).collect(Collectors.toList());
+        assertEquals(gate, calls.subList(0, 6));
     }
 
     @Test
