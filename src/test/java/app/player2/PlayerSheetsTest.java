@@ -317,12 +317,7 @@ public class PlayerSheetsTest {
      */
     @Test
     public void aRecommendedPageWhoseProgramIsTheDaysFirstPlaysFromItsPlayButton() throws Exception {
-        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
-        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(java.nio.file.Paths.get("stubs/server/data"))) {
-            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
-                java.nio.file.Files.copy(file, data.resolve(file.getFileName()));
-            }
-        }
+        java.nio.file.Path data = MainActivityTest.copyData(java.nio.file.Files.createTempDirectory("backend"));
         String lighthouse = "{\"title\": \"灯台めぐり %s\", \"subtitle\": \"灯台\", \"content\": \"灯台守の一日\", \"genre\": [\"0801\"], \"minutes\": %d, \"vod\": true}, ";
         java.nio.file.Path stations = data.resolve("stations.json");
         java.nio.file.Files.writeString(stations, java.nio.file.Files.readString(stations)

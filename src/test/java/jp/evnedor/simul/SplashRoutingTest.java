@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
 
 /** J2: the splash gate runs geo-IP, config and the rest against data in a temp copy, then routes or shows a dialog. */
@@ -56,12 +57,7 @@ public class SplashRoutingTest {
 
     @Before
     public void startServer() throws Exception {
-        data = temp.getRoot().toPath();
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path file : files.collect(Collectors.toList())) {
-                Files.copy(file, data.resolve(file.getFileName()));
-            }
-        }
+        data = MainActivityTest.copyData(temp.getRoot().toPath());
         server = new BackendServer(data, Clock.system(ZoneId.of("Asia/Tokyo")));
         server.start(18080);
     }

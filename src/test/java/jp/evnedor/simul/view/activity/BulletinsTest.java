@@ -52,12 +52,7 @@ public class BulletinsTest {
 
     /** The server on a copy of its data, with these bulletins and migrations; its clock runs late by lag. */
     void startBackend(String bulletins, String migrations, Duration lag) throws Exception {
-        data = temp.newFolder("data").toPath();
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, data.resolve(file.getFileName()));
-            }
-        }
+        data = MainActivityTest.copyData(temp.newFolder("data").toPath());
         Files.writeString(data.resolve("bulletins.json"), bulletins);
         Files.writeString(data.resolve("migrations.json"), migrations);
         // A device in Japan: the app reads the bulletins' times as local times.

@@ -13,6 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.Duration;
@@ -86,6 +88,24 @@ public class MainActivityTest {
         onboarded();
         ProcessStart.start();
         return server;
+    }
+
+    /** The program tab opened again after home. */
+    static PrimaryFragment programTabAfterHome(MainActivity main) throws InterruptedException {
+        tap(main, R.id.menu_playlist);
+        tap(main, R.id.menu_program);
+        idle(1500);
+        return (PrimaryFragment) sheet(main);
+    }
+
+    /** A copy of the stand-in's data in the given folder, for a test that changes it. */
+    public static Path copyData(Path into) throws Exception {
+        try (java.util.stream.Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, into.resolve(file.getFileName()));
+            }
+        }
+        return into;
     }
 
     /** The state that onboarding leaves: notifications allowed, tutorial seen, terms and privacy accepted. */
@@ -261,10 +281,7 @@ public class MainActivityTest {
         app.playback.PlaybackTest.await(server, () -> app.playback.PlaybackTest.controller().currentProgram != null
                 && firstTapped.equals(app.playback.PlaybackTest.controller().currentProgram.streamId));
         assertFalse(program.isAdded());
-        tap(main, R.id.menu_playlist);
-        tap(main, R.id.menu_program);
-        idle(1500);
-        program = (PrimaryFragment) sheet(main);
+        program = programTabAfterHome(main);
         // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
         // programs to the search page and opens the program menu sheet.
         assertTrue(program.binding.categoryTabs.getScrollX() > 0);
@@ -293,10 +310,7 @@ public class MainActivityTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
         for (int i = 1; i <= 2; i++) {
             if (i == 2) {
-                tap(main, R.id.menu_playlist);
-                tap(main, R.id.menu_program);
-                idle(1500);
-                program = (PrimaryFragment) sheet(main);
+                program = programTabAfterHome(main);
             }
             Playlist.StreamProgram tapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(i)).program;
             program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();

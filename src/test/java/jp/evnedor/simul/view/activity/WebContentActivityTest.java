@@ -54,12 +54,7 @@ public class WebContentActivityTest {
 
     @Test
     public void stoppedServiceShowsItsPageSwallowsBackAndClosesOnceRunning() throws Exception {
-        Path data = Files.createTempDirectory("backend");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, data.resolve(file.getFileName()));
-            }
-        }
+        Path data = MainActivityTest.copyData(Files.createTempDirectory("backend"));
         Path config = data.resolve("config.json");
         Files.writeString(config, Files.readString(config).replace(RUNNING, STOPPED));
         BackendServer server = new BackendServer(data, Clock.system(ZoneId.of("Asia/Tokyo")));
