@@ -101,7 +101,8 @@ public class LoginTest {
     /**
      * Taps the login row; in the browser the stand-in signs in an account of the given service level
      * (or refuses, for "refuse") and redirects to the app; the receiver hands the answer to AppAuth,
-     * whose result comes back to MainActivity as the result of request 100.
+     * whose result comes back to MainActivity as the result of request 100. With no query the user
+     * backs out of the page: AppAuth is resumed without a redirect and hands back RESULT_CANCELED.
      */
     public static AuthRepository signIn(MainActivity main, String browserQuery) throws Exception {
         row(main, "pref_key_auth").performClick();
@@ -113,6 +114,13 @@ public class LoginTest {
                 Robolectric.buildActivity(AuthorizationManagementActivity.class, login.intent).setup();
         Uri page = shadowOf(appAuth.get()).getNextStartedActivity().getData();
         assertEquals("openid offline_access SIMUL001", page.getQueryParameter("scope"));
+        if (browserQuery == null) {
+            appAuth.pause().resume();
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(appAuth.get()).getResultCode());
+            shadowOf(main).receiveResult(login.intent, Activity.RESULT_CANCELED, shadowOf(appAuth.get()).getResultIntent());
+            MainActivityTest.idle(2000);
+            return KoinJavaComponent.get(AuthRepository.class);
+        }
 
         HttpURLConnection connection = (HttpURLConnection) new URL(page + "&" + browserQuery).openConnection();
         connection.setInstanceFollowRedirects(false);
@@ -158,6 +166,16 @@ public class LoginTest {
         // signIn checks that the tap starts a new authorization request and the sign-in page answers it.
         signIn(main, "refuse=1");
         assertEquals(2, server.seen.stream().filter(line -> line.startsWith("GET /oauth/authorize")).count());
+    }
+
+    @Test
+    public void afterBackingOutOfTheSignInPageTheRowSignsIn() throws Exception {
+        AuthRepository auth = signIn(main, null);
+        assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
+        assertEquals("Log in", row("pref_key_auth").getTitle());
+        signIn(main, "service_level=1");
+        assertTrue(auth.isLoggedIn() && auth.isPremiumMember());
+        assertEquals("Log out", row("pref_key_auth").getTitle());
     }
 
     /**
