@@ -2,13 +2,12 @@ package databinding;
 
 import android.view.View;
 
-/** Binding of a layout with no variables: it holds the root view only. */
-public class ListItemSearchHistoryBinding extends b0.ViewDataBinding {
+import app.ui.binding.MediaControlBinding;
+
+/** Binding of list_item_search_history, the search history's keyword row: MediaControlBinding. */
+public class ListItemSearchHistoryBinding extends MediaControlBinding {
 
     public ListItemSearchHistoryBinding(View root) {
-        super(null, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(root);
     }
 }

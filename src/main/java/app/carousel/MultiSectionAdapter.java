@@ -168,7 +168,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
                 return ((Number) ((ArrayList) this.extraData).get(i)).intValue();
             case 1:
                 // Only the position equal to the list size, the last one, gets the measure row.
-                return i < ((List) this.items).size() ? R.layout.card_bulletin : R.layout.card_measure;
+                return i < ((List) this.items).size() ? R.layout.list_item_search_history : R.layout.list_item_delete_all_history;
             default:
                 // Positions below the list size are item cards. The position equal to it is the
                 // single trailing section row.
@@ -310,14 +310,14 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                if (i != R.layout.card_bulletin) {
-                    if (i != R.layout.card_measure) {
+                if (i != R.layout.list_item_search_history) {
+                    if (i != R.layout.list_item_delete_all_history) {
                         throw new IllegalStateException("Invalid view type!");
                     }
                     int measureMarker = MeasureBoardViewHolder.viewType;
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                     int statusMarker = StatusTextBinding.DEFAULT_FLAG;
-                    StatusTextBinding statusTextBinding = (StatusTextBinding) DataBindingUtil.inflate(inflater, R.layout.card_measure, viewGroup, false);
+                    StatusTextBinding statusTextBinding = (StatusTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_delete_all_history, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(statusTextBinding, "inflate(...)");
                     bulletinBoardViewHolder = new MeasureBoardViewHolder(statusTextBinding);
                     return bulletinBoardViewHolder;
@@ -325,7 +325,7 @@ public final class MultiSectionAdapter extends LifecycleAdapter {
                 int bulletinMarker = BulletinBoardViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 int mediaMarker = MediaControlBinding.INIT_MARKER;
-                MediaControlBinding mediaControlBinding = (MediaControlBinding) DataBindingUtil.inflate(inflater, R.layout.card_bulletin, viewGroup, false);
+                MediaControlBinding mediaControlBinding = (MediaControlBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_search_history, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(mediaControlBinding, "inflate(...)");
                 bulletinBoardViewHolder = new BulletinBoardViewHolder(mediaControlBinding);
                 return bulletinBoardViewHolder;

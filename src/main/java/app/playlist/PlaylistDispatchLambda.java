@@ -288,11 +288,10 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 			case 16:
 				String query = (String) obj;
 				f6.i_2.e(query, "it");
-				((SearchViewModel) target).searchRequest.i(query);
+				((SearchViewModel) target).clearHistoryEvent.i(query);
 				SearchRepository searchRepository = (SearchRepository) extra;
-				// The query joins the stored history as SearchRepository.search does, with no protected
-				// keywords, and the updated history is stored again.
-				return new A4.l(new A4.g_2(searchRepository.loadHistory(), new FunctionBridge(10, new SearchRequestHandler(searchRepository, query, java.util.Collections.emptyList(), 0)), 2), 0, new FunctionBridge(11, new SearchHistoryMapper(searchRepository, 0)));
+				// The query leaves the stored history, and the updated history is stored again.
+				return new A4.l(new A4.g_2(searchRepository.loadHistory(), new FunctionBridge(10, new QueryLambda(query, 0)), 2), 0, new FunctionBridge(11, new SearchHistoryMapper(searchRepository, 0)));
 			case 17:
 				f6.i_2.e(obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;

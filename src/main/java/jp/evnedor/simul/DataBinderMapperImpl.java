@@ -88,7 +88,6 @@ import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SimpleToolbarBinding;
 import app.ui.binding.SingleLabelBinding;
 import app.ui.binding.SpeedMenuBinding;
-import app.ui.binding.MediaControlBinding;
 import app.ui.binding.StatusTextBinding;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.TabPagerBindingImpl;
@@ -274,11 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // A program row of the player page's list (PlainListAdapter, card_player_item).
   private static final int LAYOUT_CARDPLAYERITEM = 78;
 
-  // The search sheet's history rows (MultiSectionAdapter kind 1): a keyword, and the row that deletes them all.
-  private static final int LAYOUT_CARDBULLETIN = 79;
-
-  private static final int LAYOUT_CARDMEASURE = 80;
-
   /**
    * The capacity of 77 equals the number of entries put in the static block, so the array never
    * has to grow. Keys are layout resource ids and values are the indices above. Each index must
@@ -374,8 +368,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_playlist_tabs_on_error, LAYOUT_VIEWMAINPLAYLISTTABSONERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_popup, LAYOUT_VIEWPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_player_item, LAYOUT_CARDPLAYERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_bulletin, LAYOUT_CARDBULLETIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_measure, LAYOUT_CARDMEASURE);
   }
 
   /**
@@ -1325,21 +1317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             return new app.ui.binding.ProgramItemBinding3(view);
-          case LAYOUT_CARDBULLETIN:
-            if(!"layout/card_bulletin_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.j(tag, "The tag for card_bulletin is invalid. Received: "));
-            }
-            return new MediaControlBinding(view);
-          case LAYOUT_CARDMEASURE: {
-            if(!"layout/card_measure_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.j(tag, "The tag for card_measure is invalid. Received: "));
-            }
-            StatusTextBinding measureBinding = new StatusTextBinding(null, view, (TextView) ViewDataBinding.m(view, 2, null, null)[1]);
-            measureBinding.statusText.setTag(null);
-            measureBinding.setRootTag(view);
-            measureBinding.invalidateAll();
-            return measureBinding;
-          }
           default:
             // Every index from 51 to 77 has a case, so this is not reached; binding is still null
             // here.

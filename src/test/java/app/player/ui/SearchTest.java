@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -142,30 +144,40 @@ public class SearchTest {
     }
 
     /**
-     * A keyword of the search history is saved as a my-keyword at its tap, first of them; unsaving it at the next tap asks first:
-     * OK removes it, cancel keeps it.
+     * A history row's my-keyword button saves its keyword as a my-keyword, first of them, and shows it saved; unsaving it at the
+     * next tap asks first: OK removes it, cancel keeps it. The row's delete button removes the keyword from the history.
      */
     @Test
-    public void myKeywordIsAddedFromTheHistoryAndUnsavedOnlyOnceTheDeleteDialogIsConfirmed() throws Exception {
+    public void historyRowsButtonsSaveUnsaveOnceConfirmedAndDeleteTheKeyword() throws Exception {
         prefs.edit().putString("mykeyword", "[\"天気\"]").commit();
         MainActivity main = MainActivityTest.startMain();
         DeckFragment sheet = openSearch(main);
         search(sheet, "ニュース");
-        KeywordSearchState entry = (KeywordSearchState) ((List<?>) sheet.getFragmentViewModel().historyItems.getValue()).get(0);
+        sheet.binding.searchInput.setText("");
+        MainActivityTest.idle(500);
+        View myKeyword = sheet.binding.historyList.getChildAt(0).findViewById(R.id.mykeyword_button);
         M4.b_2 myKeywords = main.getMainViewModel().getPagerViewModel().activeRelay;
-        entry.onMyKeywordSelect.accept("ニュース");
+        myKeyword.performClick();
         MainActivityTest.idle(500);
         assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
         assertEquals("[\"ニュース\",\"天気\"]", prefs.getString("mykeyword", null));
-        entry.onMyKeywordSelect.accept("ニュース");
+        assertTrue(myKeyword.isSelected());
+        myKeyword.performClick();
         MainActivityTest.idle(500);
         confirmDelete(main, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
-        entry.onMyKeywordSelect.accept("ニュース");
+        myKeyword.performClick();
         MainActivityTest.idle(500);
         confirmDelete(main, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("天気"), myKeywords.getValue());
         assertEquals("[\"天気\"]", prefs.getString("mykeyword", null));
+        assertFalse(myKeyword.isSelected());
+        sheet.binding.historyList.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        MainActivityTest.idle(1000);
+        assertEquals("[]", prefs.getString("search_history", null));
+        assertEquals(Collections.emptyList(), sheet.getFragmentViewModel().historyItems.getValue());
+        assertEquals("", sheet.binding.searchInput.getText().toString());
+        assertEquals(main.getString(R.string.message_keyword_unsave), ShadowToast.getTextOfLatestToast());
     }
 
     /** Each my-keyword page of the main screen shows the programs its keyword finds: page n the n-th saved keyword. */
