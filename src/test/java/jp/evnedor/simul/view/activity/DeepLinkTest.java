@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import app.playlist3.PlaylistViewModel4;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.view.fragment.SettingPushFragment;
+import jp.evnedor.simul.view.service.FirebaseMessagingServiceBase;
 
 import o4.RxBridge;
 
@@ -106,7 +108,40 @@ public class DeepLinkTest {
     public void channelLinkThatStartsTheAppPlaysThatChannel() throws Exception {
         MainActivity bare = Robolectric.buildActivity(MainActivity.class, view(APP + "watch/ch/e1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(bare).getNextStartedActivity()).setup().get();
+        throughTheSplash(shadowOf(bare).getNextStartedActivity());
+        assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
+        assertTrue(server.seen.contains("GET /control/live/e1"));
+    }
+
+    /**
+     * A push whose link is a channel, tapped with the app closed: the notification opens the push receiver, which
+     * hands it to the splash; the channel opens on the main screen that the splash starts, and stays.
+     */
+    @Test
+    public void notificationTapThatStartsTheAppPlaysThatChannel() throws Exception {
+        server.startTls(18443);
+        // The app ran before, its main screen registering the device for pushes, and was closed.
+        running();
+        controller.pause().stop().destroy();
+        server.seen.clear();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("notification_id", "n-1")
+                .putExtra("title", "On air").putExtra("click_action", APP + "watch/ch/e1");
+        Robolectric.buildService(FirebaseMessagingServiceBase.class, push).create().startCommand(0, 1);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int t = 0; t < 50 && shadowOf(notifications).getAllNotifications().isEmpty(); t++) {
+            MainActivityTest.idle(100);
+        }
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        LansaTraReceiverActivity receiver = Robolectric.buildActivity(LansaTraReceiverActivity.class, tap).setup().get();
+        throughTheSplash(shadowOf(receiver).getNextStartedActivity());
+        MainActivityTest.idle(2000);
+        assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
+        assertTrue(server.seen.contains("GET /control/live/e1"));
+    }
+
+    /** The splash started with the intent, then the main screen that it starts with props. */
+    void throughTheSplash(Intent intent) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         Intent withProps = null;
         for (int t = 0; withProps == null && t < 100; t++) {
             MainActivityTest.idle(100);
@@ -114,8 +149,6 @@ public class DeepLinkTest {
         }
         main = Robolectric.buildActivity(MainActivity.class, withProps).setup().get();
         MainActivityTest.idle(3000);
-        assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
-        assertTrue(server.seen.contains("GET /control/live/e1"));
     }
 
     @Test
