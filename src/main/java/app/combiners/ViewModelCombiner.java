@@ -1,13 +1,12 @@
 package app.combiners;
 
 import app.playlist2.PlaybackViewModel;
-import app.playlist3.IndexState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 26: a selected index together with the program being played becomes the index state to
- * select, played at once while a program is current.
+ * Kind 26: a selected index, taken with the page's props, is the index that the player dialog's
+ * list scrolls to (its scrollRequest, ProgramObserver 4, reads an Integer).
  */
 public final class ViewModelCombiner extends Lambda implements Function2 {
     public final int kind;
@@ -21,6 +20,6 @@ public final class ViewModelCombiner extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object index, Object program) {
-        return new IndexState(((Number) index).intValue(), program != null && viewModel.currentProgram != null);
+        return Integer.valueOf(((Number) index).intValue());
     }
 }

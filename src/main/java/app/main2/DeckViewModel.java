@@ -46,7 +46,6 @@ public final class DeckViewModel {
   public final androidx.lifecycle.T_2 selectedPosition;
   public final androidx.lifecycle.T_2 deckLoaded = new androidx.lifecycle.T_2(Boolean.FALSE);
   public final androidx.lifecycle.T_2 decks = new androidx.lifecycle.T_2();
-  public final androidx.lifecycle.T_2 selectedDeck = new androidx.lifecycle.T_2();
   public final util.SingleLiveEvent detailEvent = new util.SingleLiveEvent();
   public final util.SingleLiveEvent liveEvent = new util.SingleLiveEvent();
   public final util.SingleLiveEvent programEvent = new util.SingleLiveEvent();
@@ -592,6 +591,10 @@ public final class DeckViewModel {
   public final WeakSourceLiveData didSwitchPager = new WeakSourceLiveData();
   public final WeakSourceLiveData playerPropsLive = new WeakSourceLiveData();
   public final WeakSourceLiveData streamPrograms = new WeakSourceLiveData();
+  // The program menu's props (PlayerProps) of a page row's more button (StreamProgramMapper) and of the player
+  // dialog's rows (ProgramMenuObserver 0), under the name MainActivity opens the menu from.
+  public final WeakSourceLiveData selectedDeck = streamPrograms;
+  public final WeakSourceLiveData programPropsLive = streamPrograms;
   public final WeakSourceLiveData playerStates = new WeakSourceLiveData();
   public final WeakSourceLiveData playerStateChecks = new WeakSourceLiveData();
   public final WeakSourceLiveData headerState = new WeakSourceLiveData();

@@ -125,8 +125,6 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final T_2 maxRetryCount = new T_2(Boolean.FALSE);
     /** (program, autoplay) to start in the page player (ProgramObserver 3). */
     public final T_2 playRequest = new T_2();
-    /** Program menu taps (PlayerProps), share texts, props of the pager to pause, time ranges. */
-    public final M4.e_2 clickEvents = new M4.e_2();
     public final T_2 layoutUpdate = new T_2();
     public final M4.e_2 scrollToComplete = new M4.e_2();
     public final T_2 epgId = new T_2();
@@ -169,6 +167,11 @@ public final class PlaybackViewModel extends DisposableViewModel {
 
     public final b0_2 getScrollRequest() {
         return selectedIndexState;
+    }
+
+    /** The rows' more-button taps (PlayerProps, StreamProgramMapper2), which open the program menu. */
+    public final M4.e_2 getClickEvents() {
+        return refreshEvent;
     }
 
     public final M4.e_2 getProgramIndex() {

@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.MultiSectionAdapter;
 import app.player.ui.DeckBottomSheetFragment;
 import app.player.ui.PlayerDialogFragment;
+import app.player.ui.PlayerSheetFragment2;
+import app.ui.binding.MenuItemBinding;
+import androidx.databinding.DataBindingUtil;
 import app.player.ui.PlaybackFragment;
 import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.StreamRepository;
@@ -270,6 +273,28 @@ public class PlayerSheetsTest {
         // and loads it into its player once the stand-in says it can be had.
         PlaybackTest.await(server, () -> PlaybackTest.saw(server, "HEAD /control/vod/" + news.body.get(0).streamType.program.streamId));
         PlaybackTest.await(server, () -> news.body.get(0).streamType.program.equals(PlaybackTest.controller().currentProgram));
+    }
+
+    /**
+     * A row's more button in the player dialog opens the program menu (the rows' taps are the page's clickEvents,
+     * ProgramMenuObserver 0 hands them to MainActivity's menu); its "Program details" plays that program on the page.
+     */
+    @Test
+    public void aPlayerDialogRowsMoreButtonOpensTheProgramMenuWhoseDetailsPlayThatProgram() throws Exception {
+        MainActivity main = startMain();
+        PlayerDialogFragment dialog = openPlayerDialog(main);
+        ProgramListViewModels list = (ProgramListViewModels) dialog.getPageViewModel().getSelectedProgram().getValue();
+        Playlist.StreamProgram second = ((StreamProgramItem) list.itemViewModels.get(1)).program;
+        dialog.getDialogContainer().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.program_row_more).performClick();
+        idle(1500);
+
+        PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
+        assertTrue(menu.getDialog().isShowing());
+        MenuItemBinding rows = DataBindingUtil.getBinding(menu.getView());
+        assertEquals("Program details", rows.secondItem.textView.getText().toString());
+        rows.secondItem.container.performClick();
+        PlaybackTest.await(server, () -> second.equals(dialog.getPageViewModel().chapterState.getValue())
+                && second.equals(PlaybackTest.controller().currentProgram));
     }
 
     @Test

@@ -45,7 +45,7 @@ public final class ProgramMenuObserver implements Observer, FunctionAdapter {
                 PlayerProps playerProps = (PlayerProps) obj;
                 Intrinsics.checkNotNullParameter(playerProps, "p0");
 
-                this.owner.getPlaylistViewModel().getPagerViewModel().playerPropsLive.setValue(playerProps);
+                this.owner.getPlaylistViewModel().getPagerViewModel().programPropsLive.setValue(playerProps);
                 return;
 
             default:
