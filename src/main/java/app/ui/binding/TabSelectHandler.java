@@ -7,6 +7,7 @@ import app.playlist2.PlaylistViewModel3;
 /**
  * Reports a selected tab of the search-by-date screen to its view model: kind 0 the channel tab
  * (modeIndex), kind 1 the date tab (indexRequests: that day's programs load). The target is set before the tabs are shown.
+ * A channel tab's icon, which starts at alpha 0.3, is full while its tab is selected.
  */
 public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
     public final int kind;
@@ -19,6 +20,7 @@ public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (this.kind == 0) {
+            tab.getCustomView().setAlpha(1.0F);
             this.target.modeIndex.accept(tab.getPosition());
         } else {
             this.target.indexRequests.accept(tab.getPosition());
@@ -27,6 +29,9 @@ public final class TabSelectHandler implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
+        if (this.kind == 0) {
+            tab.getCustomView().setAlpha(0.3F);
+        }
     }
 
     @Override

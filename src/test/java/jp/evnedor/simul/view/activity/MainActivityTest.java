@@ -318,6 +318,14 @@ public class MainActivityTest {
             assertEquals(day, main.getMainViewModel().getPagerViewModel().currentItemLive.getValue());
             assertFalse(program.isAdded());
         }
+        // The selected service's mark is full and the other's dim; a tap on the other's tab turns them round and
+        // loads that service's day.
+        com.google.android.material.tabs.TabLayout channels = programTabAfterHome(main).binding.channelTabs;
+        assertEquals(List.of(1.0F, 0.3F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
+        channels.getTabAt(1).view.performClick();
+        idle(1000);
+        assertEquals(List.of(0.3F, 1.0F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
+        assertTrue(server.seen.contains("GET /pl/130/e1/" + today));
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
