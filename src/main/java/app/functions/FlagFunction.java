@@ -1,10 +1,9 @@
 package app.functions;
 
-import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Kind 6: an index step applied within a list's bounds gives the index to select. */
+/** Kind 6: a scroll request, taken with the page's current program, gives that program. */
 public final class FlagFunction extends Lambda implements Function2 {
     public final int kind;
 
@@ -14,9 +13,7 @@ public final class FlagFunction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object step, Object list) {
-        int size = list instanceof Collection ? ((Collection) list).size() : 0;
-        int index = Math.max(0, Math.min(((Number) step).intValue(), size - 1));
-        return Integer.valueOf(index);
+    public final Object invoke(Object request, Object program) {
+        return program;
     }
 }

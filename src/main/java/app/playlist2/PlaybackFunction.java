@@ -25,9 +25,6 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
     @Override
     public final Object apply(Object value) {
         switch (kind) {
-            case 0:
-                // fast-forward: one entry ahead
-                return Integer.valueOf(1);
             case 2:
                 // logout after progress while playing
                 return Unit.INSTANCE;
@@ -64,6 +61,7 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
             case 22:
                 // whether the loaded playlist has a program to play
                 return Boolean.valueOf(value instanceof Collection && !((Collection) value).isEmpty());
+            case 0:
             case 6:
             case 8:
             case 12:
@@ -71,7 +69,8 @@ public final class PlaybackFunction implements t4.g_2, t4.h_2, t4.e_2 {
             case 18:
             case 19:
             default:
-                // program list, share target, program and loaded playlist pass on as they are
+                // fast-forward (a request to scroll to the current program), program list, share
+                // target, program and loaded playlist pass on as they are
                 return value;
         }
     }

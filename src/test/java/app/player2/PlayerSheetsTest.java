@@ -277,7 +277,8 @@ public class PlayerSheetsTest {
 
     /**
      * A row's more button in the player dialog opens the program menu (the rows' taps are the page's clickEvents,
-     * ProgramMenuObserver 0 hands them to MainActivity's menu); its "Program details" plays that program on the page.
+     * ProgramMenuObserver 0 hands them to MainActivity's menu); its "Program details" plays that program on the page
+     * and scrolls the dialog's list to its row.
      */
     @Test
     public void aPlayerDialogRowsMoreButtonOpensTheProgramMenuWhoseDetailsPlayThatProgram() throws Exception {
@@ -295,6 +296,8 @@ public class PlayerSheetsTest {
         rows.secondItem.container.performClick();
         PlaybackTest.await(server, () -> second.equals(dialog.getPageViewModel().chapterState.getValue())
                 && second.equals(PlaybackTest.controller().currentProgram));
+        idle(1000);
+        assertEquals(1, ((LinearLayoutManager) dialog.getDialogContainer().recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
