@@ -364,7 +364,7 @@ public final class DeckViewModel {
     // assigned before them.
     this.currentItemLive = com.bumptech.glide.c_2.S(this.playlistsLive, new PlaylistConsumer(this, 0));
     this.currentPlaylistLive = com.bumptech.glide.c_2.B(this.playlistsLive, DeckViewModel3.INSTANCE_PLAYLIST);
-    this.currentPlaylist = this.currentPlaylistLive;
+    this.currentPlaylist = this.currentItemLive;
     this.currentDeckLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, CurrentDeckMapper.INSTANCE);
     this.selectedTitleLive = com.bumptech.glide.c_2.B(this.currentPlaylistLive, SelectedTitleMapper.INSTANCE);
 
@@ -642,7 +642,7 @@ public final class DeckViewModel {
   public final androidx.lifecycle.LiveDataSource currentItems = new androidx.lifecycle.LiveDataSource();
   /** The pager's tab items (playlistLive, PlaylistMapper's states; PlaylistsLambda 0 hands it on). */
   public final androidx.lifecycle.T_2 pagerState;
-  /** The current playlist's view model (TransitionListener 0). */
+  /** The current page's view model (TransitionListener 0, SheetStateCallback2 0): currentItemLive. */
   public final androidx.lifecycle.S_2 currentPlaylist;
   public final androidx.lifecycle.T_2 playlistIdLive = new androidx.lifecycle.T_2();
   public final androidx.lifecycle.T_2 selectedPlaylistId = new androidx.lifecycle.T_2();

@@ -234,4 +234,33 @@ public class SearchTest {
         MainActivityTest.idle(1000);
         assertTrue(sheet.getParentFragmentManager().findFragmentByTag("PlayerSheetFragment2") instanceof PlayerSheetFragment2);
     }
+
+    /**
+     * The search sheet lists the first page with programs (pick-news, a page of the deck's recommendations, whose
+     * category makes it a TV page): its rows' props carry no playlist id, and the menu's "Program details" opens the
+     * program's sheet.
+     */
+    @Test
+    public void theSearchSheetsPageListsProgramsWhoseMenuDetailsOpenTheProgramsSheet() throws Exception {
+        MainActivity main = MainActivityTest.startMain();
+        DeckFragment sheet = openSearch(main);
+        androidx.recyclerview.widget.RecyclerView tags = sheet.binding.tagList;
+        MainActivityTest.idle(1000);
+        // the last row (a live program puts a button row first)
+        List<?> items = ((app.carousel.ProgramListAdapter2) tags.getAdapter()).viewModels.itemViewModels;
+        Playlist.StreamProgram program = ((StreamProgramItem) items.get(items.size() - 1)).program;
+        int last = tags.getAdapter().getItemCount() - 1;
+        tags.scrollToPosition(last);
+        MainActivityTest.idle(500);
+        tags.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.program_row_more).performClick();
+        MainActivityTest.idle(2500);
+        PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
+        app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
+        assertEquals("Program details", rows.secondItem.textView.getText().toString());
+        rows.secondItem.container.performClick();
+        MainActivityTest.idle(2500);
+        assertFalse(menu.isAdded());
+        PlaybackFragment programSheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        assertEquals(program.displayTitle(), programSheet.getProgramDetailViewModel().secondaryText.getValue());
+    }
 }
