@@ -31,15 +31,17 @@ public final class SearchViewModel extends DisposableViewModel {
     public final WeakSourceLiveData requestEvent = new WeakSourceLiveData();
     // Read by SearchFragmentBinding and its click handler: a keyword stands in the input (search
     // mode: the result list instead of the history), the number of results, whether the screen is
-    // a tablet's, the no-result message's texts, and the request to focus the input.
+    // a tablet's, the no-result message's texts (the title and playlist id of the page that the
+    // sheet lists under it, which DeckFragment copies from the pager into clearEvent and pageState),
+    // and the request to focus the input.
     public final androidx.lifecycle.S_2 searchMode = com.bumptech.glide.c_2.B(keywordInput, keyword -> keyword instanceof String && !((String) keyword).isEmpty());
     public final androidx.lifecycle.S_2 matchCount = com.bumptech.glide.c_2.B(historyList, results -> {
         Object lists = results instanceof kotlin.Pair ? ((kotlin.Pair) results).getSecond() : results instanceof S5.g_2 ? ((S5.g_2) results).d : null;
         return lists instanceof app.carousel.ProgramListViewModels ? ((app.carousel.ProgramListViewModels) lists).count : 0;
     });
     public final MutableLiveData largeLayout = new MutableLiveData(app.ui.util.ViewUtils.isTablet(c()));
-    public final MutableLiveData emptyTitle = new MutableLiveData();
-    public final MutableLiveData emptySubtitle = new MutableLiveData();
+    public final MutableLiveData emptyTitle = clearEvent;
+    public final MutableLiveData emptySubtitle = pageState;
     public final M4.e_2 focusSearchEvent = new M4.e_2();
     // The search results' taps (SearchPlaylistBuilder3): a result's play tap as its IndexState, and
     // the plus banner's link.

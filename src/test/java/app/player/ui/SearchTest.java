@@ -246,6 +246,8 @@ public class SearchTest {
         DeckFragment sheet = openSearch(main);
         androidx.recyclerview.widget.RecyclerView tags = sheet.binding.tagList;
         MainActivityTest.idle(1000);
+        // the message over the list names the page
+        assertEquals("ニュースまとめ", sheet.binding.messageLayout.titleText.getText().toString());
         // the last row (a live program puts a button row first)
         List<?> items = ((app.carousel.ProgramListAdapter2) tags.getAdapter()).viewModels.itemViewModels;
         Playlist.StreamProgram program = ((StreamProgramItem) items.get(items.size() - 1)).program;
