@@ -250,7 +250,7 @@ public class MainActivityTest {
     /**
      * Each tab opens its sheet: program the guide's ten days with today's (4 hours back) general programs from the
      * server, search and settings theirs, special (shown as the defaults' special is open) the deck grid headed by
-     * that special over the playlists it names; home goes back to the first simulcast playlist.
+     * that special over the playlists it names; home closes the open sheet and goes back to the first simulcast playlist.
      */
     @Test
     public void bottomNavigationOpensItsSheetsAndHomeGoesBackToG1() throws Exception {
@@ -351,7 +351,9 @@ public class MainActivityTest {
         RxBridge.flow(main.getMainViewModel().getPagerViewModel().playlistRelay)
                 .subscribe(p -> played.add(((Deck.Config.Playlist) p).playlistId));
         tap(main, R.id.menu_playlist);
+        idle(500);
         assertEquals(List.of("g1"), played);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container));
     }
 
     /**
