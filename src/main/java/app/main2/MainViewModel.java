@@ -396,9 +396,12 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final WeakSourceLiveData downloadEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData restartEvent = new WeakSourceLiveData();
     public final WeakSourceLiveData orientationEvent = new WeakSourceLiveData();
-    public final WeakSourceLiveData backEvent = new WeakSourceLiveData();
     public final M4.e_2 permissionEvent = new M4.e_2();
     public final M4.e_2 notificationEvent = new M4.e_2();
+    /** The footer's home tap (MainActivity's MainActivityObserver 3): channelChangedEvent. */
+    public final WeakSourceLiveData getBackEvent() {
+        return channelChangedEvent;
+    }
     // The my-keyword list without a keyword the user unsaves on the search sheet (FragmentObserver
     // 10); the activity confirms it with the keyword-delete dialog (ActivityEventObserver's list
     // kind) before it is stored.

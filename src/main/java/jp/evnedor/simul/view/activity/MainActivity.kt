@@ -581,7 +581,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             mainViewModel.pagerViewModel.playEvent.observe(this, ActivityEventObserver(this, 6))
             mainViewModel.pagerViewModel.detailEvent.observe(this, ActivityEventObserver(this, 7))
             mainViewModel.pagerViewModel.scrollEvent.observe(this, MainActivityActionHandler(this, 3))
-            mainViewModel.channelChangedEvent.observe(this, MainActivityObserver(this, 3))
+            mainViewModel.pagerViewModel.refreshEvent.observe(this, MainActivityActionHandler(this, 4))
             mainViewModel.pagerViewModel.stopEvent.observe(this, MainActivityActionHandler(this, 5))
             mainViewModel.pagerViewModel.liveEvent.observe(this, ActivityEventObserver(this, 8))
             mainViewModel.pagerViewModel.programEvent.observe(this, ActivityEventObserver(this, 9))
