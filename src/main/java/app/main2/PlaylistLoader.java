@@ -57,7 +57,7 @@ public final class PlaylistLoader extends Lambda implements Function1 {
             if (obj2 != null) {
                 // A matching page is signalled to refresh, and its live status stream supplies the
                 // playlist instead of a network fetch.
-                playlistViewModel4.refreshSignal.i(Unit.INSTANCE);
+                playlistViewModel4.clearSignal.B(Unit.INSTANCE);
                 found = new z4.x_2(playlistViewModel4.liveStatusFlow, 0);
             } else {
                 // Reached when no page matched or pages are not loaded yet. The playlist is

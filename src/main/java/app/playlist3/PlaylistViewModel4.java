@@ -270,11 +270,12 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         } else {
             // Other playlists fetch only when the progress value actually changes: once, when the
             // page is first selected (its flag in the deck's current index, listFlow) or first asked
-            // (refreshRequests: its row on a page is bound, its info opened, a link to it followed).
+            // (refreshRequests: its row on a page is bound, its info opened).
             io.reactivex.rxjava3.functions.Predicate<Object> isSelected = Boolean.TRUE::equals;
             io.reactivex.rxjava3.functions.Function<Object, Object> toProgress = selected -> S5.Unit.INSTANCE;
-            // A reload asked of the page (clearSignal: a link to it, or a clearing selection) also
-            // fetches; it is kept until the status flow listens, as a link asks before it subscribes.
+            // A reload asked of the page (clearSignal: a link to it or to one of its programs, or a
+            // clearing selection) also fetches; it is kept until the status flow listens, as a link
+            // asks before it subscribes.
             Object reloads = o4.RxBridge.flow(clearSignal).onBackpressureLatest().replay(1).autoConnect(0).map(toProgress);
             Observable progress = Observable.merge(reloads, Observable.merge(progressEvent, refreshRequests.map(toProgress), ((o4.c_2) listFlow).filter(isSelected).map(toProgress)).distinctUntilChanged());
             SourceProvider sourceProvider = new SourceProvider((o4.c_2) fetchFlow);
@@ -711,7 +712,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
     public abstract reactive.Flowable buildProgramFlow(Playlist playlist);
 
     // Asks for the page's programs (the non-simulcast fetch above): a page's row bound on another
-    // page (ProgramListAdapter), opening a page's info (PagerPositionAction), a link to the page.
+    // page (ProgramListAdapter), opening a page's info (PagerPositionAction).
     public final M4.e_2 refreshRequests = new M4.e_2();
 
     public final T_2 getIsSelected() {

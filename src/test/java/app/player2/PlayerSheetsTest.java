@@ -27,6 +27,8 @@ import app.player.ui.PlayerSheetFragment2;
 import app.ui.binding.MenuItemBinding;
 import androidx.databinding.DataBindingUtil;
 import app.player.ui.PlaybackFragment;
+import app.player.ui.PrimaryFragment;
+import app.playlist3.BaseProgramItem;
 import app.player.ui.PlaylistBottomSheetFragment;
 import app.playlist.StreamRepository;
 import app.playlist3.PlaylistBundle;
@@ -164,6 +166,47 @@ public class PlayerSheetsTest {
         PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
         assertEquals(program.streamId, props.program.streamId);
         assertEquals("g1", props.playlistId);
+        assertEquals(Long.valueOf(scene.substring(scene.lastIndexOf('=') + 1)) * 1000, (long) props.position);
+    }
+
+    /** The text that the last share chooser started from the main screen carries. */
+    private static String shared(MainActivity main) {
+        return ((Intent) shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /**
+     * From the program tab: a row's menu shares the program's link (the search page that holds the tab's day is no
+     * playlist to share); its long press opens its sheet, whose share scene names that page and the time, and that
+     * link opened as a link opens the program there at that time (the page, found among the pager's, reloads).
+     */
+    @Test
+    public void theProgramTabsMenuAndSheetShareLinksThatOpenTheProgramAtItsTime() throws Exception {
+        MainActivity main = startMain();
+        MainActivityTest.tap(main, R.id.menu_program);
+        idle(1500);
+        PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
+        Playlist.StreamProgram program = ((BaseProgramItem) ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program;
+        android.view.View row = tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.program_row_more).performClick();
+        idle(1000);
+        PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
+        ((MenuItemBinding) DataBindingUtil.getBinding(menu.getView())).firstItem.container.performClick();
+        idle(200);
+        String link = server.baseUrl() + "watch/st/" + program.streamId;
+        assertEquals(program.displayTitle() + "\n" + link, shared(main));
+
+        row.performLongClick();
+        idle(2500);
+        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
+        ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding.actionTwoView.performClick();
+        idle(200);
+        String scene = shared(main);
+        assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(program.displayTitle() + "\n" + link + "?playlist_id=__search&t=") + "\\d+"));
+        MainActivityTest.open(main, scene.substring(scene.indexOf('\n') + 1));
+        PlaybackTest.await(server, () -> ((PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue()).position != null);
+        PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
+        assertEquals(program.streamId, props.program.streamId);
+        assertEquals("__search", props.playlistId);
         assertEquals(Long.valueOf(scene.substring(scene.lastIndexOf('=') + 1)) * 1000, (long) props.position);
     }
 
