@@ -155,7 +155,7 @@ public class PlayerSheetsTest {
         assertEquals(text, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         header.actionTwoView.performClick();
         idle(200);
-        String scene = ((Intent) shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String scene = shared(main);
         assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(text + "&t=") + "\\d+"));
         header.actionThreeView.performClick();
         idle(200);
