@@ -117,8 +117,8 @@ public class PlayerSheetsTest {
         // its list shows the program's details, headed by its title
         PlaylistBundle details = (PlaylistBundle) ((MultiSectionAdapter) sheet.binding.programDetailList.getAdapter()).items;
         assertEquals(program.displayTitle(), details.header.title);
-        // Its player's button plays it, on demand.
-        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        // Its Play button plays it, on demand.
+        tapPlay(sheet);
         app.player.PlaybackController player = main.getPlaybackController().player;
         PlaybackTest.await(server, () -> program.streamId.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + program.streamId + "/m1500.m3u8"));
@@ -222,7 +222,7 @@ public class PlayerSheetsTest {
         Playlist.StreamProgram onAir = controller.currentProgram;
         openLink(main, onAir);
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        tapPlay(sheet);
         app.player.PlaybackController player = controller.player;
         PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
         assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
@@ -244,6 +244,13 @@ public class PlayerSheetsTest {
         controls.onTimeShiftClick(null);
         PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING);
         assertTrue(server.seen.subList(timeShift, server.seen.size()).contains("GET /control/dvr/" + onAir.streamId));
+    }
+
+    /** Taps the Play button of the program sheet's controls, which shows while its program does not play. */
+    public static void tapPlay(PlaybackFragment sheet) {
+        android.view.View play = sheet.binding.playerControls.binding.playButton;
+        assertTrue(play.isShown());
+        play.performClick();
     }
 
     /** The app link reaches the running main screen as Android delivers it. */

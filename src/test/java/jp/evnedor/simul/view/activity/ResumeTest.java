@@ -139,11 +139,10 @@ public class ResumeTest {
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
     }
 
-    /** Opens a stream link's program sheet and taps its player's play button. */
+    /** Opens a stream link's program sheet and taps its Play button. */
     private void playSheet(MainActivity main, String path) throws InterruptedException {
         open(main, path);
-        PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        sheet.binding.programDetailPlayer.getBinding().primaryButton.performClick();
+        PlayerSheetsTest.tapPlay((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 
     /**
