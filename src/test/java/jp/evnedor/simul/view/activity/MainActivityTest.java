@@ -157,6 +157,17 @@ public class MainActivityTest {
         return main;
     }
 
+    /** Closes the notices over the main screen at start (the migration notice, the emergency bulletin) as a user does: 閉じる, else OK. */
+    public static void closeNotices(MainActivity main) throws InterruptedException {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.player.ui.AlertDialogFragment notice && notice.getDialog() instanceof android.app.AlertDialog dialog && dialog.isShowing()) {
+                android.widget.Button close = dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+                (close.isShown() ? close : dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+                idle(200);
+            }
+        }
+    }
+
     /** Opens and closes the main screen; gives the number of observers left on the process lifecycle. */
     static int openAndClose() throws InterruptedException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup();
