@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.control.PlaybackState2;
 import app.control.PlaybackType;
 import app.playback.PlaybackTest;
+import app.carousel.BasePageHolder;
 import app.carousel.PlaylistPageHolder;
 import app.carousel.SimulPageViewHolder;
 import app.carousel.ProgramListViewModels;
@@ -211,9 +212,9 @@ public class PlayerSheetsTest {
     }
 
     /**
-     * The program sheet of the program on air on g1, played, then its controls (as their buttons call them): restart
-     * plays it time-shifted from its start, the time-shift button on a time-shifted program goes back to its live
-     * stream, and on live it time-shifts it again.
+     * The program sheet of the program on air on g1, played, then its controls' restart and time-shift handlers
+     * (called: the first commit binds no view of the sheet to them): restart plays it time-shifted from its start,
+     * time shift on a time-shifted program goes back to its live stream, and on live it time-shifts it again.
      */
     @Test
     public void theProgramSheetsControlsRestartALiveProgramGoBackToLiveAndTimeShiftIt() throws Exception {
@@ -353,8 +354,12 @@ public class PlayerSheetsTest {
     @Test
     public void thePlayersMenuButtonOpensThePlaylistSheet() throws Exception {
         MainActivity main = startMain();
-        // the player's menu button (PlayerViewBindingImpl binds it to the controls' onMenuClick)
-        main.getPlayerControlViewModel().onMenuClick(null);
+        MainActivityTest.closeNotices(main);
+        // the page player's menu button (PlayerViewBindingImpl binds it to the controls' onMenuClick)
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        android.view.View menu = ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).getPlayer().getBinding().menuButton;
+        assertTrue(menu.isShown());
+        menu.performClick();
         idle(1000);
 
         PlaylistBottomSheetFragment sheet = (PlaylistBottomSheetFragment) main.getSupportFragmentManager()
