@@ -173,7 +173,7 @@ public final class PlaylistStateObserver implements Observer {
                 player.releasePlayback();
                 playerControlViewModel.resetState();
                 holder.getPlayer().setViewModel(null);
-                boolean isLive4 = player.forceNextLoad;
+                boolean isLive4 = shouldPlay || player.forceNextLoad;
                 o4.h_2 observable = new MultiCallback(player, 10, program);
                 PlaybackToggleAction action = new PlaybackToggleAction(mainModel, pageModel, fragment, program, isLive4, holder, stopPlayback2, playerModel);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, action);
