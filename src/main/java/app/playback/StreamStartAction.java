@@ -29,6 +29,6 @@ public final class StreamStartAction extends Lambda implements Function1 {
       final Long position = (Long)o;
       // A null position throws here, before any task is created.
       Intrinsics.checkNotNullParameter(position, "it");
-      return this.owner.createPlaybackTask(this.$program, position, this.$isLive).subscribeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
+      return this.owner.createResumeTask(this.$program, position, this.$isLive).subscribeOn(o4.RxBridge.scheduler(AndroidSchedulers.mainThread()));
    }
 }
