@@ -12,9 +12,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.control.PlaybackState2;
 import app.carousel.BasePageHolder;
+import app.carousel.PlaylistAdapter;
+import app.carousel.PlaylistPageHolder;
+import app.carousel.SimulPageViewHolder;
+import app.playlist3.PlaylistStreamItem;
 import app.control.PlaybackType;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -181,6 +189,29 @@ public class PlaybackTest {
         assertTrue(saw("POST /create-accesskey"));
         assertTrue(saw("GET /hls/live/g1/m1500.m3u8?pta=" + controller.ctlRepo.accessKeyInfo.cdnToken));
         await(() -> saw("POST /update-accesskey"));
+    }
+
+    /**
+     * The first page's row lists a playlist's programs as cards: a tap on an on-demand card, as a phone's screen shows
+     * it, plays that program on the row's page (its one-minute preview: the user is no member), and the next card's tap
+     * plays that one.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aProgramCardOfTheFirstPagePlaysItsProgramAndTheNextCardItsOwn() throws Exception {
+        MainActivity main = startMain(server);
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        for (int card = 0; card < 2; card++) {
+            RecyclerView row = ((SimulPageViewHolder) ((PlaylistPageHolder) pager.getCurrentPlaylistItem()).playlistList
+                    .findViewHolderForAdapterPosition(1)).programList;
+            String id = ((PlaylistStreamItem) ((PlaylistAdapter) row.getAdapter()).items.get(card)).program.streamId;
+            View shown = row.findViewHolderForAdapterPosition(card).itemView;
+            Rect onScreen = new Rect();
+            assertTrue(shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight());
+            shown.performClick();
+            await(() -> id.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
+            assertTrue(saw("GET /hls/vod_1min/" + id + "/"));
+        }
     }
 
     @Test
