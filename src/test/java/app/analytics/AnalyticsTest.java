@@ -96,9 +96,9 @@ public class AnalyticsTest {
     public void playingAProgramPostsQosEventsWithTheCdnThatTheMediaAnswerNames() throws Exception {
         BackendServer server = PlaybackTest.startBackend();
         try {
-            // MainActivity attaches the QoS plug-in's adapter to the player; the first page's play button plays g1 live.
+            // MainActivity attaches the QoS plug-in's adapter to the player; the sheet of g1's program on air plays it live.
             MainActivity main = PlaybackTest.startMain(server);
-            PlaybackTest.play(main, 0);
+            PlaybackTest.playOnAir(main);
 
             // /start waits for the CDN probe of the played master, whose answer names the CDN.
             Map<String, String> start = qosEvent(server, "start", null);

@@ -6,24 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.media.MediaCodecInfo;
 import android.media.MediaDrm;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.media.MediaFormat;
 import android.os.Looper;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.control.PlaybackState2;
-import app.carousel.BasePageHolder;
 import app.carousel.PlaylistAdapter;
 import app.carousel.PlaylistPageHolder;
+import app.carousel.ProgramListAdapter;
+import app.carousel.ProgramListViewModels;
 import app.carousel.SimulPageViewHolder;
-import app.playlist3.PlaylistStreamItem;
+import app.control.PlaybackState2;
 import app.control.PlaybackType;
+import app.player.ui.PlaybackFragment;
+import app.player.ui.PrimaryFragment;
+import app.player2.PlayerSheetsTest;
+import app.playlist3.BaseProgramItem;
+import app.playlist3.PlaylistStreamItem;
+import app.playlist3.PlaylistViewModel4;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
@@ -163,25 +169,75 @@ public class PlaybackTest {
         return main;
     }
 
-    /** Taps the play button of the main screen's page (on g1, the first: its live stream). */
+    /**
+     * Taps the card of the program that the main screen's page holds, as a user does: a recommended page lists its own
+     * playlist among its rows (the deck's playlists but the simulcast ones), so the list is scrolled to that row, the
+     * row to the card, and the card (PlaylistClickListener 0) plays its program on the page.
+     */
     public static void play(MainActivity main, int page) throws InterruptedException {
+        MainActivityTest.closeNotices(main);
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        // once the pager has scrolled to the page and laid it out, and the page's load has bound its player view
-        // (until then the view has no controls: a page's load sets them once its program is loaded)
-        for (int i = 0; i < 50 && !(pager.binding.pager.findViewHolderForAdapterPosition(page) instanceof BasePageHolder
-                && ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.hasOnClickListeners()); i++) {
+        PlaylistViewModel4 shown = (PlaylistViewModel4) ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(page);
+        for (int i = 0; i < 50 && !(pager.binding.pager.findViewHolderForAdapterPosition(page) instanceof PlaylistPageHolder); i++) {
             MainActivityTest.idle(100);
         }
-        ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).getPlayer().getBinding().primaryButton.performClick();
+        Playlist.StreamProgram program = (Playlist.StreamProgram) shown.currentProgramLiveData.getValue();
+        RecyclerView rows = ((PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).playlistList;
+        int row = ((ProgramListAdapter) rows.getAdapter()).programs.indexOf(shown) + 1;
+        // once the row is laid out with its cards
+        for (int i = 0; i < 30 && !(rows.findViewHolderForAdapterPosition(row) instanceof SimulPageViewHolder cardRow
+                && cardRow.programList.getAdapter() instanceof PlaylistAdapter); i++) {
+            rows.scrollToPosition(row);
+            MainActivityTest.idle(100);
+        }
+        SimulPageViewHolder holder = (SimulPageViewHolder) rows.findViewHolderForAdapterPosition(row);
+        List<?> cards = ((PlaylistAdapter) holder.programList.getAdapter()).items;
+        int card = 0;
+        while (!((PlaylistStreamItem) cards.get(card)).program.streamId.equals(program.streamId)) {
+            card++;
+        }
+        holder.programList.scrollToPosition(card);
+        MainActivityTest.idle(300);
+        // the list scrolled on past the row's title, to its cards
+        rows.scrollBy(0, holder.itemView.getTop() + holder.programList.getTop());
+        MainActivityTest.idle(100);
+        View view = holder.programList.findViewHolderForAdapterPosition(card).itemView;
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
+    }
+
+    /**
+     * Plays g1's program on air as a user does. The g1 page shows no control that plays its live stream (its overlay's
+     * tap shows the controller's times, its rows list the other playlists), so: the program tab's row of the program on
+     * air, long pressed, opens the program's sheet, whose Play button plays it live.
+     */
+    public static void playOnAir(MainActivity main) throws InterruptedException {
+        MainActivityTest.closeNotices(main);
+        String onAir = controller().currentProgram.streamId;
+        MainActivityTest.tap(main, R.id.menu_program);
+        MainActivityTest.idle(1500);
+        PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
+        List<?> programs = ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels;
+        int row = 0;
+        while (!((BaseProgramItem) programs.get(row)).program.streamId.equals(onAir)) {
+            row++;
+        }
+        tab.binding.recyclerView.scrollToPosition(row);
+        MainActivityTest.idle(300);
+        View view = tab.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(view.isShown());
+        view.performLongClick();
+        MainActivityTest.idle(2500);
+        PlayerSheetsTest.tapPlay((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 
     @Test
-    public void theFirstPageLoadsItsLiveStreamAndItsPlayButtonPlaysIt() throws Exception {
+    public void theFirstPageLoadsItsLiveStreamAndTheSheetOfItsProgramOnAirPlaysIt() throws Exception {
         server.keyLifetime = 2;
         MainActivity main = startMain(server);
         // At start the page holds the live stream of g1, not playing yet.
         assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
-        play(main, 0);
+        playOnAir(main);
         await(() -> player.getState() == PlaybackState2.PLAYING);
         assertEquals(PlaybackType.Live, player.playbackTypeLiveData.getValue());
         assertTrue(controller.isLive);
@@ -200,6 +256,7 @@ public class PlaybackTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void aProgramCardOfTheFirstPagePlaysItsProgramAndTheNextCardItsOwn() throws Exception {
         MainActivity main = startMain(server);
+        MainActivityTest.closeNotices(main);
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
         for (int card = 0; card < 2; card++) {
             RecyclerView row = ((SimulPageViewHolder) ((PlaylistPageHolder) pager.getCurrentPlaylistItem()).playlistList
@@ -220,7 +277,7 @@ public class PlaybackTest {
         MainActivity main = startMain(server);
         MainActivityTest.tap(main, R.id.menu_settings);
         LoginTest.signIn(main, "service_level=1");
-        play(main, 0);
+        playOnAir(main);
         await(() -> player.getState() == PlaybackState2.PLAYING && saw("POST /create-accesskey"));
         // Renewed with the account's token, as the key was created: the session goes on, the player on the new DRM token.
         await(() -> saw("POST /update-accesskey") && controller.ctlRepo.accessKeyInfo != null
@@ -280,7 +337,7 @@ public class PlaybackTest {
         org.koin.java.KoinJavaComponent.<app.settings.AppRepository>get(app.settings.AppRepository.class).prefs.edit()
                 .putString("audio_mode", "1").commit();
         MainActivity main = startMain(server);
-        play(main, 0);
+        playOnAir(main);
         await(() -> saw("GET /videos2a/live/g1/a64000.m3u8"));
         assertTrue(saw("GET /videos1a/live/g1/v"));
         assertTrue(saw("GET /videos2a/live/g1/v"));

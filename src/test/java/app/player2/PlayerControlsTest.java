@@ -85,8 +85,8 @@ public class PlayerControlsTest {
     }
 
     /**
-     * While g1 plays live from its page (video variants, main and sub voices, Japanese subtitles), the
-     * captions, voice and quality picked in the settings tab reach the player: captions outside the
+     * While g1 plays live (its program on air, from the program's sheet; video variants, main and sub voices, Japanese
+     * subtitles), the captions, voice and quality picked in the settings tab reach the player: captions outside the
      * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video
      * (the stored one, Wi-Fi's default 0, from the start; level 0 is the highest of g1's four video variants),
      * and on a move to a mobile network, that network's.
@@ -97,7 +97,7 @@ public class PlayerControlsTest {
         PlaybackTest.aacDecoder();
         MainActivity main = PlaybackTest.startMain(server);
         PlaybackController player = PlaybackTest.controller().player;
-        PlaybackTest.play(main, 0);
+        PlaybackTest.playOnAir(main);
         PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
         assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
         MainActivityTest.tap(main, R.id.menu_settings);

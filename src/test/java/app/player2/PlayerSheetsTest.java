@@ -396,10 +396,10 @@ public class PlayerSheetsTest {
     /**
      * A recommended page whose program is the day's first (04:00 JST, the broadcast day's first minute): on a copy of
      * the data whose g1 day begins with two short on-demand programs, which a playlist put first among the pages finds.
-     * Swiped to, the page loads that program, and its play button plays it (as the one-minute preview).
+     * Swiped to, the page loads that program, and its card in the page's row plays it (as the one-minute preview).
      */
     @Test
-    public void aRecommendedPageWhoseProgramIsTheDaysFirstPlaysFromItsPlayButton() throws Exception {
+    public void aRecommendedPageWhoseProgramIsTheDaysFirstPlaysFromItsCard() throws Exception {
         java.nio.file.Path data = MainActivityTest.copyData(java.nio.file.Files.createTempDirectory("backend"));
         String lighthouse = "{\"title\": \"灯台めぐり %s\", \"subtitle\": \"灯台\", \"content\": \"灯台守の一日\", \"genre\": [\"0801\"], \"minutes\": %d, \"vod\": true}, ";
         java.nio.file.Path stations = data.resolve("stations.json");

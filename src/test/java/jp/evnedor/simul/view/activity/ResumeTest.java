@@ -94,9 +94,9 @@ public class ResumeTest {
     }
 
     /**
-     * The BS program of a recommended page (pick-travel, on demand for a week), played from the page's play button, is
+     * The BS program of a recommended page (pick-travel, on demand for a week), played from its card on the page, is
      * kept in the watch history with its position while it plays (MainActivity's player-state observer). Back on g1 and
-     * then on that page again, the page sets its stream up at the saved position and its play button plays on from there.
+     * then on that page again, the page sets its stream up at the saved position and its card plays on from there.
      */
     @Test
     public void aPagePlayedAgainPlaysOnFromTheSavedPosition() throws Exception {
