@@ -10,9 +10,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** asList */
+    /** listOfNotNull (filterNotNull): the callers hand optional entries */
     public static List L(Object[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     /** toList */
