@@ -157,9 +157,9 @@ public class MainActivityTest {
         return main;
     }
 
-    /** Closes the notices over the main screen at start (the migration notice, the emergency bulletin) as a user does: 閉じる, else OK. */
+    /** Closes the notices over the main screen at start (the emergency bulletin over the migration notice) as a user does, top first: 閉じる, else OK. */
     public static void closeNotices(MainActivity main) throws InterruptedException {
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments().reversed()) {
             if (fragment instanceof app.player.ui.AlertDialogFragment notice && notice.getDialog() instanceof android.app.AlertDialog dialog && dialog.isShowing()) {
                 android.widget.Button close = dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
                 (close.isShown() ? close : dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
