@@ -390,7 +390,8 @@ public class PlayerSheetsTest {
         PlaybackTest.await(server, () -> page.currentProgramLiveData.getValue() != null
                 && page.currentProgramLiveData.getValue().equals(PlaybackTest.controller().currentProgram));
         Playlist.StreamProgram program = (Playlist.StreamProgram) travel.currentProgramLiveData.getValue();
-        assertTrue(server.seen.toString(), server.seen.contains("GET /control/vod/" + program.streamId));
+        // its control JSON is asked for after the page's program is set (once the watch-history lookup returns)
+        PlaybackTest.await(server, () -> server.seen.contains("GET /control/vod/" + program.streamId));
     }
 
     /**
