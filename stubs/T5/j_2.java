@@ -10,9 +10,12 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** asList */
+    /**
+     * filterNotNull (what listOfNotNull compiles to): each caller passes entries that may be null into a list whose
+     * elements it then uses as present (Control.entriesAround's next program, read by RxHandlers' windows).
+     */
     public static List L(Object[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     /** toList */

@@ -274,8 +274,8 @@ public final class Control {
             // No entry qualified.
             return T5.t_2.c;
         }
-        // The second element always comes from T5.l.W(index + 1, list), including when the match
-        // is the last entry.
+        // The second element comes from T5.l.W(index + 1, list); when the match is the last entry
+        // there is none, and the list holds the match alone.
         return T5.j_2.L(new ControlProgram[]{list.get(index), (ControlProgram) T5.l.W(index + 1, list)});
     }
 
