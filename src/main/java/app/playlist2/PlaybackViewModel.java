@@ -128,8 +128,6 @@ public final class PlaybackViewModel extends DisposableViewModel {
     public final T_2 layoutUpdate = new T_2();
     public final M4.e_2 scrollToComplete = new M4.e_2();
     public final T_2 epgId = new T_2();
-    /** Back presses while the page is started; each one closes the playlist. */
-    public final M4.e_2 backEvent = new M4.e_2();
     public final T_2 showControls = new T_2(Boolean.TRUE);
     public final M4.e_2 dismissed = new M4.e_2();
     // The page flags the dialog sets for each program it starts (ProgramObserver 3): the still image
@@ -174,8 +172,9 @@ public final class PlaybackViewModel extends DisposableViewModel {
         return refreshEvent;
     }
 
+    /** The close button's taps (PlaybackControlsBinding 1) and back presses (ProgramMenuHandler 4): each closes the playlist (ProgramMenuHandler 1). */
     public final M4.e_2 getProgramIndex() {
-        return backEvent;
+        return closeEvent;
     }
 
     /** The page's props input: the program list to show. */

@@ -84,7 +84,7 @@ public final class ProgramMenuHandler extends Lambda implements Function1, andro
                     PlaybackViewModel playbackViewModel2 = this.owner.getPageViewModel();
                     // The callback returns normally even when not started, so it stays registered
                     // and the press is simply not forwarded.
-                    playbackViewModel2.backEvent.emit(unit);
+                    playbackViewModel2.closeEvent.emit(unit);
                 }
                 return unit;
 

@@ -485,7 +485,8 @@ public final class PlaybackControlsBinding extends MainPlayerBinding implements 
                     // lastClickTime is shared by close, prev and favorite, so a tap on any one of
                     // them blocks all three for 2000 ms.
                     vm.lastClickTime = System.currentTimeMillis();
-                    vm.closeEvent.emit(value);
+                    // the Unit that the back presses emit too (ProgramMenuHandler 4), which ProgramMenuHandler 1 takes
+                    vm.closeEvent.emit(app.core.Unit.INSTANCE);
                 }
                 break;
             }
