@@ -108,9 +108,8 @@ public class AnalyticsTest {
             assertTrue(start.get("code"), start.get("code").startsWith(start.get("accountCode") + "_"));
             // The app's ping timer reports at the fast-data host's ping time, with the time since the last tick.
             assertNotNull(qosEvent(server, "ping", start.get("code")).get("diffTime"));
-            // Selecting the next page (e1) stops it.
-            app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
-            deck.playPlaylist(((app.playlist3.PlaylistViewModel4) ((java.util.List<?>) deck.playlistsLive.getValue()).get(1)).playlistConfig, false);
+            // The sheet closed with the back key stops it.
+            MainActivityTest.back();
             // (Players left by earlier tests may post their own stops to the same port.)
             qosEvent(server, "stop", start.get("code"));
         } finally {

@@ -171,39 +171,45 @@ public class PlaybackTest {
 
     /**
      * Taps the card of the program that the main screen's page holds, as a user does: a recommended page lists its own
-     * playlist among its rows (the deck's playlists but the simulcast ones), so the list is scrolled to that row, the
-     * row to the card, and the card (PlaylistClickListener 0) plays its program on the page.
+     * playlist among its rows (the deck's playlists but the simulcast ones), and the card (PlaylistClickListener 0)
+     * plays its program on the page.
      */
     public static void play(MainActivity main, int page) throws InterruptedException {
-        MainActivityTest.closeNotices(main);
-        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
         PlaylistViewModel4 shown = (PlaylistViewModel4) ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(page);
-        for (int i = 0; i < 50 && !(pager.binding.pager.findViewHolderForAdapterPosition(page) instanceof PlaylistPageHolder); i++) {
-            MainActivityTest.idle(100);
-        }
         Playlist.StreamProgram program = (Playlist.StreamProgram) shown.currentProgramLiveData.getValue();
-        RecyclerView rows = ((PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).playlistList;
-        int row = ((ProgramListAdapter) rows.getAdapter()).programs.indexOf(shown) + 1;
-        // once the row is laid out with its cards
-        for (int i = 0; i < 30 && !(rows.findViewHolderForAdapterPosition(row) instanceof SimulPageViewHolder cardRow
-                && cardRow.programList.getAdapter() instanceof PlaylistAdapter); i++) {
-            rows.scrollToPosition(row);
-            MainActivityTest.idle(100);
-        }
-        SimulPageViewHolder holder = (SimulPageViewHolder) rows.findViewHolderForAdapterPosition(row);
+        SimulPageViewHolder holder = row(main, page, shown);
         List<?> cards = ((PlaylistAdapter) holder.programList.getAdapter()).items;
         int card = 0;
         while (!((PlaylistStreamItem) cards.get(card)).program.streamId.equals(program.streamId)) {
             card++;
         }
-        holder.programList.scrollToPosition(card);
+        tapCard(holder, card);
+    }
+
+    /** The page's row of the playlist (a page of the pager), its list scrolled to it, once laid out with its cards. */
+    public static SimulPageViewHolder row(MainActivity main, int page, Object playlist) throws InterruptedException {
+        MainActivityTest.closeNotices(main);
+        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
+        for (int i = 0; i < 50 && !(pager.binding.pager.findViewHolderForAdapterPosition(page) instanceof PlaylistPageHolder); i++) {
+            MainActivityTest.idle(100);
+        }
+        RecyclerView rows = ((PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(page)).playlistList;
+        int row = ((ProgramListAdapter) rows.getAdapter()).programs.indexOf(playlist) + 1;
+        for (int i = 0; i < 30 && !(rows.findViewHolderForAdapterPosition(row) instanceof SimulPageViewHolder cardRow
+                && cardRow.programList.getAdapter() instanceof PlaylistAdapter); i++) {
+            rows.scrollToPosition(row);
+            MainActivityTest.idle(100);
+        }
+        return (SimulPageViewHolder) rows.findViewHolderForAdapterPosition(row);
+    }
+
+    /** Taps the row's card: the row scrolled to the card, the page's list on past the row's title, to its cards. */
+    public static void tapCard(SimulPageViewHolder row, int card) throws InterruptedException {
+        row.programList.scrollToPosition(card);
         MainActivityTest.idle(300);
-        // the list scrolled on past the row's title, to its cards
-        rows.scrollBy(0, holder.itemView.getTop() + holder.programList.getTop());
+        ((RecyclerView) row.itemView.getParent()).scrollBy(0, row.itemView.getTop() + row.programList.getTop());
         MainActivityTest.idle(100);
-        View view = holder.programList.findViewHolderForAdapterPosition(card).itemView;
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
+        MainActivityTest.onTop(row.programList.findViewHolderForAdapterPosition(card).itemView).performClick();
     }
 
     /**
@@ -224,9 +230,7 @@ public class PlaybackTest {
         }
         tab.binding.recyclerView.scrollToPosition(row);
         MainActivityTest.idle(300);
-        View view = tab.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
-        assertTrue(view.isShown());
-        view.performLongClick();
+        MainActivityTest.onTop(tab.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView).performLongClick();
         MainActivityTest.idle(2500);
         PlayerSheetsTest.tapPlay((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
@@ -265,7 +269,7 @@ public class PlaybackTest {
             View shown = row.findViewHolderForAdapterPosition(card).itemView;
             Rect onScreen = new Rect();
             assertTrue(shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight());
-            shown.performClick();
+            MainActivityTest.onTop(shown).performClick();
             await(() -> id.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
             assertTrue(saw("GET /hls/vod_1min/" + id + "/"));
         }

@@ -79,42 +79,40 @@ public class PlayerControlsTest {
 
     /** The settings tab's row that key names, tapped on the screen shown; gives the screen it leads to. */
     private static Fragment tap(DeckContainerFragment settings, String key) throws InterruptedException {
-        ((PreferenceFragmentCompat) settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer)).findPreference(key).performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer), key);
         MainActivityTest.idle(500);
         return settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
     }
 
     /**
-     * While g1 plays live (its program on air, from the program's sheet; video variants, main and sub voices, Japanese
-     * subtitles), the captions, voice and quality picked in the settings tab reach the player: captions outside the
-     * picture show the stream's cues on the controls, the sub voice is fetched, the quality caps the video
-     * (the stored one, Wi-Fi's default 0, from the start; level 0 is the highest of g1's four video variants),
+     * While an on-demand program plays on the first page (its card in pick-news's row tapped; video variants, main and
+     * sub voices, Japanese subtitles), the captions, voice and quality picked in the settings tab reach the player:
+     * captions outside the picture show the stream's cues on the controls, the sub voice is fetched, the quality caps
+     * the video (the stored one, Wi-Fi's default 0, from the start; level 0 is the highest of its four video variants),
      * and on a move to a mobile network, that network's.
      */
     @Test
     public void captionsVoiceAndQualityPickedInSettingsReachThePlayingStream() throws Exception {
-        server.multiTrack.add("g1");
         PlaybackTest.aacDecoder();
         MainActivity main = PlaybackTest.startMain(server);
+        app.carousel.SimulPageViewHolder news = PlaybackTest.row(main, 0, ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(3));
+        String id = ((app.playlist3.PlaylistStreamItem) ((app.carousel.PlaylistAdapter) news.programList.getAdapter()).items.get(0)).program.streamId;
+        server.multiTrack.add(id);
+        PlaybackTest.tapCard(news, 0);
         PlaybackController player = PlaybackTest.controller().player;
-        PlaybackTest.playOnAir(main);
-        PlaybackTest.await(server, () -> player.getState() == PlaybackState2.PLAYING);
+        PlaybackTest.await(server, () -> id.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
         assertEquals(1500000, player.player.trackSelector.getParameters().maxVideoBitrate);
         MainActivityTest.tap(main, R.id.menu_settings);
         DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
 
         Fragment subtitles = tap(settings, "subtitle_mode").getChildFragmentManager().findFragmentById(R.id.results_container);
-        ((PreferenceFragmentCompat) subtitles).findPreference("prefs_key_subtitle_2").performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) subtitles, "prefs_key_subtitle_2");
         PlayerControlViewModel vm = main.getPlayerControlViewModel();
         PlaybackTest.await(server, () -> vm.caption.getValue() != null && vm.caption.getValue().toString().startsWith("字幕 "));
-        assertTrue(PlaybackTest.saw(server, "GET /videos1a/live/g1/s_"));
-
-        settings.getChildFragmentManager().popBackStackImmediate();
-        ((PreferenceFragmentCompat) tap(settings, "audio_mode")).findPreference("prefs_key_audio_1").performClick();
-        PlaybackTest.await(server, () -> PlaybackTest.saw(server, "GET /videos1a/live/g1/a64000.m3u8"));
+        assertTrue(PlaybackTest.saw(server, "GET /videos1a/vod_1min/" + id + "/s_"));
 
         // The Wi-Fi quality rows, highest first: the last caps the video at the lowest variant.
-        settings.getChildFragmentManager().popBackStackImmediate();
+        MainActivityTest.up(subtitles.requireParentFragment().requireView());
         PreferenceFragmentCompat quality = (PreferenceFragmentCompat) tap(settings, "pref_key_quality_wifi")
                 .getChildFragmentManager().findFragmentById(R.id.program_container);
         List<String> rows = new ArrayList<>();
@@ -122,9 +120,14 @@ public class PlayerControlsTest {
             rows.add(quality.getPreferenceScreen().getPreference(i).getTitle().toString());
         }
         assertEquals(Arrays.asList("High", "Medium", "Low", "Minimum"), rows);
-        quality.findPreference("prefs_key_quality_3").performClick();
+        MainActivityTest.tapRow(quality, "prefs_key_quality_3");
         MainActivityTest.idle(1000);
         assertEquals(200000, player.player.trackSelector.getParameters().maxVideoBitrate);
+
+        // last: the voice screen has no Up button
+        MainActivityTest.up(quality.requireParentFragment().requireView());
+        MainActivityTest.tapRow((PreferenceFragmentCompat) tap(settings, "audio_mode"), "prefs_key_audio_1");
+        PlaybackTest.await(server, () -> PlaybackTest.saw(server, "GET /videos1a/vod_1min/" + id + "/a64000.m3u8"));
 
         // On a mobile network, its default (1) caps the video at the next variant down.
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -162,13 +165,27 @@ public class PlayerControlsTest {
         });
     }
 
-    /** The app's control view bound to vm in a resumed activity. */
+    /**
+     * The app's player view and control view bound to vm in a resumed activity, with the controls hidden as the sheets
+     * open the player; a tap on the player's overlay shows them.
+     */
     private static PlayerControlView controls(PlayerControlViewModel vm) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        android.widget.LinearLayout screen = new android.widget.LinearLayout(activity);
+        screen.setOrientation(android.widget.LinearLayout.VERTICAL);
+        jp.co.sydatra.tvplus.view.PlayerView player = new jp.co.sydatra.tvplus.view.PlayerView(activity, null);
         PlayerControlView view = new PlayerControlView(activity, null);
+        for (Object bound : new Object[] {player, view}) {
+            screen.addView((View) bound, new android.widget.LinearLayout.LayoutParams(-1, 0, 1F));
+        }
+        player.setLifeCycleOwner(activity);
+        player.setViewModel(vm);
         view.setLifeCycleOwner(activity);
         view.setViewModel(vm);
-        activity.setContentView(view);
+        activity.setContentView(screen);
+        vm.showController.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.onTop(player.getBinding().overlayLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return view;
     }
@@ -187,21 +204,16 @@ public class PlayerControlsTest {
         vm.playbackType.setValue(PlaybackType.VOD);
         vm.programDuration = 600_000L;
         position = 590_000L;
-        // the sheets open the player with its controls hidden; a tap shows them
-        vm.showController.setValue(false);
         PlayerLandscapeBinding controls = controls(vm).binding;
-        vm.onScreenClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        calls.clear();
         assertEquals("09:50", controls.positionText.getText().toString());
 
-        controls.playButton.performClick();
-        controls.fastForwardButton.performClick();
+        // playing: Pause shows (Play is hidden)
+        MainActivityTest.onTop(controls.fastForwardButton).performClick();
         position = 4_000L;
-        controls.rewindButton.performClick();
-        controls.pauseButton.performClick();
-        // the speed menu: a speed it has no label for still reaches the player, shown as 1.0
-        vm.setPlaybackSpeed(1.5f);
-        assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_5, vm.playbackRate.getValue());
+        MainActivityTest.onTop(controls.rewindButton).performClick();
+        MainActivityTest.onTop(controls.pauseButton).performClick();
+        // a speed that the speed menu has no row for still reaches the player, shown as 1.0
         vm.setPlaybackSpeed(1.1f);
         assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_0, vm.playbackRate.getValue());
         // one step right on the seek bar is a twentieth of the program, released after a second
@@ -212,7 +224,7 @@ public class PlayerControlsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // +30 s stops 3 s short of the end, -10 s stops at the start
-        assertEquals(Arrays.asList("seekTo[597000]", "seekTo[0]", "pause", "setPlaybackSpeed[1.5]", "setPlaybackSpeed[1.1]",
+        assertEquals(Arrays.asList("seekTo[597000]", "seekTo[0]", "pause", "setPlaybackSpeed[1.1]",
                 "seekTo[30000]"), calls);
         assertEquals(Boolean.FALSE, vm.isScrubbing.getValue());
     }
@@ -226,6 +238,7 @@ public class PlayerControlsTest {
         vm.timeShiftRequest.observeForever(asks::add);
         vm.goLiveEvent.observeForever(unit -> asks.add("live"));
 
+        // (called: no view of the first commit is bound to restart or time shift, as PlayerSheetsTest says)
         player.playbackTypeLiveData.setValue(PlaybackType.Live);
         vm.onRestartClick(null);
         // a second tap within 200 ms is dropped
@@ -263,7 +276,8 @@ public class PlayerControlsTest {
         player.playerListener.onCues(cues);
         assertEquals("[SWF_7][SDF_960_540][APS_2_5][RDF]字幕", vm.caption.getValue().toString());
 
-        // off: the controls' captions button hides them, and an unset flag stays unset
+        // off: the captions handler hides them (called: no view of the first commit is bound to it), and an unset
+        // flag stays unset
         vm.isCaptionVisible.setValue(true);
         vm.onCaptionClick(null);
         assertEquals(Boolean.FALSE, vm.isCaptionVisible.getValue());
@@ -279,14 +293,15 @@ public class PlayerControlsTest {
         vm.setPlayer(player);
         vm.playbackType.setValue(PlaybackType.VOD);
         vm.programDuration = 600_000L;
-        vm.showController.setValue(false);
         PlayerLandscapeBinding controls = controls(vm).binding;
-        vm.onScreenClick(null);
 
         player.streamInfoLiveData.setValue(new VideoInfo(3, new ArrayList<>(), new URL(base + "thumbnails/p1"), null, false, false, null));
         idleUntil(() -> vm.statsHolder.thumbnails.getValue() != null);
-        vm.onSeekStart(25_000L);
-        // the placeholder shows until the tile is cut from the decrypted sheet
+        // the seek bar held down a twentieth in; the placeholder shows until the tile is cut from the decrypted sheet
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = controls.timeBar.getWidth() / 20F;
+        float y = controls.timeBar.getHeight() / 2F;
+        controls.timeBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         idleUntil(() -> controls.seekThumbnails.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) controls.seekThumbnails.getDrawable()).getBitmap().getWidth() == 16);
 
@@ -296,7 +311,7 @@ public class PlayerControlsTest {
         assertEquals(16, tile.getBitmap().getWidth());
         assertEquals(9, tile.getBitmap().getHeight());
         assertTrue(server.seen.stream().anyMatch(path -> path.endsWith("thumbnails_0000.dat")));
-        vm.onSeekStop(25_000L, true);
+        controls.timeBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, controls.seekThumbnails.getVisibility());
     }

@@ -11,7 +11,6 @@ import app.control.PlaybackState2;
 import app.control.PlaybackType;
 import app.playback.PlaybackTest;
 import app.carousel.BasePageHolder;
-import app.carousel.PlaylistPageHolder;
 import app.carousel.SimulPageViewHolder;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.StreamProgramItem;
@@ -124,13 +123,12 @@ public class PlayerSheetsTest {
         PlaybackTest.await(server, () -> program.streamId.equals(player.getId()) && player.getState() == PlaybackState2.PLAYING);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + program.streamId + "/m1500.m3u8"));
 
-        // a second program's link opens its sheet in place of the first, and closing that one leaves none
+        // a second program's link opens its sheet in place of the first, and closing that one (the back key) leaves none
         Playlist.StreamProgram next = onDemand(program.streamId);
         openLink(main, next);
         sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         assertEquals(next.displayTitle(), sheet.getProgramDetailViewModel().secondaryText.getValue());
-        sheet.dismiss();
-        idle(500);
+        MainActivityTest.back();
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 
@@ -149,16 +147,16 @@ public class PlayerSheetsTest {
         ItemCardBinding header = ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding;
         String text = program.displayTitle() + "\n" + link;
 
-        header.shareButton.performClick();
+        MainActivityTest.onTop(header.shareButton).performClick();
         idle(200);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(text, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        header.actionTwoView.performClick();
+        MainActivityTest.onTop(header.actionTwoView).performClick();
         idle(200);
         String scene = shared(main);
         assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(text + "&t=") + "\\d+"));
-        header.actionThreeView.performClick();
+        MainActivityTest.onTop(header.actionThreeView).performClick();
         idle(200);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -188,18 +186,18 @@ public class PlayerSheetsTest {
         PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
         Playlist.StreamProgram program = ((BaseProgramItem) ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program;
         android.view.View row = tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.program_row_more).performClick();
+        MainActivityTest.onTop(row.findViewById(R.id.program_row_more)).performClick();
         idle(1000);
         PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
-        ((MenuItemBinding) DataBindingUtil.getBinding(menu.getView())).firstItem.container.performClick();
+        MainActivityTest.onTop(((MenuItemBinding) DataBindingUtil.getBinding(menu.getView())).firstItem.container).performClick();
         idle(200);
         String link = server.baseUrl() + "watch/st/" + program.streamId;
         assertEquals(program.displayTitle() + "\n" + link, shared(main));
 
-        row.performLongClick();
+        MainActivityTest.onTop(row).performLongClick();
         idle(2500);
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding.actionTwoView.performClick();
+        MainActivityTest.onTop(((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding.actionTwoView).performClick();
         idle(200);
         String scene = shared(main);
         assertTrue(scene, scene.matches(java.util.regex.Pattern.quote(program.displayTitle() + "\n" + link + "?playlist_id=__search&t=") + "\\d+"));
@@ -249,9 +247,7 @@ public class PlayerSheetsTest {
 
     /** Taps the Play button of the program sheet's controls, which shows while its program does not play. */
     public static void tapPlay(PlaybackFragment sheet) {
-        android.view.View play = sheet.binding.playerControls.binding.playButton;
-        assertTrue(play.isShown());
-        play.performClick();
+        MainActivityTest.onTop(sheet.binding.playerControls.binding.playButton).performClick();
     }
 
     /** The app link reaches the running main screen as Android delivers it. */
@@ -265,14 +261,14 @@ public class PlayerSheetsTest {
         MainActivity main = startMain();
         openLink(main, onDemand(null));
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
-        sheet.binding.playerControls.binding.speedButton.performClick();
+        MainActivityTest.onTop(sheet.binding.playerControls.binding.speedButton).performClick();
         idle(1000);
 
         DeckBottomSheetFragment menu = (DeckBottomSheetFragment) main.getSupportFragmentManager().findFragmentByTag("DeckBottomSheetFragment");
         assertTrue(menu.getDialog().isShowing());
         // its rows are 0.75x, 1.0x, 1.25x, 1.5x and 2.0x
         ViewGroup rows = (ViewGroup) ((ViewGroup) menu.getView().findViewById(R.id.speed_menu_items)).getChildAt(0);
-        rows.getChildAt(3).performClick();
+        MainActivityTest.onTop(rows.getChildAt(3)).performClick();
         idle(500);
         assertEquals(PlaybackRateEvent.PLAYBACK_RATE_1_5, main.getPlayerControlViewModel().playbackRate.getValue());
         assertEquals(1.5F, main.getPlaybackController().player.player.player.getPlaybackParameters().speed, 0F);
@@ -280,19 +276,12 @@ public class PlayerSheetsTest {
     }
 
     /**
-     * The full-screen player dialog of pick-news, opened as a user does: the first page's rows scrolled to pick-learn's
-     * (after the header and pick-news's), whose list ends with pick-news's card (the stand-in's subfolder), tapped.
+     * The full-screen player dialog of pick-news, opened as a user does: the first page's row of pick-learn, whose list
+     * ends with pick-news's card (the stand-in's subfolder), tapped.
      */
     private static PlayerDialogFragment openPlayerDialog(MainActivity main) throws InterruptedException {
-        PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        RecyclerView rows = ((PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).playlistList;
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(2, 0);
-        idle(500);
-        RecyclerView cards = ((SimulPageViewHolder) rows.findViewHolderForAdapterPosition(2)).programList;
-        int last = cards.getAdapter().getItemCount() - 1;
-        cards.scrollToPosition(last);
-        idle(500);
-        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
+        SimulPageViewHolder learn = PlaybackTest.row(main, 0, ((java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(4));
+        PlaybackTest.tapCard(learn, learn.programList.getAdapter().getItemCount() - 1);
         // the tap's chain fetches the playlist before the dialog opens
         for (int i = 0; i < 100 && main.getSupportFragmentManager().findFragmentByTag("subfolder") == null; i++) {
             idle(100);
@@ -337,14 +326,14 @@ public class PlayerSheetsTest {
         PlayerDialogFragment dialog = openPlayerDialog(main);
         ProgramListViewModels list = (ProgramListViewModels) dialog.getPageViewModel().getSelectedProgram().getValue();
         Playlist.StreamProgram second = ((StreamProgramItem) list.itemViewModels.get(1)).program;
-        dialog.getDialogContainer().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.program_row_more).performClick();
+        MainActivityTest.onTop(dialog.getDialogContainer().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.program_row_more)).performClick();
         idle(1500);
 
         PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
         assertTrue(menu.getDialog().isShowing());
         MenuItemBinding rows = DataBindingUtil.getBinding(menu.getView());
         assertEquals("Program details", rows.secondItem.textView.getText().toString());
-        rows.secondItem.container.performClick();
+        MainActivityTest.onTop(rows.secondItem.container).performClick();
         PlaybackTest.await(server, () -> second.equals(dialog.getPageViewModel().chapterState.getValue())
                 && second.equals(PlaybackTest.controller().currentProgram));
         idle(1000);
@@ -357,9 +346,7 @@ public class PlayerSheetsTest {
         MainActivityTest.closeNotices(main);
         // the page player's menu button (PlayerViewBindingImpl binds it to the controls' onMenuClick)
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        android.view.View menu = ((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).getPlayer().getBinding().menuButton;
-        assertTrue(menu.isShown());
-        menu.performClick();
+        MainActivityTest.onTop(((BasePageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).getPlayer().getBinding().menuButton).performClick();
         idle(1000);
 
         PlaylistBottomSheetFragment sheet = (PlaylistBottomSheetFragment) main.getSupportFragmentManager()
@@ -375,7 +362,7 @@ public class PlayerSheetsTest {
     @Test
     public void aRecommendedPageSelectedOnTheMainViewLoadsItsProgramIntoThePagersPlayer() throws Exception {
         MainActivity main = startMain();
-        openPlayerDialog(main).closePlaylist();
+        MainActivityTest.onTop(((app.ui.binding.PlaybackControlsBinding) openPlayerDialog(main).getDialogContainer()).closeButton).performClick();
         idle(500);
         java.util.List<?> pages = (java.util.List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
         PlaylistViewModel4 travel = null;

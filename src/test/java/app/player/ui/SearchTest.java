@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.carousel.PlaylistProgramListViewModels;
 import app.carousel.ProgramListViewModels;
-import app.main2.DeckViewModel;
 import app.playlist.SearchRepository;
 import app.playlist3.KeywordSearchState;
 import app.playlist3.PlaylistViewModel4;
@@ -94,7 +93,7 @@ public class SearchTest {
         // Tapping the keyword in the history searches it again.
         sheet.binding.searchInput.setText("");
         MainActivityTest.idle(500);
-        sheet.binding.historyList.getChildAt(0).performClick();
+        MainActivityTest.onTop(sheet.binding.historyList.getChildAt(0)).performClick();
         MainActivityTest.idle(3000);
         synchronized (server.seen) {
             assertEquals(2, server.seen.stream().filter(request -> request.startsWith("GET /search?keyword=")).count());
@@ -139,7 +138,7 @@ public class SearchTest {
     static void confirmDelete(MainActivity main, int button) throws InterruptedException {
         AlertDialogFragment dialog = (AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         assertEquals(main.getString(R.string.message_keyword_delete), ((AlertProps) dialog.requireArguments().getParcelable("props")).message);
-        ((AlertDialog) dialog.requireDialog()).getButton(button).performClick();
+        MainActivityTest.onTop(((AlertDialog) dialog.requireDialog()).getButton(button)).performClick();
         MainActivityTest.idle(500);
     }
 
@@ -157,22 +156,22 @@ public class SearchTest {
         MainActivityTest.idle(500);
         View myKeyword = sheet.binding.historyList.getChildAt(0).findViewById(R.id.mykeyword_button);
         M4.b_2 myKeywords = main.getMainViewModel().getPagerViewModel().activeRelay;
-        myKeyword.performClick();
+        MainActivityTest.onTop(myKeyword).performClick();
         MainActivityTest.idle(500);
         assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
         assertEquals("[\"ニュース\",\"天気\"]", prefs.getString("mykeyword", null));
         assertTrue(myKeyword.isSelected());
-        myKeyword.performClick();
+        MainActivityTest.onTop(myKeyword).performClick();
         MainActivityTest.idle(500);
         confirmDelete(main, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList("ニュース", "天気"), myKeywords.getValue());
-        myKeyword.performClick();
+        MainActivityTest.onTop(myKeyword).performClick();
         MainActivityTest.idle(500);
         confirmDelete(main, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("天気"), myKeywords.getValue());
         assertEquals("[\"天気\"]", prefs.getString("mykeyword", null));
         assertFalse(myKeyword.isSelected());
-        sheet.binding.historyList.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        MainActivityTest.onTop(sheet.binding.historyList.getChildAt(0).findViewById(R.id.delete_button)).performClick();
         MainActivityTest.idle(1000);
         assertEquals("[]", prefs.getString("search_history", null));
         assertEquals(Collections.emptyList(), sheet.getFragmentViewModel().historyItems.getValue());
@@ -180,18 +179,19 @@ public class SearchTest {
         assertEquals(main.getString(R.string.message_keyword_unsave), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Each my-keyword page of the main screen shows the programs its keyword finds: page n the n-th saved keyword. */
+    /** Each my-keyword page of the main screen, its tab tapped, shows the programs its keyword finds: page n the n-th saved keyword. */
     @Test
     public void myKeywordPagesOfTheMainScreenShowTheirKeywordsPrograms() throws Exception {
         List<String> keywords = Arrays.asList("ニュース", "天気", "料理");
         prefs.edit().putString("mykeyword", "[\"ニュース\",\"天気\",\"料理\"]").commit();
-        DeckViewModel deck = MainActivityTest.startMain().getMainViewModel().getPagerViewModel();
-        for (Object page : (List<?>) deck.playlistsLive.getValue()) {
+        MainActivity main = MainActivityTest.startMain();
+        List<?> pages = (List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue();
+        for (Object page : pages) {
             PlaylistViewModel4 myKeyword = (PlaylistViewModel4) page;
             String id = myKeyword.playlistConfig.playlistId;
             if (id.startsWith("__mykeyword")) {
                 myKeyword.programListLiveData.observeForever(programs -> { });
-                deck.playPlaylist(myKeyword.playlistConfig, false);
+                MainActivityTest.tapTab(main, pages.indexOf(page));
                 MainActivityTest.idle(1500);
                 String keyword = keywords.get(id.charAt(11) - '1');
                 List<?> shown = ((PlaylistProgramListViewModels) myKeyword.programListLiveData.getValue()).itemViewModels;
@@ -205,21 +205,24 @@ public class SearchTest {
     }
 
     /**
-     * A result held down on the main screen's search sheet hands the results to the search page: its tab lists them;
-     * a result's more button opens the program menu sheet.
+     * A result's more button on the main screen's search sheet opens the program menu sheet; the result held down opens
+     * its program's sheet and hands the results to the search page: with both sheets closed (the back key), its tab lists them.
      */
     @Test
     public void aResultHeldDownListsTheResultsOnTheSearchPage() throws Exception {
         MainActivity main = MainActivityTest.startMain();
         DeckFragment sheet = openSearch(main);
         search(sheet, "ニュース");
-        sheet.binding.resultList.getChildAt(0).performLongClick();
+        MainActivityTest.onTop(sheet.binding.resultList.getChildAt(0).findViewById(R.id.program_row_more)).performClick();
         MainActivityTest.idle(1000);
+        assertTrue(sheet.getParentFragmentManager().findFragmentByTag("PlayerSheetFragment2") instanceof PlayerSheetFragment2);
+        MainActivityTest.back();
+        MainActivityTest.onTop(sheet.binding.resultList.getChildAt(0)).performLongClick();
+        MainActivityTest.idle(1000);
+        MainActivityTest.back();
+        MainActivityTest.back();
         // the search page's tab, the eighth over the pages
-        androidx.recyclerview.widget.RecyclerView tabs = main.findViewById(R.id.side_pager_recycler_view);
-        tabs.scrollToPosition(7);
-        MainActivityTest.idle(500);
-        tabs.findViewHolderForAdapterPosition(7).itemView.performClick();
+        MainActivityTest.tapTab(main, 7);
         MainActivityTest.idle(1500);
         jp.evnedor.simul.view.fragment.PlaylistsPagerFragment pager = (jp.evnedor.simul.view.fragment.PlaylistsPagerFragment)
                 main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
@@ -230,9 +233,6 @@ public class SearchTest {
         for (Object item : shown) {
             assertTrue(found.contains(((StreamProgramItem) item).program));
         }
-        sheet.binding.resultList.getChildAt(0).findViewById(R.id.program_row_more).performClick();
-        MainActivityTest.idle(1000);
-        assertTrue(sheet.getParentFragmentManager().findFragmentByTag("PlayerSheetFragment2") instanceof PlayerSheetFragment2);
     }
 
     /**
@@ -254,12 +254,12 @@ public class SearchTest {
         int last = tags.getAdapter().getItemCount() - 1;
         tags.scrollToPosition(last);
         MainActivityTest.idle(500);
-        tags.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.program_row_more).performClick();
+        MainActivityTest.onTop(tags.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.program_row_more)).performClick();
         MainActivityTest.idle(2500);
         PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
         app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
         assertEquals("Program details", rows.secondItem.textView.getText().toString());
-        rows.secondItem.container.performClick();
+        MainActivityTest.onTop(rows.secondItem.container).performClick();
         MainActivityTest.idle(2500);
         assertFalse(menu.isAdded());
         PlaybackFragment programSheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");

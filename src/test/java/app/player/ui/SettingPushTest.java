@@ -71,8 +71,7 @@ public class SettingPushTest {
     PreferenceFragmentCompat openPushScreen(MainActivity main) throws InterruptedException {
         MainActivityTest.tap(main, R.id.menu_settings);
         sheet = (DeckContainerFragment) MainActivityTest.sheet(main);
-        ((PreferenceFragmentCompat) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer))
-                .findPreference("pref_key_push").performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer), "pref_key_push");
         MainActivityTest.idle(1500);
         Fragment push = sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
         assertTrue(push instanceof SettingPushFragment);
@@ -91,14 +90,14 @@ public class SettingPushTest {
         assertTrue(body.findPreference("segment_news").isEnabled());
         assertTrue(body.findPreference("segment_drama").isEnabled());
 
-        sports.performClick();
+        MainActivityTest.tapRow(body, "segment_sports");
         MainActivityTest.idle(1500);
         assertEquals("PUT " + device() + "/segments 200", server.lansaTraCalls.get(server.lansaTraCalls.size() - 1));
         // The saved set holds the switched-on segment.
         assertTrue(prefs.getString("lansatra_segments", "").matches(".*\\{\"id\":\"sports\"[^}]*\"checked\":true\\}.*"));
 
         // Switching push off leads to the system's notification settings for this app.
-        master.performClick();
+        MainActivityTest.tapRow(body, "pref_key_push_enabled");
         MainActivityTest.idle(500);
         Intent settings = shadowOf(sheet.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
@@ -124,7 +123,7 @@ public class SettingPushTest {
         assertFalse(body.findPreference("segment_sports").isEnabled());
         assertFalse(server.lansaTraCalls.contains("POST /v1/devices 200"));
 
-        master.performClick();
+        MainActivityTest.tapRow(body, "pref_key_push_enabled");
         MainActivityTest.idle(1500);
         assertTrue(server.lansaTraCalls.contains("POST /v1/devices 200"));
         assertTrue(prefs.getBoolean("lansatra_initialized", false));

@@ -63,14 +63,14 @@ public class SettingsTest {
 
     /** Taps a row of the screen shown and gives the screen it leads to. */
     Fragment tap(String key) throws InterruptedException {
-        ((PreferenceFragmentCompat) shown()).findPreference(key).performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) shown(), key);
         MainActivityTest.idle(500);
         return shown();
     }
 
+    /** The shown screen's Up button, tapped. */
     Fragment back() throws InterruptedException {
-        sheet.getChildFragmentManager().popBackStackImmediate();
-        MainActivityTest.idle(200);
+        assertTrue(MainActivityTest.up(shown().requireView()));
         return shown();
     }
 
@@ -94,8 +94,6 @@ public class SettingsTest {
         back();
         assertTrue(tap("subtitle_mode") instanceof DetailContainerFragment);
         back();
-        assertTrue(tap("audio_mode") instanceof PlaylistFragment2);
-        back();
 
         // Screen lock is on until switched off: then the screen follows the device again.
         assertTrue(prefs.getBoolean("screen_lock", true));
@@ -104,6 +102,8 @@ public class SettingsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, sheet.requireActivity().getRequestedOrientation());
         tap("screen_lock");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, sheet.requireActivity().getRequestedOrientation());
+        // Last: the voice screen has no Up button.
+        assertTrue(tap("audio_mode") instanceof PlaylistFragment2);
     }
 
     @Test
@@ -111,9 +111,9 @@ public class SettingsTest {
         Fragment optOut = tap("pref_key_optout");
         PreferenceFragmentCompat switches = (PreferenceFragmentCompat)
                 optOut.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        switches.findPreference("opt_in_page").performClick();
-        switches.findPreference("opt_in_player").performClick();
-        switches.findPreference("opt_in_crash").performClick();
+        MainActivityTest.tapRow(switches, "opt_in_page");
+        MainActivityTest.tapRow(switches, "opt_in_player");
+        MainActivityTest.tapRow(switches, "opt_in_crash");
         MainActivityTest.idle(500);
         assertEquals(MobilePrivacyStatus.OPT_OUT, MobileCore.privacyStatus);
         assertFalse(prefs.getBoolean("opt_in_page", true));
@@ -126,46 +126,47 @@ public class SettingsTest {
 
         optOut = tap("pref_key_optout");
         switches = (PreferenceFragmentCompat) optOut.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        switches.findPreference("opt_in_page").performClick();
+        MainActivityTest.tapRow(switches, "opt_in_page");
         MainActivityTest.idle(500);
         assertEquals(MobilePrivacyStatus.OPT_IN, MobileCore.privacyStatus);
     }
     @Test
     public void optionScreensStoreTheChosenSubtitleAudioAndQuality() throws Exception {
         Fragment subtitles = tap("subtitle_mode").getChildFragmentManager().findFragmentById(R.id.results_container);
-        ((PreferenceFragmentCompat) subtitles).findPreference("prefs_key_subtitle_2").performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) subtitles, "prefs_key_subtitle_2");
         MainActivityTest.idle(500);
         assertEquals("2", prefs.getString("subtitle_mode", null));
         back();
-        ((PreferenceFragmentCompat) tap("audio_mode")).findPreference("prefs_key_audio_1").performClick();
-        MainActivityTest.idle(500);
-        assertEquals("1", prefs.getString("audio_mode", null));
-        back();
         Fragment quality = tap("pref_key_quality_mobile").getChildFragmentManager().findFragmentById(R.id.program_container);
-        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_3").performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) quality, "prefs_key_quality_3");
         MainActivityTest.idle(500);
         assertEquals(3, prefs.getInt("quality_mobile", -1));
         back();
         // The wifi screen stores under the wifi keys, whatever network the device is on.
         quality = tap("pref_key_quality_wifi").getChildFragmentManager().findFragmentById(R.id.program_container);
-        ((PreferenceFragmentCompat) quality).findPreference("pref_key_avr").performClick();
-        ((PreferenceFragmentCompat) quality).findPreference("prefs_key_quality_2").performClick();
+        MainActivityTest.tapRow((PreferenceFragmentCompat) quality, "pref_key_avr");
+        MainActivityTest.tapRow((PreferenceFragmentCompat) quality, "prefs_key_quality_2");
         MainActivityTest.idle(500);
         assertEquals(2, prefs.getInt("quality_wifi", -1));
         assertFalse(prefs.getBoolean("quality_is_avr_wifi", true));
         assertEquals(3, prefs.getInt("quality_mobile", -1));
+        back();
+        // Last: the voice screen has no Up button.
+        MainActivityTest.tapRow((PreferenceFragmentCompat) tap("audio_mode"), "prefs_key_audio_1");
+        MainActivityTest.idle(500);
+        assertEquals("1", prefs.getString("audio_mode", null));
     }
 
     @Test
     public void licencesRowListsTheLibrariesAndShowsTheTappedOnesLicence() throws Exception {
-        ((PreferenceFragmentCompat) shown()).findPreference("pref_key_licenses").performClick();
+        tap("pref_key_licenses");
         Intent started = shadowOf(sheet.requireActivity()).getNextStartedActivity();
         OssLicensesMenuActivity menu = Robolectric.buildActivity(OssLicensesMenuActivity.class, started).setup().get();
         assertEquals("Open-source licences", menu.getTitle().toString());
         ListView list = menu.findViewById(R.id.license_list);
         assertEquals(8, list.getCount());
         assertEquals("Glide", list.getItemAtPosition(2).toString());
-        list.performItemClick(null, 2, 2);
+        list.performItemClick(MainActivityTest.onTop(list.getChildAt(2)), 2, 2);
         OssLicensesActivity licence = Robolectric.buildActivity(OssLicensesActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         assertEquals("Glide", licence.getTitle().toString());

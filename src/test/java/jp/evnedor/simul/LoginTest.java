@@ -94,8 +94,12 @@ public class LoginTest {
     }
 
     static Preference row(MainActivity main, String key) {
+        return settings(main).findPreference(key);
+    }
+
+    static SettingsFragment settings(MainActivity main) {
         Fragment sheet = (Fragment) MainActivityTest.sheet(main);
-        return ((SettingsFragment) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer)).findPreference(key);
+        return (SettingsFragment) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
     }
 
     /**
@@ -105,7 +109,7 @@ public class LoginTest {
      * backs out of the page: AppAuth is resumed without a redirect and hands back RESULT_CANCELED.
      */
     public static AuthRepository signIn(MainActivity main, String browserQuery) throws Exception {
-        row(main, "pref_key_auth").performClick();
+        MainActivityTest.tapRow(settings(main), "pref_key_auth");
         MainActivityTest.idle(500);
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(100, login.requestCode);
@@ -117,6 +121,7 @@ public class LoginTest {
         if (browserQuery == null) {
             appAuth.pause().resume();
             assertEquals(Activity.RESULT_CANCELED, shadowOf(appAuth.get()).getResultCode());
+            appAuth.pause().stop().destroy();
             shadowOf(main).receiveResult(login.intent, Activity.RESULT_CANCELED, shadowOf(appAuth.get()).getResultIntent());
             MainActivityTest.idle(2000);
             return KoinJavaComponent.get(AuthRepository.class);
@@ -133,6 +138,8 @@ public class LoginTest {
         assertTrue(receiver.isFinishing());
         appAuth.pause().newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
         assertEquals(Activity.RESULT_OK, shadowOf(appAuth.get()).getResultCode());
+        // finished, it is destroyed and the main screen shows again
+        appAuth.pause().stop().destroy();
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, shadowOf(appAuth.get()).getResultIntent());
         MainActivityTest.idle(2000);
         shadowOf(main).clearNextStartedActivities();
@@ -147,7 +154,7 @@ public class LoginTest {
         assertTrue(row("pref_key_mypage").isVisible());
 
         // The same row logs out: the tokens are forgotten at once. (Taps less than 2 s apart count as one.)
-        row("pref_key_auth").performClick();
+        MainActivityTest.tapRow(settings(main), "pref_key_auth");
         MainActivityTest.idle(2000);
         assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
         assertEquals(-1, auth.memberStatus.C());

@@ -85,7 +85,7 @@ public class OnboardingTest {
     }
 
     static Intent tap(Activity activity, MaterialButton button) throws InterruptedException {
-        button.performClick();
+        jp.evnedor.simul.view.activity.MainActivityTest.onTop(button).performClick();
         return nextStarted(activity);
     }
 

@@ -105,7 +105,7 @@ public class SplashRoutingTest {
     }
 
     static void press(DialogFragment dialog, int button) {
-        ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
+        MainActivityTest.onTop(((AlertDialog) dialog.getDialog()).getButton(button)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

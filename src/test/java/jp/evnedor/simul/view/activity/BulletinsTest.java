@@ -91,7 +91,8 @@ public class BulletinsTest {
         List<String> titles = new ArrayList<>();
         for (AlertProps props; (props = dialog(main, "PopupDialog")) != null; ) {
             titles.add(props.title);
-            ((AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("PopupDialog")).dismiss();
+            AlertDialog popup = (AlertDialog) ((AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("PopupDialog")).requireDialog();
+            MainActivityTest.onTop(popup.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
             MainActivityTest.idle(200);
         }
         return titles;
@@ -114,16 +115,15 @@ public class BulletinsTest {
         assertEquals(List.of("緊急のお知らせ"), popupTitles(main));
         assertEquals("今週の特集", banner(main));
         assertEquals(Boolean.TRUE, main.getMainViewModel().isBulletinVisible.getValue());
-        // The banner's icon closes it.
-        ((PlayerFragmentBinding) main.getBinding()).containingBinding1.iconView.performClick();
+        // "Don't show again" closes the notice (the next start shows none); then the banner's icon closes it.
+        MainActivityTest.onTop(((AlertDialog) ((AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"))
+                .requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        MainActivityTest.idle(200);
+        MainActivityTest.closeNotices(main);
+        MainActivityTest.onTop(((PlayerFragmentBinding) main.getBinding()).containingBinding1.iconView).performClick();
         MainActivityTest.idle(200);
         assertEquals("", banner(main));
         assertEquals(Boolean.FALSE, main.getMainViewModel().isBulletinVisible.getValue());
-
-        // "Don't show again": the next start shows no migration notice.
-        ((AlertDialog) ((AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"))
-                .requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainActivityTest.idle(200);
         MainActivity again = MainActivityTest.startMain();
         MainActivityTest.idle(1500);
         assertNull(dialog(again, "AlertDialogFragment"));
