@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -109,7 +112,7 @@ public class MainActivityTest {
     }
 
     /** The state that onboarding leaves: notifications allowed, tutorial seen, terms and privacy accepted. */
-    static void onboarded() {
+    public static void onboarded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppRepository preferences = KoinJavaComponent.get(AppRepository.class);
         preferences.prefs.edit().putBoolean("tutorial_required", false)
@@ -141,7 +144,7 @@ public class MainActivityTest {
      * The intent the splash starts the main screen with (SplashActivity.startActivityAfterSplash):
      * the props of the station's deck, the accepted document versions, config-ext and defaults.
      */
-    static Intent mainIntent() {
+    public static Intent mainIntent() {
         StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
         ConfigRepository config = KoinJavaComponent.get(ConfigRepository.class);
         Deck deck = streams.loadStation(Station.TOKYO).blockingGet();
@@ -157,12 +160,12 @@ public class MainActivityTest {
         return main;
     }
 
-    /** Closes the notices over the main screen at start (the emergency bulletin over the migration notice) as a user does, top first: 閉じる, else OK. */
+    /** Closes the notices over the main screen at start (the migration notice, the emergency bulletin) as a user does, top first: 閉じる, else OK. */
     public static void closeNotices(MainActivity main) throws InterruptedException {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments().reversed()) {
             if (fragment instanceof app.player.ui.AlertDialogFragment notice && notice.getDialog() instanceof android.app.AlertDialog dialog && dialog.isShowing()) {
                 android.widget.Button close = dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
-                (close.isShown() ? close : dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+                onTop(close.isShown() ? close : dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
                 idle(200);
             }
         }
@@ -240,7 +243,6 @@ public class MainActivityTest {
         assertEquals("現在、放送中の番組情報が取得できません", bs.title);
     }
 
-    /** Taps a bottom navigation item, as a tap more than 700 ms after the last one. */
     /** Delivers an app link to the running main screen as Android does, then lets its route run. */
     public static void open(MainActivity main, String link) throws InterruptedException {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
@@ -248,10 +250,104 @@ public class MainActivityTest {
         idle(2500);
     }
 
-    public static void tap(MainActivity main, int item) throws InterruptedException {
-        main.setLastNavClickTime(-1L);
-        main.getBinding().bottomNav.setSelectedItemId(item);
+    /**
+     * The view as a user can tap it: shown, on the screen, in the topmost window (no notice, dialog or sheet over it),
+     * and the first clickable view that a touch at its middle reaches is within it, or holds it (a list that takes its rows' taps).
+     */
+    public static View onTop(View view) {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        Rect shown = new Rect();
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
+        assertTrue(view + " is under another window", windows.get(windows.size() - 1) == view.getRootView());
+        View hit = hit(view.getRootView(), shown.centerX(), shown.centerY());
+        assertTrue(view + " is covered by " + hit, hit != null && (within(hit, view) || within(view, hit)));
+        return view;
+    }
+
+    static boolean within(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View parent ? parent : null) {
+            if (v == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The clickable view that a touch at the point reaches first: the topmost holding it, by z, then by order. */
+    static View hit(View view, int x, int y) {
+        Rect area = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(area) || !area.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup group) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(0, group.getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(View::getZ).reversed());
+            for (View child : children) {
+                View found = hit(child, x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    /** Presses the back key, as the device delivers it to the topmost window. */
+    public static void back() throws InterruptedException {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         idle(500);
+    }
+
+    /** Taps the Up button of the toolbar within the view, as a user does; false where there is none. */
+    public static boolean up(View view) throws InterruptedException {
+        if (view instanceof androidx.appcompat.widget.Toolbar toolbar) {
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof android.widget.ImageButton button) {
+                    onTop(button).performClick();
+                    idle(300);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            if (up(group.getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps a bottom navigation item as a user does: past the start notices, more than 700 ms after the last tap. */
+    public static void tap(MainActivity main, int item) throws InterruptedException {
+        closeNotices(main);
+        while (System.currentTimeMillis() - main.getLastNavClickTime() < 700L) {
+            idle(100);
+        }
+        onTop(main.getBinding().bottomNav.findViewById(item)).performClick();
+        idle(500);
+    }
+
+    /** Taps the page's tab in the strip over the pages, scrolled to it, as a user does. */
+    public static void tapTab(MainActivity main, int page) throws InterruptedException {
+        closeNotices(main);
+        RecyclerView tabs = main.findViewById(R.id.side_pager_recycler_view);
+        tabs.scrollToPosition(page);
+        idle(500);
+        onTop(tabs.findViewHolderForAdapterPosition(page).itemView).performClick();
+    }
+
+    /** Scrolls the settings screen to the row of the key, as a user does, and taps it. */
+    public static void tapRow(androidx.preference.PreferenceFragmentCompat screen, String key) throws InterruptedException {
+        screen.scrollToPreference(key);
+        idle(200);
+        int row = ((androidx.preference.PreferenceGroup.PreferencePositionCallback) screen.getListView().getAdapter()).getPreferenceAdapterPosition(key);
+        onTop(screen.getListView().findViewHolderForAdapterPosition(row).itemView).performClick();
     }
 
     public static Object sheet(MainActivity main) {
@@ -288,7 +384,7 @@ public class MainActivityTest {
         assertEquals(expected.size(), program.binding.recyclerView.getAdapter().getItemCount());
         // A new user's first tap on a row, before the search page was ever shown, closes the tab and plays that row's program.
         String firstTapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(1)).program.streamId;
-        program.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        onTop(program.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView).performClick();
         app.playback.PlaybackTest.await(server, () -> app.playback.PlaybackTest.controller().currentProgram != null
                 && firstTapped.equals(app.playback.PlaybackTest.controller().currentProgram.streamId));
         assertFalse(program.isAdded());
@@ -296,8 +392,8 @@ public class MainActivityTest {
         // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
         // programs to the search page and opens the program menu sheet.
         assertTrue(program.binding.categoryTabs.getScrollX() > 0);
-        android.view.View row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.program_row_more).performClick();
+        View row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        onTop(row.findViewById(R.id.program_row_more)).performClick();
         idle(1000);
         assertEquals(Boolean.FALSE, program.getMainViewModel().secondaryActionActive.getValue());
         assertEquals(expected.size(), ((app.main2.SearchQuery) main.getMainViewModel().getPagerViewModel().autoPlayRelay.getValue()).playlist.body.size());
@@ -305,7 +401,7 @@ public class MainActivityTest {
         // Its "Program details" row closes it and opens the program's day in the pager, on that program.
         app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
         assertEquals("Program details", rows.secondItem.textView.getText().toString());
-        rows.secondItem.container.performClick();
+        onTop(rows.secondItem.container).performClick();
         idle(1500);
         assertFalse(menu.isAdded());
         PlaylistViewModel4 day = (PlaylistViewModel4) main.getMainViewModel().getPagerViewModel().currentItemLive.getValue();
@@ -313,18 +409,14 @@ public class MainActivityTest {
         assertEquals("__search", day.playlistConfig.playlistId);
         assertEquals(((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId,
                 ((Playlist.StreamProgram) day.currentProgramLiveData.getValue()).streamId);
-        // A row's long press opens its program's player sheet; the second row's tap (2 s on) closes the tab and puts
-        // that program on the search page to play, and so does the third row's from the tab opened again after home.
-        row = program.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        row.performLongClick();
-        idle(2500);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
+        // In the tab opened again after home, the second row's tap closes the tab and puts that program on the search
+        // page to play, and so does the third row's.
         for (int i = 1; i <= 2; i++) {
-            if (i == 2) {
-                program = programTabAfterHome(main);
-            }
+            program = programTabAfterHome(main);
+            program.binding.recyclerView.scrollToPosition(i);
+            idle(300);
             Playlist.StreamProgram tapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(i)).program;
-            program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            onTop(program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView).performClick();
             app.playback.PlaybackTest.await(server, () -> tapped.equals(day.currentProgramLiveData.getValue()));
             assertEquals(day, main.getMainViewModel().getPagerViewModel().currentItemLive.getValue());
             assertFalse(program.isAdded());
@@ -333,7 +425,7 @@ public class MainActivityTest {
         // loads that service's day.
         com.google.android.material.tabs.TabLayout channels = programTabAfterHome(main).binding.channelTabs;
         assertEquals(List.of(1.0F, 0.3F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
-        channels.getTabAt(1).view.performClick();
+        onTop(channels.getTabAt(1).view).performClick();
         idle(1000);
         assertEquals(List.of(0.3F, 1.0F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
         assertTrue(server.seen.contains("GET /pl/130/e1/" + today));
@@ -365,10 +457,14 @@ public class MainActivityTest {
         idle(500);
         assertEquals(List.of("g1"), played);
         assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container));
+        // A row's long press opens its program's player sheet.
+        onTop(programTabAfterHome(main).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView).performLongClick();
+        idle(2500);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
     }
 
     /**
-     * The first page is selected at start; selecting a recommended playlist makes it the
+     * The first page is selected at start; a recommended playlist's tab, tapped, makes it the
      * selected page, scrolls the pager to it, loads it from the server and shows its programs.
      */
     @Test
@@ -378,7 +474,7 @@ public class MainActivityTest {
         PlaylistViewModel4 news = (PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get(3);
         news.programListLiveData.observeForever(programs -> { });
         assertEquals(0, deck.selectedPosition.getValue());
-        deck.playPlaylist(news.playlistConfig, false);
+        tapTab(main, 3);
         idle(1500);
         assertEquals(3, deck.selectedPosition.getValue());
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
@@ -419,13 +515,19 @@ public class MainActivityTest {
 
     /**
      * A return to the foreground pairs the last load's time with its own (MainActionHandler 0): at once nothing
-     * reloads; 6 hours apart the pager's events are reset and the deck is loaded again, its pages kept.
+     * reloads; 6 hours apart the pager's events are reset and the deck is loaded again, its pages kept. (Both times
+     * are the wall clock's, which a test can't move on 6 hours: that pair is handed to MainActionHandler 0.)
      */
     @Test
     public void reloadingAfterSixHoursAwayResetsTheState() throws Exception {
-        MainActivity main = startMain();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup();
+        idle(2000);
+        MainActivity main = screen.get();
         long before = deckRequests();
-        main.getAppLifecycleObserver().onStart(null);
+        // The user leaves the app (the process goes to the background 700 ms after the stop) and comes back.
+        screen.pause().stop();
+        idle(1000);
+        screen.start().resume();
         idle(1000);
         assertEquals(before, deckRequests());
         List<Object> loaded = new ArrayList<>();
