@@ -12,14 +12,25 @@ public class S_2<T> extends T_2<T> {
         super();
     }
 
-    /** Forwards each value of source to onChanged while this is active. */
+    /**
+     * Forwards each value of source to onChanged while this is active. As MediatorLiveData's Source, it keeps the
+     * source's version that it forwarded last, so the value that the source still holds is not forwarded again when
+     * this becomes active again.
+     */
     public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         if (sources.containsKey(source)) {
             return;
         }
-        sources.put(source, onChanged);
+        int[] forwarded = {LiveData.START_VERSION};
+        Observer<S> forward = value -> {
+            if (forwarded[0] != source.getVersion()) {
+                forwarded[0] = source.getVersion();
+                onChanged.onChanged(value);
+            }
+        };
+        sources.put(source, forward);
         if (hasActiveObservers()) {
-            source.observeForever(onChanged);
+            source.observeForever(forward);
         }
     }
 

@@ -326,7 +326,9 @@ public class MainActivityTest {
             Playlist.StreamProgram tapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(i)).program;
             program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
             app.playback.PlaybackTest.await(server, () -> tapped.equals(day.currentProgramLiveData.getValue()));
-            assertEquals(day, main.getMainViewModel().getPagerViewModel().currentItemLive.getValue());
+            // the pager's page (currentItemLive, followed only while the tab's host shows, may still hold the one before)
+            app.main2.DeckViewModel pager = main.getMainViewModel().getPagerViewModel();
+            assertEquals(day, ((List<?>) pager.playlistsLive.getValue()).get((Integer) pager.selectedPosition.getValue()));
             assertFalse(program.isAdded());
         }
         // The selected service's mark is full and the other's dim; a tap on the other's tab turns them round and
