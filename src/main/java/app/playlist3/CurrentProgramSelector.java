@@ -33,6 +33,10 @@ public final class CurrentProgramSelector extends Lambda implements Function1 {
         if (index < 0 || index >= items.size()) {
             index = order < 0 ? items.size() - 1 : 0;
         }
-        return new ProgramAndAutoPlay((Playlist.StreamProgram) items.get(index), state.autoPlay, null, 4);
+        // A tap's autoPlay is taken once: the state stays this page's latest, which its flows replay when the page
+        // listens again, and plays nothing then.
+        boolean autoPlay = state.autoPlay;
+        state.autoPlay = false;
+        return new ProgramAndAutoPlay((Playlist.StreamProgram) items.get(index), autoPlay, null, 4);
     }
 }

@@ -304,7 +304,8 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         // to complete before another is subscribed. The IndexState start value gives subscribers a
         // state before any source emits. The non-simulcast current-program selection below
         // combines with this flow. The index the deck picks (selectPlaylist, before it shows the
-        // page) is kept until the page listens, as the reloads above are.
+        // page) is kept until the page listens, as the reloads above are; its autoPlay plays once
+        // (CurrentProgramSelector takes it), so a replay of it selects without playing.
         this.stateFlow = com.bumptech.glide.d_2.I(
             Observable.fromArray(new Publisher[]{
                 new o4.c_2(o4.RxBridge.flow(playEvent).onBackpressureLatest().replay(1).autoConnect(0)), searchFlow, new ProgramMerger(sources, combiner, bufferSize).map(new DispatchAdapter(19)),

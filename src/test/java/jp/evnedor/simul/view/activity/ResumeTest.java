@@ -96,7 +96,8 @@ public class ResumeTest {
     /**
      * The BS program of a recommended page (pick-travel, on demand for a week), played from its card on the page, is
      * kept in the watch history with its position while it plays (MainActivity's player-state observer). Back on g1 and
-     * then on that page again, the page sets its stream up at the saved position and its card plays on from there.
+     * then on that page again, the page sets its stream up at the saved position, playing nothing by itself, and its card
+     * plays on from there.
      */
     @Test
     public void aPagePlayedAgainPlaysOnFromTheSavedPosition() throws Exception {
@@ -113,12 +114,21 @@ public class ResumeTest {
         MainActivityTest.idle(11000);
         long saved = savedPosition(id);
         assertTrue("saved " + saved, saved > 0L);
+        // Home stops the stream and sets it up again at its buffered position, which may be the 60-s stream's end: played
+        // out there, the program plays from its beginning next time.
         MainActivityTest.tap(main, R.id.menu_playlist);
+        await(() -> !id.equals(controller.currentProgram.streamId));
+        int views = startedAt(id).size();
         open(main, "watch/pl/pick-travel");
+        // The page sets its program up again and plays nothing by itself: the card's tap played once.
+        await(() -> id.equals(controller.currentProgram.streamId));
+        MainActivityTest.idle(2000);
+        assertEquals(views, startedAt(id).size());
+        long resumeAt = savedPosition(id);
         PlaybackTest.play(main, 5);
-        await(() -> startedAt(id).size() == 2);
+        await(() -> startedAt(id).size() == views + 1);
         assertEquals(0.0, startedAt(id).get(0), 1.0);
-        assertEquals(saved / 1000.0, startedAt(id).get(1), 1.0);
+        assertEquals(resumeAt / 1000.0, startedAt(id).get(views), 1.0);
     }
 
     /**
