@@ -112,7 +112,7 @@ public class MainActivityTest {
     }
 
     /** The state that onboarding leaves: notifications allowed, tutorial seen, terms and privacy accepted. */
-    static void onboarded() {
+    public static void onboarded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppRepository preferences = KoinJavaComponent.get(AppRepository.class);
         preferences.prefs.edit().putBoolean("tutorial_required", false)
@@ -144,7 +144,7 @@ public class MainActivityTest {
      * The intent the splash starts the main screen with (SplashActivity.startActivityAfterSplash):
      * the props of the station's deck, the accepted document versions, config-ext and defaults.
      */
-    static Intent mainIntent() {
+    public static Intent mainIntent() {
         StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
         ConfigRepository config = KoinJavaComponent.get(ConfigRepository.class);
         Deck deck = streams.loadStation(Station.TOKYO).blockingGet();

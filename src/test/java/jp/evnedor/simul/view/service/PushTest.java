@@ -16,10 +16,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import app.playlist.AuthRequestFactory;
 import app.settings.AppRepository;
 
-import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.nio.file.Paths;
 import java.time.Clock;
@@ -108,13 +106,16 @@ public class PushTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Registers the device as the main view model does while notifications are on. */
+    /** The main screen, opened after onboarding, registers the device while notifications are on; then the user leaves it. */
     private void register() throws InterruptedException {
-        TestObserver<Object> registered = koin(AuthRequestFactory.class).registerDevice(app).test();
-        for (int i = 0; i < 100 && registered.values().isEmpty(); i++) {
+        jp.evnedor.simul.view.activity.MainActivityTest.onboarded();
+        ActivityController<?> main = Robolectric.buildActivity(jp.evnedor.simul.view.activity.MainActivity.class,
+                jp.evnedor.simul.view.activity.MainActivityTest.mainIntent()).setup();
+        for (int i = 0; i < 100 && !koin(AppRepository.class).prefs.getBoolean("lansatra_initialized", false); i++) {
             idle();
         }
-        registered.assertValue(Boolean.TRUE);
+        main.pause().stop().destroy();
+        assertTrue(backend.lansaTraCalls.contains("POST /v1/devices 200"));
     }
 
     /** Delivers one message as Firebase does: an intent with the messaging action to the service. */
@@ -241,14 +242,14 @@ public class PushTest {
     }
 
     @Test
-    public void newTokenIsSavedOnlyForPaidMembersWithPushOn() {
+    public void newTokenIsSavedOnlyForPaidMembersWithPushOn() throws Exception {
         FirebaseMessagingServiceBase service = Robolectric.buildService(FirebaseMessagingServiceBase.class).create().get();
         PurchaseState.setFullyPurchasedForTest(true);
         service.onNewToken("t-1");
         // Push is not on before the device is registered with LansaTra.
         assertFalse(prefs().contains("fcm_token"));
 
-        koin(AppRepository.class).saveLansaTraRegistered().blockingGet();
+        register();
         PurchaseState.setFullyPurchasedForTest(false);
         service.onNewToken("t-1");
         assertFalse(prefs().contains("fcm_token"));
