@@ -385,8 +385,10 @@ public class MainActivityTest {
         // A new user's first tap on a row, before the search page was ever shown, closes the tab and plays that row's program.
         String firstTapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(1)).program.streamId;
         onTop(program.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView).performClick();
-        app.playback.PlaybackTest.await(server, () -> app.playback.PlaybackTest.controller().currentProgram != null
-                && firstTapped.equals(app.playback.PlaybackTest.controller().currentProgram.streamId));
+        // (the search page's program: from 04:00 to 05:00 JST the day's second is still to come, and is not loaded to play)
+        app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
+        app.playback.PlaybackTest.await(server, () -> ((PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get((Integer) deck.selectedPosition.getValue()))
+                .currentProgramLiveData.getValue() instanceof Playlist.StreamProgram page && firstTapped.equals(page.streamId));
         assertFalse(program.isAdded());
         program = programTabAfterHome(main);
         // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
