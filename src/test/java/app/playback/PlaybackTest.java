@@ -218,7 +218,6 @@ public class PlaybackTest {
      * air, long pressed, opens the program's sheet, whose Play button plays it live.
      */
     public static void playOnAir(MainActivity main) throws InterruptedException {
-        MainActivityTest.closeNotices(main);
         String onAir = controller().currentProgram.streamId;
         MainActivityTest.tap(main, R.id.menu_program);
         MainActivityTest.idle(1500);
