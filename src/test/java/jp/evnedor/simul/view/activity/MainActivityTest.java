@@ -1,5 +1,6 @@
 package jp.evnedor.simul.view.activity;
 
+import static app.playback.PlaybackTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -232,8 +233,11 @@ public class MainActivityTest {
         g1.currentProgramLiveData.observeForever(program -> { });
         e1.currentProgramLiveData.observeForever(program -> { });
         s1.currentProgramLiveData.observeForever(program -> { });
-        idle(2000);
-        assertTrue(server.seen.contains("GET /playlist/ge/130?nocache=true"));
+        // (the station's playlist asked, and each live page's program of its own service set from it)
+        await(server, () -> server.seen.contains("GET /playlist/ge/130?nocache=true")
+                && g1.currentProgramLiveData.getValue() instanceof Playlist.StreamProgram g && String.valueOf(g.streamId).startsWith("g1-")
+                && e1.currentProgramLiveData.getValue() instanceof Playlist.StreamProgram e && String.valueOf(e.streamId).startsWith("e1-")
+                && s1.currentProgramLiveData.getValue() != null);
         Playlist station = stationPlaylist();
         assertEquals(onAir(station, "g1"), ((Playlist.StreamProgram) g1.currentProgramLiveData.getValue()).streamId);
         assertEquals(onAir(station, "e1"), ((Playlist.StreamProgram) e1.currentProgramLiveData.getValue()).streamId);
@@ -361,14 +365,16 @@ public class MainActivityTest {
      */
     @Test
     public void bottomNavigationOpensItsSheetsAndHomeGoesBackToG1() throws Exception {
+        // (the guide's today changes at 04:00 JST, the programs on air on the half hour)
+        clearOfProgramChange(60000);
         MainActivity main = startMain();
         tap(main, R.id.menu_program);
-        idle(1500);
+        String today = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(4).toLocalDate().toString();
+        await(server, () -> server.seen.contains("GET /pl/130/g1/" + today) && sheet(main) instanceof PrimaryFragment opened
+                && opened.binding.recyclerView.getAdapter() != null && opened.binding.recyclerView.getAdapter().getItemCount() > 0);
         PrimaryFragment program = (PrimaryFragment) sheet(main);
         assertEquals(10, program.binding.categoryTabs.getTabCount());
         assertEquals(7, program.binding.categoryTabs.getSelectedTabPosition());
-        String today = LocalDateTime.now(ZoneId.of("Asia/Tokyo")).minusHours(4).toLocalDate().toString();
-        assertTrue(server.seen.contains("GET /pl/130/g1/" + today));
         StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
         List<String> expected = new ArrayList<>();
         for (Playlist.Stream stream : ((ProgramList) RxBridge.flow(streams.fetchProgramList(
@@ -387,9 +393,10 @@ public class MainActivityTest {
         onTop(program.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView).performClick();
         // (the search page's program: from 04:00 to 05:00 JST the day's second is still to come, and is not loaded to play)
         app.main2.DeckViewModel deck = main.getMainViewModel().getPagerViewModel();
-        app.playback.PlaybackTest.await(server, () -> ((PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get((Integer) deck.selectedPosition.getValue()))
-                .currentProgramLiveData.getValue() instanceof Playlist.StreamProgram page && firstTapped.equals(page.streamId));
-        assertFalse(program.isAdded());
+        // (from 05:00 to 05:30 JST the g1 page's program on air is already that row's: the tab's close is what the tap changes)
+        PrimaryFragment tab = program;
+        await(server, () -> ((PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get((Integer) deck.selectedPosition.getValue()))
+                .currentProgramLiveData.getValue() instanceof Playlist.StreamProgram page && firstTapped.equals(page.streamId) && !tab.isAdded());
         program = programTabAfterHome(main);
         // The date strip is scrolled to the selected day; a row's more button leaves its row free, hands the day's
         // programs to the search page and opens the program menu sheet.
@@ -419,7 +426,7 @@ public class MainActivityTest {
             idle(300);
             Playlist.StreamProgram tapped = ((BaseProgramItem) ((ProgramListViewModels) program.getMainViewModel().programList.getValue()).itemViewModels.get(i)).program;
             onTop(program.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView).performClick();
-            app.playback.PlaybackTest.await(server, () -> tapped.equals(day.currentProgramLiveData.getValue()));
+            await(server, () -> tapped.equals(day.currentProgramLiveData.getValue()));
             // the pager's page (currentItemLive, followed only while the tab's host shows, may still hold the one before)
             app.main2.DeckViewModel pager = main.getMainViewModel().getPagerViewModel();
             assertEquals(day, ((List<?>) pager.playlistsLive.getValue()).get((Integer) pager.selectedPosition.getValue()));
@@ -430,9 +437,8 @@ public class MainActivityTest {
         com.google.android.material.tabs.TabLayout channels = programTabAfterHome(main).binding.channelTabs;
         assertEquals(List.of(1.0F, 0.3F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
         onTop(channels.getTabAt(1).view).performClick();
-        idle(1000);
+        await(server, () -> server.seen.contains("GET /pl/130/e1/" + today));
         assertEquals(List.of(0.3F, 1.0F), List.of(channels.getTabAt(0).getCustomView().getAlpha(), channels.getTabAt(1).getCustomView().getAlpha()));
-        assertTrue(server.seen.contains("GET /pl/130/e1/" + today));
         tap(main, R.id.menu_search);
         assertTrue(sheet(main) instanceof DeckFragment);
         // The defaults' special is open: its tab shows under the special's title, with its icon from the server.
@@ -463,8 +469,7 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container));
         // A row's long press opens its program's player sheet.
         onTop(programTabAfterHome(main).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView).performLongClick();
-        idle(2500);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
+        await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof androidx.fragment.app.Fragment player && player.isAdded());
     }
 
     /**
@@ -478,12 +483,11 @@ public class MainActivityTest {
         PlaylistViewModel4 news = (PlaylistViewModel4) ((List<?>) deck.playlistsLive.getValue()).get(3);
         news.programListLiveData.observeForever(programs -> { });
         assertEquals(0, deck.selectedPosition.getValue());
-        tapTab(main, 3);
-        idle(1500);
-        assertEquals(3, deck.selectedPosition.getValue());
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        assertEquals(3, ((LinearLayoutManager) pager.binding.pager.getLayoutManager()).findFirstVisibleItemPosition());
-        assertTrue(server.seen.contains("GET /playlist/pick-news"));
+        tapTab(main, 3);
+        await(server, () -> server.seen.contains("GET /playlist/pick-news") && news.programListLiveData.getValue() != null
+                && ((LinearLayoutManager) pager.binding.pager.getLayoutManager()).findFirstVisibleItemPosition() == 3);
+        assertEquals(3, deck.selectedPosition.getValue());
         // Its page shows the playlist's programs.
         List<String> expected = new ArrayList<>();
         StreamRepository streams = KoinJavaComponent.get(StreamRepository.class);
@@ -502,11 +506,11 @@ public class MainActivityTest {
     @Test
     public void firstPageRowsShowTheOtherPlaylistsPrograms() throws Exception {
         MainActivity main = startMain();
-        idle(1000);
         PlaylistsPagerFragment pager = (PlaylistsPagerFragment) main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
         RecyclerView rows = ((app.carousel.PlaylistPageHolder) pager.binding.pager.findViewHolderForAdapterPosition(0)).playlistList;
+        await(server, () -> server.seen.contains("GET /playlist/pick-news") && rows.findViewHolderForAdapterPosition(1) instanceof app.carousel.SimulPageViewHolder row
+                && row.programList.getAdapter() != null && row.programList.getAdapter().getItemCount() > 0);
         app.carousel.SimulPageViewHolder news = (app.carousel.SimulPageViewHolder) rows.findViewHolderForAdapterPosition(1);
-        assertTrue(server.seen.contains("GET /playlist/pick-news"));
         assertFalse(news.binding2.titleView.getText().toString().isEmpty());
         assertTrue(news.programList.getAdapter().getItemCount() > 0);
     }
@@ -539,7 +543,7 @@ public class MainActivityTest {
         Date left = new Date();
         new MainActionHandler(main.getMainViewModel(), 0)
                 .invoke(new kotlin.Pair<>(left, new Date(left.getTime() + 6 * 3600 * 1000L)));
-        idle(1500);
+        await(server, () -> loaded.size() == 2);
         assertEquals(before + 1, deckRequests());
         // Once the deck has loaded, the latest props go out again and the pages are built from them.
         assertEquals(2, loaded.size());
