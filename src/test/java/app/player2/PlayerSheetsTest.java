@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import jp.evnedor.simul.view.activity.MainActivityTest;
 import server.BackendServer;
@@ -338,6 +339,38 @@ public class PlayerSheetsTest {
                 && second.equals(PlaybackTest.controller().currentProgram));
         idle(1000);
         assertEquals(1, ((LinearLayoutManager) dialog.getDialogContainer().recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    /**
+     * On a phone, the program sheet hides the bottom navigation and the player dialog shows the main screen's side
+     * panel (their attaches' flags): the sheet closed with the back key gives the bottom navigation back, whose tabs
+     * open their sheets, and the dialog closed with its close button takes the side panel away.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void closingTheProgramSheetOrThePlayerDialogGivesTheMainScreenItsLayoutBack() throws Exception {
+        MainActivity main = startMain();
+        MainActivityTest.tap(main, R.id.menu_program);
+        idle(1500);
+        PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
+        MainActivityTest.onTop(tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView).performLongClick();
+        idle(2500);
+        android.view.View navigation = main.getBinding().bottomNav;
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
+        assertEquals(android.view.View.GONE, navigation.getVisibility());
+        MainActivityTest.back();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
+        assertEquals(android.view.View.VISIBLE, navigation.getVisibility());
+        MainActivityTest.tap(main, R.id.menu_search);
+        assertTrue(MainActivityTest.sheet(main) instanceof app.player.ui.DeckFragment);
+
+        MainActivityTest.tap(main, R.id.menu_playlist);
+        PlayerDialogFragment dialog = openPlayerDialog(main);
+        android.view.View side = main.findViewById(R.id.right_panel);
+        assertEquals(android.view.View.VISIBLE, side.getVisibility());
+        MainActivityTest.onTop(((app.ui.binding.PlaybackControlsBinding) dialog.getDialogContainer()).closeButton).performClick();
+        idle(500);
+        assertEquals(android.view.View.GONE, side.getVisibility());
     }
 
     @Test

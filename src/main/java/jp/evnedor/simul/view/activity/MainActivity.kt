@@ -63,7 +63,7 @@ import app.main.MainActivityObserver
 import app.main.MediaButtonCallback
 import app.main.ScopeCancelCoroutine
 import app.main.MultiEventReceiver
-import app.main.ActivityStateObserver
+import mainactivity.OrientationLockObserver
 import app.main.PropsDialogLambda
 import app.main.RfActionHandler
 import app.main.MainActivityAction
@@ -1013,7 +1013,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (restoreOrientation.element) {
                 mainViewModel.canRestoreOrientation.D(false)
             }
-            fragment.closeEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 0))
+            fragment.closeEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 0))
         } else if (fragment is PlayerSheetFragment) {
             if (mainViewModel.playlistExpanded.value == true) {
                 mainViewModel.playlistExpanded.i(false)
@@ -1024,7 +1024,7 @@ class MainActivity : k.l(), FragmentAttachHandler {
             if (restoreOrientation.element) {
                 mainViewModel.canRestoreOrientation.D(false)
             }
-            fragment.dismissEvent.observe(this, ActivityStateObserver(this, restoreOrientation, 1))
+            fragment.dismissEvent.observe(this, OrientationLockObserver(this, restoreOrientation, 1))
             // When another fragment already owns the orientation, this sheet clears any lock by
             // setting requestedOrientation to -1.
             if (!restoreOrientation.element) {
