@@ -351,15 +351,15 @@ public class PlayerSheetsTest {
     public void closingTheProgramSheetOrThePlayerDialogGivesTheMainScreenItsLayoutBack() throws Exception {
         MainActivity main = startMain();
         MainActivityTest.tap(main, R.id.menu_program);
-        idle(1500);
+        PlaybackTest.await(server, () -> MainActivityTest.sheet(main) instanceof PrimaryFragment tab
+                && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
         MainActivityTest.onTop(tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView).performLongClick();
-        idle(2500);
+        PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof androidx.fragment.app.Fragment sheet && sheet.isAdded());
         android.view.View navigation = main.getBinding().bottomNav;
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment").isAdded());
         assertEquals(android.view.View.GONE, navigation.getVisibility());
         MainActivityTest.back();
-        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
+        PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") == null);
         assertEquals(android.view.View.VISIBLE, navigation.getVisibility());
         MainActivityTest.tap(main, R.id.menu_search);
         assertTrue(MainActivityTest.sheet(main) instanceof app.player.ui.DeckFragment);
@@ -369,8 +369,7 @@ public class PlayerSheetsTest {
         android.view.View side = main.findViewById(R.id.right_panel);
         assertEquals(android.view.View.VISIBLE, side.getVisibility());
         MainActivityTest.onTop(((app.ui.binding.PlaybackControlsBinding) dialog.getDialogContainer()).closeButton).performClick();
-        idle(500);
-        assertEquals(android.view.View.GONE, side.getVisibility());
+        PlaybackTest.await(server, () -> side.getVisibility() == android.view.View.GONE);
     }
 
     @Test
