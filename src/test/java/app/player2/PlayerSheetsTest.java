@@ -163,6 +163,7 @@ public class PlayerSheetsTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(program.url.pc, page.getDataString());
         MainActivityTest.open(main, scene.substring(scene.indexOf('\n') + 1));
+        PlaybackTest.await(server, () -> ((PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue()).position != null);
         PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
         assertEquals(program.streamId, props.program.streamId);
         assertEquals("g1", props.playlistId);
