@@ -220,9 +220,13 @@ public class PlaybackTest {
     public static void playOnAir(MainActivity main) throws InterruptedException {
         String onAir = controller().currentProgram.streamId;
         MainActivityTest.tap(main, R.id.menu_program);
-        MainActivityTest.idle(1500);
         PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
-        List<?> programs = ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels;
+        // the tab's list of the day loads from the server: wait till it lists the program on air
+        List<?> programs = List.of();
+        for (int i = 0; i < 150 && programs.stream().noneMatch(item -> ((BaseProgramItem) item).program.streamId.equals(onAir)); i++) {
+            MainActivityTest.idle(100);
+            programs = tab.getMainViewModel().programList.getValue() instanceof ProgramListViewModels list ? list.itemViewModels : List.of();
+        }
         int row = 0;
         while (!((BaseProgramItem) programs.get(row)).program.streamId.equals(onAir)) {
             row++;
@@ -230,7 +234,12 @@ public class PlaybackTest {
         tab.binding.recyclerView.scrollToPosition(row);
         MainActivityTest.idle(300);
         MainActivityTest.onTop(tab.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView).performLongClick();
-        MainActivityTest.idle(2500);
+        // the sheet opens once its program's stream is set up in it, and slides up till its Play button is whole on the screen
+        for (int i = 0; i < 150 && !(main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof PlaybackFragment sheet
+                && sheet.binding != null && sheet.getPlayerViewModel().playbackState.getValue() != null
+                && PlayerSheetsTest.whole(sheet.binding.playerControls.binding.playButton)); i++) {
+            MainActivityTest.idle(100);
+        }
         PlayerSheetsTest.tapPlay((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 

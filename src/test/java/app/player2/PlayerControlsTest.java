@@ -121,8 +121,7 @@ public class PlayerControlsTest {
         }
         assertEquals(Arrays.asList("High", "Medium", "Low", "Minimum"), rows);
         MainActivityTest.tapRow(quality, "prefs_key_quality_3");
-        MainActivityTest.idle(1000);
-        assertEquals(200000, player.player.trackSelector.getParameters().maxVideoBitrate);
+        PlaybackTest.await(server, () -> player.player.trackSelector.getParameters().maxVideoBitrate == 200000);
 
         // last: the voice screen has no Up button
         MainActivityTest.up(quality.requireParentFragment().requireView());
@@ -310,7 +309,7 @@ public class PlayerControlsTest {
         // a 16 x 9 tile cut from the sheet thumbnails_0000.dat
         assertEquals(16, tile.getBitmap().getWidth());
         assertEquals(9, tile.getBitmap().getHeight());
-        assertTrue(server.seen.stream().anyMatch(path -> path.endsWith("thumbnails_0000.dat")));
+        assertTrue(PlaybackTest.saw(server, "GET /thumbnails/p1/thumbnails_0000.dat"));
         controls.timeBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, controls.seekThumbnails.getVisibility());

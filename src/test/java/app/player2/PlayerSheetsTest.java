@@ -143,6 +143,7 @@ public class PlayerSheetsTest {
         Playlist.StreamProgram program = onDemand(null);
         String link = server.baseUrl() + "watch/st/" + program.streamId + "?playlist_id=g1";
         MainActivityTest.open(main, link);
+        awaitSheet(server, main, program.streamId);
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         ItemCardBinding header = ((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding;
         String text = program.displayTitle() + "\n" + link;
@@ -182,8 +183,8 @@ public class PlayerSheetsTest {
     public void theProgramTabsMenuAndSheetShareLinksThatOpenTheProgramAtItsTime() throws Exception {
         MainActivity main = startMain();
         MainActivityTest.tap(main, R.id.menu_program);
-        idle(1500);
         PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
+        PlaybackTest.await(server, () -> tab.getMainViewModel().programList.getValue() != null);
         Playlist.StreamProgram program = ((BaseProgramItem) ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program;
         android.view.View row = tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         MainActivityTest.onTop(row.findViewById(R.id.program_row_more)).performClick();
@@ -195,7 +196,7 @@ public class PlayerSheetsTest {
         assertEquals(program.displayTitle() + "\n" + link, shared(main));
 
         MainActivityTest.onTop(row).performLongClick();
-        idle(2500);
+        awaitSheet(server, main, program.streamId);
         PlaybackFragment sheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         MainActivityTest.onTop(((HeaderViewHolder2) sheet.binding.programDetailList.findViewHolderForAdapterPosition(0)).itemBinding.actionTwoView).performClick();
         idle(200);
@@ -235,14 +236,21 @@ public class PlayerSheetsTest {
         idle(1000); // the controls drop a tap within 200 ms of the last (restart's), as a user's next tap is not
         int live = server.seen.size();
         controls.onTimeShiftClick(null);
-        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.Live && player.getState() == PlaybackState2.PLAYING);
-        assertTrue(server.seen.subList(live, server.seen.size()).contains("GET /control/live/g1"));
+        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.Live && player.getState() == PlaybackState2.PLAYING
+                && sawSince(live, "GET /control/live/g1"));
 
         idle(3000);
         int timeShift = server.seen.size();
         controls.onTimeShiftClick(null);
-        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING);
-        assertTrue(server.seen.subList(timeShift, server.seen.size()).contains("GET /control/dvr/" + onAir.streamId));
+        PlaybackTest.await(server, () -> player.playbackTypeLiveData.getValue() == PlaybackType.TimeShift && player.getState() == PlaybackState2.PLAYING
+                && sawSince(timeShift, "GET /control/dvr/" + onAir.streamId));
+    }
+
+    /** Whether the server saw the request after its first {@code from} requests (read under its lock, as it takes more). */
+    private boolean sawSince(int from, String request) {
+        synchronized (server.seen) {
+            return server.seen.subList(from, server.seen.size()).contains(request);
+        }
     }
 
     /** Taps the Play button of the program sheet's controls, which shows while its program does not play. */
@@ -250,9 +258,25 @@ public class PlayerSheetsTest {
         MainActivityTest.onTop(sheet.binding.playerControls.binding.playButton).performClick();
     }
 
-    /** The app link reaches the running main screen as Android delivers it. */
+    /** The app link reaches the running main screen as Android delivers it; its program's sheet opens. */
     private void openLink(MainActivity main, Playlist.StreamProgram program) throws InterruptedException {
         MainActivityTest.open(main, server.baseUrl() + "watch/st/" + program.streamId);
+        awaitSheet(server, main, program.streamId);
+    }
+
+    /** Waits till the program sheet holds the program (the stream that the link or row asks the server for), its header row whole on the screen (the sheet slid up). */
+    public static void awaitSheet(BackendServer server, MainActivity main, String streamId) throws InterruptedException {
+        PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof PlaybackFragment sheet
+                && sheet.getPlayerViewModel().playbackState.getValue() instanceof kotlin.Pair<?, ?> state
+                && streamId.equals(((VideoInfo) state.getFirst()).program.streamId)
+                && sheet.binding != null && sheet.binding.programDetailList.findViewHolderForAdapterPosition(0) instanceof HeaderViewHolder2 header
+                && whole(header.itemView));
+    }
+
+    /** Whether the view is shown whole on the screen (not still sliding in). */
+    public static boolean whole(android.view.View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** The program sheet's speed button opens the speed menu; a speed picked there goes to the player's controls and its player. */

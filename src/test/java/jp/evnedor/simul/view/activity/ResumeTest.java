@@ -105,15 +105,15 @@ public class ResumeTest {
         // A returning user: terms accepted and the player opt-in on (App's start pipeline reads both
         // once, before this test writes the preferences), so the observer keeps history.
         controller.setTracking(true);
+        String g1 = controller.currentProgram.streamId;
         open(main, "watch/pl/pick-travel");
+        await(() -> !g1.equals(controller.currentProgram.streamId));
         String id = controller.currentProgram.streamId;
         PlaybackTest.play(main, 5);
         await(() -> player.getState() == PlaybackState2.PLAYING);
         // On PLAYING the program is stored, and its position saved on each 10-s tick. (The saved position is the
         // buffered one, which may be the 60-s stream's end.)
-        MainActivityTest.idle(11000);
-        long saved = savedPosition(id);
-        assertTrue("saved " + saved, saved > 0L);
+        await(() -> savedPosition(id) > 0L);
         // Home stops the stream and sets it up again at its buffered position, which may be the 60-s stream's end: played
         // out there, the program plays from its beginning next time.
         MainActivityTest.tap(main, R.id.menu_playlist);
@@ -143,15 +143,16 @@ public class ResumeTest {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), cellular);
         MainActivity main = PlaybackTest.startMain(server);
         String id = PlayerSheetsTest.onDemand(null).streamId;
-        playSheet(main, "watch/st/" + id + "?t=70");
+        playSheet(main, id, "?t=70");
         await(() -> player.getState() == PlaybackState2.PLAYING);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod_1min/" + id + "/m1500.m3u8"));
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 20000L);
     }
 
     /** Opens a stream link's program sheet and taps its Play button. */
-    private void playSheet(MainActivity main, String path) throws InterruptedException {
-        open(main, path);
+    private void playSheet(MainActivity main, String id, String query) throws InterruptedException {
+        open(main, "watch/st/" + id + query);
+        PlayerSheetsTest.awaitSheet(server, main, id);
         PlayerSheetsTest.tapPlay((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment"));
     }
 
@@ -166,13 +167,12 @@ public class ResumeTest {
         MainActivityTest.tap(main, R.id.menu_settings);
         LoginTest.signIn(main, "service_level=1");
         String id = PlayerSheetsTest.onDemand(null).streamId;
-        playSheet(main, "watch/st/" + id);
+        playSheet(main, id, "");
         await(() -> startedAt(id).size() == 1);
         assertTrue(PlaybackTest.saw(server, "GET /hls/vod/" + id + "/m1500.m3u8"));
-        MainActivityTest.idle(11000);
+        await(() -> savedPosition(id) > 0L);
         long saved = savedPosition(id);
-        assertTrue("saved " + saved, saved > 0L);
-        playSheet(main, "watch/st/" + id);
+        playSheet(main, id, "");
         await(() -> startedAt(id).size() == 2);
         assertEquals(saved / 1000.0, startedAt(id).get(1), 1.0);
     }
