@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Resources;
+import android.os.AsyncTask;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.Room;
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import jp.evnedor.simul.model.database.WatchProgramRoomDatabase;
 import jp.evnedor.simul.model.entity.WatchProgram;
@@ -45,7 +47,11 @@ public class WatchHistoryTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
+        // The repository's purge runs on AsyncTask's serial executor: it ends before the database closes.
+        FutureTask<Void> drained = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(drained);
+        drained.get();
         database.close();
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.carousel.PlaylistProgramListViewModels;
 import app.carousel.ProgramListViewModels;
+import app.playback.PlaybackTest;
 import app.playlist.SearchRepository;
 import app.playlist3.KeywordSearchState;
 import app.playlist3.PlaylistViewModel4;
@@ -54,11 +55,23 @@ public class SearchTest {
         server.stop();
     }
 
-    /** Types the keyword and presses the keyboard's search key. */
-    static void search(DeckFragment sheet, String keyword) throws InterruptedException {
+    /** Types the keyword and presses the keyboard's search key; a keyword that is not blank, until its results and history show. */
+    void search(DeckFragment sheet, String keyword) throws InterruptedException {
+        Object before = sheet.getFragmentViewModel().historyList.getValue();
         sheet.binding.searchInput.setText(keyword);
         sheet.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MainActivityTest.idle(3000);
+        if (keyword.isBlank()) {
+            MainActivityTest.idle(3000);
+        } else {
+            PlaybackTest.await(server, () -> sheet.getFragmentViewModel().historyList.getValue() != before
+                    && sheet.getFragmentViewModel().historyItems.getValue() instanceof List<?> history && !history.isEmpty());
+        }
+    }
+
+    long searches() {
+        synchronized (server.seen) {
+            return server.seen.stream().filter(request -> request.startsWith("GET /search?keyword=")).count();
+        }
     }
 
     /** Opens the main screen's search sheet from its bottom navigation, as a user does. */
@@ -94,10 +107,8 @@ public class SearchTest {
         sheet.binding.searchInput.setText("");
         MainActivityTest.idle(500);
         MainActivityTest.onTop(sheet.binding.historyList.getChildAt(0)).performClick();
-        MainActivityTest.idle(3000);
-        synchronized (server.seen) {
-            assertEquals(2, server.seen.stream().filter(request -> request.startsWith("GET /search?keyword=")).count());
-        }
+        PlaybackTest.await(server, () -> searches() > 1);
+        assertEquals(2, searches());
     }
 
     @Test
@@ -192,7 +203,8 @@ public class SearchTest {
             if (id.startsWith("__mykeyword")) {
                 myKeyword.programListLiveData.observeForever(programs -> { });
                 MainActivityTest.tapTab(main, pages.indexOf(page));
-                MainActivityTest.idle(1500);
+                PlaybackTest.await(server, () -> myKeyword.programListLiveData.getValue() instanceof PlaylistProgramListViewModels programs
+                        && !programs.itemViewModels.isEmpty());
                 String keyword = keywords.get(id.charAt(11) - '1');
                 List<?> shown = ((PlaylistProgramListViewModels) myKeyword.programListLiveData.getValue()).itemViewModels;
                 assertFalse(id, shown.isEmpty());
@@ -223,11 +235,12 @@ public class SearchTest {
         MainActivityTest.back();
         // the search page's tab, the eighth over the pages
         MainActivityTest.tapTab(main, 7);
-        MainActivityTest.idle(1500);
         jp.evnedor.simul.view.fragment.PlaylistsPagerFragment pager = (jp.evnedor.simul.view.fragment.PlaylistsPagerFragment)
                 main.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost);
-        List<?> shown = ((app.carousel.PlaylistProgramAdapter) ((app.carousel.PlayerPageViewHolder)
-                pager.binding.pager.findViewHolderForAdapterPosition(7)).contentList.getAdapter()).items;
+        java.util.function.Supplier<List<?>> page = () -> pager.binding.pager.findViewHolderForAdapterPosition(7) instanceof app.carousel.PlayerPageViewHolder holder
+                && holder.contentList.getAdapter() instanceof app.carousel.PlaylistProgramAdapter adapter ? adapter.items : List.of();
+        PlaybackTest.await(server, () -> !page.get().isEmpty());
+        List<?> shown = page.get();
         List<Playlist.StreamProgram> found = results(sheet);
         assertFalse(shown.isEmpty());
         for (Object item : shown) {
@@ -245,7 +258,7 @@ public class SearchTest {
         MainActivity main = MainActivityTest.startMain();
         DeckFragment sheet = openSearch(main);
         androidx.recyclerview.widget.RecyclerView tags = sheet.binding.tagList;
-        MainActivityTest.idle(1000);
+        PlaybackTest.await(server, () -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
         // the message over the list names the page
         assertEquals("ニュースまとめ", sheet.binding.messageLayout.titleText.getText().toString());
         // the last row (a live program puts a button row first)
@@ -255,12 +268,14 @@ public class SearchTest {
         tags.scrollToPosition(last);
         MainActivityTest.idle(500);
         MainActivityTest.onTop(tags.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.program_row_more)).performClick();
-        MainActivityTest.idle(2500);
+        PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2") instanceof PlayerSheetFragment2 shown
+                && shown.getView() != null);
         PlayerSheetFragment2 menu = (PlayerSheetFragment2) main.getSupportFragmentManager().findFragmentByTag("PlayerSheetFragment2");
         app.ui.binding.MenuItemBinding rows = androidx.databinding.DataBindingUtil.getBinding(menu.getView());
         assertEquals("Program details", rows.secondItem.textView.getText().toString());
         MainActivityTest.onTop(rows.secondItem.container).performClick();
-        MainActivityTest.idle(2500);
+        PlaybackTest.await(server, () -> !menu.isAdded() && main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof PlaybackFragment shown
+                && shown.getProgramDetailViewModel().secondaryText.getValue() != null);
         assertFalse(menu.isAdded());
         PlaybackFragment programSheet = (PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment");
         assertEquals(program.displayTitle(), programSheet.getProgramDetailViewModel().secondaryText.getValue());

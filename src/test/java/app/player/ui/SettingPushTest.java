@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
+import app.playback.PlaybackTest;
 import app.settings.AppRepository;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.activity.MainActivity;
@@ -72,7 +73,10 @@ public class SettingPushTest {
         MainActivityTest.tap(main, R.id.menu_settings);
         sheet = (DeckContainerFragment) MainActivityTest.sheet(main);
         MainActivityTest.tapRow((PreferenceFragmentCompat) sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer), "pref_key_push");
-        MainActivityTest.idle(1500);
+        // until the screen lists the server's segments
+        PlaybackTest.await(server, () -> sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer) instanceof SettingPushFragment shown
+                && shown.getChildFragmentManager().findFragmentById(R.id.settings_push_body) instanceof PreferenceFragmentCompat body
+                && body.findPreference("segment_sports") != null);
         Fragment push = sheet.getChildFragmentManager().findFragmentById(R.id.settingsContainer);
         assertTrue(push instanceof SettingPushFragment);
         return (PreferenceFragmentCompat) push.getChildFragmentManager().findFragmentById(R.id.settings_push_body);
@@ -91,7 +95,8 @@ public class SettingPushTest {
         assertTrue(body.findPreference("segment_drama").isEnabled());
 
         MainActivityTest.tapRow(body, "segment_sports");
-        MainActivityTest.idle(1500);
+        PlaybackTest.await(server, () -> server.lansaTraCalls.contains("PUT " + device() + "/segments 200")
+                && prefs.getString("lansatra_segments", "").matches(".*\\{\"id\":\"sports\"[^}]*\"checked\":true\\}.*"));
         assertEquals("PUT " + device() + "/segments 200", server.lansaTraCalls.get(server.lansaTraCalls.size() - 1));
         // The saved set holds the switched-on segment.
         assertTrue(prefs.getString("lansatra_segments", "").matches(".*\\{\"id\":\"sports\"[^}]*\"checked\":true\\}.*"));
@@ -124,7 +129,7 @@ public class SettingPushTest {
         assertFalse(server.lansaTraCalls.contains("POST /v1/devices 200"));
 
         MainActivityTest.tapRow(body, "pref_key_push_enabled");
-        MainActivityTest.idle(1500);
+        PlaybackTest.await(server, () -> prefs.getBoolean("lansatra_initialized", false) && body.findPreference("segment_sports").isEnabled());
         assertTrue(server.lansaTraCalls.contains("POST /v1/devices 200"));
         assertTrue(prefs.getBoolean("lansatra_initialized", false));
         assertTrue(master.isChecked());

@@ -18,12 +18,14 @@ import android.util.Base64;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
+import app.playback.PlaybackTest;
 import app.player.ui.SettingsFragment;
 import app.playlist.AuthRepository;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import jp.evnedor.simul.view.activity.MainActivity;
 import jp.evnedor.simul.view.activity.MainActivityTest;
@@ -141,9 +143,17 @@ public class LoginTest {
         // finished, it is destroyed and the main screen shows again
         appAuth.pause().stop().destroy();
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, shadowOf(appAuth.get()).getResultIntent());
-        MainActivityTest.idle(2000);
+        AuthRepository auth = KoinJavaComponent.get(AuthRepository.class);
+        if (browserQuery.startsWith("service_level=")) {
+            // until the code is exchanged for the tokens and the row shows it
+            for (int i = 0; i < 150 && !(auth.isLoggedIn() && "Log out".equals(String.valueOf(row(main, "pref_key_auth").getTitle()))); i++) {
+                MainActivityTest.idle(100);
+            }
+        } else {
+            MainActivityTest.idle(2000);
+        }
         shadowOf(main).clearNextStartedActivities();
-        return KoinJavaComponent.get(AuthRepository.class);
+        return auth;
     }
 
     @Test
@@ -153,7 +163,8 @@ public class LoginTest {
         assertEquals("Log out", row("pref_key_auth").getTitle());
         assertTrue(row("pref_key_mypage").isVisible());
 
-        // The same row logs out: the tokens are forgotten at once. (Taps less than 2 s apart count as one.)
+        // The same row logs out: the tokens are forgotten at once. (Taps less than 2 s apart count as one: the user waits.)
+        MainActivityTest.idle(2000);
         MainActivityTest.tapRow(settings(main), "pref_key_auth");
         MainActivityTest.idle(2000);
         assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
@@ -204,10 +215,10 @@ public class LoginTest {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
-    /** The app opened again from the launcher: the splash refreshes the sign-in. */
-    static void reopen() throws InterruptedException {
+    /** The app opened again from the launcher: the splash refreshes the sign-in, until it has done what is awaited. */
+    void reopen(BooleanSupplier done) throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
-        MainActivityTest.idle(3000);
+        PlaybackTest.await(server, done);
     }
 
     @Test
@@ -215,12 +226,12 @@ public class LoginTest {
         AuthRepository auth = signIn(main, "service_level=2");
         String refreshToken = auth.tokenStore.getState().getRefreshToken();
         daysLater(auth, 179);
-        reopen();
+        reopen(() -> !refreshToken.equals(auth.tokenStore.getState().getRefreshToken()) && auth.isLoggedIn());
         assertNotEquals(refreshToken, auth.tokenStore.getState().getRefreshToken());
         assertTrue(auth.isLoggedIn() && auth.isTrialMember());
 
         daysLater(auth, 181);
-        reopen();
+        reopen(() -> !auth.isLoggedIn() && "Log in".equals(String.valueOf(row("pref_key_auth").getTitle())));
         assertFalse(auth.isLoggedIn() || auth.tokenStore.getState().isAuthorized());
         assertEquals(-1, auth.memberStatus.C());
         assertEquals("Log in", row("pref_key_auth").getTitle());

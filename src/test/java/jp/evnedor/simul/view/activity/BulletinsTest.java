@@ -22,6 +22,7 @@ import java.util.stream.Stream;
 
 import androidx.fragment.app.Fragment;
 
+import app.playback.PlaybackTest;
 import app.player.ui.AlertDialogFragment;
 import app.player.ui.AlertProps;
 import app.ui.binding.PlayerFragmentBinding;
@@ -103,7 +104,7 @@ public class BulletinsTest {
         startBackend(Files.readString(Paths.get("stubs/server/data/bulletins.json")),
                 Files.readString(Paths.get("stubs/server/data/migrations.json")), Duration.ZERO);
         MainActivity main = MainActivityTest.startMain();
-        MainActivityTest.idle(1500);
+        PlaybackTest.await(server, () -> dialog(main, "AlertDialogFragment") != null && dialog(main, "PopupDialog") != null && !banner(main).isEmpty());
         AlertProps migration = dialog(main, "AlertDialogFragment");
         assertEquals(Integer.valueOf(R.layout.view_migration), migration.customViewId);
         assertEquals("今後表示しない", migration.buttonName);
@@ -144,7 +145,7 @@ public class BulletinsTest {
                 bulletin("208", "banner", "banner for this app", "\"comparison_operator\": \"le\", \"comparison_version\": \"1.3.12\"", 1440)) + "]";
         startBackend(bulletins, NO_MIGRATION, Duration.ofMinutes(30));
         MainActivity main = MainActivityTest.startMain();
-        MainActivityTest.idle(1500);
+        PlaybackTest.await(server, () -> dialog(main, "PopupDialog") != null && !banner(main).isEmpty());
         assertNull(dialog(main, "AlertDialogFragment"));
         assertEquals(List.of("all versions", "this app"), popupTitles(main));
         assertEquals("banner for this app content", banner(main));
@@ -158,7 +159,7 @@ public class BulletinsTest {
         // A new pop-up moves the pop-up timestamp: the pop-ups show once more.
         Files.writeString(data.resolve("bulletins.json"), bulletins.replace("]", ",\n" + bulletin("209", "popup", "new one", null, 1440) + "]"));
         MainActivity third = MainActivityTest.startMain();
-        MainActivityTest.idle(1500);
+        PlaybackTest.await(server, () -> dialog(third, "PopupDialog") != null);
         assertEquals(List.of("all versions", "this app", "new one"), popupTitles(third));
     }
 

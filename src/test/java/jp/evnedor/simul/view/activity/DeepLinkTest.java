@@ -16,10 +16,12 @@ import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.player.ui.AlertDialogFragment;
 import app.player.ui.AlertProps;
 import app.player.ui.DeckContainerFragment;
+import app.playback.PlaybackTest;
 import app.player.ui.PlaybackFragment;
 import app.playlist2.PlayerProps2;
 import app.playlist3.PlaylistViewModel4;
@@ -72,13 +74,26 @@ public class DeepLinkTest {
         server.stop();
     }
 
-    /** Delivers the intent as Android does to the running singleTask activity, then lets the route's timers run. */
+    /** Delivers the intent as Android does to the running singleTask activity, then runs the route until it has done its work. */
+    void open(Intent intent, BooleanSupplier done) throws InterruptedException {
+        controller.newIntent(intent);
+        PlaybackTest.await(server, done);
+    }
+
+    /** Delivers the intent, then lets the route's timers run for the given time (for a route that is to do nothing). */
     void open(Intent intent, long millis) throws InterruptedException {
         controller.newIntent(intent);
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** Delivers the intent, then gives the activity that its route starts. */
+    Intent started(Intent intent) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        open(intent, () -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     static Intent view(String link) {
@@ -96,7 +111,7 @@ public class DeepLinkTest {
         // The manifest's app-links filter hands the link to the main screen.
         assertEquals(MainActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        open(link, 1500);
+        open(link, () -> !played.isEmpty());
         assertEquals(List.of("e1"), played);
     }
 
@@ -109,6 +124,7 @@ public class DeepLinkTest {
         MainActivity bare = Robolectric.buildActivity(MainActivity.class, view(APP + "watch/ch/e1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         throughTheSplash(shadowOf(bare).getNextStartedActivity());
+        PlaybackTest.await(server, this::playsE1);
         assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
         assertTrue(server.seen.contains("GET /control/live/e1"));
     }
@@ -134,6 +150,7 @@ public class DeepLinkTest {
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         LansaTraReceiverActivity receiver = Robolectric.buildActivity(LansaTraReceiverActivity.class, tap).setup().get();
         throughTheSplash(shadowOf(receiver).getNextStartedActivity());
+        PlaybackTest.await(server, this::playsE1);
         MainActivityTest.idle(2000);
         assertEquals(1, main.getMainViewModel().getPagerViewModel().selectedPosition.getValue());
         assertTrue(server.seen.contains("GET /control/live/e1"));
@@ -148,7 +165,12 @@ public class DeepLinkTest {
             withProps = shadowOf(splash).getNextStartedActivity();
         }
         main = Robolectric.buildActivity(MainActivity.class, withProps).setup().get();
-        MainActivityTest.idle(3000);
+    }
+
+    /** The main screen's pager on e1's page, whose live stream was asked for. */
+    boolean playsE1() {
+        return Integer.valueOf(1).equals(main.getMainViewModel().getPagerViewModel().selectedPosition.getValue())
+                && PlaybackTest.saw(server, "GET /control/live/e1");
     }
 
     @Test
@@ -161,22 +183,23 @@ public class DeepLinkTest {
             }
         }
         // A playlist of the deck: its page is asked to reload first, and, though not selected yet, loads and plays.
-        open(view(APP + "watch/pl/pick-news"), 2500);
+        open(view(APP + "watch/pl/pick-news"), () -> !played.isEmpty());
         assertEquals(1, reloads.size());
         assertEquals(List.of("pick-news"), played);
         // Any other shape inside the app links plays g1.
-        open(view(APP + "watch/xx/e1"), 1000);
+        open(view(APP + "watch/xx/e1"), () -> played.size() > 1);
         assertEquals(List.of("pick-news", "g1"), played);
         // A notification whose link is /segment opens the push settings.
-        open(tap("{\"click_action\":\"" + APP + "segment\"}"), 1500);
-        DeckContainerFragment settings = (DeckContainerFragment) MainActivityTest.sheet(main);
-        assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer) instanceof SettingPushFragment);
+        open(tap("{\"click_action\":\"" + APP + "segment\"}"), () -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) != null
+                && MainActivityTest.sheet(main) instanceof DeckContainerFragment settings
+                && settings.getChildFragmentManager().findFragmentById(R.id.settingsContainer) instanceof SettingPushFragment);
     }
 
     @Test
     public void streamLinkPlaysTheProgramFromItsTimeOrSaysNotFound() throws Exception {
         running();
-        open(view(APP + "watch/st/g1-20000101-0400?t=30"), 1500);
+        open(view(APP + "watch/st/g1-20000101-0400?t=30"), () -> props() != null && "g1-20000101-0400".equals(props().program.streamId)
+                && main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") != null);
         PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
         assertEquals("g1-20000101-0400", props.program.streamId);
         assertEquals(Long.valueOf(30000), props.position);
@@ -185,7 +208,7 @@ public class DeepLinkTest {
         assertEquals(props, sheet.requireArguments().getParcelable("props"));
         assertEquals(0, notFoundDialogs());
         // No program of g1 starts at 04:01 on that day.
-        open(view(APP + "watch/st/g1-20000101-0401"), 1500);
+        open(view(APP + "watch/st/g1-20000101-0401"), () -> notFoundDialogs() > 0);
         assertEquals(1, notFoundDialogs());
     }
 
@@ -196,15 +219,20 @@ public class DeepLinkTest {
     @Test
     public void livePageLinksWaitForThePageProgramsThenPlayThere() throws Exception {
         running();
-        open(view(APP + "watch/pl/e1"), 2500);
+        open(view(APP + "watch/pl/e1"), () -> !played.isEmpty());
         assertEquals(List.of("e1"), played);
         String onAir = MainActivityTest.onAir(MainActivityTest.stationPlaylist(), "g1");
-        open(view(APP + "watch/st/" + onAir + "?playlist_id=g1&t=30"), 2500);
+        open(view(APP + "watch/st/" + onAir + "?playlist_id=g1&t=30"), () -> played.contains("g1") && props() != null
+                && onAir.equals(props().program.streamId));
         // The page is played (again as its program's index is selected on it, if it is not current yet).
         assertEquals(List.of("e1", "g1"), played.stream().distinct().toList());
         PlayerProps2 props = (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
         assertEquals(onAir, props.program.streamId);
         assertEquals(Long.valueOf(30000), props.position);
+    }
+
+    PlayerProps2 props() {
+        return (PlayerProps2) main.getMainViewModel().getPagerViewModel().playerPropsLive.getValue();
     }
 
     /** The stream link's dialogs on screen (bulletin pop-ups of the main screen may show beside them). */
@@ -222,10 +250,8 @@ public class DeepLinkTest {
     @Test
     public void notificationLinksOutsideTheAppAndInfoPagesOpenTheBrowser() throws Exception {
         running();
-        open(tap("{\"click_action\":\"https://example.org/news\"}"), 500);
-        assertEquals(Uri.parse("https://example.org/news"), shadowOf(main).getNextStartedActivity().getData());
-        open(view(APP + "info/help"), 500);
-        assertEquals(Uri.parse(APP + "info/help"), shadowOf(main).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("https://example.org/news"), started(tap("{\"click_action\":\"https://example.org/news\"}")).getData());
+        assertEquals(Uri.parse(APP + "info/help"), started(view(APP + "info/help")).getData());
         // Other schemes outside the app, payloads without a link and broken payloads go nowhere.
         open(tap("{\"click_action\":\"mailto:someone@example.org\"}"), 500);
         open(tap("{\"title\":\"news\"}"), 500);
