@@ -369,7 +369,7 @@ public class PlayerSheetsTest {
     /**
      * On a phone, the program sheet hides the bottom navigation and the player dialog shows the main screen's side
      * panel (their attaches' flags): the sheet closed with the back key gives the bottom navigation back, whose tabs
-     * open their sheets, and the dialog closed with its close button takes the side panel away.
+     * open their sheets, and the dialog closed with its close button takes the side panel away, the bottom navigation still shown.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -380,7 +380,7 @@ public class PlayerSheetsTest {
                 && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         PrimaryFragment tab = (PrimaryFragment) MainActivityTest.sheet(main);
         MainActivityTest.onTop(tab.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView).performLongClick();
-        PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") instanceof androidx.fragment.app.Fragment sheet && sheet.isAdded());
+        awaitSheet(server, main, ((BaseProgramItem) ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId);
         android.view.View navigation = main.getBinding().bottomNav;
         assertEquals(android.view.View.GONE, navigation.getVisibility());
         MainActivityTest.back();
@@ -395,6 +395,7 @@ public class PlayerSheetsTest {
         assertEquals(android.view.View.VISIBLE, side.getVisibility());
         MainActivityTest.onTop(((app.ui.binding.PlaybackControlsBinding) dialog.getDialogContainer()).closeButton).performClick();
         PlaybackTest.await(server, () -> side.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, navigation.getVisibility());
     }
 
     @Test
