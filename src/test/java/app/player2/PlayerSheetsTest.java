@@ -383,6 +383,9 @@ public class PlayerSheetsTest {
         awaitSheet(server, main, ((BaseProgramItem) ((ProgramListViewModels) tab.getMainViewModel().programList.getValue()).itemViewModels.get(0)).program.streamId);
         android.view.View navigation = main.getBinding().bottomNav;
         assertEquals(android.view.View.GONE, navigation.getVisibility());
+        // (the sheet settled, on top, as a user sees it before the back key)
+        com.google.android.material.bottomsheet.BottomSheetDialog shown = (com.google.android.material.bottomsheet.BottomSheetDialog) ((PlaybackFragment) main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment")).getDialog();
+        PlaybackTest.await(server, () -> shown.getBehavior().getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         MainActivityTest.back();
         PlaybackTest.await(server, () -> main.getSupportFragmentManager().findFragmentByTag("PlaybackFragment") == null);
         assertEquals(android.view.View.VISIBLE, navigation.getVisibility());
