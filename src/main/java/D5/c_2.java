@@ -35,7 +35,7 @@ public final class c_2 implements JsonAdapter.Factory {
         }
         JsonAdapter<Object> delegate = moshi.nextAdapter(this, type, rest);
         JsonReader.Token ignored = kind == 0 ? JsonReader.Token.STRING : JsonReader.Token.BEGIN_ARRAY;
-        boolean stringType = type == String.class;
+        boolean stringType = kind == 0 && type == String.class;
         return new JsonAdapter<Object>() {
             @Override
             public Object fromJson(JsonReader reader) throws IOException {
