@@ -71,8 +71,8 @@ public class NestedScrollCoordinatorLayout extends CoordinatorLayout implements 
 
     @Override
     public final void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, 0);
-        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null);
+        // The coordinator hands this on to the overload with a consumed array, which also forwards it outward.
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, 0);
     }
 
     @Override
