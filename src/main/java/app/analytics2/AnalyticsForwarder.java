@@ -33,8 +33,8 @@ public final class AnalyticsForwarder implements AnalyticsListener {
      */
     public long bandwidthEstimate;
     /**
-     * Starts at -1 and is summed onto, never reset. Reports of 3 and 5 frames leave 7, and a first
-     * report of 0 leaves -1.
+     * Starts at -1, which the first report replaces; later reports are summed onto it, never reset.
+     * Reports of 3 and 5 frames leave 8, and a first report of 0 leaves 0.
      */
     public int droppedVideoFrames = -1;
     /**
@@ -175,7 +175,7 @@ public final class AnalyticsForwarder implements AnalyticsListener {
         Intrinsics.checkNotNullParameter(eventTime, "eventTime");
         // Adds every report to the running total for the listener's lifetime. Nothing here resets
         // it between items.
-        this.droppedVideoFrames += droppedFrames;
+        this.droppedVideoFrames = this.droppedVideoFrames == -1 ? droppedFrames : this.droppedVideoFrames + droppedFrames;
     }
 
     @Override
