@@ -32,8 +32,9 @@ public final class PlaybackEventLogger extends EventLogger {
     public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(eventTime, "eventTime");
         Intrinsics.checkNotNullParameter(format, "format");
-        // super is not called here or in onVideoInputFormatChanged, so the base logger's handling
-        // of input format changes is skipped.
+        // super is called here and in onVideoInputFormatChanged, so the base logger still logs
+        // input format changes.
+        super.onAudioInputFormatChanged(eventTime, format, decoderReuseEvaluation);
         this.audioCodecs = format.codecs;
     }
 
@@ -64,6 +65,7 @@ public final class PlaybackEventLogger extends EventLogger {
     public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(eventTime, "eventTime");
         Intrinsics.checkNotNullParameter(format, "format");
+        super.onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation);
         this.videoCodecs = format.codecs;
     }
 }
