@@ -61,7 +61,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Throwable p02 = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(p02, "throwable");
                 boolean isHttpError = p02 instanceof HttpException;
-                // Fallback code for failures that carry no server error body.
+                // Fallback code for failures that carry no readable server error body.
                 Long defaultCode = 2005000000L;
                 ControlServerException exception;
                 if (isHttpError) {
@@ -76,15 +76,20 @@ public final class ResponseMapper extends Lambda implements Function1 {
                             throw new UncheckedIOException(e);
                         }
                         C6.b_2 json = C6.b_2.d;
-                        AccessKey accessKey = (AccessKey) json.a(body, AccessKey.Companion.serializer());
-                        // The code is "21060" followed by the status, e.g. status 401 gives
-                        // 21060401. status must be digits short enough for a long, or parseLong
-                        // throws.
-                        Long code = Long.parseLong("21060" + accessKey.status);
-                        String msg = accessKey.msg;
-                        // Server code and message replace the failure; the original exception is
-                        // not kept as the cause.
-                        exception = new ControlServerException(code, msg, null);
+                        try {
+                            AccessKey accessKey = (AccessKey) json.a(body, AccessKey.Companion.serializer());
+                            // The code is "21060" followed by the status, e.g. status 401 gives
+                            // 21060401. status must be digits short enough for a long, otherwise
+                            // the fallback code is used.
+                            Long code = Long.parseLong("21060" + accessKey.status);
+                            String msg = accessKey.msg;
+                            // Server code and message replace the failure; the original exception is
+                            // not kept as the cause.
+                            exception = new ControlServerException(code, msg, null);
+                        } catch (RuntimeException e) {
+                            String message = String.valueOf(httpException.code());
+                            exception = new ControlServerException(defaultCode, message, p02);
+                        }
                     } else {
                         String message = String.valueOf(httpException.code());
                         exception = new ControlServerException(defaultCode, message, p02);
@@ -128,10 +133,14 @@ public final class ResponseMapper extends Lambda implements Function1 {
                             throw new UncheckedIOException(e);
                         }
                         C6.b_2 json = C6.b_2.d;
-                        AccessKey accessKey2 = (AccessKey) json.a(body, AccessKey.Companion.serializer());
-                        Long code = Long.parseLong("21060" + accessKey2.status);
-                        String msg = accessKey2.msg;
-                        exception = new ControlServerException(code, msg, null);
+                        try {
+                            AccessKey accessKey2 = (AccessKey) json.a(body, AccessKey.Companion.serializer());
+                            Long code = Long.parseLong("21060" + accessKey2.status);
+                            String msg = accessKey2.msg;
+                            exception = new ControlServerException(code, msg, null);
+                        } catch (RuntimeException e) {
+                            exception = new ControlServerException(defaultCode, null, p03);
+                        }
                     } else {
                         // Unlike type 1, this mapper gives no message and keeps only the cause.
                         exception = new ControlServerException(defaultCode, null, p03);
