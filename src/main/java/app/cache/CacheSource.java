@@ -55,8 +55,8 @@ public final class CacheSource implements y_2 {
                     // Lets the compiler accept the IOException handler below
                     throw (IOException) null;
                 }
-                // Asks for at most 8192 bytes per call, whatever byteCount is.
-                bytesRead = this.source.k(sink, 8192L);
+                // Asks for at most byteCount bytes per call.
+                bytesRead = this.source.k(sink, byteCount);
             } catch (IOException e) {
                 // Setting closed stops a later close() or end of input from cancelling or closing
                 // again.
