@@ -30,6 +30,7 @@ public final class CarouselListUpdater extends kotlin.jvm.internal.Lambda implem
     public final PlaylistViewModel4 viewModel;
     public final EventSubject phoneRequest;
     public final EventSubject tabletRequest;
+    private CarouselTouchInterceptor touchInterceptor;
 
     public CarouselListUpdater(LifecycleViewHolder holder, PlaylistViewModel4 viewModel, EventSubject phoneRequest, EventSubject tabletRequest) {
         super(1);
@@ -77,7 +78,10 @@ public final class CarouselListUpdater extends kotlin.jvm.internal.Lambda implem
         PlaylistAdapter adapter = new PlaylistAdapter();
         adapter.items = visibleItems;
         programList.swapAdapter(adapter, false);
-        programList.addOnItemTouchListener(new CarouselTouchInterceptor());
+        if (this.touchInterceptor == null) {
+            this.touchInterceptor = new CarouselTouchInterceptor();
+            programList.addOnItemTouchListener(this.touchInterceptor);
+        }
         return Unit.INSTANCE;
     }
 }
