@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LifecycleAdapter extends RecyclerView.Adapter {
     public void attachLifecycle(LifecycleViewHolder lifecycleViewHolder) {
         Intrinsics.checkNotNullParameter(lifecycleViewHolder, "holder");
-        // Each bind creates a new owner, and the previous owner is dropped without being moved to
-        // DESTROYED.
+        // Each bind creates a new owner, and the previous owner is moved to DESTROYED first.
+        if (lifecycleViewHolder.lifecycleOwner != null) {
+            lifecycleViewHolder.getLifecycleOwner().lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        }
         lifecycleViewHolder.lifecycleOwner = new LifecycleOwnerImpl();
         lifecycleViewHolder.binding.setLifecycleOwner(lifecycleViewHolder.getLifecycleOwner());
         lifecycleViewHolder.getLifecycleOwner().lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
