@@ -204,7 +204,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 shouldPlay = 0;
                             }
                             showPlayer = true;
-                        } else if (program == null || !program.isOnAir(now)) {
+                        } else if (program == null || !program.hasEnded(now)) {
                             // An airing program plays only for signed-in users with a subscription
                             // or trial and an empty block reason.
                             if (program != null && Playlist.StreamProgram.isAiringAt(program, now, 2)) {
