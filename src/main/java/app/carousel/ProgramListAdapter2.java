@@ -31,8 +31,8 @@ extends LifecycleAdapter {
     }
 
     public int getItemCount() {
-        // The row count comes from ProgramListViewModels, which adds one extra row when a banner
-        // or a footer is present.
+        // The row count comes from ProgramListViewModels, which adds one extra row for each of a
+        // banner and a footer that is present.
         return this.viewModels.count;
     }
 
@@ -42,12 +42,12 @@ extends LifecycleAdapter {
         if (this.viewModels.bannerViewModel != null && n == 0) {
             return 2131558527;
         }
-        // The footer and load-more rows are matched at the position equal to the item list size.
+        // The footer and load-more rows are matched at the position just after the last item row.
         // The footer is checked first, so it wins when both apply.
-        if (this.viewModels.footerViewModel != null && n == this.viewModels.itemViewModels.size()) {
+        if (this.viewModels.footerViewModel != null && n == this.viewModels.itemViewModels.size() + (this.viewModels.bannerViewModel != null ? 1 : 0)) {
             return 2131558511;
         }
-        if (this.viewModels.hasMore && n == this.viewModels.itemViewModels.size()) {
+        if (this.viewModels.hasMore && n == this.viewModels.itemViewModels.size() + (this.viewModels.bannerViewModel != null ? 1 : 0)) {
             return 2131558528;
         }
         // Shift the banner row out so that n indexes itemViewModels. For example, with a banner,
