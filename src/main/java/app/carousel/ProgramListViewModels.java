@@ -37,9 +37,9 @@ public final class ProgramListViewModels {
         // hasMore is always false here, so this constructor never produces the load-more row.
         this.hasMore = false;
         this.showFocus = bl;
-        // Only one extra row is added even when both banner and footer exist. For example, 5 items
-        // with a banner alone gives 6, and with both it still gives 6.
-        this.count = publicLinkButtonState == null && playlistShareItem == null ? list.size() : list.size() + 1;
+        // One extra row is added for each of banner and footer that exists. For example, 5 items
+        // with a banner alone gives 6, and with both it gives 7.
+        this.count = list.size() + (publicLinkButtonState == null ? 0 : 1) + (playlistShareItem == null ? 0 : 1);
     }
 
     public final boolean equals(Object object) {
