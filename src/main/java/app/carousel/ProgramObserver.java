@@ -220,7 +220,7 @@ public final class ProgramObserver implements Observer {
                     Long noEnd = null;
                     u7.h_2 endTime = program.endTime;
                     // The first program is only recorded, not requested.
-                    if (previousEnd == null) {
+                    if (previousEnd == null && lastStreamId.element == null) {
                         ControlJsonInfo info = program.controlJsonInfo;
                         if (info != null) {
                             u7.h_2 epgEndAt = info.epgEndAt;
