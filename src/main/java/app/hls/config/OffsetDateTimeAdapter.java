@@ -22,7 +22,8 @@ import org.threeten.bp.temporal.TemporalQuery;
 
 
 /**
- * Serializes an OffsetDateTime as a single string in the shared formatter's format. Reading text
+ * Serializes an OffsetDateTime as a single ISO offset date-time string, which the shared formatter
+ * reads back. Reading text
  * the formatter cannot resolve to an offset date-time makes parse throw.
  */
 public final class OffsetDateTimeAdapter implements KSerializer {
@@ -37,7 +38,7 @@ public final class OffsetDateTimeAdapter implements KSerializer {
         u7.l dateTime = (u7.l) value;
         Intrinsics.checkNotNullParameter(dateTime, "value");
         Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
-        String text = formatter.format(dateTime);
+        String text = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
         Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         encoder.encodeString(text);
     }
