@@ -77,8 +77,11 @@ public final class PushChainTask extends AppUtils {
                         }
                     } catch (JSONException e) {
                         // A body without id_token leaves serviceKey unchanged, and the callback
-                        // hears nothing.
+                        // hears IdTokenError.
                         e.printStackTrace();
+                        if (callback != null) {
+                            callback.d(new RFResult(false, i, "IdTokenError"));
+                        }
                     }
                 }
                 break;
