@@ -110,7 +110,7 @@ public final class PushRequestTask extends AppUtils {
                 } else {
                     client.getClass();
                     if (responseListener != null) {
-                        new RFResult(true, statusCode, "");
+                        responseListener.a(new RFResult(true, statusCode, ""));
                     }
                 }
             break;
