@@ -113,6 +113,7 @@ public final class PushResultRelay extends d_2 {
                 break;
             case 3:
                 ((PushResultHandler) this.payload).client.getClass();
+                ((c_2) ((PushResultHandler) this.payload).target).d(rFResult);
                 break;
             case 4:
                 ((AuthRetryCallback) this.payload).delegate.onPostFailed(rFResult);
