@@ -47,6 +47,7 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                     // Only urls[0] is read. An empty array throws inside the try and comes back as
                     // the result's error.
                     InputStream inputStream = new URL(urls[0]).openConnection().getInputStream();
+                    try {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // The whole body is buffered in memory in 1024-byte reads before anything is
                     // written to disk.
@@ -59,7 +60,9 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                         byteArrayOutputStream.write(buffer, 0, readCount);
                     }
                     mediaTaskResult.value = byteArrayOutputStream.toByteArray();
+                    } finally {
                     inputStream.close();
+                    }
                 } catch (Exception e) {
                     // Any failure is stored in the result instead of thrown, so setRequest can
                     // pass it to onError.
@@ -71,6 +74,7 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                 MediaTaskResult movieResult = new MediaTaskResult();
                 try {
                     InputStream movieInputStream = new URL(urls[0]).openConnection().getInputStream();
+                    try {
                     ByteArrayOutputStream movieOutputStream = new ByteArrayOutputStream();
                     byte[] movieBuffer = new byte[1024];
                     while (true) {
@@ -81,7 +85,9 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                         movieOutputStream.write(movieBuffer, 0, movieReadCount);
                     }
                     movieResult.value = movieOutputStream.toByteArray();
+                    } finally {
                     movieInputStream.close();
+                    }
                 } catch (Exception e) {
                     movieResult.error = e;
                 }
@@ -117,8 +123,11 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                                 // FileOutputStream truncates an existing file, so a repeat
                                 // download of the same name replaces it.
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                fileOutputStream.write(data);
-                                fileOutputStream.close();
+                                try {
+                                    fileOutputStream.write(data);
+                                } finally {
+                                    fileOutputStream.close();
+                                }
                                 error = null;
                             } catch (Exception e) {
                                 error = e;
@@ -154,8 +163,11 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                         } else {
                             try {
                                 FileOutputStream movieStream = new FileOutputStream(movieFile);
-                                movieStream.write(movieData);
-                                movieStream.close();
+                                try {
+                                    movieStream.write(movieData);
+                                } finally {
+                                    movieStream.close();
+                                }
                                 error = null;
                             } catch (Exception e) {
                                 error = e;
