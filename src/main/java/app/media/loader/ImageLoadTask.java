@@ -11,6 +11,7 @@ import app.oauth.SpanSizeLookup;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -45,7 +46,9 @@ public final class ImageLoadTask extends SpanSizeLookup {
         MediaTaskResult mediaTaskResult = new MediaTaskResult();
         try {
             // decodeStream returns null for undecodable data, so onSuccess can receive null.
-            mediaTaskResult.value = BitmapFactory.decodeStream(new URL(urls[0]).openConnection().getInputStream());
+            try (InputStream in = new URL(urls[0]).openConnection().getInputStream()) {
+                mediaTaskResult.value = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             mediaTaskResult.error = e;
         }
