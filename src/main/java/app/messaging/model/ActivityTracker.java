@@ -235,7 +235,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                             sessionManager.sessionParams = sessionParams;
                             SessionManager manager = listener.getSessionManager();
                             manager.getClass();
-                            Intrinsics.checkParameterNotNull(null, "dimensions");
                             ActiveFlag managerFlag = (ActiveFlag) manager.flag;
                             boolean wasActive = managerFlag.active;
                             ArrayList listeners = (ArrayList) manager.listeners;
