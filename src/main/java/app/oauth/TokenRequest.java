@@ -13,7 +13,7 @@ import java.util.Set;
 
 public final class TokenRequest {
     /**
-     * Of these keys, toMap never writes client_id or code_verifier.
+     * Of these keys, toMap never writes client_id.
      */
     public static final Set<String> TOKEN_KEYS = Collections.unmodifiableSet(new HashSet<>(
             Arrays.asList("client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope")));
@@ -71,6 +71,10 @@ public final class TokenRequest {
 
         if (authorizationCode != null) {
             paramsMap.put("code", authorizationCode.toString());
+        }
+
+        if (codeVerifier != null) {
+            paramsMap.put("code_verifier", codeVerifier);
         }
 
         if (refreshToken != null) {
