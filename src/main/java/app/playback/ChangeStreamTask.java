@@ -123,6 +123,7 @@ public final class ChangeStreamTask implements TaskSource {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);
                             ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
+                            return;
                         }
                         // Reported even when the start threw IllegalStateException.
                         authCallback.onSuccess(Boolean.TRUE);
