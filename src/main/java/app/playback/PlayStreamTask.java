@@ -106,6 +106,7 @@ public final class PlayStreamTask implements TaskSource {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);
                             ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
+                            return;
                         }
                     } else {
                         Object[] objArr2 = new Object[0];
