@@ -395,7 +395,7 @@ class PlaybackController(
                 val deadline = watchTimer.pendingDeadline ?: 0L
                 // Remaining time until the deadline in seconds, at least 1.
                 watchTimer.scheduleTimeout(
-                    if (deadline <= System.currentTimeMillis()) 1L else (deadline - System.currentTimeMillis()) / 1000L,
+                    if (deadline <= System.currentTimeMillis()) 1L else ((deadline - System.currentTimeMillis()) / 1000L).coerceAtLeast(1L),
                 )
             }
         }
