@@ -135,12 +135,14 @@ public final class SwitchStreamTask implements TaskSource {
                         DrmTypeCompanion companion = DrmType.Companion;
                         // The time-shift id is passed for both id arguments.
                         streamPlayer.startTimeShift(str2, str2, PlaybackController.sessionTag, j);
-                    } catch (IllegalStateException unused) {
+                    } catch (IllegalStateException e1) {
                         AppLog.logError();
+                        authCallback.onError(e1);
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);
                         ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
+                        return;
                     }
                 } else {
                     if (str != null) {
@@ -183,13 +185,13 @@ public final class SwitchStreamTask implements TaskSource {
                         streamPlayer.startLive(liveId, channel, PlaybackController.sessionTag);
                     } catch (IllegalStateException e2) {
                         AppLog.logError();
-                        // Here the error also goes to onError; the time-shift path above only logs
-                        // it.
+                        // Here the error also goes to onError, as on the time-shift path above.
                         authCallback.onError(e2);
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);
                         ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
+                        return;
                     }
                 }
                 // Reported on both the live and time-shift paths, after the catches.
