@@ -584,9 +584,9 @@ public final class ExoPlaybackController implements Player2 {
             if (this.player == null) {
                 return;
             }
-            // With a positive start position that has not yet been applied, the surface is only
-            // stored here. applyPendingSeek attaches it after the seek is issued.
-            if ((this.seekPending || this.startPositionMs == null) || this.startPositionMs <= 0L) {
+            // With a positive start position that has not yet been applied (state still IDLE), the
+            // surface is only stored here. applyPendingSeek attaches it after the seek is issued.
+            if (this.state != PlaybackState2.IDLE || (this.seekPending || this.startPositionMs == null) || this.startPositionMs <= 0L) {
                 this.player.setVideoSurfaceView(this.surfaceView);
             }
         } else {
@@ -876,7 +876,7 @@ public final class ExoPlaybackController implements Player2 {
         final Timeline.Window window = timeline.getWindow(this.player.getCurrentWindowIndex(), new Timeline.Window());
         // Example: position 2500 in a window whose windowStartTimeMs is 10000 gives 12500. The
         // library sets windowStartTimeMs to C.TIME_UNSET when the window has no wall-clock start.
-        return n + window.windowStartTimeMs;
+        return window.windowStartTimeMs == C.TIME_UNSET ? n : n + window.windowStartTimeMs;
     }
 
     /**
