@@ -693,6 +693,11 @@ public final class PlaybackController implements Player2 {
             DisposableHelper.dispose(subscription);
         }
 
+        AtomicReference activeDisposable = this.activeDisposable;
+        if (activeDisposable != null) {
+            ((Disposable) activeDisposable).dispose();
+        }
+
         AtomicReference pollingDisposable = this.pollingDisposable;
         if (pollingDisposable != null) {
             ((Disposable) pollingDisposable).dispose();
