@@ -253,7 +253,9 @@ public final class PlayerEventListener
             // A null codecInfo means no decoder was instantiated. The message tells a failed
             // decoder query apart from a missing secure decoder and a missing plain decoder.
             // Otherwise the named decoder failed to start.
-            if (exoPlayerException.codecInfo == null) {
+            if (context == null)
+                logMessage = cause.toString();
+            else if (exoPlayerException.codecInfo == null) {
                 if (exoPlayerException.getCause() instanceof MediaCodecUtil.DecoderQueryException)
                     logMessage = context.getString(R.string.error_querying_decoders);
                 else if (exoPlayerException.secureDecoderRequired)
