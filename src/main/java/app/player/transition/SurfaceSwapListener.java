@@ -26,6 +26,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
     public final SurfaceTransition transition;
     public final SurfaceView startSurfaceView;
     public final ViewGroup container;
+    private boolean cleanedUp;
 
     public SurfaceSwapListener(PlayerView playerView, SurfaceView mirrorSurface, SurfaceView endSurfaceView,
                                SurfaceTransition transition, SurfaceView startSurfaceView, ViewGroup container) {
@@ -50,6 +51,10 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.e(animation, "animation");
+        if (cleanedUp) {
+            return;
+        }
+        cleanedUp = true;
         SurfaceView startSurface = startSurfaceView;
         Intrinsics.d(startSurface, "$startSurfaceView");
         // Makes the start surface visible again once the animation is over.
@@ -68,6 +73,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         Intrinsics.e(animator, "animation");
+        cleanedUp = false;
         PlayerView pv = playerView;
         SurfaceView mirror = mirrorSurface;
         // The mirror is attached before the task queued on it runs.
