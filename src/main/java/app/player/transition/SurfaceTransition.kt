@@ -85,7 +85,7 @@ class SurfaceTransition : G_2() {
         val view = playerView
         // When both fields name the same view, the surface's current pixel size is pinned so it
         // stays fixed during the transition. SurfaceTransitionListener restores MATCH_PARENT at
-        // the end.
+        // the end, or n does when it runs no animation.
         if (view == pendingView) {
             val surfaceView = (view as PlayerView).binding.videoSurfaceView
             surfaceView.layoutParams.let {
@@ -132,10 +132,18 @@ class SurfaceTransition : G_2() {
         val top = startBounds.windowY
         val right = endBounds.windowX
         val bottom = endBounds.windowY
-        // If the window position did not change, remove any overlay surface just added and run no
-        // animation.
+        // If the window position did not change, remove any overlay surface just added, give a
+        // surface pinned in j its full size back and run no animation.
         if (left == right && top == bottom) {
             sceneRoot.overlay.clear()
+            if (startView == endView) {
+                val pinnedSurface = endView.binding.videoSurfaceView
+                pinnedSurface.layoutParams.let {
+                    it.width = MATCH_PARENT
+                    it.height = MATCH_PARENT
+                    pinnedSurface.layoutParams = it
+                }
+            }
             return null
         }
 
