@@ -141,8 +141,10 @@ public final class AlertDialogFragment extends s_2 {
             View view = getView();
             WebView webView = null;
             if (view != null) {
-                // Any WebView with id webview in this fragment's view is released here.
+                // Any WebView with id webview in this fragment's view or dialog is released here.
                 webView = (WebView) view.findViewById(R.id.webview);
+            } else if (dialog instanceof Dialog) {
+                webView = (WebView) ((Dialog) dialog).findViewById(R.id.webview);
             }
 
             if (webView != null) {
