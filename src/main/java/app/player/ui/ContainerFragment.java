@@ -183,6 +183,9 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
