@@ -44,6 +44,9 @@ public final class DeckContainerFragment extends ChildBottomSheetFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            return;
+        }
         androidx.fragment.app.FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
