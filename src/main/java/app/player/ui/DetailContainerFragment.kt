@@ -18,12 +18,13 @@ class DetailContainerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, so a child restored after recreation is replaced by a new
-        // HostFragment.
-        childFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .replace(R.id.results_container, HostFragment())
-            .commit()
+        // Runs only on first creation, so a child restored after recreation is kept.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.results_container, HostFragment())
+                .commit()
+        }
     }
 
     override fun onCreateView(
