@@ -52,6 +52,7 @@ import java.util.List;
 public final class FragmentObserver implements Observer {
     public final DeckFragment owner;
     public final int kind;
+    private PlaybackStateObserver historyObserver;
 
     public FragmentObserver(DeckFragment owner, int kind) {
         this.kind = kind;
@@ -308,9 +309,12 @@ public final class FragmentObserver implements Observer {
                 LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
 
                 PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(list2, item0, item1, item2, 2);
+                if (this.historyObserver != null) {
+                    searchViewModel.historyItems.removeObserver(this.historyObserver);
+                }
+                this.historyObserver = playbackStateObserver;
 
-                // Every emission adds another PlaybackStateObserver. Earlier ones stay attached
-                // until the view lifecycle ends.
+                // Every emission replaces the previous PlaybackStateObserver with a new one.
                 searchViewModel.historyItems.observe(viewLifecycleOwner, playbackStateObserver);
                 return;
             case 10:
