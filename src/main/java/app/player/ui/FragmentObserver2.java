@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
 public final class FragmentObserver2 implements Observer {
     public final int kind;
     public final PlayerDialogFragment fragment;
+    private FragmentObserver2 intentObserver;
 
     public FragmentObserver2(PlayerDialogFragment playerDialogFragment, int i) {
         this.kind = i;
@@ -250,9 +251,13 @@ public final class FragmentObserver2 implements Observer {
                 Intent intent = (Intent) obj;
                 PlayerDialogFragment playerDialogFragment13 = this.fragment;
                 Intrinsics.checkNotNullParameter(playerDialogFragment13, "this$0");
-                // The Intent value is not read. Each emission attaches a new kind-7 observer to
+                // The Intent value is not read. Each emission re-attaches one kind-7 observer to
                 // intentLive on the view lifecycle.
-                playerDialogFragment13.getPlaylistViewModel().intentLive.observe(playerDialogFragment13.getViewLifecycleOwner(), new FragmentObserver2(playerDialogFragment13, 7));
+                if (this.intentObserver == null) {
+                    this.intentObserver = new FragmentObserver2(playerDialogFragment13, 7);
+                }
+                playerDialogFragment13.getPlaylistViewModel().intentLive.removeObserver(this.intentObserver);
+                playerDialogFragment13.getPlaylistViewModel().intentLive.observe(playerDialogFragment13.getViewLifecycleOwner(), this.intentObserver);
                 return;
         }
     }
