@@ -19,9 +19,8 @@ class ListContainerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Replaced on every onCreate, so a child restored after recreation is swapped for a fresh
-        // one.
-        childFragmentManager.beginTransaction()
+        // Added only on first creation, so a child restored after recreation keeps its state.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .replace(R.id.program_container, QualitySettingsFragment().apply {
                 // The child receives this fragment's own arguments Bundle, not a copy, so both
