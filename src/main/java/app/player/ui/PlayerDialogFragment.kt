@@ -111,6 +111,10 @@ class PlayerDialogFragment : AppCompatDialogFragment(), OnBackPressedDispatcherO
         dialog?.window?.run {
             setDimAmount(0F)
             attributes.windowAnimations = R.style.BottomSheetAnimation
+            setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+            )
         }
     }
 
