@@ -183,7 +183,8 @@ public final class PlayerObserver implements Observer {
                             fragment.getPlaybackController().setStarted(true);
                             // Resumes from the saved position only when shouldResume() allows it.
                             // Otherwise playback starts at 0.
-                            long position = fragment.getPlaybackController().isResumable ? fragment.getProgramDetailViewModel().resumePosition : 0L;
+                            Long savedPosition = fragment.getPlaybackController().resumePosition;
+                            long position = fragment.getPlaybackController().isResumable && savedPosition != null ? savedPosition : 0L;
                             fragment.getPlaybackController().player.seekTo(position);
                             fragment.getPlaybackController().resumePosition = null;
                             MutableLiveData buffering = fragment.getPlayerViewModel().isBuffering;
