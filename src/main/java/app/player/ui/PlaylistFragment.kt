@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.CollapsingHeaderBinding as FragmentPlaylistBinding
@@ -27,13 +28,13 @@ import app.player.ui.LiveValueBinder as ForwardingObserver
 class PlaylistFragment : Fragment() {
 
     /**
-     * viewModels() with no owner argument scopes both models to this fragment. The
-     * PlaylistViewModel here is therefore a different instance from the activity-scoped one in
+     * viewModels() with no owner argument scopes the detail model to this fragment. The
+     * PlaylistViewModel here is activity-scoped, the same instance as the one in
      * PlayerDialogFragment.
      */
     val detailViewModel: ProgramDetailViewModel by viewModels()
 
-    val playlistViewModel: PlaylistViewModel by viewModels()
+    val playlistViewModel: PlaylistViewModel by activityViewModels()
 
     @JvmField
     val lazyHolder = lazy(DeckFragmentAccessor(this, 1))
