@@ -18,12 +18,14 @@ class PlaylistsContainerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including after recreation, so any restored child in the
-        // container is replaced.
-        childFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .replace(R.id.playlists_container, PlaylistFragment2())
-            .commit()
+        // Runs only on first creation; after recreation the restored child in the
+        // container is kept.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.playlists_container, PlaylistFragment2())
+                .commit()
+        }
     }
 
     override fun onCreateView(
