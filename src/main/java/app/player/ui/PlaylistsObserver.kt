@@ -124,7 +124,7 @@ class PlaylistsObserver(
                         }
                         (b as? LoopPlaylistItemBinding)?.setViewModel(fragment.mainViewModel)
                         (b as? LoopPlaylistItemBinding2)?.setViewModel(fragment.mainViewModel)
-                        b.lifecycleOwner = fragment
+                        b.lifecycleOwner = fragment.viewLifecycleOwner
                         b.f()
                     }
                 }
