@@ -808,10 +808,10 @@ public final class PlayerControlViewModel extends AndroidViewModel {
 
     public final void onSeekStop(long position, boolean cancelled) {
         MutableLiveData type = playbackType;
+        isScrubbing.setValue(Boolean.FALSE);
         if (type.getValue() == PlaybackType.Live) {
             return;
         }
-        isScrubbing.setValue(Boolean.FALSE);
         // In TimeShift, a release past the end lands 3000 ms before the end, floored at 0. With
         // duration 2000 it lands at 0.
         if (type.getValue() == PlaybackType.TimeShift) {
@@ -974,10 +974,7 @@ public final class PlayerControlViewModel extends AndroidViewModel {
     }
 
     public final void clearStats() {
-        if (player != null) {
-            clearStats();
-            ((MutableLiveData) statsHolder.statsData).setValue(new MutableLiveData());
-        }
+        ((MutableLiveData) statsHolder.statsData).setValue(new MutableLiveData());
     }
 
     public final void setDualAudioEnabled(boolean enabled) {
