@@ -38,7 +38,9 @@ public final class SubtitleOutput implements TextOutput{
 
     while(iterator.hasNext()) {
       Cue cue = (Cue)iterator.next();
-      bd.append(cue.text);
+      if (cue.text != null) {
+        bd.append(cue.text);
+      }
     }
 
     this.player.caption.setValue(SpannedString.valueOf(bd));
