@@ -351,7 +351,7 @@ abstract class AppUtils {
             tag = AppUtils.tagFor(tag)
             // Level 3 is Log.DEBUG.
             if (Log.isLoggable(tag, 3)) {
-                java.lang.String.format(format, arg)
+                Log.d(tag, java.lang.String.format(format, arg))
             }
         }
 
