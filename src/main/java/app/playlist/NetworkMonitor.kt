@@ -49,14 +49,14 @@ public class NetworkMonitor(
     /**
      * API-aware Wi-Fi check. From API 23 on, true for a Wi-Fi network or a VPN
      * whose active network info is Wi-Fi; with no active network the cached
-     * value is returned. Below API 23, true for a Wi-Fi or VPN network.
+     * value is cleared and false returned. Below API 23, true for a Wi-Fi or VPN network.
      */
     @SuppressWarnings("MissingPermission")
     public fun isConnected(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // With no active network the cached value is returned unchanged, so a loss alone never
-            // clears it here.
-            val network = connectivityManager.activeNetwork ?: return connected
+            // With no active network the cached value is cleared, so a loss alone reports
+            // disconnected.
+            val network = connectivityManager.activeNetwork ?: run { this.connected = false; return false }
             val capabilities = connectivityManager.getNetworkCapabilities(network)
             // A VPN counts only when the active network info reports Wi-Fi. A missing capabilities
             // object gives false.
