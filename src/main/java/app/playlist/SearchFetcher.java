@@ -30,7 +30,7 @@ public final class SearchFetcher extends Lambda implements Function1 {
                 SearchApi searchApi = this.repository.searchApi;
                 boolean descending = this.descending;
                 // The server order and the local sort below use the same direction flag.
-                String order = descending ? "desc2" : "asc";
+                String order = descending ? "desc" : "asc";
                 // At most 50 programs are requested per call.
                 Integer limit = 50;
                 Boolean bool = Boolean.TRUE;
