@@ -62,7 +62,7 @@ public final class SortComparator implements Comparator {
             case 6:
                 RFContent rFContent = (RFContent) obj;
                 RFContent rFContent2 = (RFContent) obj2;
-                return (int) (rFContent.getNotificationDate() - rFContent2.getNotificationDate());
+                return Long.compare(rFContent.getNotificationDate(), rFContent2.getNotificationDate());
             case 7:
                 androidx.recyclerview.widget.n_2 task = (androidx.recyclerview.widget.n_2) obj;
                 androidx.recyclerview.widget.n_2 task2 = (androidx.recyclerview.widget.n_2) obj2;
