@@ -86,8 +86,8 @@ public final class NotificationPoster implements Runnable {
                             | Notification.DEFAULT_LIGHTS).build();
         }
 
-        // Plain assignment replaces every flag the builder set, leaving FLAG_AUTO_CANCEL alone.
-        notification.flags = Notification.FLAG_AUTO_CANCEL;
+        // FLAG_AUTO_CANCEL is added to the flags the builder set.
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         final NotificationManager notificationManager = (NotificationManager) info.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel is created again on every run; createNotificationChannel with an existing id
