@@ -118,7 +118,7 @@ public final class TaskCallable implements Callable {
                         null, false, 4048);
             }
             case 5: {
-                PlaylistViewModel4 viewModel = (PlaylistViewModel) this.value;
+                PlaylistViewModel viewModel = (PlaylistViewModel) this.value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 List streams = (List) this.target;
                 List result;
