@@ -16,9 +16,15 @@ class ThumbnailFetcher(
         val url = item?.thumbnails ?: return null
 
         val single = RxBridge.maybe(api.api.fetchThumbnails(url.toString()))
-        // Suspends until the Single delivers a value. Only a success value resumes the caller.
-        val data = suspendCancellableCoroutine<Thumbnails> { continuation ->
-            single.subscribe { it -> continuation.resume(it as Thumbnails) }
+        // Suspends until the request delivers a value; a failed or empty request gives null, as no
+        // thumbnails URL does.
+        val data = suspendCancellableCoroutine<Thumbnails?> { continuation ->
+            val disposable = single.subscribe(
+                { it -> continuation.resume(it as Thumbnails) },
+                { continuation.resume(null) },
+                { continuation.resume(null) }
+            )
+            continuation.invokeOnCancellation { disposable.dispose() }
         }
         return data
     }
