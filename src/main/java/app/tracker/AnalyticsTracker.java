@@ -342,7 +342,7 @@ public class AnalyticsTracker implements
 		int centerY = (tabView.getBottom() + top) / 2;
 		int halfWidth = width / 2;
 		int boundsTop = centerY - contentHeight / 2;
-		int boundsBottom = centerX / 2 + centerY;
+		int boundsBottom = contentHeight / 2 + centerY;
 		return new RectF(centerX - halfWidth, boundsTop, halfWidth + centerX, boundsBottom);
 	}
 
