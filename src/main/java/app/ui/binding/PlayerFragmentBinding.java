@@ -41,6 +41,8 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
     /** The panel combiners registered in slots 0 and 6, kept while the ui model stays. */
     androidx.lifecycle.N_2 rightPanelLive;
     androidx.lifecycle.N_2 leftPanelLive;
+    /** The margin combiner registered in slot 5, kept while the ui model stays. */
+    androidx.lifecycle.N_2 marginLive;
     /**
      * Bits 0x1–0x400 are set by the change handlers for slots 0–10. 0x1000 is set by k() and
      * enables every branch of d(). Bits 0x2000 and up are only added to d()'s local copy while it
@@ -439,10 +441,14 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             }
             long marginDirty = dirtyFlags & 0x1820L;
             if (marginDirty != 0L) {
-                if (uiModel != null) {
+                // As the panels: 0x20 alone re-reads the registered combiner.
+                if (uiModel != null && (dirtyFlags & 0x1800L) == 0L && marginLive != null) {
+                    marginData = marginLive;
+                } else if (uiModel != null) {
                     Boolean defaultValue = Boolean.FALSE;
                     marginData = LiveDataCombine.combine4(com.bumptech.glide.c_2.R(uiModel.playerActive, defaultValue),
                             uiModel.isTablet, uiModel.isFullScreen, uiModel.isInPictureInPicture, NavigationMarginRule.INSTANCE);
+                    marginLive = marginData;
                 } else {
                     marginData = null;
                 }
@@ -589,9 +595,12 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
         // null and the earlier marginValue is used.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (uiModel != null) {
-                Boolean defaultValue = Boolean.FALSE;
-                marginData = LiveDataCombine.combine4(com.bumptech.glide.c_2.R(uiModel.playerActive, defaultValue),
-                        uiModel.isTablet, uiModel.isFullScreen, uiModel.isInPictureInPicture, NavigationMarginRule.INSTANCE);
+                if (marginLive == null) {
+                    Boolean defaultValue = Boolean.FALSE;
+                    marginLive = LiveDataCombine.combine4(com.bumptech.glide.c_2.R(uiModel.playerActive, defaultValue),
+                            uiModel.isTablet, uiModel.isFullScreen, uiModel.isInPictureInPicture, NavigationMarginRule.INSTANCE);
+                }
+                marginData = marginLive;
             }
             this.x(5, marginData);
             showNavigation = b0.m_2.t(marginData != null ? (Boolean) marginData.d() : marginValue);
