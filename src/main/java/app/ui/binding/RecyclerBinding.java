@@ -27,6 +27,7 @@ public final class RecyclerBinding extends BindingUtils {
     public RecyclerBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
+        invalidateAll();
     }
 
     @Override
