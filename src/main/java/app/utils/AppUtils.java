@@ -765,7 +765,7 @@ public abstract class AppUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (drawableName != null) {
             int identifier = textView.getContext().getResources().getIdentifier(drawableName, "drawable", textView.getContext().getPackageName());
-            Drawable drawable = textView.getContext().getDrawable(identifier);
+            Drawable drawable = identifier != 0 ? textView.getContext().getDrawable(identifier) : null;
             if (drawable != null) {
                 // The space is the character the ImageSpan draws over. Alignment 2 is
                 // ALIGN_CENTER.
