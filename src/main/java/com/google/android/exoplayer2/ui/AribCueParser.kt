@@ -369,7 +369,7 @@ class AribCueParser(private val drcsAltChars: DrcsAltChars? = null) {
             addCue()
         }
         val c = code.split("_")[1]
-        var word = c.toInt(10)
+        var word = c.toInt(10).toFloat()
         val kukaku = getKukaku(TextType.NSZ)
         // The offset is counted in full-width cells, like wordCount.
         if (this.textType != TextType.NSZ) {
