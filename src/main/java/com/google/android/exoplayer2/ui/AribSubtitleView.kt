@@ -243,7 +243,9 @@ open class AribSubtitleView @JvmOverloads constructor(context: Context, attrs: A
 	private fun removeCueSize(cue: Cue): Cue {
 		val builder = cue.buildUpon()
 		// The cue stretches from its position to the right edge: position 0.1 gives size 0.9.
-		builder.setSize(1 - cue.position)
+		if (cue.position != Cue.DIMEN_UNSET) {
+			builder.setSize(1 - cue.position)
+		}
 		return builder.build()
 	}
 	
