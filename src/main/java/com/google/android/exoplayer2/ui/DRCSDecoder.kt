@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.util.Log
 
 class DRCSDecoder {
     /**
-     * Returns this pixel as one digit of its byte written in base 8/depth; any pixel outside the
-     * data reads as '0'.
+     * Returns this pixel as one digit of its byte written in base 2 for depth 1 and base 8/depth
+     * otherwise; any pixel outside the data reads as '0'.
      */
     private fun getPixel(data: ByteArray, width: Int, depth: Int, x: Int, y: Int): Char {
         data.let {
@@ -28,7 +28,7 @@ class DRCSDecoder {
             val byteIndex = byteIndexLong.toInt()
             val pixelsPerByte = 8 / depth
             // With depth 2 the radix is 4 and each digit is one pixel: 0xE4 (228) becomes "3210".
-            val bin = (it.get(byteIndex).toInt() and 0xff).toString(pixelsPerByte)
+            val bin = (it.get(byteIndex).toInt() and 0xff).toString(if (depth == 1) 2 else pixelsPerByte)
             val paddingZero = zeroPadding(bin, pixelsPerByte)
             return paddingZero.get((y * width + x) % pixelsPerByte)
         }
@@ -72,9 +72,9 @@ class DRCSDecoder {
         var decoded = Base64.decode(base64, 0)
         for (y in 0..(height - 1)) {
             for (x in 0..(width - 1)) {
-                // Only value '3' is painted; every other pixel keeps the bitmap's initial
-                // transparent fill.
-                if (getPixel(decoded, width, depth, x, y) == '3') {
+                // Only full intensity ('3', or '1' at depth 1) is painted; every other pixel keeps
+                // the bitmap's initial transparent fill.
+                if (getPixel(decoded, width, depth, x, y) == if (depth == 1) '1' else '3') {
                     canvas.drawRect(x.toFloat(), y.toFloat(), x.toFloat() + 1f, y.toFloat() + 1f, paint)
                 }
             }
