@@ -21,15 +21,19 @@ class TTFDecoder {
             outputStream.write(decoded)
         } catch (e: IllegalArgumentException) {
             Log.w(TAG, e.toString(), e)
+            dstFile.delete()
             return null
         } catch (e: IOException) {
             Log.w(TAG, e.toString(), e)
+            dstFile.delete()
             return null
         } catch (e: SecurityException) {
             Log.w(TAG, e.toString(), e)
+            dstFile.delete()
             return null
         } catch (e: Exception ) {
             Log.w(TAG, e.toString(), e)
+            dstFile.delete()
             return null
         } finally {
             // Closing the stream before loading makes sure every byte has reached the file.
@@ -45,6 +49,7 @@ class TTFDecoder {
             dstFile.delete()
         } catch (e: RuntimeException) {
             Log.w(TAG, e.toString(), e)
+            dstFile.delete()
         }
         return typeface
     }
