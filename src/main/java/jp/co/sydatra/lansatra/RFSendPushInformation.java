@@ -134,7 +134,12 @@ public class RFSendPushInformation {
                                 }
                             }
                         } else {
-                            intent = new Intent(context1, TranslucentDialogActivity.class);
+                            if (gifUrl != null || movieUrl != null) {
+                                intent = new Intent(context1, TranslucentDialogActivity.class);
+                            } else {
+                                targetActivity = AbstractDecoder.getTargetActivity(context1);
+                                intent = new Intent(context1, targetActivity);
+                            }
                         }
                     }
                 } else {
