@@ -27,7 +27,7 @@ public class TranslucentDialogActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 作成したTranslucentDialogActivity用のレイアウトをセットする場合
-        getWindow().setFlags(1024, 256);
+        getWindow().setFlags(1024, 1024);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(2131558652);
 
