@@ -84,4 +84,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String str) {
+        if (str == null) {
+            return 0;
+        }
+        switch (str) {
+            case "layout/detail_player_control_view_0":
+                return R.layout.detail_player_control_view;
+            case "layout/player_control_view_0":
+                return R.layout.player_control_view;
+            case "layout/player_view_0":
+                return R.layout.player_view;
+            default:
+                return 0;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int i) {
+        // Binding ids are named by the dependency mappers.
+        return null;
+    }
 }
