@@ -86,8 +86,8 @@ class CustomSurfaceView @JvmOverloads constructor(
         override fun getSurface(): Surface = holder.surface
         override fun getSurfaceFrame(): Rect = holder.surfaceFrame
         override fun isCreating(): Boolean = holder.isCreating
-        override fun lockCanvas(): Canvas = holder.lockCanvas()
-        override fun lockCanvas(dirty: Rect?): Canvas = holder.lockCanvas(dirty)
+        override fun lockCanvas(): Canvas? = holder.lockCanvas()
+        override fun lockCanvas(dirty: Rect?): Canvas? = holder.lockCanvas(dirty)
         override fun lockHardwareCanvas(): Canvas = holder.lockHardwareCanvas()
         override fun setFixedSize(width: Int, height: Int) = holder.setFixedSize(
             width, height
