@@ -118,6 +118,8 @@ public final class PlayerView extends FrameLayout implements SurfaceHost {
 
     public void setViewModel(final PlayerControlViewModel viewModel) {
         if(viewModel != null) {
+            if(this.viewModel != null && this.viewModel != viewModel)
+                setViewModel(null);
             this.viewModel = viewModel;
             getBinding().bindPresenter(viewModel);
             bindVideoSurface2();
