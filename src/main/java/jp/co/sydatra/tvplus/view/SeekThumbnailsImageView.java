@@ -73,6 +73,13 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
     public void setThumbnails(final Thumbnails thumbnails) {
         if (!Objects.equals(this.thumbnails, thumbnails)) {
             this.thumbnails = thumbnails;
+            if (this.loader != null) {
+                try {
+                    this.loader.requestQueue.post(-1);
+                } catch (Throwable e) {
+                    // ignore
+                }
+            }
             this.loader = createLoader();
         }
     }
@@ -84,6 +91,13 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
     public void setDurationMs(final Long durationMs) {
         if (!Objects.equals(this.durationMs, durationMs)) {
             this.durationMs = durationMs;
+            if (this.loader != null) {
+                try {
+                    this.loader.requestQueue.post(-1);
+                } catch (Throwable e) {
+                    // ignore
+                }
+            }
             this.loader = createLoader();
         }
     }
