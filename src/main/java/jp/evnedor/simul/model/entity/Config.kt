@@ -234,15 +234,11 @@ class Config(
         override fun equals(other: Any?): Boolean = if (other is Version) {
             version == other.version
         } else {
-            version == other
+            false
         }
 
         override fun hashCode(): Int {
-            var result = version?.hashCode() ?: 0
-            result = 31 * result + (message?.hashCode() ?: 0)
-            result = 31 * result + (note?.hashCode() ?: 0)
-            result = 31 * result + (minimumSystemVersion ?: 0)
-            return result
+            return version?.hashCode() ?: 0
         }
     }
 
