@@ -37,6 +37,8 @@ public final class StationJsonAdapter {
                     break;
                 }
             }
+        } else {
+            jsonReader.skipValue();
         }
         return station2;
     }
