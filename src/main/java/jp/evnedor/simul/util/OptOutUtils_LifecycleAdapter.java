@@ -6,9 +6,9 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.x_2;
 
 public class OptOutUtils_LifecycleAdapter implements s_2 {
-    public final app.audio.PrivacyLifecycleObserver mReceiver;
+    public final OptOutUtils mReceiver;
 
-    public OptOutUtils_LifecycleAdapter(app.audio.PrivacyLifecycleObserver receiver) {
+    public OptOutUtils_LifecycleAdapter(OptOutUtils receiver) {
         this.mReceiver = receiver;
     }
 
