@@ -53,7 +53,7 @@ public final class WebContentActivity extends l {
         Intrinsics.checkNotNullExpressionValue(webViewContext, "getContext(...)");
         // The default agent string is read first, so the app token and version name extend it
         // instead of replacing it.
-        settings.setUserAgentString(userAgentString + "ExampleApp/" + AppUtils.getAppVersion(webViewContext));
+        settings.setUserAgentString(userAgentString + " ExampleApp/" + AppUtils.getAppVersion(webViewContext));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ContentWebViewClient(0, this));
