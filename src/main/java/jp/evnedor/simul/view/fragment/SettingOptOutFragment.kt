@@ -114,6 +114,6 @@ class SettingOptOutFragment : Fragment() {
         } else {
             activity?.finish()
         }
-        return false
+        return true
     }
 }
