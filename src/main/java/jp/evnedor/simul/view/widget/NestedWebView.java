@@ -178,7 +178,7 @@ public final class NestedWebView extends WebView implements k_2 {
             int scrolledY = getScrollY() - oldScrollY;
             remainingDy -= scrolledY;
             consumed[1] = 0;
-            nestedScrollHelper.d(0, 0, 0, remainingDy, scrollOffset, 1, consumed);
+            nestedScrollHelper.d(0, scrolledY, 0, remainingDy, scrollOffset, 1, consumed);
             remainingDy -= consumed[1];
         }
 
