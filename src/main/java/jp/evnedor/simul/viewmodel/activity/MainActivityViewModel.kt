@@ -200,14 +200,14 @@ class MainActivityViewModel(
                 val currentId = pagerViewModel.currentPageLive.value?.playlist?.id
                 val playlists = props.deck.config.playlists
                 val list = (playlists.additional ?: emptyList()) + playlists.items
-                // The search and keyword pages sit after the deck's playlists.
+                // The search and keyword pages sit before the deck's playlists.
                 val index = when (currentId) {
                     null -> 0
-                    "__mykeyword1" -> list.size + 3
-                    "__mykeyword2" -> list.size + 2
-                    "__mykeyword3" -> list.size + 1
-                    "__search" -> list.size
-                    else -> list.indexOfLast { it.id == currentId }
+                    "__mykeyword1" -> 3
+                    "__mykeyword2" -> 2
+                    "__mykeyword3" -> 1
+                    "__search" -> 0
+                    else -> list.indexOfLast { it.id == currentId }.let { if (it > -1) it + 4 else it }
                 }
                 // indexOfLast returns -1 when the current page's id is not in the deck; that, like
                 // a null id, falls back to the first page.
@@ -367,6 +367,7 @@ class MainActivityViewModel(
             }
         }
             .filter { it.isNotEmpty() }
+            .onErrorResumeWith(Flowable.empty())
             .subscribe(bulletinListEvents::setValue)
             .addTo(compositeDisposable)
 
@@ -388,6 +389,7 @@ class MainActivityViewModel(
             }.firstOrNull()
         }
             .filter { isPausedLive.value != true }
+            .onErrorResumeWith(Flowable.empty())
             .subscribe { bulletin ->
                 bulletinTextLive.value = h1.b_2.a(bulletin.body)
                 showBulletinEvents.value = true
@@ -401,11 +403,12 @@ class MainActivityViewModel(
             .switchMap { server ->
                 preferences.loadBulletinEndpoint("qf").map { server to it }.toFlowable()
             }
-            .filter { (server, saved) -> (server.qf?.timestamp ?: "") != saved }
+            .filter { (server, saved) -> server.qf?.url != null && (server.qf?.timestamp ?: "") != saved }
             .switchMapSingle { (server, _) ->
                 Single.wrap(preferences.saveBulletinEndpoint("qf", server.qf?.timestamp ?: ""))
                     .map { Uri.parse(server.qf?.url) }
             }
+            .onErrorResumeWith(Flowable.empty())
             .subscribe { uri ->
                 refreshEvents.value = Unit
                 refreshRelay.value = Unit
@@ -519,6 +522,7 @@ class MainActivityViewModel(
                         .onErrorComplete()
                         .map { watchProgram }
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { isPausedLive.value != true }
                 .subscribe(watchProgramEvents::setValue)
                 .addTo(compositeDisposable)
@@ -638,7 +642,7 @@ class MainActivityViewModel(
                                     props.deck.config.playlists.items.first { it.id == playlistId }
                                 }
                             }
-                            .subscribe { playlist -> pagerViewModel.onPlaylistSelected(playlist, true) }
+                            .subscribe({ playlist -> pagerViewModel.onPlaylistSelected(playlist, true) }, { })
                             .addTo(compositeDisposable)
                     }
                 } else if (pathSegments[0] == "watch" && pathSegments[1] == "st") {
@@ -675,6 +679,7 @@ class MainActivityViewModel(
             Flowable.timer(delay, TimeUnit.MILLISECONDS)
                 .flatMapMaybe { playlistRepository.findPlaylist(deckId) }
                 .materialize()
+                .observeOn(AndroidSchedulers.mainThread())
         )
         // A playlist with no stream programs produces no event and no dialog.
         result.filter { it.isOnNext }
@@ -689,6 +694,7 @@ class MainActivityViewModel(
                     Single.just(station)
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { playlist ->
                 watchProgramEvents.value = WatchProgram(deckId, deckAlt, deckAlias, playlist, keepPlaylistIndex)
             }
