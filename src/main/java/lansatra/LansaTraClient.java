@@ -686,6 +686,7 @@ public class LansaTraClient
         if (!success) {
             RFResult result = new RFResult(false, -1, "SegmentsError");
             callback.d(result);
+            return;
         }
 
         String deviceId = AbstractDecoder.getPreference(appContext, "lansatra_device_id");
@@ -827,6 +828,7 @@ public class LansaTraClient
         if (!success) {
             RFResult result = new RFResult(false, -1, "Creating send data failed.");
             callback.onFailure(result);
+            return;
         }
 
         String deviceId = AbstractDecoder.getPreference(appContext, "lansatra_device_id");
