@@ -57,6 +57,7 @@ public class DrmLicenseCreator implements o4.d_2, q4.b_2 {
 
     @Override
     public final void e() {
+        done = true;
         upstream.cancel();
     }
 
