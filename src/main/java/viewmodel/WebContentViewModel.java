@@ -8,6 +8,7 @@ import app.playlist.ConfigRepository;
 import app.viewmodel.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import jp.evnedor.simul.model.entity.Config;
@@ -27,7 +28,9 @@ public final class WebContentViewModel extends DisposableViewModel {
     public WebContentViewModel(Application application, ConfigRepository configRepository) {
         super(application);
         compositeDisposable.a(Flowable.fromPublisher(createdEvent)
-                .switchMapSingle(created -> (SingleSource<?>) configRepository.configApi.load())
+                .switchMapMaybe(created -> Single.wrap((SingleSource<?>) configRepository.configApi.load()).toMaybe()
+                        .doOnError(error -> contentEvent.postValue(null))
+                        .onErrorComplete())
                 .subscribe(this::show, error -> contentEvent.postValue(null)));
     }
 
