@@ -229,6 +229,22 @@ public class PlayerControlsTest {
     }
 
     @Test
+    public void aDragOnALiveStreamsSeekBarLetsTheTimeLabelRunOn() {
+        PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
+        vm.setPlayer(recordingPlayer());
+        vm.playbackType.setValue(PlaybackType.Live);
+        vm.programDuration = 600_000L;
+        position = 60_000L;
+        PlayerLandscapeBinding controls = controls(vm).binding;
+        controls.timeBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        position = 120_000L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("02:00", controls.positionText.getText().toString());
+    }
+
+    @Test
     public void modeAndRetryButtonsAskTheSheetToAct() {
         PlayerControlViewModel vm = koin(PlayerControlViewModel.class);
         PlaybackController player = (PlaybackController) koin(Player2.class);
