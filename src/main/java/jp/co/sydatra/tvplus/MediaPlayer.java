@@ -397,7 +397,9 @@ public final class MediaPlayer implements VideoPlayer {
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
                             (MediaCodecRenderer.DecoderInitializationException) cause;
                     String errorString = null;
-                    if (decoderInitializationException.codecInfo == null) {
+                    if (context == null) {
+                        errorString = cause.toString();
+                    } else if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = context.getString(R.string.error_querying_decoders);
                         } else if (decoderInitializationException.secureDecoderRequired) {
@@ -1401,8 +1403,10 @@ public final class MediaPlayer implements VideoPlayer {
             return 0;
         }
         // Adds the current window's start time. A window starting at 1,000,000 ms with a relative
-        // position of 30,000 ms gives 1,030,000 ms. An empty timeline gives 0.
-        return relativePositionMs + timeline.getWindow(player.getCurrentWindowIndex(), new Timeline.Window()).windowStartTimeMs;
+        // position of 30,000 ms gives 1,030,000 ms. An empty timeline gives 0, and a window with no
+        // wall-clock start (C.TIME_UNSET) adds nothing.
+        long windowStartTimeMs = timeline.getWindow(player.getCurrentWindowIndex(), new Timeline.Window()).windowStartTimeMs;
+        return windowStartTimeMs == C.TIME_UNSET ? relativePositionMs : relativePositionMs + windowStartTimeMs;
     }
 
     /**
