@@ -60,8 +60,11 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The child list is added from onCreate, so it exists before this fragment's view is
-        // created.
+        if (savedInstanceState != null) {
+            return;
+        }
+        // The child list is added from onCreate on first creation, so it exists before this
+        // fragment's view is created; after recreation the restored child is kept.
         FragmentManager fragmentManager = this.getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setReorderingAllowed(true);
