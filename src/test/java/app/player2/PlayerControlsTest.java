@@ -310,6 +310,9 @@ public class PlayerControlsTest {
         vm.programDuration = 600_000L;
         PlayerLandscapeBinding controls = controls(vm).binding;
 
+        // a stream whose thumbnails request fails gives none and does not hold up the next stream's
+        player.streamInfoLiveData.setValue(new VideoInfo(3, new ArrayList<>(), new URL(base + "no-thumbnails/p0"), null, false, false, null));
+        idleUntil(() -> PlaybackTest.saw(server, "GET /no-thumbnails/p0"));
         player.streamInfoLiveData.setValue(new VideoInfo(3, new ArrayList<>(), new URL(base + "thumbnails/p1"), null, false, false, null));
         idleUntil(() -> vm.statsHolder.thumbnails.getValue() != null);
         // the seek bar held down a twentieth in; the placeholder shows until the tile is cut from the decrypted sheet
