@@ -68,8 +68,8 @@ public class WebContentActivityTest {
             idleUntil(() -> shadowOf(screen.get().binding.webView).getLastLoadedUrl() != null);
             WebView web = screen.get().binding.webView;
             assertEquals(server.baseUrl() + "maintenance", shadowOf(web).getLastLoadedUrl());
-            // The page's user agent carries the app's version.
-            assertTrue(web.getSettings().getUserAgentString().endsWith("ExampleApp/1.3.12(10312)"));
+            // The page's user agent carries the app's token and version as a token of its own.
+            assertTrue(web.getSettings().getUserAgentString().endsWith(" ExampleApp/1.3.12(10312)"));
             // Once the page is in, the progress bar goes; its links open in the browser.
             WebViewClient client = shadowOf(web).getWebViewClient();
             client.onPageFinished(web, server.baseUrl() + "maintenance");
