@@ -5,7 +5,7 @@ import android.content.Context;
 
 import e6.Function2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import q7.Scope;
@@ -31,14 +31,14 @@ public final class a_2 extends Lambda implements Function2 {
             case 0:
                 Scope scope = (Scope) obj;
                 n7.a_2 parameters = (n7.a_2) obj2;
-                Intrinsics.e(scope, "$this$single");
-                Intrinsics.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return (Application) this.e;
             default:
                 Scope scope2 = (Scope) obj;
                 n7.a_2 parameters2 = (n7.a_2) obj2;
-                Intrinsics.e(scope2, "$this$single");
-                Intrinsics.e(parameters2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters2, "it");
                 return this.e;
         }
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 import e6.Function1;
 
 import f6.ClassReference;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import f6.Reflection;
 
@@ -47,7 +47,7 @@ public final class b_2 extends Lambda implements Function1 {
         switch (this.d) {
             case 0:
                 Module module = (Module) obj;
-                Intrinsics.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // Kind 0 provides the context as Application. The same factory is then passed
                 // below for both Context and Application.
@@ -78,7 +78,7 @@ public final class b_2 extends Lambda implements Function1 {
                 return unit;
             default:
                 Module module2 = (Module) obj;
-                Intrinsics.e(module2, "$this$module");
+                Intrinsics.checkNotNullParameter(module2, "$this$module");
 
                 // Any other kind registers only under Context, with no extra types, so the context
                 // never has to be an Application.

@@ -55,7 +55,7 @@ import com.bumptech.glide.RequestManager;
 
 import app.repo.IdResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import manager.Lifecycle;
 import manager.RequestManagerFactory;

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist.CallbackDispatcher;
 import app.playlist.ProgramLoader;
 import app.playlist2.CategorizedPlaylistsProps;
@@ -133,7 +134,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             // "props" value.
             case 1: {
                 Props props = (Props) obj;
-                f6.i_2.e(props, "p0");
+                Intrinsics.checkNotNullParameter(props, "p0");
                 TermsOfServiceActivity termsActivity = (TermsOfServiceActivity) this.target;
                 // Skipped while this screen is already closing, so a repeated value cannot start
                 // the next screen twice.
@@ -155,7 +156,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             // Same hand-off as kind 1, from the tutorial screen to the terms screen.
             case 2: {
                 Props props = (Props) obj;
-                f6.i_2.e(props, "p0");
+                Intrinsics.checkNotNullParameter(props, "p0");
                 TutorialActivity tutorialActivity = (TutorialActivity) this.target;
                 if (!tutorialActivity.isFinishing()) {
                     Intent termsIntent = new Intent(tutorialActivity, TermsOfServiceActivity.class);
@@ -177,7 +178,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             // is null.
             case 4:
                 PlayerProps playerProps2 = (PlayerProps) obj;
-                f6.i_2.e(playerProps2, "p0");
+                Intrinsics.checkNotNullParameter(playerProps2, "p0");
                 playlistFragment = (PlaylistFragment) this.target;
                 playlistFragment.getClass();
                 PlayerSheetFragment2 playerSheetFragment22 = new PlayerSheetFragment2();
@@ -193,13 +194,13 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
                 return;
             case 6:
                 CategorizedPlaylistsProps categorizedPlaylistsProps = (CategorizedPlaylistsProps) obj;
-                f6.i_2.e(categorizedPlaylistsProps, "p0");
+                Intrinsics.checkNotNullParameter(categorizedPlaylistsProps, "p0");
                 ((PlaylistsPagerFragment) this.target).getPlaylistsViewModel().playlistsProps.B(categorizedPlaylistsProps);
                 return;
             // Shares the string as plain text through the system chooser, with no chooser title.
             case 7:
                 String str = (String) obj;
-                f6.i_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 PlayerSheetFragment2 playerSheetFragment23 = (PlayerSheetFragment2) this.target;
                 playerSheetFragment23.getClass();
                 Intent intent = new Intent();
@@ -216,7 +217,7 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             // there is no parent fragment.
             case 9:
                 PlayerProps playerProps3 = (PlayerProps) obj;
-                f6.i_2.e(playerProps3, "p0");
+                Intrinsics.checkNotNullParameter(playerProps3, "p0");
                 PrimaryFragment primaryFragment2 = (PrimaryFragment) this.target;
                 primaryFragment2.getClass();
                 PlayerSheetFragment2 playerSheetFragment24 = new PlayerSheetFragment2();
@@ -255,13 +256,13 @@ public final class ActionDispatcher implements U_2, f6.f_2 {
             // inside it. The spacer is appended after all groups.
             case 13:
                 Segments segments = (Segments) obj;
-                f6.i_2.e(segments, "p0");
+                Intrinsics.checkNotNullParameter(segments, "p0");
                 SettingsPushBodyFragment settingsPushBodyFragment2 = (SettingsPushBodyFragment) this.target;
                 settingsPushBodyFragment2.getClass();
                 for (Segments.SegmentGroup segmentGroup : segments.segmentGroups) {
                     PreferenceCategory preferenceCategory = new PreferenceCategory(settingsPushBodyFragment2.getContext());
                     // Only an explicit TRUE hides the title; null or false shows the group name.
-                    preferenceCategory.setTitle(f6.i_2.a(segmentGroup.invisible, Boolean.TRUE) ? "" : segmentGroup.name);
+                    preferenceCategory.setTitle(Intrinsics.areEqual(segmentGroup.invisible, Boolean.TRUE) ? "" : segmentGroup.name);
                     Boolean enabled = (Boolean) settingsPushBodyFragment2.getViewModel().playerState.d();
                     // If push has no current value yet, this step is skipped for the category.
                     if (enabled != null) {

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.PlaybackController;
 import app.player.PlayerOption;
 import app.auth.JwtTokenProvider;
@@ -22,11 +23,11 @@ public abstract class ConfigApplier {
             final PlayerOption playerOption
     ) {
         try {
-            f6.i_2.e(config, "<this>");
-            f6.i_2.e(playlistRepository, "playlistRepository");
-            f6.i_2.e(player, "player");
-            f6.i_2.e(ctlRepository, "ctlRepository");
-            f6.i_2.e(playerOption, "playerOption");
+            Intrinsics.checkNotNullParameter(config, "<this>");
+            Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
+            Intrinsics.checkNotNullParameter(player, "player");
+            Intrinsics.checkNotNullParameter(ctlRepository, "ctlRepository");
+            Intrinsics.checkNotNullParameter(playerOption, "playerOption");
             final ConfigExt.Endpoints endpoints = config.npdEndpoints;
             if (endpoints != null) {
                 final String npdCtlUrlBase = endpoints.npdCtlUrlBase;

@@ -13,7 +13,7 @@ import binding.BindingUtils;
 import functions.Function0;
 import handlers.HandlerFactory;
 import jp.evnedor.simul.view.fragment.PlaylistsPagerFragment;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.background.BackgroundTask;
 import app.player.ui.FragmentActions;
 import app.ui.util.ViewUtils;
@@ -70,7 +70,7 @@ public final class LifecycleTask implements androidx.lifecycle.DefaultLifecycleO
                         binding.executeBindings();
                     }
                     LifecycleOwner viewLifecycleOwner = playlistsPagerFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     ViewUtils.postDelayedWithLifecycle((View) this.target, viewLifecycleOwner, 300L, new FragmentActions(playlistsPagerFragment, 1));
                 }
                 // Cleared on every kind-1 start, whichever branch ran, so a later start without a

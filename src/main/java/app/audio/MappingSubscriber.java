@@ -1,5 +1,7 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each value before passing it on. Errors, completion and the subscription go straight
  * through.
@@ -22,7 +24,7 @@ public final class MappingSubscriber implements t7.b_2, action.ItemAction {
     public final void a(Throwable th) {
         switch (this.kind) {
             case 0:
-                f6.i_2.e(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 this.downstream.a(th);
                 return;
             default:
@@ -66,7 +68,7 @@ public final class MappingSubscriber implements t7.b_2, action.ItemAction {
     public final void j(t7.c_2 disposable) {
         switch (this.kind) {
             case 0:
-                f6.i_2.e(disposable, "d");
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 this.downstream.j(disposable);
                 return;
             default:

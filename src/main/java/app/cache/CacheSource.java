@@ -8,7 +8,7 @@ import Y6.i_2;
 import Y6.r_2;
 import Y6.y_2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +48,7 @@ public final class CacheSource implements y_2 {
     @Override
     public final long k(g_2 sink, long byteCount) {
         try {
-            Intrinsics.e(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             long bytesRead;
             try {
                 if (false) {

@@ -11,7 +11,7 @@ import Q6.n_2;
 
 import S6.l;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -98,7 +98,7 @@ public final class CleanupTask extends a_2 {
         int idleConnectionCount = 0;
         int inUseConnectionCount = 0;
         for (k_2 connection : (ConcurrentLinkedQueue<k_2>) pool.f) {
-            Intrinsics.d(connection, "connection");
+            Intrinsics.checkNotNullExpressionValue(connection, "connection");
             synchronized (connection) {
                 // A positive count from pool.b marks the connection in use. The rest are idle and
                 // compete for longest idle.
@@ -124,7 +124,7 @@ public final class CleanupTask extends a_2 {
                 delayNs = -1;
             }
         } else {
-            Intrinsics.b(longestIdleConnection);
+            Intrinsics.checkNotNull(longestIdleConnection);
             synchronized (longestIdleConnection) {
                 // Rechecked under the connection lock. If p is no longer empty or q changed since
                 // the scan, return 0 to rescan.
@@ -137,7 +137,7 @@ public final class CleanupTask extends a_2 {
             }
             // The socket is closed only after the connection lock is released.
             Socket socket = longestIdleConnection.d;
-            Intrinsics.b(socket);
+            Intrinsics.checkNotNull(socket);
             K6.b_2.e(socket);
             if (((ConcurrentLinkedQueue) pool.f).isEmpty()) {
                 ((M6.b_2) pool.d).a();

@@ -9,7 +9,7 @@ import Y6.c_2;
 import Y6.p_2;
 import Y6.y_2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +36,7 @@ public final class Entry {
     public long sequenceNumber;
 
     public Entry(g_2 cache, String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.cache = cache;
         this.key = key;
         cache.getClass();
@@ -79,7 +79,7 @@ public final class Entry {
             int i = 0;
             for (; i < 2; i = i + 1) {
                 File file = (File) this.cleanFiles.get(i);
-                Intrinsics.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 Logger logger = p_2.a;
                 c_2 fileSource = new c_2(new FileInputStream(file), 1, A_2.d);
                 Object source = fileSource;

@@ -4,7 +4,7 @@ import L6.g_2;
 
 import Y6.y_2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -20,8 +20,8 @@ public final class Snapshot implements Closeable {
     public final ArrayList sources;
 
     public Snapshot(g_2 cache, String key, long sequenceNumber, ArrayList sources, long[] lengths) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(lengths, "lengths");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(lengths, "lengths");
         this.cache = cache;
         this.key = key;
         this.sequenceNumber = sequenceNumber;

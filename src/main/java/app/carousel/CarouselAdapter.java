@@ -20,7 +20,7 @@ import M4.EventSubject;
 import M5.CarouselSelectionState;
 import M5.ItemClickListener;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.CarouselHost;
 

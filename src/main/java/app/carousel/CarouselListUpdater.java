@@ -10,7 +10,7 @@ import app.readonly.ListUtilsHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e6.Function1;
 
 import M4.EventSubject;

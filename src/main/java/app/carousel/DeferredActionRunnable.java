@@ -11,7 +11,7 @@ import app.delegate.CompletionCallback;
 import app.playlist3.DeckViewModel;
 import app.playlist3.PlaylistViewModel4;
 import app.tracker.AnalyticsTracker;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -40,7 +40,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0:
                 PlaylistViewModel4 playlistViewModel4 = (PlaylistViewModel4) this.target;
                 Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) this.value;
-                Intrinsics.e(streamProgram, "$program");
+                Intrinsics.checkNotNullParameter(streamProgram, "$program");
                 // A target that is not a DeckViewModel has no visibility value, so the event is
                 // still tracked.
                 DeckViewModel deckViewModel = playlistViewModel4 instanceof DeckViewModel ? (DeckViewModel) playlistViewModel4 : null;

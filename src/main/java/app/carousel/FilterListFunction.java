@@ -2,7 +2,7 @@ package app.carousel;
 
 import app.function.Function1;
 import app.main2.DeckViewModel;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.oauth.Lambda;
 import app.playlist3.PlaylistViewModel;
 import app.playlist3.PlaylistViewModel4;
@@ -37,7 +37,7 @@ public final class FilterListFunction extends Lambda implements Function1 {
         RecyclerView recyclerView = ((PlaylistPageHolder) holder).playlistList;
         // Throws ClassCastException unless the page view model is a PlaylistViewModel.
         PlaylistViewModel w = (PlaylistViewModel) viewModel;
-        Intrinsics.b(items);
+        Intrinsics.checkNotNull(items);
         Iterable iterable = (Iterable) items;
         ArrayList dest = new ArrayList<>();
         for (Object element : iterable) {

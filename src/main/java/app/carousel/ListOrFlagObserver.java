@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +26,11 @@ public final class ListOrFlagObserver implements Observer {
             case 0: {
                 List list = (List) value;
                 final BasePageHolder holder = this.holder;
-                Intrinsics.e(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 RecyclerView recyclerView = holder.getSubRecyclerView();
                 if (recyclerView != null) {
                     // The emitted list must be non-null.
-                    Intrinsics.b(list);
+                    Intrinsics.checkNotNull(list);
                     ContentListAdapter adapter = new ContentListAdapter();
                     adapter.items = list;
                     recyclerView.swapAdapter(adapter, true);
@@ -40,7 +40,7 @@ public final class ListOrFlagObserver implements Observer {
             default: {
                 Boolean flag = (Boolean) value;
                 final BasePageHolder holder = this.holder;
-                Intrinsics.e(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // A false flag drops any pending binding on the player view, and true leaves it. A
                 // null flag throws on unboxing.
                 if (!flag && holder.getPlayer().getBinding().pendingBinding != null) {

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.function.Function1;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.oauth.Lambda;
 import app.playlist.ProgramLoader;
 import app.playlist3.PlaylistViewModel4;
@@ -38,7 +38,7 @@ public final class ListSortFunction extends Lambda implements Function1 {
         final BasePageHolder holder = this.holder;
         RecyclerView recyclerView = holder.getRecyclerView();
         if (recyclerView != null) {
-            Intrinsics.b(w);
+            Intrinsics.checkNotNull(w);
             recyclerView.swapAdapter(new PlaylistProgramAdapter(w), false);
         }
         List sortedList = kotlin.collections.CollectionsKt.sortedWith((Iterable) w.itemViewModels, new SortComparator(3));

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.PlaybackController;
 import jp.evnedor.simul.model.entity.ControlJsonInfo;
 import jp.evnedor.simul.model.entity.Msgs;
@@ -31,22 +31,22 @@ public final class MessageProgramObserver implements Observer {
             case 0: {
                 Msgs msgs = (Msgs) value;
                 final PlayerListAdapter fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(msgs, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(msgs, "it");
                 fragment.playerControlViewModel.setTimedMessages(msgs.toTimeRanges());
                 break;
             }
             default: {
                 Playlist.StreamProgram program = (Playlist.StreamProgram) value;
                 PlayerListAdapter fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(program, "program");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(program, "program");
                 PlaybackController player = fragment.player;
                 // Only live, non-catchup playback is updated, and only when the program's service
                 // id equals player.lastProgramId. Programs from any other service are ignored.
                 if (player.isLive && !player.isCatchup) {
                     Program.Service service = program.service;
-                    if (!Intrinsics.a(player.lastProgramId, service != null ? service.id : null)) break;
+                    if (!Intrinsics.areEqual(player.lastProgramId, service != null ? service.id : null)) break;
                     final ControlJsonInfo controlInfo = program.controlJsonInfo;
                     u7.h_2 startTime;
                     // Same start rule as the page observer: control JSON start first, then the

@@ -10,7 +10,7 @@ import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import reactive.Single;
 import reactive.consumers.ErrorHandler;
@@ -92,7 +92,7 @@ public final class PlaybackStateHandler extends Lambda implements Function1 {
             single.subscribe(consumerObserver);
 
             CompositeDisposable compositeDisposable = this.playlistHolder.disposables;
-            Intrinsics.f(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // Kept in the holder's disposables so the subscription lives only as long as that
             // holder's set.
             compositeDisposable.add(consumerObserver);

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.function.Function1;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.oauth.Lambda;
 import app.player2.PlayerControlViewModel;
 import app.player2.PlayerInfo;
@@ -42,7 +42,7 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
         PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
         playerControlViewModel.isControlEnabled = true;
         // The emitted Boolean must be non-null. False only binds the video surface.
-        Intrinsics.b(first);
+        Intrinsics.checkNotNull(first);
         final boolean b = first;
         Playlist.StreamProgram program = this.program;
         boolean canSeek = false;
@@ -75,7 +75,7 @@ public final class PlayerSetupFlagsFunction extends Lambda implements Function1 
         // canPause becomes true only when control.vod is exactly TRUE. A null control or null vod
         // leaves it false.
         if (control != null) {
-            canSeek = Intrinsics.a(control.vod, Boolean.TRUE);
+            canSeek = Intrinsics.areEqual(control.vod, Boolean.TRUE);
         }
         playerControlViewModel.canPause.i(canSeek);
         return Unit.INSTANCE;

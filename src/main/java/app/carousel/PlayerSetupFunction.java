@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.function.Function1;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.oauth.Lambda;
 import app.player2.PlayerControlViewModel;
 import app.player2.PlayerInfo;
@@ -43,7 +43,7 @@ public final class PlayerSetupFunction extends Lambda implements Function1 {
         playerView.setViewModel(fragment.playerControlViewModel);
         // The emitted Boolean must be non-null. True applies the state; false only binds the video
         // surface.
-        Intrinsics.b(first);
+        Intrinsics.checkNotNull(first);
         boolean shouldLoadTrack = first;
         PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
         Playlist.StreamProgram program = this.program;
@@ -69,7 +69,7 @@ public final class PlayerSetupFunction extends Lambda implements Function1 {
         Program.Control control = program.control;
         boolean canSeek;
         if (control != null) {
-            canSeek = Intrinsics.a(control.vod, Boolean.TRUE);
+            canSeek = Intrinsics.areEqual(control.vod, Boolean.TRUE);
         } else {
             canSeek = false;
         }

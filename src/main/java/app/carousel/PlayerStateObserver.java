@@ -15,7 +15,7 @@ import app.player2.PlayerInfo;
 import app.ui.binding.PlayerBaseBinding;
 import app.ui.binding.PlayerBinding;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -178,7 +178,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                             throw failure;
                         }
                         CompositeDisposable disposables = holder.disposables;
-                        Intrinsics.f(disposables, "compositeDisposable");
+                        Intrinsics.checkNotNull(disposables, "compositeDisposable");
                         // Added to the holder's disposables so that disposing them also ends this
                         // subscription.
                         disposables.add(observer);
@@ -259,7 +259,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                 ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                 single.subscribe(observer);
                                 CompositeDisposable disposables = holder.disposables;
-                                Intrinsics.f(disposables, "compositeDisposable");
+                                Intrinsics.checkNotNull(disposables, "compositeDisposable");
                                 disposables.add(observer);
                             } else {
                                 boolean airing = Playlist.StreamProgram.isAiringAt(program, now, 2);
@@ -279,7 +279,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
                                     CompositeDisposable disposables = holder.disposables;
-                                    Intrinsics.f(disposables, "compositeDisposable");
+                                    Intrinsics.checkNotNull(disposables, "compositeDisposable");
                                     disposables.add(observer);
                                 } else if (Intrinsics.areEqual(presenter.playbackController.currentProgram, program) && Intrinsics.areEqual(carouselState.isPausedLiveData.d(), trueValue)) {
                                     carouselState.isPausedLiveData.l(Boolean.FALSE);
@@ -297,7 +297,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                                     single.subscribe(observer);
                                     CompositeDisposable disposables = holder.disposables;
-                                    Intrinsics.f(disposables, "compositeDisposable");
+                                    Intrinsics.checkNotNull(disposables, "compositeDisposable");
                                     disposables.add(observer);
                                 }
                             }
@@ -330,7 +330,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.U_2 {
                     ConsumerObserver observer = new ConsumerObserver(consumer, onError);
                     single.subscribe(observer);
                     CompositeDisposable disposables = holder.disposables;
-                    Intrinsics.f(disposables, "compositeDisposable");
+                    Intrinsics.checkNotNull(disposables, "compositeDisposable");
                     disposables.add(observer);
                 }
             }

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.sydatra.tvplus.view.PlayerView;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.BindingComponent;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LifecycleViewHolder lifecycleViewHolder = (LifecycleViewHolder) holder;
-        Intrinsics.e(lifecycleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lifecycleViewHolder, "holder");
         super.attachLifecycle(lifecycleViewHolder);
 
         if (lifecycleViewHolder instanceof ItemViewHolder) {
@@ -70,7 +70,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LifecycleViewHolder lifecycleViewHolder;
         if (viewType == 2131558534) {
@@ -79,7 +79,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
             int staticId = HeaderBaseBinding.NO_ID;
             // attachToRoot is false because RecyclerView attaches the row itself.
             HeaderBaseBinding binding = (HeaderBaseBinding) BindingComponent.inflate(inflater, 2131558534, parent, false);
-            Intrinsics.d(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
             lifecycleViewHolder = new ItemViewHolder(binding);
         } else if (viewType == 2131558535) {
@@ -87,7 +87,7 @@ public final class PlaylistAdapter extends LifecycleAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int staticId = CardBaseBinding.NO_ID;
             CardBaseBinding binding = (CardBaseBinding) BindingComponent.inflate(inflater, 2131558535, parent, false);
-            Intrinsics.d(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
             lifecycleViewHolder = new ExtraItemViewHolder(binding);
         } else {

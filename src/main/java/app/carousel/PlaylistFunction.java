@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.function.Function1;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.oauth.Lambda;
 import app.util.Unit;
 
@@ -28,13 +28,13 @@ public final class PlaylistFunction extends Lambda implements Function1 {
                 final PlaylistProgramListViewModels w = (PlaylistProgramListViewModels) obj;
                 RecyclerView recyclerView = holder.getRecyclerView();
                 if (recyclerView != null) {
-                    Intrinsics.b(w);
+                    Intrinsics.checkNotNull(w);
                     recyclerView.swapAdapter(new PlaylistProgramAdapter(w), false);
                 }
                 break;
             default:
                 final Unit it = (Unit) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Holds only for a PlaylistPageHolder; any other holder type throws
                 // ClassCastException here.
                 PlaylistPageHolder pageHolder = (PlaylistPageHolder) holder;

@@ -7,7 +7,7 @@ import app.core.MultiCallback;
 import app.data.Preconditions;
 import app.errors.ErrorChecks;
 import app.main2.DeckViewModel;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import rx.operators.ConsumerObserver;
 import app.observers.SourceEmitter;
@@ -57,13 +57,13 @@ public final class PlaylistStateObserver implements Observer {
         Triple triple = (Triple) value;
         DeckViewModel mainModel = this.mainModel;
         PlayerListAdapter fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PlaylistViewModel4 pageModel = this.pageModel;
         PlayerInfo playerModel = this.playerModel;
         BasePageHolder holder = this.holder;
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         BooleanRef scrollState = this.scrollState;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         final Playlist.StreamProgram program = (Playlist.StreamProgram) triple.first;
         boolean shouldPlay = (Boolean) triple.second;
         final MultiInfo multiInfo = (MultiInfo) triple.third;
@@ -71,7 +71,7 @@ public final class PlaylistStateObserver implements Observer {
         // isDeckVisible is overwritten on every change. It is true only when this program's video
         // descriptor equals the adapter's pendingQuery. A null hsk yields null, so it matches only
         // a null pendingQuery.
-        final boolean samePlaylist = mainModel.isDeckVisible = Intrinsics.a(fragment.pendingQuery, hsk != null ? hsk.videoDescriptor : null);
+        final boolean samePlaylist = mainModel.isDeckVisible = Intrinsics.areEqual(fragment.pendingQuery, hsk != null ? hsk.videoDescriptor : null);
         final PlaybackController player = fragment.player;
         // On a new descriptor, forceNextLoad is cleared and pendingQuery records the descriptor. A
         // repeat of the same program keeps the flag.
@@ -82,7 +82,7 @@ public final class PlaylistStateObserver implements Observer {
         }
         // While playback is suspended nothing below runs, but pendingQuery and isDeckVisible have
         // already been updated.
-        if (Intrinsics.a(fragment.activityViewModel.playbackSuspended.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(fragment.activityViewModel.playbackSuspended.getValue(), Boolean.TRUE)) {
             return;
         }
 
@@ -95,7 +95,7 @@ public final class PlaylistStateObserver implements Observer {
         final PlayerControlViewModel playerControlViewModel = fragment.playerControlViewModel;
         // This compare must stay before line 87, which overwrites subtitleOn with this playlist's
         // name. Moved after it, isSubtitleOn would always be true.
-        final boolean isSubtitleOn = Intrinsics.a(playlistConfig.playlistName, playerControlViewModel.channelName.getValue());
+        final boolean isSubtitleOn = Intrinsics.areEqual(playlistConfig.playlistName, playerControlViewModel.channelName.getValue());
         // True when the descriptor changed or the previously shown playlist name differs.
         final boolean hasFlag = !mainModel.isDeckVisible || !isSubtitleOn;
         playerControlViewModel.thumbnailUrl.postValue(pageModel.imageUrl);
@@ -146,7 +146,7 @@ public final class PlaylistStateObserver implements Observer {
             CallbackAdapter callbackAdapter = new CallbackAdapter(6, function);
             ConsumerObserver consumer0 = new ConsumerObserver(callbackAdapter, errorConsumer);
             loadSingle.b(consumer0);
-            Intrinsics.f(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // Adding the subscription to the holder's disposables ties its lifetime to the holder.
             compositeDisposable.a(consumer0);
         } else {
@@ -164,7 +164,7 @@ public final class PlaylistStateObserver implements Observer {
             if (isAllAiring) {
                 // Holds only when the subtitle name matched and a switch is in progress to this
                 // same program. Otherwise the switch flag is cleared before releasing.
-                boolean stopPlayback2 = isSubtitleOn && player.isSwitching && Intrinsics.a(player.currentProgram, program);
+                boolean stopPlayback2 = isSubtitleOn && player.isSwitching && Intrinsics.areEqual(player.currentProgram, program);
                 if (!stopPlayback2) {
                     player.isSwitching = false;
                 }
@@ -197,7 +197,7 @@ public final class PlaylistStateObserver implements Observer {
                     failure.initCause(error);
                     throw failure;
                 }
-                Intrinsics.f(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.a(consumer);
             } else {
                 boolean shouldShow;
@@ -235,7 +235,7 @@ public final class PlaylistStateObserver implements Observer {
                         CallbackAdapter callbackAdapter = new CallbackAdapter(8, action);
                         ConsumerObserver consumer2 = new ConsumerObserver(callbackAdapter, errorConsumer);
                         loadSingle2.b(consumer2);
-                        Intrinsics.f(compositeDisposable, "compositeDisposable");
+                        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                         compositeDisposable.a(consumer2);
                     } else {
                         final boolean isAiring = Playlist.StreamProgram.isAiringAt(program, now, 2);
@@ -252,7 +252,7 @@ public final class PlaylistStateObserver implements Observer {
                             CallbackAdapter callbackAdapter = new CallbackAdapter(9, action);
                             ConsumerObserver consumer3 = new ConsumerObserver(callbackAdapter, errorConsumer);
                             loadSingle3.b(consumer3);
-                            Intrinsics.f(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                             compositeDisposable.a(consumer3);
                         } else {
                             boolean isLive5 = player.forceNextLoad;
@@ -264,7 +264,7 @@ public final class PlaylistStateObserver implements Observer {
                             CallbackAdapter callbackAdapter = new CallbackAdapter(10, action2);
                             ConsumerObserver consumer4 = new ConsumerObserver(callbackAdapter, errorConsumer);
                             loadSingle4.b(consumer4);
-                            Intrinsics.f(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                             compositeDisposable.a(consumer4);
                         }
                     }

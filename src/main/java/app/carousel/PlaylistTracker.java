@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import app.readonly.MapBuilder;
 import app.tracker.AnalyticsTracker;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e6.Function1;
 
 import S5.Pair;

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.playlist3.PlaylistViewModel4;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -27,11 +27,11 @@ public final class ProgramPostObserver implements Observer {
     public final void onChanged(Object value) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) value;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         PlaylistViewModel4 viewModel = this.viewModel;
-        Intrinsics.e(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         // The emitted program must be non-null.
-        Intrinsics.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         holder.itemView.post(new DeferredActionRunnable(0, viewModel, program, visibleFlag));
     }
 }

@@ -7,7 +7,7 @@ import app.readonly.MapBuilder;
 import app.tracker.AnalyticsTracker;
 import app.playlist3.IndexState;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e6.Function1;
 
 import S5.Pair;

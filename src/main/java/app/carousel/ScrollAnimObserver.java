@@ -2,7 +2,7 @@ package app.carousel;
 
 import jobs.DataSource2;
 import app.main2.DeckViewModel;
-import app.oauth.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.playlist3.PlaylistViewModel4;
@@ -40,7 +40,7 @@ public final class ScrollAnimObserver implements Observer {
         ObjectRef disposableRef = this.disposableRef;
         DeckViewModel mainModel = this.mainModel;
         BasePageHolder holder = this.holder;
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         PlaylistViewModel4 pageModel = this.pageModel;
         BooleanRef scrollState = this.scrollState;
         // disposableRef holds at most one pending task. Cancelling it first keeps rapid emissions
@@ -54,7 +54,7 @@ public final class ScrollAnimObserver implements Observer {
         // The deck counts as current only when loadEvent equals this page's playlist id. A null
         // event means not current.
         if (loadEvent != null) {
-            isCurrentDeckPlaying = Intrinsics.a(pageModel.playlistConfig.playlistId, loadEvent);
+            isCurrentDeckPlaying = Intrinsics.areEqual(pageModel.playlistConfig.playlistId, loadEvent);
         } else {
             isCurrentDeckPlaying = false;
         }

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that attaches the adapter's PlayerControlViewModel to the holder's player when it runs.
@@ -24,18 +24,18 @@ public final class ViewModelBindTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 BasePageHolder holder = this.$holder;
-                Intrinsics.e(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 PlayerListAdapter adapter = this.this$0;
-                Intrinsics.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 $this$run = holder.getPlayer();
                 $this$run.setViewModel(adapter.playerControlViewModel);
                 return;
             }
             default: {
                 BasePageHolder holder = this.$holder;
-                Intrinsics.e(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 PlayerListAdapter adapter = this.this$0;
-                Intrinsics.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 $this$run = holder.getPlayer();
                 $this$run.setViewModel(adapter.playerControlViewModel);
                 return;

@@ -11,7 +11,7 @@ import A6.Decoder;
 
 import I2.BindingAdapterB;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -52,7 +52,7 @@ public final class AccessKeySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D6.x_2 encoder, Object value) {
         AccessKey self = (AccessKey) value;
-        Intrinsics.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         D6.x_2 output = encoder.a(desc);
         // `status` is written on every call, with no default check.

@@ -1,6 +1,6 @@
 package app.control;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.Serializable;
 
@@ -34,10 +34,10 @@ public final class DrcsAltChar {
             return false;
         }
         DrcsAltChar rhs = (DrcsAltChar) other;
-        if (!Intrinsics.a(this.drcs, rhs.drcs)) {
+        if (!Intrinsics.areEqual(this.drcs, rhs.drcs)) {
             return false;
         }
-        if (!Intrinsics.a(this.alternative, rhs.alternative)) {
+        if (!Intrinsics.areEqual(this.alternative, rhs.alternative)) {
             return false;
         }
         return true;

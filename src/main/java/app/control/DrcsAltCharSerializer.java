@@ -7,7 +7,7 @@ import B6.StringSerializer;
 import A6.CompositeDecoder;
 import A6.Decoder;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -42,7 +42,7 @@ public final class DrcsAltCharSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D6.x_2 encoder, Object value) {
         DrcsAltChar self = (DrcsAltChar) value;
-        Intrinsics.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         D6.x_2 output = encoder.a(desc);
         output.s(desc, 0, self.drcs);

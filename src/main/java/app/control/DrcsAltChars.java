@@ -1,6 +1,6 @@
 package app.control;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class DrcsAltChars {
             return false;
         }
         DrcsAltChars rhs = (DrcsAltChars) other;
-        if (!Intrinsics.a(this.map, rhs.map)) {
+        if (!Intrinsics.areEqual(this.map, rhs.map)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.control;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.ParcelCreator;
 
@@ -17,7 +17,7 @@ public final class TimedMessage implements Parcelable {
     public final long durationMs;
 
     public TimedMessage(String message, long startTimeMs, long durationMs) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.startTimeMs = startTimeMs;
         this.durationMs = durationMs;
@@ -37,7 +37,7 @@ public final class TimedMessage implements Parcelable {
             return false;
         }
         TimedMessage rhs = (TimedMessage) other;
-        if (!Intrinsics.a(this.message, rhs.message)) {
+        if (!Intrinsics.areEqual(this.message, rhs.message)) {
             return false;
         }
         if (this.startTimeMs != rhs.startTimeMs) {
@@ -64,7 +64,7 @@ public final class TimedMessage implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order (message, start, duration) must match the order `CREATOR` reads back.
         out.writeString(this.message);
         out.writeLong(this.startTimeMs);

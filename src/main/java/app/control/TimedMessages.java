@@ -3,7 +3,7 @@ package app.control;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.ParcelCreator;
 
@@ -36,7 +36,7 @@ public final class TimedMessages implements Parcelable {
             return false;
         }
         TimedMessages rhs = (TimedMessages) other;
-        if (!Intrinsics.a(this.timedMessage, rhs.timedMessage)) {
+        if (!Intrinsics.areEqual(this.timedMessage, rhs.timedMessage)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class TimedMessages implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List messages = this.timedMessage;
         // A leading 0 marks a null list. Otherwise it writes 1, then the size, then each entry.
         // For example, two messages give 1, 2, then both bodies.

@@ -11,7 +11,7 @@ import I2.BindingAdapterB;
 
 import app.hls.config.NullableUrlAdapter;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class VideoInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D6.x_2 encoder, Object value) {
         VideoInfo self = (VideoInfo) value;
-        Intrinsics.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         D6.x_2 output = encoder.a(desc);
         output.o(desc, 0, VideoInfo.childSerializers[0], self.manifests);

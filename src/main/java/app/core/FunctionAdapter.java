@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist.BulletinEndpointProvider;
 import app.playlist.CallbackDispatcher;
 import app.playlist.ControlItemFilter;
@@ -67,27 +68,27 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
             switch (this.kind) {
                 case 4: {
                     final LookupFunction lookupFunction = (LookupFunction) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return lookupFunction.invoke(o);
                 }
                 case 5: {
                     final LookupFunction lookupFunction = (LookupFunction) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return lookupFunction.invoke(o);
                 }
                 case 6: {
                     final LookupFunction lookupFunction = (LookupFunction) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) lookupFunction.invoke(o);
                 }
                 case 7: {
                     final LookupFunction lookupFunction = (LookupFunction) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return lookupFunction.invoke(o);
                 }
                 case 8: {
                     final LookupFunction lookupFunction = (LookupFunction) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) lookupFunction.invoke(o);
                 }
                 case 9: {
@@ -108,53 +109,53 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                 }
                 case 10: {
                     final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return callbackDispatcher.invoke(o);
                 }
                 case 11: {
                     final BulletinEndpointProvider bulletinEndpointProvider = (BulletinEndpointProvider) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (t7.a_2) bulletinEndpointProvider.invoke(o);
                 }
                 case 12: {
                     final ProgramStateLambda programStateLambda = (ProgramStateLambda) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return programStateLambda.invoke(o);
                 }
                 case 13: {
                     final StreamFilter streamFilter = (StreamFilter) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) streamFilter.invoke(o);
                 }
                 case 14: {
                     final StationPlaylistSource stationPlaylistSource = (StationPlaylistSource) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return stationPlaylistSource.invoke(o);
                 }
                 case 15: {
                     final StationPlaylistSource stationPlaylistSource = (StationPlaylistSource) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return stationPlaylistSource.invoke(o);
                 }
                 case 16: {
                     final PlaylistHolderUpdater playlistHolderUpdater = (PlaylistHolderUpdater) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (Playlist) playlistHolderUpdater.invoke(o);
                 }
                 case 17: {
                     final ErrorConsumer errorConsumer = (ErrorConsumer) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return errorConsumer.invoke(o);
                 }
                 case 18: {
                     final Throwable t = (Throwable) o;
                     final StreamRepository streamRepository = (StreamRepository) delegate;
-                    f6.i_2.e(streamRepository, "this$0");
-                    f6.i_2.e(t, "it");
+                    Intrinsics.checkNotNullParameter(streamRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(t, "it");
                     // The throwable is not inspected: any failure falls back to parsing the
                     // bundled asset deck-default.json.
                     final InputStream open = streamRepository.context.getAssets().open("deck-default.json");
-                    f6.i_2.d(open, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     final InputStreamReader inputStreamReader = new InputStreamReader(open, k6.a_2.a);
                     final BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     final String text;
@@ -176,57 +177,57 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
                 }
                 case 19: {
                     final ControlItemFilter controlItemFilter = (ControlItemFilter) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) controlItemFilter.invoke(o);
                 }
                 case 20: {
                     final ControlItemsMapper controlItemsMapper = (ControlItemsMapper) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (t7.a_2) controlItemsMapper.invoke(o);
                 }
                 case 21: {
                     final StreamSelector streamSelector = (StreamSelector) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) streamSelector.invoke(o);
                 }
                 case 22: {
                     final ErrorFallback errorFallback = (ErrorFallback) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (t7.a_2) errorFallback.invoke(o);
                 }
                 case 23: {
                     final DeckRequestBuilder deckRequestBuilder = (DeckRequestBuilder) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return deckRequestBuilder.invoke(o);
                 }
                 case 24: {
                     final PlaylistDispatchLambda playlistDispatchLambda = (PlaylistDispatchLambda) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (o4.q_2) playlistDispatchLambda.invoke(o);
                 }
                 case 25: {
                     final ProgramLoader programLoader = (ProgramLoader) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return programLoader.invoke(o);
                 }
                 case 26: {
                     final PlaylistDispatchLambda playlistDispatchLambda = (PlaylistDispatchLambda) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (List) playlistDispatchLambda.invoke(o);
                 }
                 case 27: {
                     final PlaylistHolderUpdater playlistHolderUpdater = (PlaylistHolderUpdater) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (Playlist) playlistHolderUpdater.invoke(o);
                 }
                 case 28: {
                     final ErrorRecovery errorRecovery = (ErrorRecovery) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (t7.a_2) errorRecovery.invoke(o);
                 }
                 default: {
                     final PlaylistStreamLambda playlistStreamLambda = (PlaylistStreamLambda) delegate;
-                    f6.i_2.e(o, "p0");
+                    Intrinsics.checkNotNullParameter(o, "p0");
                     return (t7.a_2) playlistStreamLambda.invoke(o);
                 }
             }
@@ -317,8 +318,8 @@ public final class FunctionAdapter implements C1.a_2, t4.g_2, B1.i_2, t4.c_2, t4
     @Override
     public boolean i(final Object o, final Object o2) {
         final PlaylistsCreator playlistsCreator = (PlaylistsCreator) delegate;
-        f6.i_2.e(o, "p0");
-        f6.i_2.e(o2, "p1");
+        Intrinsics.checkNotNullParameter(o, "p0");
+        Intrinsics.checkNotNullParameter(o2, "p1");
         // Unboxing throws NullPointerException if h returns null.
         return (Boolean) playlistsCreator.h(o, o2);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.carousel.CarouselAdapter;
 import app.control.Controls;
 import app.player.ui.ChildBottomSheetFragment;
@@ -126,8 +127,8 @@ public final class TaskDispatcher implements Runnable {
             case 2: {
                 final MediatorLiveData target2 = (WeakSourceLiveData) this.target;
                 final LiveData source = (LiveData)this.argument;
-                f6.i_2.e(target2, "this$0");
-                f6.i_2.e(source, "$source");
+                Intrinsics.checkNotNullParameter(target2, "this$0");
+                Intrinsics.checkNotNullParameter(source, "$source");
                 // addSource throws IllegalArgumentException when the source is already added with
                 // a different observer. Each run builds a new ActionDispatcher, so a repeat run
                 // for one source lands in the catch instead of crashing.
@@ -146,8 +147,8 @@ public final class TaskDispatcher implements Runnable {
                 final int initialFlag = MainActivity.INITIAL_FLAG;
                 final MainActivity target3 = (MainActivity) this.target;
                 final PlayerProps2 props2 = (PlayerProps2)this.argument;
-                f6.i_2.e(target3, "this$0");
-                f6.i_2.e(props2, "$it");
+                Intrinsics.checkNotNullParameter(target3, "this$0");
+                Intrinsics.checkNotNullParameter(props2, "$it");
                 target3.openPlayerWithProps(props2);
                 return;
             }
@@ -155,8 +156,8 @@ public final class TaskDispatcher implements Runnable {
                 final int initialFlag2 = MainActivity.INITIAL_FLAG;
                 final PlayerFragment target4 = (PlayerFragment) this.target;
                 final ChildBottomSheetFragment childBottomSheetFragment = (ChildBottomSheetFragment)this.argument;
-                f6.i_2.e(target4, "$newBottomSheetFragment");
-                f6.i_2.e(childBottomSheetFragment, "$bodyFragment");
+                Intrinsics.checkNotNullParameter(target4, "$newBottomSheetFragment");
+                Intrinsics.checkNotNullParameter(childBottomSheetFragment, "$bodyFragment");
                 target4.showBottomSheet(childBottomSheetFragment);
                 return;
             }
@@ -169,14 +170,14 @@ public final class TaskDispatcher implements Runnable {
             }
             case 6: {
                 final PlayerFragment target5 = (PlayerFragment) this.target;
-                f6.i_2.e(target5, "this$0");
+                Intrinsics.checkNotNullParameter(target5, "this$0");
                 // Skipped once the lifecycle is below CREATED, so a late post never touches a
                 // released binding.
                 if (((LifecycleRegistry) target5.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     final BasePagerBinding binding = target5.binding;
-                    f6.i_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     final Integer n = (Integer)this.argument;
-                    f6.i_2.b(n);
+                    Intrinsics.checkNotNull(n);
                     // Keep this order: the postponed transition starts only after the pager has
                     // moved to page n.
                     binding.pager.scrollToPosition(n);
@@ -186,9 +187,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 7: {
                 final PlaylistsPagerFragment target6 = (PlaylistsPagerFragment) this.target;
-                f6.i_2.e(target6, "this$0");
+                Intrinsics.checkNotNullParameter(target6, "this$0");
                 final Integer n2 = (Integer)this.argument;
-                f6.i_2.e(n2, "$pagerPosition");
+                Intrinsics.checkNotNullParameter(n2, "$pagerPosition");
                 // A null binding means the view is gone, and then nothing is selected or laid out.
                 // The adapter and the layout manager may each be null as well and are skipped.
                 if (target6.binding != null) {
@@ -219,38 +220,38 @@ public final class TaskDispatcher implements Runnable {
             }
             case 9: {
                 final Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) this.target;
-                f6.i_2.e(streamProgram, "$program");
+                Intrinsics.checkNotNullParameter(streamProgram, "$program");
                 final PlaybackFragment playerSheetFragment = (PlaybackFragment)this.argument;
-                f6.i_2.e(playerSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playerSheetFragment, "this$0");
                 final Object playlist = playerSheetFragment.getPlayerViewModel().selectedItem.getValue();
                 return;
             }
             case 10: {
                 final PrimaryFragment target7 = (PrimaryFragment) this.target;
-                f6.i_2.e(target7, "this$0");
+                Intrinsics.checkNotNullParameter(target7, "this$0");
                 // Same lifecycle guard as kind 6. The tab is selected at offset 0.0.
                 if (((LifecycleRegistry) target7.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     final TabbedListBinding binding2 = target7.binding;
-                    f6.i_2.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     final Integer n3 = (Integer)this.argument;
-                    f6.i_2.b(n3);
+                    Intrinsics.checkNotNull(n3);
                     binding2.categoryTabs.setScrollPosition(n3, 0.0f, false, true);
                 }
                 return;
             }
             case 11: {
                 final MainPlayerBinding binding3 = (MainPlayerBinding) this.target;
-                f6.i_2.e(binding3, "$binding");
+                Intrinsics.checkNotNullParameter(binding3, "$binding");
                 final PlayerDialogFragment playerDialogFragment = (PlayerDialogFragment)this.argument;
-                f6.i_2.e(playerDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialogFragment, "this$0");
                 binding3.playerView.setViewModel(playerDialogFragment.getPlayerViewModel());
                 return;
             }
             case 12: {
                 final SurfaceTransition target8 = (SurfaceTransition) this.target;
-                f6.i_2.e(target8, "this$0");
+                Intrinsics.checkNotNullParameter(target8, "this$0");
                 final SurfaceView surfaceView = (SurfaceView) this.argument;
-                f6.i_2.b(surfaceView);
+                Intrinsics.checkNotNull(surfaceView);
                 target8.setSurfaceHidden(surfaceView, true);
                 return;
             }
@@ -331,7 +332,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 19: {
                 final PlaybackController playbackController = (PlaybackController) this.target;
-                f6.i_2.e(playbackController, "this$0");
+                Intrinsics.checkNotNullParameter(playbackController, "this$0");
                 final A4.c_2 emitter = (A4.c_2)this.argument;
                 // The live position is emitted only when a track is selected. The emitter is
                 // signalled either way.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import e6.p_2;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f6.j_2;
 import f6.t_2;
 
@@ -53,8 +53,8 @@ public final class AppModuleDefinitions extends j_2 implements p_2 {
 
     public final Moshi moshi(q7.c_2 $this$single, n7.a_2 it) {
 
-        i_2.e($this$single, "$this$single");
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         l adapterBuilder = new l(2);
         adapterBuilder.b(new LocalDateTimeAdapter());
@@ -67,8 +67,8 @@ public final class AppModuleDefinitions extends j_2 implements p_2 {
 
     public final Object stationAdapter(q7.c_2 $this$single, n7.a_2 it) {
 
-        i_2.e($this$single, "$this$single");
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         m4.b_2 javaTypeOf = u0_2.z(Station.class);
         // The Station, String and Deck factories each look up Moshi.class through $this$single.a,
         // so Moshi must be resolvable before any of them is requested.
@@ -80,8 +80,8 @@ public final class AppModuleDefinitions extends j_2 implements p_2 {
 
     public final Object stringAdapter(q7.c_2 $this$single, n7.a_2 it) {
 
-        i_2.e($this$single, "$this$single");
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         m4.b_2 javaTypeOf = u0_2.z(String.class);
         Object obj = $this$single.a(null, t_2.a(Moshi.class), null);
@@ -91,8 +91,8 @@ public final class AppModuleDefinitions extends j_2 implements p_2 {
 
     public final Object deckAdapter(q7.c_2 $this$single, n7.a_2 it) {
 
-        i_2.e($this$single, "$this$single");
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Object obj = $this$single.a(null, t_2.a(Moshi.class), null);
         return ((Moshi) obj).adapter(Deck.class);

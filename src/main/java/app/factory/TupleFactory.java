@@ -3,7 +3,7 @@ package app.factory;
 import S5.g_2;
 import S5.l;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.b_2;
 import t4.f_2;
@@ -42,14 +42,14 @@ public final class TupleFactory implements b_2, f_2 {
         // outside 0 to 5, uses t, t1, t2.
         switch (kind) {
             case 1:
-                i_2.f(first, "t1");
-                i_2.f(second, "t2");
-                i_2.f(third, "t3");
+                Intrinsics.checkNotNull(first, "t1");
+                Intrinsics.checkNotNull(second, "t2");
+                Intrinsics.checkNotNull(third, "t3");
                 return new S5.Triple(first, second, third);
             default:
-                i_2.f(first, "t");
-                i_2.f(second, "t1");
-                i_2.f(third, "t2");
+                Intrinsics.checkNotNull(first, "t");
+                Intrinsics.checkNotNull(second, "t1");
+                Intrinsics.checkNotNull(third, "t2");
                 return new S5.Triple(first, second, third);
         }
     }
@@ -59,20 +59,20 @@ public final class TupleFactory implements b_2, f_2 {
         // Only kind 3 labels the pair t and u. Kinds 0, 2 and all others use t1 and t2.
         switch (kind) {
             case 0:
-                i_2.f(first, "t1");
-                i_2.f(second, "t2");
+                Intrinsics.checkNotNull(first, "t1");
+                Intrinsics.checkNotNull(second, "t2");
                 return new S5.Pair(first, second);
             case 2:
-                i_2.f(first, "t1");
-                i_2.f(second, "t2");
+                Intrinsics.checkNotNull(first, "t1");
+                Intrinsics.checkNotNull(second, "t2");
                 return new S5.Pair(first, second);
             case 3:
-                i_2.f(first, "t");
-                i_2.f(second, "u");
+                Intrinsics.checkNotNull(first, "t");
+                Intrinsics.checkNotNull(second, "u");
                 return new S5.Pair(first, second);
             default:
-                i_2.f(first, "t1");
-                i_2.f(second, "t2");
+                Intrinsics.checkNotNull(first, "t1");
+                Intrinsics.checkNotNull(second, "t2");
                 return new S5.Pair(first, second);
         }
     }

@@ -11,7 +11,7 @@ import formatting.StateFormatter;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a fragment's saved-state bundle. The bundle recorded by d is logged when a or e next fires
@@ -28,23 +28,23 @@ public final class FragmentLogger extends Y_2 {
     public boolean tracking = true;
 
     public FragmentLogger(PreparedListener preparedListener, AlertDialogFragment alertDialogFragment) {
-        Intrinsics.e(preparedListener, "formatter");
-        Intrinsics.e(alertDialogFragment, "logger");
+        Intrinsics.checkNotNullParameter(preparedListener, "formatter");
+        Intrinsics.checkNotNullParameter(alertDialogFragment, "logger");
         this.formatter = preparedListener;
         this.logger = alertDialogFragment;
     }
 
     @Override // androidx.fragment.app.Y_2
     public final void a(Fragment fragment, FragmentManager fragmentManager) {
-        Intrinsics.e(fragmentManager, "fm");
-        Intrinsics.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         logSavedState(fragment, fragmentManager);
     }
 
     @Override // androidx.fragment.app.Y_2
     public final void d(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
-        Intrinsics.e(fragmentManager, "fm");
-        Intrinsics.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         // With tracking off, nothing is recorded, so later a or e calls log nothing.
         if (this.tracking) {
             this.pendingBundles.put(fragment, bundle);
@@ -53,8 +53,8 @@ public final class FragmentLogger extends Y_2 {
 
     @Override // androidx.fragment.app.Y_2
     public final void e(Fragment fragment, FragmentManager fragmentManager) {
-        Intrinsics.e(fragmentManager, "fm");
-        Intrinsics.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         logSavedState(fragment, fragmentManager);
     }
 
@@ -71,7 +71,7 @@ public final class FragmentLogger extends Y_2 {
             LogcatSink logcatSink = (LogcatSink) alertDialogFragment;
             int i = logcatSink.priority;
             String str = logcatSink.tag;
-            Intrinsics.e(strDescribeStateSave, "msg");
+            Intrinsics.checkNotNullParameter(strDescribeStateSave, "msg");
             Log.println(i, str, strDescribeStateSave);
         } catch (RuntimeException e2) {
             LogcatSink logcatSink2 = (LogcatSink) alertDialogFragment;

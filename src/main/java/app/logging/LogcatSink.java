@@ -1,6 +1,6 @@
 package app.logging;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FragmentLogger passes priority and tag straight to Log.println.
@@ -17,7 +17,7 @@ public final class LogcatSink implements AlertDialogFragment {
                 this.tag = tag;
                 return;
             default:
-                Intrinsics.e(tag, "tag");
+                Intrinsics.checkNotNullParameter(tag, "tag");
                 this.priority = priority;
                 this.tag = tag;
                 return;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class SizeTree {
     public final Object subTrees;
 
     public SizeTree(String key, int totalSize, List subTrees) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.totalSize = totalSize;
         this.subTrees = subTrees;
@@ -25,7 +25,7 @@ public final class SizeTree {
         if (other instanceof SizeTree) {
             SizeTree that = (SizeTree)other;
             // Equal only when key, size and the whole subTrees value all match.
-            if (Intrinsics.a(this.key, that.key)
+            if (Intrinsics.areEqual(this.key, that.key)
                     && this.totalSize == that.totalSize
                     && this.subTrees.equals(that.subTrees)) {
                 return true;

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -20,7 +21,7 @@ public final class MediaButtonCallback extends android.support.v4.media.session.
 
     @Override
     public final boolean b(Intent mediaButtonEvent) {
-        f6.i_2.e(mediaButtonEvent, "mediaButtonEvent");
+        Intrinsics.checkNotNullParameter(mediaButtonEvent, "mediaButtonEvent");
         KeyEvent event = mediaButtonEvent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         // Only ACTION_DOWN is acted on, so one press triggers once. Up events and intents without
         // a key event return false.

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvents;
 import app.tracker.AnalyticsTracker;
 
@@ -33,8 +34,8 @@ public final class MigrationWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri uri = request != null ? request.getUrl() : null;
         // A null request, Uri or scheme counts as non-http, so the web view loads it itself.
-        boolean isHttp = (f6.i_2.a(uri != null ? uri.getScheme() : null, "https")
-                || f6.i_2.a(uri != null ? uri.getScheme() : null, "http"));
+        boolean isHttp = (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")
+                || Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http"));
         if (isHttp) {
             AnalyticsTracker.trackActionWithoutData(AnalyticsEvents.MIGRATION_MESSAGE, "migration_msg;btn_now");
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -62,8 +63,8 @@ public final class MigrationWebViewClient extends WebViewClient {
             return false;
         // The string form applies the same http and https rule. A null url is left to the web
         // view.
-        boolean isHttp = (f6.i_2.a(Uri.parse(url).getScheme(), "https")
-                || f6.i_2.a(Uri.parse(url).getScheme(), "http"));
+        boolean isHttp = (Intrinsics.areEqual(Uri.parse(url).getScheme(), "https")
+                || Intrinsics.areEqual(Uri.parse(url).getScheme(), "http"));
         if (isHttp) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));

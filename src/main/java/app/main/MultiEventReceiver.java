@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -47,12 +48,12 @@ public final class MultiEventReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0:
-                if (f6.i_2.a(intent != null ? intent.getAction() : null, AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
                     PlayerControlViewModel playerViewModel = ((MainActivity) owner).getPlayerViewModel();
                     // Live playback is stopped rather than paused, unless boosting is on.
                     // The play button is then shown.
                     if (playerViewModel.playbackType.getValue() == PlaybackType.Live) {
-                        if (!f6.i_2.a(playerViewModel.isBoosting.d(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(playerViewModel.isBoosting.d(), Boolean.TRUE)) {
                             Player2 player = playerViewModel.player;
                             if (player != null)
                                 player.stop();

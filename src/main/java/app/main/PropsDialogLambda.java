@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.PlaybackFragment;
 
 import app.playlist2.PlayerProps2;
@@ -32,7 +33,7 @@ public final class PropsDialogLambda extends f6.j_2 implements e6.a_2 {
                 if (activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     PlaybackFragment playerDialog = new PlaybackFragment();
                     FragmentManager fm = activity.getSupportFragmentManager();
-                    f6.i_2.e(props, "props");
+                    Intrinsics.checkNotNullParameter(props, "props");
                     // props travel in the arguments bundle under "props", so the fragment gets
                     // them back after recreation.
                     playerDialog.setArguments(com.bumptech.glide.d_2.e(new S5.Pair("props", props)));

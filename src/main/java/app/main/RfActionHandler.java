@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.TrackDialogListener;
 
 import android.content.DialogInterface;
@@ -25,8 +26,8 @@ public final class RfActionHandler implements RFActionListener, TrackDialogListe
 
     @Override
     public void onRFEventOnClickButton(RFAction lansaTraAction, String index) {
-        f6.i_2.e(lansaTraAction, "action");
-        f6.i_2.e(index, "index");
+        Intrinsics.checkNotNullParameter(lansaTraAction, "action");
+        Intrinsics.checkNotNullParameter(index, "index");
         // A null or empty action value is dropped, so an empty Uri is never posted.
         if (lansaTraAction.actionValue != null && lansaTraAction.actionValue.length() != 0)
             activity.getMainViewModel().appLinkRequests.B(Uri.parse(lansaTraAction.actionValue));
@@ -34,7 +35,7 @@ public final class RfActionHandler implements RFActionListener, TrackDialogListe
 
     @Override
     public void onRFEventOnClickStartApplication(String actionName, String uriString, String index) {
-        f6.i_2.e(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // A null uriString is ignored. actionName is not used.
         if (uriString != null)
             activity.getMainViewModel().appLinkRequests.B(Uri.parse(uriString));
@@ -54,7 +55,7 @@ public final class RfActionHandler implements RFActionListener, TrackDialogListe
 
     @Override
     public void onDialogClosed(DialogInterface dialogInterface) {
-        f6.i_2.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The "package" scheme with this app's package name selects this app's details screen.
         Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

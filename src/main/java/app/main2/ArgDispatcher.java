@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.main2.LoadRequestMapper;
 import app.player.ui.AlertProps;
 import app.player.ui.FunctionDispatcher;
@@ -89,82 +90,82 @@ public final class ArgDispatcher
         switch (this.kind) {
             case 0: {
                 SourceMapper sourceMapper = (SourceMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) sourceMapper.invoke(object);
             }
             case 1: {
                 SourceLoader sourceLoader = (SourceLoader) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) sourceLoader.invoke(object);
             }
             case 6: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) mainActionHandler.invoke(object);
             }
             case 8: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.e_2) mainActionHandler.invoke(object);
             }
             case 14: {
                 LoadRequestMapper loadRequestMapper = (LoadRequestMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.e_2) loadRequestMapper.invoke(object);
             }
             // Kinds 15 and 20 expect AlertProps. Among the shown ViewModelActions kinds only 6
             // and 7 return it, so the target must use one of those.
             case 15: {
                 ViewModelActions viewModelActions = (ViewModelActions) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (AlertProps) viewModelActions.invoke(object);
             }
             case 17: {
                 StreamProgramSelector streamProgramSelector = (StreamProgramSelector) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Playlist.StreamProgram) streamProgramSelector.invoke(object);
             }
             case 18: {
                 PlaylistLoader playlistLoader = (PlaylistLoader) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) playlistLoader.invoke(object);
             }
             case 20: {
                 ViewModelActions viewModelActions = (ViewModelActions) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (AlertProps) viewModelActions.invoke(object);
             }
             case 22: {
                 ResultHandler resultHandler = (ResultHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 // The cast requires ResultHandler to return S5.w_2 for this input.
                 return (S5.w_2) resultHandler.invoke(object);
             }
             case 24: {
                 DeckStateProvider deckStateProvider = (DeckStateProvider) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (S5.g_2) deckStateProvider.invoke(object);
             }
             case 25: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 27: {
                 LastIdMapper lastIdMapper = (LastIdMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (S5.g_2) lastIdMapper.invoke(object);
             }
             // Kinds 27, 28 and the default all cast target to LastIdMapper. They only behave
             // differently in accept and b, where they reach the default branches.
             case 28: {
                 LastIdMapper lastIdMapper = (LastIdMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (S5.g_2) lastIdMapper.invoke(object);
             }
             default: {
                 LastIdMapper lastIdMapper = (LastIdMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (S5.g_2) lastIdMapper.invoke(object);
             }
         }
@@ -179,12 +180,12 @@ public final class ArgDispatcher
         switch (this.kind) {
             case 5: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) mainActionHandler.invoke(object);
             }
             default: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) mainActionHandler.invoke(object);
             }
         }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.BorderStyle;
 
 public final class BooleanOperator extends f6.j_2 implements e6.p_2 {
@@ -23,12 +24,12 @@ public final class BooleanOperator extends f6.j_2 implements e6.p_2 {
                 BorderStyle b2 = (BorderStyle) o;
                 final Boolean b3 = (Boolean) o2;
                 if (b2 == BorderStyle.OUTLINE) {
-                    f6.i_2.b(b3);
+                    Intrinsics.checkNotNull(b3);
                     if (b3) {
                         b2 = BorderStyle.NONE;
                     }
                 }
-                f6.i_2.b(b2);
+                Intrinsics.checkNotNull(b2);
                 return b2;
             }
             // Unboxes both arguments, so a null Boolean throws. For example, (true, false) gives

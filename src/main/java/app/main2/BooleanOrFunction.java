@@ -1,7 +1,7 @@
 package app.main2;
 
 import functions.Function3;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**

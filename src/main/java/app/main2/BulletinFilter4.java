@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class BulletinFilter4 extends f6.j_2 implements e6.l {
     public final Object invoke(Object obj) {
         u7.h_2 broadcastInfo;
         List list = (List) obj;
-        f6.i_2.b(list);
+        Intrinsics.checkNotNull(list);
         ArrayList arrayList = new ArrayList();
         // Bulletins are flattened in target order, keeping each target's own order.
         Iterator it = ((Iterable) list).iterator();

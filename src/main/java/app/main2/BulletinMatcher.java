@@ -2,7 +2,7 @@ package app.main2;
 
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import tuples.Pair;
 

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.ConfigApplier;
 import app.playback.PlaybackController;
 import app.playlist.StreamRepository;
@@ -30,7 +31,7 @@ public final class ConfigExtHandler extends f6.Lambda implements e6.Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         ConfigExt configExt = (ConfigExt) obj;
-        f6.Intrinsics.e(configExt, "configExt");
+        Intrinsics.checkNotNullParameter(configExt, "configExt");
         // This side effect runs before the pair is returned, so it happens once for every
         // ConfigExt that reaches this handler.
         ConfigApplier.applyEndpoints(configExt, this.channel, this.player, this.viewModel.controlRepository, this.scope);

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.PlaybackController;
 import app.player.PlayerOption;
 import app.playlist.ConfigRepository;
@@ -30,7 +31,7 @@ public final class ConfigFlowFactory extends f6.Lambda implements e6.Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Config config = (Config) obj;
-        f6.Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         o4.q_2<ConfigExt> configExtSingle = this.configRepository.configApi.fetchConfigExt();
         // The second pair holds this config with a ConfigExt built from defaults. No fetched
         // endpoints travel with it, and ConfigExtHandler is not applied to it here.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.playlist2.CategorizedPlaylistsProps;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 public final class ConfigMapper extends Lambda implements Function1 {

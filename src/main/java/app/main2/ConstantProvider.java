@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Pair;
 
@@ -19,7 +19,7 @@ public final class ConstantProvider extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Pair it = (Pair) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.props;
     }
 }

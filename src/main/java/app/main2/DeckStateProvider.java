@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 
 public final class DeckStateProvider
@@ -25,14 +26,14 @@ implements e6.l {
         switch (this.kind) {
             case 0: {
                 Deck deck = (Deck) object;
-                f6.i_2.e(deck, "deck");
+                Intrinsics.checkNotNullParameter(deck, "deck");
                 return new S5.Pair(deck, this.props);
             }
             case 1:
-                f6.i_2.e((Boolean) object, "it");
+                Intrinsics.checkNotNullParameter((Boolean) object, "it");
                 return this.props;
             default:
-                f6.i_2.e((String) object, "it");
+                Intrinsics.checkNotNullParameter((String) object, "it");
                 return this.props;
         }
     }

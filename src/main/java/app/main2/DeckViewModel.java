@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public final class DeckViewModel {
     G4.c_2 indexObserver = new G4.c_2(indexConsumer, onError);
     indexSource.v(indexObserver);
     q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(indexObserver);
 
     StreamRepository appRepository = mainViewModel.playlistRepository;
@@ -292,7 +293,7 @@ public final class DeckViewModel {
     G4.c_2 searchResultObserver = new G4.c_2(searchResultConsumer, onError);
     searchResults.v(searchResultObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(searchResultObserver);
 
     PlaylistMapper playlistMapper = new PlaylistMapper(currentPlaylists, this, this.app);
@@ -304,12 +305,12 @@ public final class DeckViewModel {
     G4.c_2 playlistObserver = new G4.c_2(playlistConsumer, onError);
     playlists.v(playlistObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(playlistObserver);
 
     AppRepository settingsRepository = this.app.searchRepository.preferences;
     SharedPreferences sharedPreferences = settingsRepository.prefs;
-    f6.i_2.e(sharedPreferences, "<this>");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
     // The keyword is read from the "mykeyword" preference of the search repository's settings, not
     // from app.settingsRepository.
     TaskCallable keywordCallable = new TaskCallable(sharedPreferences, 2, "mykeyword");
@@ -326,7 +327,7 @@ public final class DeckViewModel {
     G4.c_2 keywordObserver = new G4.c_2(keywordConsumer, onError);
     keywordSource.v(keywordObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(keywordObserver);
 
     // activeRelay is subscribed three times: here, through activeLive below, and again at the end
@@ -338,7 +339,7 @@ public final class DeckViewModel {
     G4.c_2 activeObserver = new G4.c_2(activeConsumer, onError);
     activeSource.v(activeObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(activeObserver);
 
     M4.b_2 activeItems = this.activeRelay;
@@ -357,7 +358,7 @@ public final class DeckViewModel {
     G4.c_2 itemsObserver = new G4.c_2(itemsConsumer, onError);
     items.v(itemsObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(itemsObserver);
 
     // currentDeckLive and selectedTitleLive are built from currentPlaylistLive, so it has to be
@@ -378,7 +379,7 @@ public final class DeckViewModel {
     G4.c_2 playObserver = new G4.c_2(playConsumer, onError);
     playRequests.v(playObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(playObserver);
 
     AppRepository appSettings = this.app.preferences;
@@ -400,7 +401,7 @@ public final class DeckViewModel {
     G4.c_2 readyObserver = new G4.c_2(readyConsumer, onError);
     readyEvents.v(readyObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(readyObserver);
 
     // stateLive is fed from the app's stateEventRelay, not from this class's stateRelay.
@@ -413,7 +414,7 @@ public final class DeckViewModel {
     G4.c_2 stateObserver = new G4.c_2(stateConsumer, onError);
     states.v(stateObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(stateObserver);
 
     o4.c_2 activeUpdates = this.activeRelay;
@@ -423,7 +424,7 @@ public final class DeckViewModel {
     G4.c_2 activeUpdateObserver = new G4.c_2(activeUpdateConsumer, onError);
     activeUpdates.v(activeUpdateObserver);
     compositeDisposable = this.app.compositeDisposable;
-    f6.i_2.f(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
     compositeDisposable.a(activeUpdateObserver);
   }
 
@@ -456,9 +457,9 @@ public final class DeckViewModel {
   public static final o4.c_2 access$loadPlaylistTracks(DeckViewModel deckViewModel, Deck.Config.Playlist config) {
     StreamRepository appRepository = deckViewModel.app.playlistRepository;
     appRepository.getClass();
-    f6.i_2.e(config, "playlist");
+    Intrinsics.checkNotNullParameter(config, "playlist");
     String deckPageUrl = config.url;
-    f6.i_2.e(deckPageUrl, "url");
+    Intrinsics.checkNotNullParameter(deckPageUrl, "url");
     T5.u_2 emptyMap = T5.u_2.c;
     // T5.u_2.c is passed as the second argument to getPlaylist.
     o4.q_2<Playlist> playlistSingle = appRepository.playlistApi.getPlaylist(deckPageUrl, emptyMap);
@@ -502,7 +503,7 @@ public final class DeckViewModel {
       autoPlay = false;
     }
     thiz.getClass();
-    f6.i_2.e(playlist, "playlist");
+    Intrinsics.checkNotNullParameter(playlist, "playlist");
     // string stays null when there is no current item or the item has no playlistConfig.
     String string = null;
     PlaylistViewModel4 viewModel = (PlaylistViewModel4)thiz.currentItemLive.d();
@@ -511,7 +512,7 @@ public final class DeckViewModel {
       string = deck != null ? deck.playlistId : null;
     }
 
-    boolean isSame = f6.i_2.a(playlist.playlistId, string);
+    boolean isSame = Intrinsics.areEqual(playlist.playlistId, string);
     List list = (List)thiz.playlistsLive.d();
     PlaylistViewModel4 target2;
     if (list != null) {
@@ -523,7 +524,7 @@ public final class DeckViewModel {
         }
         PlaylistViewModel4 element = (PlaylistViewModel4)it.next();
         // The first item whose playlistConfig matches is used; any later match gets nothing.
-        if (f6.i_2.a(element.playlistConfig, playlist)) {
+        if (Intrinsics.areEqual(element.playlistConfig, playlist)) {
           target2 = element;
           break;
         }
@@ -543,7 +544,7 @@ public final class DeckViewModel {
 
     // When the playlist is the current one or the app is busy, the index update above is the only
     // effect.
-    if (!isSame && !f6.i_2.a(thiz.isLoadingLive.d(), Boolean.TRUE)) {
+    if (!isSame && !Intrinsics.areEqual(thiz.isLoadingLive.d(), Boolean.TRUE)) {
       thiz.playlistRelay.B(playlist);
     }
   }
@@ -553,7 +554,7 @@ public final class DeckViewModel {
    * busy.
    */
   public final void playPlaylist(Deck.Config.Playlist playlist, boolean autoStart) {
-    f6.i_2.e(playlist, "playlist");
+    Intrinsics.checkNotNullParameter(playlist, "playlist");
     // autoStart is only ever set to true here; passing false leaves an earlier true in place.
     if (autoStart) {
       this.app.player.forceNextLoad = true;
@@ -562,7 +563,7 @@ public final class DeckViewModel {
   }
 
   public final void search(IndexState indexAndAutoPlay) {
-      f6.i_2.e(indexAndAutoPlay, "indexAndAutoPlay");
+      Intrinsics.checkNotNullParameter(indexAndAutoPlay, "indexAndAutoPlay");
       // A new search-result config is built on every call; selectPlaylist finds its item by
       // comparing playlistConfig with this object.
       Deck.Config.Playlist playlist = new Deck.Config.Playlist("__search", "検索結果", null, "",
@@ -576,7 +577,7 @@ public final class DeckViewModel {
   }
 
   public final void sendPlaylistSelection(Deck.Config.Playlist playlist, int index) {
-    f6.i_2.e(playlist, "playlist");
+    Intrinsics.checkNotNullParameter(playlist, "playlist");
     // playlist and index are sent as one S5.g_2 value so a consumer receives both together.
     this.subtitleRelay.B(new S5.Pair(playlist, index));
   }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.TaskDispatcher;
 import app.player.ui.FunctionDispatcher;
 import notification.util.NotificationUtils;
@@ -80,94 +81,94 @@ public final class DispatchWrapper
         switch (this.kind) {
             case 0: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) mainActionHandler.invoke(object);
             }
             case 1: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 2: {
                 ViewModelActions viewModelActions = (ViewModelActions) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) viewModelActions.invoke(object);
             }
             case 3: {
                 PopupEndpointAction popupEndpointAction = (PopupEndpointAction) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) popupEndpointAction.invoke(object);
             }
             case 5: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) mainActionHandler.invoke(object);
             }
             case 7: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.a_2) mainActionHandler.invoke(object);
             }
             case 11: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 12: {
                 EmergencyEndpointMapper emergencyEndpointMapper = (EmergencyEndpointMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) emergencyEndpointMapper.invoke(object);
             }
             case 13: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) mainActionHandler.invoke(object);
             }
             case 16: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 17: {
                 EndpointsCreator endpointsCreator = (EndpointsCreator) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) endpointsCreator.invoke(object);
             }
             case 18: {
                 ConfigCreator configCreator = (ConfigCreator) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) configCreator.invoke(object);
             }
             case 21: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 22: {
                 EndpointQueryMapper endpointQueryMapper = (EndpointQueryMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return new o4.q_2(endpointQueryMapper.invoke(object));
             }
             case 24: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
             case 26: {
                 MeasureBoardQueryMapper measureBoardQueryMapper = (MeasureBoardQueryMapper) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.q_2) measureBoardQueryMapper.invoke(object);
             }
             case 27: {
                 ReloadTrigger reloadTrigger = (ReloadTrigger) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return new o4.q_2(reloadTrigger.invoke(object));
             }
             // Covers every kind not listed above, so an unknown kind is treated as a
             // MainActionHandler returning t7.a_2.
             default: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (t7.a_2) mainActionHandler.invoke(object);
             }
         }
@@ -181,18 +182,18 @@ public final class DispatchWrapper
         switch (this.kind) {
             case 19: {
                 MainActionHandler mainActionHandler = (MainActionHandler) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) mainActionHandler.invoke(object);
             }
             case 25: {
                 PrimaryEndpointNameMatcher endpointNameMatcher = (PrimaryEndpointNameMatcher) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) endpointNameMatcher.invoke(object);
             }
             // Every kind other than 19 and 25 casts target to SecondaryEndpointNameMatcher.
             default: {
                 SecondaryEndpointNameMatcher endpointNameMatcher = (SecondaryEndpointNameMatcher) this.target;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) endpointNameMatcher.invoke(object);
             }
         }
@@ -204,7 +205,7 @@ public final class DispatchWrapper
     @Override
     public void run() {
         MainViewModel mainViewModel = (MainViewModel) this.target;
-        f6.i_2.e(mainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
         // Boolean.FALSE is passed along with the "push_app_launch" preference read.
         o4.q_2 launchFlag = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("push_app_launch"), Boolean.FALSE);
         // FlowDispatcher kind 19 only casts the value to Boolean and drops it, so a non-Boolean
@@ -219,7 +220,7 @@ public final class DispatchWrapper
         // compositeDisposable. That ties it to the same container the other actions use.
         launchFlag.h(subscription);
         q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-        f6.i_2.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(subscription);
     }
 }

@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Config;
 import S5.Pair;
@@ -20,7 +20,7 @@ public final class DocumentVersionChangeChecker extends Lambda implements Functi
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // The casts expect exactly this nesting of pairs. Any other shape throws
         // ClassCastException.
         Pair pair2 = (Pair) pair.first;

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Config;
 
 public final class DocumentVersionComparator
@@ -15,7 +16,7 @@ implements e6.l {
     @Override
     public final Object invoke(Object object) {
         S5.g_2 pair = (S5.g_2) object;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         S5.g_2 first = (S5.g_2) pair.c;
         S5.g_2 second = (S5.g_2) pair.d;
         Config.DocumentVersion firstVersion = (Config.DocumentVersion) first.c;

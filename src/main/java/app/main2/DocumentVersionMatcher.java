@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Config;
 import S5.Triple;
@@ -19,7 +19,7 @@ public final class DocumentVersionMatcher extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Config.DocumentVersion documentVersion = (Config.DocumentVersion) triple.first;
         Boolean accepted = (Boolean) triple.second;
         String hash = (String) triple.third;

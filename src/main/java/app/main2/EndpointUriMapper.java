@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 
@@ -22,9 +22,9 @@ public final class EndpointUriMapper extends Lambda implements Function1 {
      */
     @Override // e6.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.e((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         BulletinEndpoint.Qf trigger = this.endpoint.qf;
-        Intrinsics.b(trigger);
+        Intrinsics.checkNotNull(trigger);
         return Uri.parse(trigger.link);
     }
 }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist2.AuthProps;
 import app.playlist2.KeywordProps;
 import java.util.Date;
@@ -71,66 +72,66 @@ public final class FlowDispatcher
         switch (this.kind) {
             case 4: {
                 StateCheckFunction toKeywordProps = StateCheckFunction.newIndex3;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (KeywordProps) toKeywordProps.invoke(object);
             }
             case 5: {
                 StateCheckFunction toDate = StateCheckFunction.dateIndex17;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Date) toDate.invoke(object);
             }
             case 6: {
                 ClickHandler clickHandler = ClickHandler.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (List) clickHandler.invoke(object);
             }
             case 8: {
                 StateCheckFunction toLatestDate = StateCheckFunction.dateIndex18;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Date) toLatestDate.invoke(object);
             }
             case 12: {
                 NotificationFunction toNotification = NotificationFunction.TO_NOTIFICATION;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.i_2) toNotification.invoke(object);
             }
             case 15: {
                 StateCheckFunction applyEffect = StateCheckFunction.unitIndex5;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 applyEffect.invoke(object);
                 // Returns S5.w_2.a whatever the effect returns.
                 return S5.w_2.a;
             }
             case 16: {
                 NotificationFunction toLatestNotification = NotificationFunction.TO_LATEST_NOTIFICATION;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (o4.i_2) toLatestNotification.invoke(object);
             }
             case 20: {
                 StateCheckFunction toAuthProps = StateCheckFunction.newPromptIndex9;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (AuthProps) toAuthProps.invoke(object);
             }
             case 23: {
                 PlaylistGroupsBuilder playlistGroupsBuilder = PlaylistGroupsBuilder.instance;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (LinkedHashMap) playlistGroupsBuilder.invoke(object);
             }
             case 24: {
                 SpecialSelector specialSelector = SpecialSelector.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Default.Special) specialSelector.invoke(object);
             }
             case 26: {
                 // Kind 26 maps a Throwable to a Playlist built from empty strings, nulls and
                 // T5.t_2.c in place of a loaded one.
-                f6.i_2.e((Throwable) object, "it");
+                Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 T5.t_2 emptyList = T5.t_2.c;
                 return new Playlist("", "", "", 0, "", null, null, null, "", emptyList, null, null);
             }
             case 28: {
                 ProgramListSelector programListSelector = ProgramListSelector.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (ProgramList) programListSelector.invoke(object);
             }
             // Kind 29 (DeckViewModel.activeLive): whether the my-keyword list holds any keyword.
@@ -139,7 +140,7 @@ public final class FlowDispatcher
             // Every kind not listed here lands on IS_MATCH, including kinds meant for accept or b.
             default: {
                 StateCheckFunction isMatch = StateCheckFunction.booleanIdentity10;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) isMatch.invoke(object);
             }
         }
@@ -150,61 +151,61 @@ public final class FlowDispatcher
         switch (this.kind) {
             case 0: {
                 ConfigExtCreator configExtCreator = ConfigExtCreator.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) configExtCreator.invoke(object);
             }
             // The tab chains filter the tab index in the order they are built: 0 home (channel),
             // 1 search (KeywordProps), 2 the special tab (playlist info), 3 program, 4 settings.
             case 1: {
                 StateCheckFunction isValid = StateCheckFunction.isIndex1;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) isValid.invoke(object);
             }
             case 2: {
                 BulletinMatcher bulletinMatcher = BulletinMatcher.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) bulletinMatcher.invoke(object);
             }
             case 7: {
                 BaseSheetFragment baseSheetFragment = BaseSheetFragment.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) baseSheetFragment.invoke(object);
             }
             case 9: {
                 StateCheckFunction isEnabled = StateCheckFunction.isIndex2;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) isEnabled.invoke(object);
             }
             case 10: {
                 StateCheckFunction isAvailable = StateCheckFunction.isIndex0;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) isAvailable.invoke(object);
             }
             case 11: {
                 NotificationFunction hasValue = NotificationFunction.HAS_VALUE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) hasValue.invoke(object);
             }
             case 13: {
                 ProgramListIsEmptyPredicate programListIsEmptyPredicate = ProgramListIsEmptyPredicate.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) programListIsEmptyPredicate.invoke(object);
             }
             // Kinds 14 and 18 are the stream link's branches (MainViewModel.playStream): the loaded
             // program list, and the failed load that shows the error dialog.
             case 14: {
                 NotificationFunction hasValue = NotificationFunction.HAS_VALUE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) hasValue.invoke(object);
             }
             case 17: {
                 ProgramListNotEmptyPredicate programListNotEmptyPredicate = ProgramListNotEmptyPredicate.INSTANCE;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) programListNotEmptyPredicate.invoke(object);
             }
             case 18: {
                 NotificationFunction hasError = NotificationFunction.HAS_ERROR;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) hasError.invoke(object);
             }
             // Kind 25 (DeckViewModel): a selected page index passes only when it is in the deck;
@@ -214,7 +215,7 @@ public final class FlowDispatcher
             // Every unlisted kind, including 19 and 21, is treated as IS_EMPTY.
             default: {
                 NotificationFunction isEmpty = NotificationFunction.IS_EMPTY;
-                f6.i_2.e(object, "p0");
+                Intrinsics.checkNotNullParameter(object, "p0");
                 return (Boolean) isEmpty.invoke(object);
             }
         }

@@ -16,7 +16,7 @@ import app.playlist2.StreamItemsMapper;
 import app.playlist2.StreamProgramLoader;
 import app.playlist2.VideoInfo;
 import app.playlist2.ViewModelActionHandler;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -112,11 +112,11 @@ public final class FunctionAdapter implements t4.g_2, t4.e_2, P2.e_2, r1.e_2, t4
         switch (this.kind) {
             case 0:
                 CallbackDispatcher target = (CallbackDispatcher) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (o4.q_2) target.invoke(other);
             case 2:
                 CallbackDispatcher target2 = (CallbackDispatcher) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (t7.a_2) target2.invoke(other);
             case 4:
                 // Kind 4 uses the target only through getClass(), which throws
@@ -125,61 +125,61 @@ public final class FunctionAdapter implements t4.g_2, t4.e_2, P2.e_2, r1.e_2, t4
                 P3.H_2 event = (P3.H_2) other;
                 ((L3.c_2) this.target).getClass();
                 String encoded = P3.I_2.b.t(event);
-                Intrinsics.d(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 // Bytes use the charset held in k6.a_2.a, so whoever decodes them must use the
                 // same charset.
                 byte[] bytes = encoded.getBytes(k6.a_2.a);
-                Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             case 8:
                 PlaylistListMapper playlistListMapper = (PlaylistListMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (List) playlistListMapper.invoke(other);
             case 9:
                 DeckPlaylistsMapper deckPlaylistsMapper = (DeckPlaylistsMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (List) deckPlaylistsMapper.invoke(other);
             case 10:
                 DeckListLambda deckListLambda = (DeckListLambda) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (List) deckListLambda.invoke(other);
             case 11:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (List) callbackDispatcher.invoke(other);
             case 12:
                 MultichannelLookup multichannelLookup = (MultichannelLookup) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (Integer) multichannelLookup.invoke(other);
             case 13:
                 StreamItemsMapper streamItemsMapper = (StreamItemsMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (t7.a_2) streamItemsMapper.invoke(other);
             case 15:
                 ProgramStateLambda programStateLambda = (ProgramStateLambda) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (Boolean) programStateLambda.invoke(other);
             case 16:
                 ConditionalMapper conditionalMapper = (ConditionalMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (t7.a_2) conditionalMapper.invoke(other);
             case 17:
                 ConditionalMapper conditionalMapper2 = (ConditionalMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (t7.a_2) conditionalMapper2.invoke(other);
             case 19:
                 PlayerPropsMapper playerPropsMapper = (PlayerPropsMapper) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (VideoInfo) playerPropsMapper.invoke(other);
             case 23:
                 ViewModelActionHandler viewModelActionHandler = (ViewModelActionHandler) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (o4.q_2) viewModelActionHandler.invoke(other);
             // Every unlisted kind lands here as a StreamProgramLoader, including kinds meant only
             // for accept.
             default:
                 StreamProgramLoader streamProgramLoader = (StreamProgramLoader) this.target;
-                Intrinsics.e(other, "p0");
+                Intrinsics.checkNotNullParameter(other, "p0");
                 return (o4.q_2) streamProgramLoader.invoke(other);
         }
     }
@@ -191,7 +191,7 @@ public final class FunctionAdapter implements t4.g_2, t4.e_2, P2.e_2, r1.e_2, t4
     @Override // t4.h_2
     public boolean b(Object obj) {
         ViewFilter viewFilter = (ViewFilter) this.target;
-        Intrinsics.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Boolean) viewFilter.invoke(obj)).booleanValue();
     }
 }

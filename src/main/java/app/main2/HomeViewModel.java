@@ -5,7 +5,7 @@ import app.settings.AppRepository;
 import app.viewmodel.DisposableViewModel;
 import app.audio.WeakSourceLiveData;
 import app.playlist.CallbackDispatcher;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -21,8 +21,8 @@ public final class HomeViewModel extends DisposableViewModel {
 
     public HomeViewModel(Application application, AppRepository preferences) {
         super(application);
-        Intrinsics.e(application, "application");
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         this.preferences = preferences;
         pendingEvents = new WeakSourceLiveData();
@@ -57,7 +57,7 @@ public final class HomeViewModel extends DisposableViewModel {
         // Adding the subscription to the inherited disposables ties its lifetime to that
         // container.
         q4.a_2 disposables = this.compositeDisposable;
-        Intrinsics.f(disposables, "compositeDisposable");
+        Intrinsics.checkNotNull(disposables, "compositeDisposable");
         disposables.a(disposable);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch scheme as FunctionAdapter: `kind` must agree with the runtime type of `target`, or
@@ -98,47 +98,47 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
         switch (this.kind) {
             case 0:
                 EndpointUriMapper endpointUriMapper = (EndpointUriMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Uri) endpointUriMapper.invoke(obj);
             case 1:
                 LastIdMapper lastIdMapper = (LastIdMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (kotlin.Pair) lastIdMapper.invoke(obj);
             case 2:
                 LastIdMapper lastIdMapper2 = (LastIdMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (kotlin.Pair) lastIdMapper2.invoke(obj);
             case 3:
                 FirstStreamProgram firstStreamProgram = (FirstStreamProgram) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (WatchProgram) firstStreamProgram.invoke(obj);
             case 7:
                 DeckPlaylistBuilder deckPlaylistBuilder = (DeckPlaylistBuilder) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) deckPlaylistBuilder.invoke(obj);
             case 11:
                 PlaylistMapper playlistMapper = (PlaylistMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) playlistMapper.invoke(obj);
             case 16:
                 PlaylistFieldCopier playlistFieldCopier = (PlaylistFieldCopier) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Playlist) playlistFieldCopier.invoke(obj);
             case 17:
                 ProgramListMapper programListMapper = (ProgramListMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (S5.l) programListMapper.invoke(obj);
             case 18:
                 ItemViewModelBuilder itemViewModelBuilder = (ItemViewModelBuilder) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) itemViewModelBuilder.invoke(obj);
             case 21:
                 PlaylistPairMapper playlistPairMapper = (PlaylistPairMapper) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (PlaylistEntry) playlistPairMapper.invoke(obj);
             default:
                 ValueMatchPredicate valueMatchPredicate = (ValueMatchPredicate) this.target;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) valueMatchPredicate.invoke(obj);
         }
     }
@@ -153,9 +153,9 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
         Integer prev = (Integer) obj;
         Integer current = (Integer) obj2;
         DeckViewModel deckViewModel = (DeckViewModel) this.target;
-        Intrinsics.e(deckViewModel, "this$0");
-        Intrinsics.e(prev, "prev");
-        Intrinsics.e(current, "current");
+        Intrinsics.checkNotNullParameter(deckViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(current, "current");
         int currentValue = current;
         // Zero and negative indexes collapse to 0, and the later step never goes below 0 because
         // current is at least 1 there.
@@ -182,7 +182,7 @@ public final class IndexAdapter implements t4.g_2, t4.e_2, t4.b_2 {
             if (items != null) {
                 Object value = items.d();
                 // Only an exact Boolean.TRUE counts; null or FALSE leaves the index alone.
-                isPlaylistButton = Intrinsics.a(value, Boolean.TRUE);
+                isPlaylistButton = Intrinsics.areEqual(value, Boolean.TRUE);
             }
         }
         // Skip past such an entry in the direction of movement.

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.MappingSubscriber;
 import app.audio.WeakSourceLiveData;
 import app.carousel.BooleanFunction;
@@ -46,7 +47,7 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        f6.Intrinsics.e(list, "all");
+        Intrinsics.checkNotNullParameter(list, "all");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(T5.n_2.Q(iterable, 10));
         int index = 0;
@@ -103,32 +104,32 @@ public final class ItemViewModelBuilder extends f6.Lambda implements e6.Function
             androidx.lifecycle.T_2 isPictureInPicture = mainViewModel.isInPictureInPicture;
             // Every item view model receives the same resource string.
             String string = mainViewModel.c().getString(2131886601);
-            f6.Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // This is built for every entry, but only the ordinal-0 view model receives it.
             MappingSubscriber flowValueLive = com.bumptech.glide.c_2.D(new PlaylistDispatchLambda(serviceId, 9, this.cache), deckViewModel.keywordSubject);
             Application application = mainViewModel.c();
             AuthRepository authRepository = mainViewModel.authRepository;
-            f6.Intrinsics.e(authRepository, "authRepository");
+            Intrinsics.checkNotNullParameter(authRepository, "authRepository");
             CorrectRepository settingsRepository = mainViewModel.correctRepository;
-            f6.Intrinsics.e(settingsRepository, "correctRepository");
+            Intrinsics.checkNotNullParameter(settingsRepository, "correctRepository");
             AppRepository settingsRepository2 = mainViewModel.preferences;
-            f6.Intrinsics.e(settingsRepository2, "preferences");
+            Intrinsics.checkNotNullParameter(settingsRepository2, "preferences");
             o4.c_2 lazyPlaylist = playlistEntry.source;
-            f6.Intrinsics.e(lazyPlaylist, "lazyPlaylist");
+            Intrinsics.checkNotNullParameter(lazyPlaylist, "lazyPlaylist");
             M4.b_2 isMainViewFocused = mainViewModel.isMainViewFocused;
-            f6.Intrinsics.e(isMainViewFocused, "isMainViewFocused");
+            Intrinsics.checkNotNullParameter(isMainViewFocused, "isMainViewFocused");
             M4.b_2 isDetailViewFocused = mainViewModel.isDetailViewFocused;
-            f6.Intrinsics.e(isDetailViewFocused, "isDetailViewFocused");
-            f6.Intrinsics.e(onFullScreenChanged, "onFullScreenChanged");
+            Intrinsics.checkNotNullParameter(isDetailViewFocused, "isDetailViewFocused");
+            Intrinsics.checkNotNullParameter(onFullScreenChanged, "onFullScreenChanged");
             M4.b_2 isLandscape = mainViewModel.isLandscape;
-            f6.Intrinsics.e(isLandscape, "isLandscape");
-            f6.Intrinsics.e(forTablet, "forTablet");
-            f6.Intrinsics.e(isInMultiWindowMode, "isInMultiWindowMode");
-            f6.Intrinsics.e(isPictureInPicture, "isPictureInPicture");
+            Intrinsics.checkNotNullParameter(isLandscape, "isLandscape");
+            Intrinsics.checkNotNullParameter(forTablet, "forTablet");
+            Intrinsics.checkNotNullParameter(isInMultiWindowMode, "isInMultiWindowMode");
+            Intrinsics.checkNotNullParameter(isPictureInPicture, "isPictureInPicture");
             PlaybackController playbackController = mainViewModel.player;
-            f6.Intrinsics.e(playbackController, "player");
+            Intrinsics.checkNotNullParameter(playbackController, "player");
             M4.b_2 onPlayerStateChanged = mainViewModel.onPlayerStateChanged;
-            f6.Intrinsics.e(onPlayerStateChanged, "onPlayerStateChanged");
+            Intrinsics.checkNotNullParameter(onPlayerStateChanged, "onPlayerStateChanged");
             // Branches on the enum ordinal. Ordinals 0, 1 and 2 each map to one view model type,
             // and any other ordinal throws, so a new PlaylistCategory constant needs a branch
             // here.

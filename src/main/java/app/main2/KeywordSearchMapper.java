@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import java.util.List;
 import S5.Triple;
@@ -21,7 +21,7 @@ public final class KeywordSearchMapper extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Triple propsAndResults = (Triple) obj;
-        Intrinsics.e(propsAndResults, "propsAndResults");
+        Intrinsics.checkNotNullParameter(propsAndResults, "propsAndResults");
         String str = (String) propsAndResults.first;
         return DeckViewModel.access$toLibraryPlaylist(this.deckViewModel, str, "__mykeyword1", (List) propsAndResults.second);
     }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
 
 /**
@@ -23,27 +24,27 @@ public final class LastIdMapper extends f6.Lambda implements e6.Function1 {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                f6.Intrinsics.e(str, "lastId");
+                Intrinsics.checkNotNullParameter(str, "lastId");
                 return new S5.Pair(this.endpoint, str);
             }
             case 1: {
                 String str = (String) obj;
-                f6.Intrinsics.e(str, "lastId");
+                Intrinsics.checkNotNullParameter(str, "lastId");
                 return new S5.Pair(this.endpoint, str);
             }
             case 2: {
                 String str = (String) obj;
-                f6.Intrinsics.e(str, "lastId");
+                Intrinsics.checkNotNullParameter(str, "lastId");
                 return new tuples.Pair(this.endpoint, str);
             }
             case 3: {
                 String str = (String) obj;
-                f6.Intrinsics.e(str, "lastId");
+                Intrinsics.checkNotNullParameter(str, "lastId");
                 return new kotlin.Pair(this.endpoint, str);
             }
             default: {
                 String str = (String) obj;
-                f6.Intrinsics.e(str, "lastId");
+                Intrinsics.checkNotNullParameter(str, "lastId");
                 return new kotlin.Pair(this.endpoint, str);
             }
         }

@@ -30,7 +30,7 @@ import S5.Pair;
 import S5.Triple;
 import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.openid.appauth.AuthorizationException;
@@ -74,7 +74,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Pair pair = (Pair) obj;
-                Intrinsics.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 Props props = (Props) pair.d;
                 // Case 1 reads only pair.d. The deck is always observed for Station.TOKYO,
                 // whatever else the pair holds.
@@ -85,7 +85,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 2: {
-                Intrinsics.e((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 M4.b_2 authEvents = mainViewModel.authRepository.loginState;
                 z4.s0_2 authSource = new z4.s0_2(authEvents, 1);
                 value = new z4.k_2(authSource, new FlowDispatcher(20), 1);
@@ -93,7 +93,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 3: {
                 Intent it = (Intent) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AuthRepository authRepository = mainViewModel.authRepository;
                 Set responseParams = F6.h_2.k;
                 F6.h_2 authResponse;
@@ -153,16 +153,16 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 5:
-                Intrinsics.e((Boolean) obj, "it");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 value = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("lansatra_initialized"), Boolean.TRUE);
                 break;
             case 6:
-                Intrinsics.e((Props) obj, "it");
+                Intrinsics.checkNotNullParameter((Props) obj, "it");
                 value = mainViewModel.bulletinRepository.bulletinApi.getBulletins();
                 break;
             case 7: {
                 Boolean data = (Boolean) obj;
-                Intrinsics.e(data, "isPause");
+                Intrinsics.checkNotNullParameter(data, "isPause");
                 o4.c_2 flowable;
                 // While paused, case 7 returns the fixed z4.y_2.d stream. Otherwise every
                 // propsFlow emission reloads bulletins through a case-6 handler.
@@ -178,12 +178,12 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 8:
-                Intrinsics.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 value = new z4.x_2(mainViewModel.bulletinRepository.bulletinApi.getPopup(), 0);
                 break;
             case 9: {
                 Migration migration = (Migration) obj;
-                Intrinsics.e(migration, "migration");
+                Intrinsics.checkNotNullParameter(migration, "migration");
                 IndexedAction migrationAction = new IndexedAction(mainViewModel, 14, migration);
                 value = new y4.a_2(0, migrationAction);
                 break;
@@ -202,7 +202,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 A4.i_2 observer = new A4.i_2(onSuccess, 6, onError);
                 launchFlag.h(observer);
                 q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                Intrinsics.f(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 // Registering the observer ties its lifetime to the view model's
                 // compositeDisposable.
                 compositeDisposable.a(observer);
@@ -210,25 +210,25 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 11: {
                 BulletinEndpoint server = (BulletinEndpoint) obj;
-                Intrinsics.e(server, "server");
+                Intrinsics.checkNotNullParameter(server, "server");
                 value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("emergency"), new ArgDispatcher(27, new LastIdMapper(server, 0)), 2).e();
                 break;
             }
             case 12:
-                Intrinsics.e((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
                 value = new z4.x_2(mainViewModel.bulletinRepository.bulletinApi.getEmergency(), 0);
                 break;
             case 13: {
                 BulletinEndpoint server2 = (BulletinEndpoint) obj;
-                Intrinsics.e(server2, "server");
+                Intrinsics.checkNotNullParameter(server2, "server");
                 value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("banner"), new ArgDispatcher(28, new LastIdMapper(server2, 1)), 2).e();
                 break;
             }
             case 14:
-                Intrinsics.e((Bulletin) obj, "it");
+                Intrinsics.checkNotNullParameter((Bulletin) obj, "it");
                 // A null isPopupBlocked counts as not blocked, because only an exact TRUE yields
                 // false.
-                value = !Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE);
+                value = !Intrinsics.areEqual(mainViewModel.startRequested.C(), Boolean.TRUE);
                 break;
             case 15: {
                 Bulletin bulletin = (Bulletin) obj;
@@ -240,7 +240,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 16: {
                 BulletinEndpoint server3 = (BulletinEndpoint) obj;
-                Intrinsics.e(server3, "server");
+                Intrinsics.checkNotNullParameter(server3, "server");
                 value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("qf"), new ArgDispatcher(29, new LastIdMapper(server3, 2)), 2).e();
                 break;
             }
@@ -249,19 +249,19 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 // Both events are emitted before the deep link is handled.
                 mainViewModel.closeDetailEvent.i(Unit.a);
                 mainViewModel.closeMenuEvent.i(Unit.a);
-                Intrinsics.b(intent);
+                Intrinsics.checkNotNull(intent);
                 mainViewModel.openAppLinks(intent);
                 break;
             }
             case 18: {
                 BulletinEndpoint server4 = (BulletinEndpoint) obj;
-                Intrinsics.e(server4, "server");
+                Intrinsics.checkNotNullParameter(server4, "server");
                 value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("measure_board"), new IndexAdapter(1, new LastIdMapper(server4, 3)), 2).e();
                 break;
             }
             case 19: {
                 BulletinEndpoint server5 = (BulletinEndpoint) obj;
-                Intrinsics.e(server5, "server");
+                Intrinsics.checkNotNullParameter(server5, "server");
                 value = new A4.g_2(mainViewModel.preferences.observeBulletinEndpoint("bulletin_board"), new IndexAdapter(2, new LastIdMapper(server5, 4)), 2).e();
                 break;
             }
@@ -276,31 +276,31 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 // subscription in compositeDisposable.
                 q4.b_2 subscription = NotificationUtils.wrapValue(mainViewModel.preferences.prefsStore.lazyBoolean("app_launched"), Boolean.TRUE).g();
                 q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                Intrinsics.f(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.a(subscription);
                 break;
             }
             case 22: {
                 Triple triple2 = (Triple) obj;
-                Intrinsics.e(triple2, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
                 Boolean isLoginRequired = (Boolean) triple2.c;
                 Integer event = (Integer) triple2.d;
                 // The result is false when login is required and event is anything but 0, or when
                 // popups are blocked. A null event counts as nonzero. For example, true with 0
                 // gives true unless blocked, while true with null gives false. triple.c must be
                 // non-null, because unboxing it throws otherwise.
-                value = Boolean.valueOf(((isLoginRequired.booleanValue() && (event == null || event.intValue() != 0)) || Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE)) ? false : true);
+                value = Boolean.valueOf(((isLoginRequired.booleanValue() && (event == null || event.intValue() != 0)) || Intrinsics.areEqual(mainViewModel.startRequested.C(), Boolean.TRUE)) ? false : true);
                 break;
             }
             case 23: {
                 Triple triple3 = (Triple) obj;
-                Intrinsics.e(triple3, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(triple3, "<name for destructuring parameter 0>");
                 Boolean event2 = (Boolean) triple3.c;
                 Integer uiState = (Integer) triple3.d;
                 Boolean sepDeviceResumeMaterial = (Boolean) triple3.e;
                 // The result is true only when c is false, e is false, and the overlay is not
                 // exactly TRUE. Both c and e must be non-null to unbox.
-                value = Boolean.valueOf((event2.booleanValue() || sepDeviceResumeMaterial.booleanValue() || Intrinsics.a(mainViewModel.showOverlay.d(), Boolean.TRUE)) ? false : true);
+                value = Boolean.valueOf((event2.booleanValue() || sepDeviceResumeMaterial.booleanValue() || Intrinsics.areEqual(mainViewModel.showOverlay.d(), Boolean.TRUE)) ? false : true);
                 break;
             }
             case 24: {
@@ -331,7 +331,7 @@ public final class MainActionHandler extends Lambda implements Function1 {
             }
             case 25: {
                 WatchProgram watchProgram = (WatchProgram) obj;
-                Intrinsics.e(watchProgram, "watchProgram");
+                Intrinsics.checkNotNullParameter(watchProgram, "watchProgram");
                 // The program is looked up by its stream id, and FirstStreamProgram maps the result
                 // with the original watchProgram.
                 Object programSingle = mainViewModel.playlistRepository.fetchStreamInfo(watchProgram.streamId);
@@ -341,19 +341,19 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 26:
-                Intrinsics.e((WatchProgram) obj, "it");
-                value = !Intrinsics.a(mainViewModel.startRequested.C(), Boolean.TRUE);
+                Intrinsics.checkNotNullParameter((WatchProgram) obj, "it");
+                value = !Intrinsics.areEqual(mainViewModel.startRequested.C(), Boolean.TRUE);
                 break;
             case 27: {
                 List histories = (List) obj;
                 SearchRepository searchRepository = mainViewModel.searchRepository;
-                Intrinsics.b(histories);
+                Intrinsics.checkNotNull(histories);
                 searchRepository.saveHistories(histories);
                 break;
             }
             case 28: {
                 Integer num = (Integer) obj;
-                Intrinsics.b(num);
+                Intrinsics.checkNotNull(num);
                 mainViewModel.lastPlaylistIndex = num;
                 break;
             }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.JwtTokenProvider;
 import app.watch.query.ProgramDao;
 import app.watch.query.QueryCallable;
@@ -436,19 +437,19 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             final PlaybackController player,
             final PlayerOption playerOption,
             final SearchRepository searchRepository) {
-        f6.i_2.e(application, "application");
-        f6.i_2.e(playlistRepository, "playlistRepository");
-        f6.i_2.e(watchHistoryRepository, "watchHistoryRepository");
-        f6.i_2.e(migrationRepository, "migrationRepository");
-        f6.i_2.e(bulletinRepository, "bulletinRepository");
-        f6.i_2.e(authRepository, "authRepository");
-        f6.i_2.e(lansaTraRepository, "lansaTraRepository");
-        f6.i_2.e(correctRepository, "correctRepository");
-        f6.i_2.e(ctlRepository, "ctlRepository");
-        f6.i_2.e(preferences, "preferences");
-        f6.i_2.e(player, "player");
-        f6.i_2.e(playerOption, "playerOption");
-        f6.i_2.e(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
+        Intrinsics.checkNotNullParameter(watchHistoryRepository, "watchHistoryRepository");
+        Intrinsics.checkNotNullParameter(migrationRepository, "migrationRepository");
+        Intrinsics.checkNotNullParameter(bulletinRepository, "bulletinRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(lansaTraRepository, "lansaTraRepository");
+        Intrinsics.checkNotNullParameter(correctRepository, "correctRepository");
+        Intrinsics.checkNotNullParameter(ctlRepository, "ctlRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(playerOption, "playerOption");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         super(application);
         // Any throwable from the body, checked or not, leaves through sneakyThrow with its own
         // type.
@@ -1125,7 +1126,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
     public final DeckViewModel getPagerViewModel() {
         DeckViewModel pagerViewModel = this.pagerViewModel;
         if (pagerViewModel == null) {
-            f6.i_2.k("pagerViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerViewModel");
             throw null;
         }
         return pagerViewModel;
@@ -1136,7 +1137,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
      * unrecognised inside the app prefix falls back to channel g1.
      */
     public final void openAppLinks(Uri uri) {
-        f6.i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String link = uri.toString();
         // The prefix compared against comes from a string resource, not a literal.
         String appLinkPrefix = c().getString(2131886136);
@@ -1145,7 +1146,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         // When isAppLink is false, only http and https URIs go to openUrlEvent. Any other scheme
         // is dropped without further routing.
         if (!isAppLink) {
-            if (f6.i_2.a(uri.getScheme(), "https") || f6.i_2.a(uri.getScheme(), "http")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https") || Intrinsics.areEqual(uri.getScheme(), "http")) {
                 urlEvent.i(uri);
             }
             return;
@@ -1169,14 +1170,14 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             if (size != 1) {
                 if (size != 3) {
                     playChannel("g1");
-                } else if (f6.i_2.a(pathSegments.get(0), "watch") && f6.i_2.a(pathSegments.get(1), "ch")) {
+                } else if (Intrinsics.areEqual(pathSegments.get(0), "watch") && Intrinsics.areEqual(pathSegments.get(1), "ch")) {
                     playChannel(pathSegments.get(2));
                 } else {
-                    boolean isWatch = f6.i_2.a(pathSegments.get(0), "watch");
+                    boolean isWatch = Intrinsics.areEqual(pathSegments.get(0), "watch");
                     // Playlist links wait 1600 ms before loading, for example /watch/pl/p1.
                     // Channel links and other routes use 800 ms.
                     long delay = 800L;
-                    if (isWatch && f6.i_2.a(pathSegments.get(1), "pl")) {
+                    if (isWatch && Intrinsics.areEqual(pathSegments.get(1), "pl")) {
                         String playlistId = pathSegments.get(2);
                         if (pathSegments.get(2) != null) {
                             delay = 1600L;
@@ -1193,7 +1194,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                             loadedLinks.v(linkSubscriber);
                             compositeDisposable.a(linkSubscriber);
                         }
-                    } else if (f6.i_2.a(pathSegments.get(0), "watch") && f6.i_2.a(pathSegments.get(1), "st")) {
+                    } else if (Intrinsics.areEqual(pathSegments.get(0), "watch") && Intrinsics.areEqual(pathSegments.get(1), "st")) {
                         String queryParameter = uri.getQueryParameter("playlist_id");
                         Object streamId = pathSegments.get(2);
                         // With playlist_id the wait is 1600 ms and fromPlaylist is true; without
@@ -1205,7 +1206,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
                         playChannel("g1");
                     }
                 }
-            } else if (f6.i_2.a(pathSegments.get(0), "segment")) {
+            } else if (Intrinsics.areEqual(pathSegments.get(0), "segment")) {
                 AuthProps pushSettings = new AuthProps(4, "pref_key_push", null, false);
                 openSettingsEvent.i(pushSettings);
             } else {

@@ -32,7 +32,7 @@ import disposables.CompositeDisposable;
 import app.auth.RefreshTokenStore;
 import lansatra.LansaTraClient;
 import app.data.Preconditions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reactive.operators.ProgramChain;
 import reactive.operators.ProgramCombiner;
 import reactive.operators.EmptyFlowable;

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class MessageProps implements Parcelable {
     public final String message;
 
     public MessageProps(String message) {
-        f6.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -30,7 +31,7 @@ public final class MessageProps implements Parcelable {
             return false;
         }
         MessageProps messageProps = (MessageProps) other;
-        if (!f6.i_2.a(this.message, messageProps.message)) {
+        if (!Intrinsics.areEqual(this.message, messageProps.message)) {
             return false;
         }
         return true;
@@ -49,7 +50,7 @@ public final class MessageProps implements Parcelable {
      * field in the same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        f6.i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.message);
     }
 }

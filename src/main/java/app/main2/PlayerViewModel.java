@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.playlist.CallbackDispatcher;
@@ -50,7 +51,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         final G4.c_2 observer = new G4.c_2(proxyConsumer, onError);
         mapped.v(observer);
         final q4.a_2 disposables = this.compositeDisposable;
-        f6.i_2.f(disposables, "compositeDisposable");
+        Intrinsics.checkNotNull(disposables, "compositeDisposable");
         // The observer is added to compositeDisposable, so it is disposed along with the other
         // subscriptions held there.
         disposables.a(observer);
@@ -62,7 +63,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         final G4.c_2 latestObserver = new G4.c_2(proxyConsumer2, onError);
         latest.v(latestObserver);
         final q4.a_2 latestDisposables = this.compositeDisposable;
-        f6.i_2.f(latestDisposables, "compositeDisposable");
+        Intrinsics.checkNotNull(latestDisposables, "compositeDisposable");
         latestDisposables.a(latestObserver);
     }
 }

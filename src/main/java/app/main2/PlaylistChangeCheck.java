@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 
 public final class PlaylistChangeCheck extends f6.j_2 implements e6.l {
@@ -17,7 +18,7 @@ public final class PlaylistChangeCheck extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object p0) {
         S5.g_2 pair = (S5.g_2) p0;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         PlaylistCategory playlistCategory = (PlaylistCategory) pair.c;
         Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.d;
         lansatra.LansaTraClient companion = PlaylistCategory.Companion;

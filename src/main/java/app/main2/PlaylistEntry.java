@@ -1,7 +1,7 @@
 package app.main2;
 
 import jp.evnedor.simul.model.entity.Deck;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A deck playlist with its stream and position. playlist must not be null. source is not checked.
@@ -12,7 +12,7 @@ public final class PlaylistEntry {
     public final o4.c_2 source;
 
     public PlaylistEntry(Deck.Config.Playlist playlist, o4.c_2 source, int index) {
-        Intrinsics.e(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.playlist = playlist;
         this.source = source;
         this.index = index;

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,17 +23,17 @@ public final class PlaylistFilter2 extends f6.Lambda implements e6.Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
-        f6.Intrinsics.e(playlist, "it");
+        Intrinsics.checkNotNullParameter(playlist, "it");
         Deck.Config.Playlist playlist2 = this.deckPlaylist;
-        f6.Intrinsics.e(playlist2, "deckPlaylist");
+        Intrinsics.checkNotNullParameter(playlist2, "deckPlaylist");
         String str = playlist2.serviceId;
-        if (f6.Intrinsics.a(str, "g2") ? true : f6.Intrinsics.a(str, "e3")) {
+        if (Intrinsics.areEqual(str, "g2") ? true : Intrinsics.areEqual(str, "e3")) {
             List list = playlist.body;
             if (list != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
                     Program.Service service = ((Playlist.Stream) item).streamType.program.service;
-                    if (f6.Intrinsics.a(service != null ? service.id : null, str)) {
+                    if (Intrinsics.areEqual(service != null ? service.id : null, str)) {
                         arrayList.add(item);
                     }
                 }
@@ -53,19 +54,19 @@ public final class PlaylistFilter2 extends f6.Lambda implements e6.Function1 {
                 }
                 // A stream is kept when Intrinsics.a matches its service id against the deck's. A
                 // stream without a service is compared as null.
-                boolean matches = f6.Intrinsics.a(str3, str);
-                if (f6.Intrinsics.a(str, "g2")) {
+                boolean matches = Intrinsics.areEqual(str3, str);
+                if (Intrinsics.areEqual(str, "g2")) {
                     if (matches) {
                         matches = true;
                     } else {
-                        f6.Intrinsics.a(str3, "g1");
+                        Intrinsics.areEqual(str3, "g1");
                         matches = false;
                     }
-                } else if (f6.Intrinsics.a(str, "e3")) {
+                } else if (Intrinsics.areEqual(str, "e3")) {
                     if (matches) {
                         matches = true;
                     } else {
-                        f6.Intrinsics.a(str3, "e1");
+                        Intrinsics.areEqual(str3, "e1");
                         matches = false;
                     }
                 }

@@ -9,7 +9,7 @@ import java.util.List;
 import jp.evnedor.simul.model.entity.Deck;
 
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class PlaylistMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<PlaylistEntry> playlists = (List) obj;
-        Intrinsics.e(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
         Iterable iterable = playlists;
         ArrayList arrayList = new ArrayList(T5.n_2.Q(iterable, 10));
         int index = 0;
@@ -76,7 +76,7 @@ public final class PlaylistMapper extends Lambda implements Function1 {
                             FalseSetter fnStateProvider = new FalseSetter(searchKeywordLiveData, 0);
                             IndexAdapter mapper = new IndexAdapter(28, fnStateProvider);
                             z4.q_2 program = new z4.q_2(activeStream, mapper, 0);
-                            Intrinsics.f(searchKeywordLiveData, "source1");
+                            Intrinsics.checkNotNull(searchKeywordLiveData, "source1");
                             o4.c_2 compose = o4.c_2.e(new TaggedDelegate(29, tuple), searchKeywordLiveData, streamLT, program);
                             SubscriptionHandler dispose = new SubscriptionHandler(searchKeywordLiveData, uiState, mainViewModel, 0);
                             IndexAdapter subscriptionFactory = new IndexAdapter(29, dispose);
@@ -86,7 +86,7 @@ public final class PlaylistMapper extends Lambda implements Function1 {
                             // compositeDisposable.
                             compose.v(disposable);
                             q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                            Intrinsics.f(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                             compositeDisposable.a(disposable);
                             Predicate2 predicate3 = new Predicate2(8);
                             labelSingle = new z4.k_2(keywordLiveData, predicate3, 1).u("マイキーワード1");
@@ -105,14 +105,14 @@ public final class PlaylistMapper extends Lambda implements Function1 {
                             FalseSetter fnStateProvider = new FalseSetter(loadingLiveData, 1);
                             IndexAdapter mapper = new IndexAdapter(24, fnStateProvider);
                             z4.q_2 program = new z4.q_2(activeStream, mapper, 0);
-                            Intrinsics.f(loadingLiveData, "source1");
+                            Intrinsics.checkNotNull(loadingLiveData, "source1");
                             o4.c_2 compose = o4.c_2.e(new TaggedDelegate(29, tuple), loadingLiveData, streamLT, program);
                             SubscriptionHandler dispose = new SubscriptionHandler(loadingLiveData, uiState, mainViewModel, 1);
                             IndexAdapter subscriptionFactory = new IndexAdapter(25, dispose);
                             G4.c_2 disposable = new G4.c_2(subscriptionFactory, errorHandler);
                             compose.v(disposable);
                             q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                            Intrinsics.f(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                             compositeDisposable.a(disposable);
                             Predicate2 predicate3 = new Predicate2(3);
                             labelSingle = new z4.k_2(keywordLiveData, predicate3, 1).u("マイキーワード2");
@@ -130,14 +130,14 @@ public final class PlaylistMapper extends Lambda implements Function1 {
                             FalseSetter fnStateProvider = new FalseSetter(errorLiveData, 2);
                             IndexAdapter mapper = new IndexAdapter(26, fnStateProvider);
                             z4.q_2 program = new z4.q_2(activeStream, mapper, 0);
-                            Intrinsics.f(errorLiveData, "source1");
+                            Intrinsics.checkNotNull(errorLiveData, "source1");
                             o4.c_2 compose = o4.c_2.e(new TaggedDelegate(29, tuple), errorLiveData, streamLT, program);
                             SubscriptionHandler dispose = new SubscriptionHandler(errorLiveData, uiState, mainViewModel, 2);
                             IndexAdapter subscriptionFactory = new IndexAdapter(27, dispose);
                             G4.c_2 disposable = new G4.c_2(subscriptionFactory, errorHandler);
                             compose.v(disposable);
                             q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                            Intrinsics.f(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                             compositeDisposable.a(disposable);
                             Predicate2 predicate3 = new Predicate2(5);
                             labelSingle = new z4.k_2(keywordLiveData, predicate3, 1).u("マイキーワード3");

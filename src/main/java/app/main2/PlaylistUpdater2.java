@@ -4,7 +4,7 @@ import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 import app.playlist.AuthRepository;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Default;
 import java.util.List;
@@ -28,14 +28,14 @@ public final class PlaylistUpdater2 extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Props props = (Props) obj;
-                Intrinsics.e(props, "props");
+                Intrinsics.checkNotNullParameter(props, "props");
                 AppRepository appRepository = this.owner.preferences;
                 // Null check on the repository before it is captured.
                 appRepository.getClass();
                 return new A4.g_2(new A4.g_2(new A4.n_2(new PrefsValueCallable(appRepository, 9)), new SessionsComponentFactory(4), 0), new ProxyFunction(18, new DeckStateProvider(props, 1)), 2);
             default:
                 Default defaultConfig = (Default) obj;
-                Intrinsics.e(defaultConfig, "default");
+                Intrinsics.checkNotNullParameter(defaultConfig, "default");
                 List list = defaultConfig.authKeys;
                 // A null authKeys list keeps the repository's current keys. An empty list replaces
                 // them.

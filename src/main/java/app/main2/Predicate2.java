@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.AlertProps;
 import jp.evnedor.simul.model.entity.Config;
 import app.version.ConfigVersionState;
@@ -32,42 +33,42 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
         // range with apply, so an instance gives a meaningful answer in only one of the two roles.
         switch (this.kind) {
             case 1:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) PlaylistChangeCheck.INSTANCE.invoke(obj)).booleanValue();
             case 10:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.FIRST_FILTER.invoke(obj)).booleanValue();
             case 12:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) MixedPredicate.isStatusAllowed.invoke(obj)).booleanValue();
             case 13:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ConfigFlagCheck.INSTANCE.invoke(obj)).booleanValue();
             case 14:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.SECOND_FILTER.invoke(obj)).booleanValue();
             case 15:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.THIRD_FILTER.invoke(obj)).booleanValue();
             case 17:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.FOURTH_FILTER.invoke(obj)).booleanValue();
             case 19:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) IsUnversionedConfig.instance.invoke(obj)).booleanValue();
             case 20:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.FIFTH_FILTER.invoke(obj)).booleanValue();
             case 22:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.SIXTH_FILTER.invoke(obj)).booleanValue();
             case 25:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.SEVENTH_FILTER.invoke(obj)).booleanValue();
             // Any unlisted kind lands on MixedPredicate.isInJapan instead of failing. That
             // includes kinds meant for apply, such as 2.
             default:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) MixedPredicate.isInJapan.invoke(obj)).booleanValue();
         }
     }
@@ -78,57 +79,57 @@ public final class Predicate2 implements t4.e_2, t4.h_2, t4.g_2 {
         // mismatched return throws ClassCastException here.
         switch (this.kind) {
             case 2:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.secondEntryIndex26.invoke(obj);
             case 3:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.keywordSecondIndex23.invoke(obj);
             case 4:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.thirdEntryIndex27.invoke(obj);
             case 5:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.keywordThirdIndex24.invoke(obj);
             case 6:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.keywordFirstIndex21.invoke(obj);
             case 7:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.firstEntryIndex25.invoke(obj);
             case 8:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StateCheckFunction.keywordFirstIndex22.invoke(obj);
             case 9:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) StreamProgramSelector.TEXT.invoke(obj);
             case 11:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (AlertProps) VersionInfoMapper2.INSTANCE.invoke(obj);
             case 16:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.FIRST_SOURCE.invoke(obj);
             case 18:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.SECOND_SOURCE.invoke(obj);
             case 21:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.THIRD_SOURCE.invoke(obj);
             case 23:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) StreamProgramSelector.FOURTH_SOURCE.invoke(obj);
             case 24:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ConfigVersionState) VersionInfoMapper3.INSTANCE.invoke(obj);
             case 26:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) StreamProgramSelector.PUBLISHER.invoke(obj);
             case 28:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Config.DocumentVersion) ResolveCurrentVersion.instance.invoke(obj);
             // Any unlisted kind runs MixedPredicate.unitResult only for its side effect. It always
             // reports Boolean.TRUE and discards whatever it returned.
             default:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 MixedPredicate.unitResult.invoke(obj);
                 return Boolean.TRUE;
         }

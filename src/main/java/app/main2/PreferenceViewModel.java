@@ -16,7 +16,7 @@ import disposables.CompositeDisposable;
 import app.data.Preconditions;
 import reactive.ReactiveSource;
 import reactive.operators.LatestCombined;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each inputSubject event is paired with the latest pendingSubject value and handled by this

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public final class ProgramListMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         ProgramList programList = (ProgramList) obj;
-        f6.i_2.e(programList, "it");
+        Intrinsics.checkNotNullParameter(programList, "it");
         Iterable iterable = (Iterable) programList.programs;
         ArrayList arrayList = new ArrayList(T5.n_2.Q(iterable, 10));
         Iterator it = iterable.iterator();

@@ -7,7 +7,7 @@ import jp.evnedor.simul.model.entity.ConfigExt;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Default;
 import parcels.ParcelCreator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only deck is required. The two version strings, configExt and defaultConfig may each be null,

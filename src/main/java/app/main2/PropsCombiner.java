@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.delegate.TaggedDelegate;
 import app.factory.TupleFactory;
 import app.settings.AppRepository;
@@ -22,7 +23,7 @@ public final class PropsCombiner
         // Runs once per Props. Each call builds a fresh prefs read (PrefsValueCallable kind 9) and
         // a change stream, so nothing is shared between calls.
         Props props = (Props) object;
-        f6.i_2.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         MainViewModel2 viewModel = this.viewModel;
         AppRepository repository = viewModel.preferences;
         // Makes a null repository throw before the callable is created.

@@ -4,7 +4,7 @@ import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class PropsInteractorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Props props = (Props) obj;
-        Intrinsics.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         MainViewModel2 interactor = this.interactor;
 
         AppRepository appRepository = interactor.preferences;

@@ -1,5 +1,7 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropsProvider
 extends f6.j_2
 implements e6.l {
@@ -15,7 +17,7 @@ implements e6.l {
      */
     @Override
     public final Object invoke(Object object) {
-        f6.i_2.e((S5.l) object, "it");
+        Intrinsics.checkNotNullParameter((S5.l) object, "it");
         return this.props;
     }
 }

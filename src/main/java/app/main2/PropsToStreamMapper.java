@@ -3,7 +3,7 @@ package app.main2;
 import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class PropsToStreamMapper extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Props props = (Props) obj;
-        Intrinsics.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         MainViewModel2 mainViewModel2 = this.viewModel;
         AppRepository appRepository = mainViewModel2.preferences;
         // getClass() only forces a null check on the repository before it is captured.

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.AlertProps;
 import app.playlist.BulletinEndpointProvider;
 import app.playlist.CallbackDispatcher;
@@ -62,114 +63,114 @@ public final class ProxyFunction implements t4.g_2, t4.e_2 {
         switch (this.kind) {
             case 0: {
                 PropsToStreamMapper function = (PropsToStreamMapper) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 2: {
                 PlaylistUpdater2 function = (PlaylistUpdater2) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.e_2) function.invoke(obj);
             }
             case 4: {
                 DialogFactory function = (DialogFactory) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (AlertProps) function.invoke(obj);
             }
             case 5: {
                 PropsCombiner function = (PropsCombiner) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 7: {
                 PropsInteractorMapper function = (PropsInteractorMapper) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 11: {
                 StationLookup function = (StationLookup) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 12: {
                 ConfigFlowFactory function = (ConfigFlowFactory) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 13: {
                 PlaylistDispatchLambda function = (PlaylistDispatchLambda) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 14: {
                 BulletinEndpointProvider function = (BulletinEndpointProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 15: {
                 VersionDialogBuilder function = (VersionDialogBuilder) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (AlertProps) function.invoke(obj);
             }
             case 17: {
                 ConstantProvider function = (ConstantProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Props) function.invoke(obj);
             }
             case 18: {
                 DeckStateProvider function = (DeckStateProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Props) function.invoke(obj);
             }
             case 19: {
                 PropsProvider function = (PropsProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Props) function.invoke(obj);
             }
             case 20: {
                 StateProvider function = (StateProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Props) function.invoke(obj);
             }
             case 21: {
                 PlayerErrorHandler function = (PlayerErrorHandler) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 22: {
                 ConfigExtHandler function = (ConfigExtHandler) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (S5.g_2) function.invoke(obj);
             }
             case 23: {
                 PlaylistUpdater2 function = (PlaylistUpdater2) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Default) function.invoke(obj);
             }
             case 24: {
                 PlaylistDispatchLambda function = (PlaylistDispatchLambda) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             case 25: {
                 ServiceBackupApplier function = (ServiceBackupApplier) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (kotlin.Pair) function.invoke(obj);
             }
             case 26: {
                 PlayerErrorHandler function = (PlayerErrorHandler) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function.invoke(obj);
             }
             case 27: {
                 CallbackDispatcher function = (CallbackDispatcher) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.q_2) function.invoke(obj);
             }
             // Any unlisted kind is treated like 18 and needs a DeckStateProvider target. This
             // includes the consumer kinds 1, 3, 6, 8, 9, 10 and 16.
             default: {
                 DeckStateProvider function = (DeckStateProvider) this.target;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Props) function.invoke(obj);
             }
         }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SearchKeyword3Mapper
@@ -19,7 +20,7 @@ implements e6.l {
     @Override
     public final Object invoke(Object object) {
         S5.l propsAndResults = (S5.l) object;
-        f6.i_2.e(propsAndResults, "propsAndResults");
+        Intrinsics.checkNotNullParameter(propsAndResults, "propsAndResults");
         String keyword = (String) propsAndResults.c;
         List results = (List) propsAndResults.d;
         return DeckViewModel.access$toLibraryPlaylist(this.viewModel, keyword, "__mykeyword3", results);

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class SearchQuery {
@@ -10,7 +11,7 @@ public final class SearchQuery {
      * Only keyword is checked on entry. playlist is stored as passed and may be null.
      */
     public SearchQuery(final String keyword, final Playlist playlist) {
-        f6.i_2.e(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
         this.playlist = playlist;
     }

@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
 import jp.evnedor.simul.model.entity.Config;
 
@@ -20,7 +21,7 @@ public final class ServiceBackupApplier extends f6.Lambda implements e6.Function
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         BulletinEndpoint bulletinEndpoint = (BulletinEndpoint) obj;
-        f6.Intrinsics.e(bulletinEndpoint, "it");
+        Intrinsics.checkNotNullParameter(bulletinEndpoint, "it");
         Config config = this.config;
         Config.Service service = config.service;
         // Only a status of 0 is overwritten, and a missing backup leaves the 0 in place. This

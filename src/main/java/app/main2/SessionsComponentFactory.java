@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.List;
@@ -72,28 +73,28 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
     public final boolean b(Object obj) {
         switch (this.kind) {
             case 1:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) MixedPredicate.isRequired.invoke(obj)).booleanValue();
             case 2:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) MixedPredicate.isLatest.invoke(obj)).booleanValue();
             case 3:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) DocumentVersionChangeChecker.INSTANCE.invoke(obj)).booleanValue();
             case 4:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) StreamProgramSelector.EIGHTH_FILTER.invoke(obj)).booleanValue();
             case 5:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) DocumentVersionMatcher.INSTANCE.invoke(obj)).booleanValue();
             case 6:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) DocumentVersionComparator.INSTANCE.invoke(obj)).booleanValue();
             case 7:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) BackupActivePredicate.INSTANCE.invoke(obj)).booleanValue();
             default:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) BackupDisabledPredicate.INSTANCE.invoke(obj)).booleanValue();
         }
     }
@@ -102,48 +103,48 @@ public final class SessionsComponentFactory implements t4.g_2, t4.h_2, p3.a_2, P
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Config.DocumentVersion) ResolveLatestVersion.instance.invoke(obj);
             // AcceptAllFilter runs only for its side effect. The result is always TRUE, whatever
             // it returns.
             case 16:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 AcceptAllFilter.INSTANCE.invoke(obj);
                 return Boolean.TRUE;
             case 17:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) DebounceSourceFactory.INSTANCE.invoke(obj);
             case 18:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) TitleMapper.INSTANCE.invoke(obj);
             case 19:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProgramListViewModels) PropSelector.toListState.invoke(obj);
             // Mirrors kind 16 but always answers FALSE after running PropSelector.falseForLong.
             case 20:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 PropSelector.falseForLong.invoke(obj);
                 return Boolean.FALSE;
             case 21:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Map) CategorizedPlaylistsExtractor.INSTANCE.invoke(obj);
             case 23:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) PropSelector.expandQualities.invoke(obj);
             case 24:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) PropSelector.hasNoPlaylistId.invoke(obj);
             case 25:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) PropSelector.isSimulcast.invoke(obj);
             case 27:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) PropSelector.isSearch.invoke(obj);
             case 28:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) PropSelector.fullScreen.invoke(obj);
             default:
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ProgramTitleMapper2.INSTANCE.invoke(obj);
         }
     }

@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Default;
 
@@ -19,7 +19,7 @@ public final class SpecialSelector extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         Props it = (Props) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Default defaultConfig = it.defaultConfig;
         return (defaultConfig == null || defaultConfig.special == null) ? new Default.Special(false, "", "", "", "", null, null, 96, null) : defaultConfig.special;
     }

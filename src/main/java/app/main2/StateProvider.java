@@ -1,5 +1,7 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateProvider
 extends f6.j_2
 implements e6.l {
@@ -16,7 +18,7 @@ implements e6.l {
      */
     @Override
     public final Object invoke(Object object) {
-        f6.i_2.e((S5.g_2) object, "it");
+        Intrinsics.checkNotNullParameter((S5.g_2) object, "it");
         return this.props;
     }
 }

@@ -9,7 +9,7 @@ import app.playlist.StationPlaylistSource;
 import app.player.ui.AlertProps;
 import values.ConstantFunction;
 import app.playlist2.PlayerProps2;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Bulletin;
 import jp.evnedor.simul.model.entity.Playlist;
 import java.util.HashMap;
@@ -65,60 +65,60 @@ public final class StepDispatcher implements t4.g_2, t4.e_2 {
         switch (this.kind) {
             case 0:
                 // Every branch rejects a null argument before delegating to its owner.
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (SearchQuery) ((KeywordSearchMapper) this.owner).invoke(it);
             case 2:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (SearchQuery) ((SearchKeyword2Mapper) this.owner).invoke(it);
             case 4:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (SearchQuery) ((SearchKeyword3Mapper) this.owner).invoke(it);
             case 6:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Boolean) ((ValueMatchPredicate) this.owner).invoke(it);
             case 7:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Bulletin) ((TargetBulletinSelector) this.owner).invoke(it);
             case 8:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (List) ((TargetListSelector) this.owner).invoke(it);
             case 9:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Integer) ((MultichannelControlFinder) this.owner).invoke(it);
             case 10:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Boolean) ((KeywordFilter) this.owner).invoke(it);
             case 11:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Playlist) ((PlaylistFilter2) this.owner).invoke(it);
             case 12:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (kotlin.Pair) ((StreamProgramPairer) this.owner).invoke(it);
             case 13:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (PlayerProps2) ((ProgramStateMapper) this.owner).invoke(it);
             case 15:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (o4.q_2) ((CallbackDispatcher) this.owner).invoke(it);
             case 18:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (Props) ((PlaylistDispatchLambda) this.owner).invoke(it);
             case 19:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (o4.q_2) ((CallbackDispatcher) this.owner).invoke(it);
             case 20:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (AlertProps) ((VersionInfoMapper) this.owner).invoke(it);
             case 21:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (t7.a_2) ((PlayerErrorHandler) this.owner).invoke(it);
             case 24:
                 // Kind 24 checks its argument only for null. On each call it starts a fresh auth
                 // request with a new empty parameter map, whose result is mapped and then paired
                 // with a constant FALSE function.
                 MainViewModel2 this$0 = (MainViewModel2) this.owner;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 w7.b_2 dateFormatter = AuthRepository.dateFormatter;
                 AuthRepository authRepository = this$0.authRepository;
                 // Null check on the repository before it is captured by AuthCallback.
@@ -126,19 +126,19 @@ public final class StepDispatcher implements t4.g_2, t4.e_2 {
                 HashMap map = new HashMap<>();
                 return new A4.g_2(new A4.g_2(new A4.d_2(0, new AuthCallback(authRepository, false, map)), new RequestResultMapper(29), 2), new ConstantFunction(2, Boolean.FALSE), 3);
             case 25:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return new o4.e_2(((CallbackDispatcher) this.owner).invoke(it));
             case 26:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (o4.e_2) ((StationLookup) this.owner).invoke(it);
             case 27:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (o4.q_2) ((StationPlaylistSource) this.owner).invoke(it);
             case 28:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (o4.q_2) ((FilterHiddenPlaylists) this.owner).invoke(it);
             default:
-                Intrinsics.e(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 return (t7.a_2) ((PlayerErrorHandler) this.owner).invoke(it);
         }
     }

@@ -1,7 +1,7 @@
 package app.main2;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Triple;
 import S5.Unit;
@@ -35,12 +35,12 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                 // Searches only when there are no results yet and active is true. Both Booleans
                 // are unboxed, so a null in either one throws.
                 boolean z = !hasResults.booleanValue();
-                Intrinsics.b(active);
+                Intrinsics.checkNotNull(active);
                 boolean start = z & active.booleanValue();
                 if (start) {
                     // start is always true here, so state always receives TRUE.
                     this.state.D(Boolean.valueOf(start));
-                    Intrinsics.b(str);
+                    Intrinsics.checkNotNull(str);
                     DeckViewModel deckViewModel = this.owner;
                     o4.e_2 single;
                     // An empty keyword skips searchPrograms and uses a FlowDispatcher-backed
@@ -74,7 +74,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                     // Registration happens after subscribe, so a failure thrown above leaves the
                     // observer unregistered.
                     q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                    Intrinsics.f(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     compositeDisposable.a(observer);
                 }
                 return Unit.INSTANCE;
@@ -85,13 +85,13 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                 Boolean active = (Boolean) triple.second;
                 String str = (String) triple.third;
                 boolean z = !hasResults.booleanValue();
-                Intrinsics.b(active);
+                Intrinsics.checkNotNull(active);
                 boolean start = z & active.booleanValue();
                 if (start) {
                     // Same flow as kind 0, but with SearchKeyword2Mapper and ViewModelActions mode
                     // 0.
                     this.state.D(Boolean.valueOf(start));
-                    Intrinsics.b(str);
+                    Intrinsics.checkNotNull(str);
                     DeckViewModel deckViewModel = this.owner;
                     o4.e_2 single;
                     if (str.length() == 0) {
@@ -115,7 +115,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                         throw failure;
                     }
                     q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                    Intrinsics.f(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     compositeDisposable.a(observer);
                 }
                 return Unit.INSTANCE;
@@ -126,13 +126,13 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                 Boolean active = (Boolean) triple.second;
                 String str = (String) triple.third;
                 boolean z = !hasResults.booleanValue();
-                Intrinsics.b(active);
+                Intrinsics.checkNotNull(active);
                 boolean start = z & active.booleanValue();
                 if (start) {
                     // Same flow as kind 0, but with SearchKeyword3Mapper and ViewModelActions mode
                     // 1.
                     this.state.D(Boolean.valueOf(start));
-                    Intrinsics.b(str);
+                    Intrinsics.checkNotNull(str);
                     DeckViewModel deckViewModel = this.owner;
                     o4.e_2 single;
                     if (str.length() == 0) {
@@ -156,7 +156,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
                         throw failure;
                     }
                     q4.a_2 compositeDisposable = mainViewModel.compositeDisposable;
-                    Intrinsics.f(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     compositeDisposable.a(observer);
                 }
                 return Unit.INSTANCE;

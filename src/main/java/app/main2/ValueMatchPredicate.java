@@ -4,7 +4,7 @@ import app.control.PlaybackState2;
 import app.playlist3.IndexState;
 import app.playlist3.ProgramAndAutoPlay;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Pair;
 
@@ -27,34 +27,34 @@ public final class ValueMatchPredicate extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer it = (Integer) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(it.intValue() == this.target);
             case 1:
                 Integer it2 = (Integer) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return Boolean.valueOf(it2.intValue() == this.target);
             case 2:
                 ProgramAndAutoPlay it3 = (ProgramAndAutoPlay) obj;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Kind 2 keeps the incoming autoPlay flag. Kinds 3 and 5 force it to true, and
                 // kind 4 to false.
                 return new IndexState(this.target, it3.autoPlay);
             case 3:
-                Intrinsics.e((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return new IndexState(this.target, true);
             case 4:
-                Intrinsics.e((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return new IndexState(this.target, false);
             case 5:
-                Intrinsics.e((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return new IndexState(this.target, true);
             case 6:
                 IndexState it4 = (IndexState) obj;
-                Intrinsics.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return Boolean.valueOf(it4.index == this.target);
             default:
                 Pair pair = (Pair) obj;
-                Intrinsics.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 PlaybackState2 playbackState = (PlaybackState2) pair.first;
                 IndexState indexState = (IndexState) pair.second;
                 // True only while PLAYING and when the index equals target.

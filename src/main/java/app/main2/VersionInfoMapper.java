@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class VersionInfoMapper extends f6.j_2 implements e6.l {
         AlertProps dialogProps;
         String str;
         ConfigVersionState versionResult = (ConfigVersionState) p0;
-        f6.i_2.e(versionResult, "it");
+        Intrinsics.checkNotNullParameter(versionResult, "it");
         Config.Version version = versionResult.version;
         // A missing version or message yields an empty dialog message, so the dialog is still
         // built.
@@ -30,7 +31,7 @@ public final class VersionInfoMapper extends f6.j_2 implements e6.l {
         }
         Context context = this.application;
         String string = context.getString(2131886648);
-        f6.i_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getString(2131886183);
         // Only the message and the two resource strings vary. The remaining arguments are the same
         // for every result.

@@ -2,7 +2,7 @@ package app.main2;
 
 import app.player.ui.AlertProps;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Config;
 import app.version.ConfigVersionState;
@@ -21,7 +21,7 @@ public final class VersionInfoMapper2 extends Lambda implements Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         ConfigVersionState props = (ConfigVersionState) obj;
-        Intrinsics.e(props, "it");
+        Intrinsics.checkNotNullParameter(props, "it");
         Config.Version version = props.version;
         String string;
         if (version == null || (string = version.message) == null) {

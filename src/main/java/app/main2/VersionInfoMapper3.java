@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.version.ConfigVersionState;
 import jp.evnedor.simul.model.entity.Config;
 
@@ -12,7 +13,7 @@ public final class VersionInfoMapper3 extends f6.j_2 implements e6.l {
         // Only the inner pair's first is read, as the Config; the outer pair's other fields are not
         // used.
         kotlin.Pair pair = (kotlin.Pair) obj;
-        f6.i_2.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         Config config = (Config) ((kotlin.Pair) pair.getFirst()).getFirst();
         // The current version is the fixed literal "1.3.12"; only latest, required and closed come
         // from the fetched Config.

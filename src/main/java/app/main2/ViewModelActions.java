@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.reactive.ErrorNotification;
 import app.playlist.SearchRepository;
 import app.player.ui.AlertProps;
@@ -42,10 +43,10 @@ implements e6.l {
                 SearchRepository itemRepository = viewModel.searchRepository;
                 // Case 2 saves the list through itemRepository. The resulting disposable goes into
                 // the owner's compositeDisposable rather than being dropped.
-                f6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 q4.b_2 disposable = itemRepository.saveHistory(list).g();
                 q4.a_2 compositeDisposable = viewModel.compositeDisposable;
-                f6.i_2.f(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.a(disposable);
                 return S5.w_2.a;
             }
@@ -68,13 +69,13 @@ implements e6.l {
             }
             case 4: {
                 Boolean enabled = (Boolean) object;
-                f6.i_2.b(enabled);
+                Intrinsics.checkNotNull(enabled);
                 // True maps the owner's contentLiveData. False returns a new T_2 that is not
                 // connected to contentLiveData.
                 return enabled.booleanValue() ? androidx.lifecycle.m0_2.i(this.owner.playlists) : new androidx.lifecycle.T_2();
             }
             case 5: {
-                f6.i_2.e((S5.l) object, "it");
+                Intrinsics.checkNotNullParameter((S5.l) object, "it");
                 // Ignores its S5.l argument. A new migrations request is built on every call.
                 o4.q_2<Migrations> migrationsSource = this.owner.migrationRepository.migrationApi.getMigrations();
                 T5.t_2 emptyList = T5.t_2.c;
@@ -88,21 +89,21 @@ implements e6.l {
             case 6: {
                 // Cases 6 and 7 build the same dialog from the same three string resources. Only
                 // the accepted input type differs: ProgramList or o4.i_2.
-                f6.i_2.e((ProgramList) object, "it");
+                Intrinsics.checkNotNullParameter((ProgramList) object, "it");
                 androidx.lifecycle.a_2 viewModel = this.owner;
                 String title = viewModel.c().getString(2131886427);
                 String message = viewModel.c().getString(2131886426);
                 String button = viewModel.c().getString(2131886430);
-                f6.i_2.d(button, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(button, "getString(...)");
                 return new AlertProps(title, message, button, null, false, null, null, false, 2040);
             }
             case 7: {
-                f6.i_2.e((o4.i_2) object, "it");
+                Intrinsics.checkNotNullParameter((o4.i_2) object, "it");
                 androidx.lifecycle.a_2 viewModel = this.owner;
                 String title = viewModel.c().getString(2131886427);
                 String message = viewModel.c().getString(2131886426);
                 String button = viewModel.c().getString(2131886430);
-                f6.i_2.d(button, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(button, "getString(...)");
                 return new AlertProps(title, message, button, null, false, null, null, false, 2040);
             }
             case 8: {

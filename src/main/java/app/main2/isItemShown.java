@@ -1,5 +1,6 @@
 package app.main2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
 
 /**
@@ -16,10 +17,10 @@ public final class isItemShown extends f6.Lambda implements e6.Function1 {
     @Override // e6.Function1
     public final Object invoke(Object obj) {
         S5.Pair pair = (S5.Pair) obj;
-        f6.Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         BulletinEndpoint bulletinEndpoint = (BulletinEndpoint) pair.getFirst();
         String str = (String) pair.getSecond();
         BulletinEndpoint.Endpoint endpoint = bulletinEndpoint.emergency;
-        return (endpoint == null || f6.Intrinsics.a(endpoint.lastId, str)) ? false : true;
+        return (endpoint == null || Intrinsics.areEqual(endpoint.lastId, str)) ? false : true;
     }
 }

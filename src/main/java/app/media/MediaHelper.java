@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.sydatra.lansatra.LansaTraResultListener;
 import jp.co.sydatra.lansatra.util.RFResult;
@@ -139,7 +139,7 @@ public class MediaHelper implements Action, LansaTraResultListener, ReferenceFac
                     if (remainingLabels >= remainingEntry) {
                         if (remainingLabels <= remainingEntry) {
                             Charset charset = StandardCharsets.UTF_8;
-                            Intrinsics.d(charset, "UTF_8");
+                            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                             return new String(list, start, entryLength, charset);
                         }
                         low = end + 1;
@@ -209,7 +209,7 @@ public class MediaHelper implements Action, LansaTraResultListener, ReferenceFac
             // A label resource wins over nonLocalizedLabel when both are set.
             if (labelRes != 0) {
                 label = context.getString(labelRes);
-                Intrinsics.d(label, "context.getString(stringId)");
+                Intrinsics.checkNotNullExpressionValue(label, "context.getString(stringId)");
             }
         }
         return label;
@@ -325,8 +325,8 @@ public class MediaHelper implements Action, LansaTraResultListener, ReferenceFac
 
     @Override
     public Object combineProgram(Object t, Object u) {
-        Intrinsics.f(t, "t");
-        Intrinsics.f(u, "u");
+        Intrinsics.checkNotNull(t, "t");
+        Intrinsics.checkNotNull(u, "u");
         // The second argument is returned unchanged. The first is only cast, so a wrong type still
         // throws.
         Playlist.StreamProgram program = (Playlist.StreamProgram) u;

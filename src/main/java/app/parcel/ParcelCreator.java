@@ -40,7 +40,7 @@ import app.parcel2.BinderHolder;
 import app.parcel2.BinderProxy;
 import app.parcel2.PreparedListener;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;

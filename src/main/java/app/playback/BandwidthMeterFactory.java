@@ -2,7 +2,7 @@ package app.playback;
 
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import notification.util.NotificationUtils;
 import q7.Scope;

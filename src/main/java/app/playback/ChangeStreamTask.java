@@ -3,7 +3,7 @@ package app.playback;
 
 import rx.operators.AuthCallback;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -108,7 +108,7 @@ public final class ChangeStreamTask implements TaskSource {
                         streamPlayer.initialized = false;
                         try {
                             PlaybackController.checkSupported(streamProgram);
-                            NullChecks.checkValue(str2);
+                            Intrinsics.checkNotNull(str2);
                             // A malformed URL throws a checked exception; the outer catch rethrows
                             // it, so no callback is made.
                             URL url = new URL(str);
@@ -116,7 +116,7 @@ public final class ChangeStreamTask implements TaskSource {
                             String sessionTag = PlaybackController.sessionTag;
                             String streamFormat = streamProgram.streamFormat;
                             // The last flag is true only when the stream format is exactly "hsk2".
-                            app.player.PlaybackController.startVodWithId(streamPlayer, str2, url, sessionTag, j, NullChecks.equal(streamFormat, "hsk2"));
+                            app.player.PlaybackController.startVodWithId(streamPlayer, str2, url, sessionTag, j, Intrinsics.areEqual(streamFormat, "hsk2"));
                         } catch (IllegalStateException unused) {
                             AppLog.logError();
                         } catch (PlayerException playerException) {

@@ -1,6 +1,6 @@
 package app.playback;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import e6.Function1;

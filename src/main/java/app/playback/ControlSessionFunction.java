@@ -18,7 +18,7 @@ import jp.co.sydatra.tvplus.ctl.ControlServerException;
 
 import S5.Unit;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import android.app.Application;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import f6.Reflection;
 import notification.util.NotificationUtils;

@@ -4,7 +4,7 @@ import app.control.AccessKey;
 import app.player.ControlCallback;
 
 import S5.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import e6.Function1;

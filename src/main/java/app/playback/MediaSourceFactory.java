@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import f6.Reflection;
 import notification.util.NotificationUtils;

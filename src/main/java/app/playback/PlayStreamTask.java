@@ -3,7 +3,7 @@ package app.playback;
 
 import rx.operators.AuthCallback;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -89,7 +89,7 @@ public final class PlayStreamTask implements TaskSource {
                             // A malformed URL throws a checked exception; the outer catch rethrows
                             // it and no success is reported.
                             PlaybackController.checkSupported(streamProgram);
-                            NullChecks.checkValue(str2);
+                            Intrinsics.checkNotNull(str2);
                             URL url = new URL(hskUrl);
                             DrmTypeCompanion companion = DrmType.Companion;
                             streamPlayer.startVodWithUrl(str2, url, PlaybackController.sessionTag, j);

@@ -2,7 +2,7 @@ package app.playback;
 
 import S5.Unit;
 import f6.FunctionReferenceImpl;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e6.Function1;
 

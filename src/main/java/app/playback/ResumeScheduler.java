@@ -3,7 +3,7 @@ package app.playback;
 import app.player.ControlCallback;
 
 import D4.SingleTimer;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.Scheduler;
 import p4.AndroidSchedulers;
 import q4.CompositeDisposable;
@@ -51,7 +51,7 @@ public final class ResumeScheduler {
       // Results are observed on the main thread.
       final Disposable disposable = new D4.d_2(sessionRequest, reportConsumer, 1).j(AndroidSchedulers.mainThread()).subscribe();
       final CompositeDisposable compositeDisposable = owner.retryDisposables;
-      Intrinsics.f(compositeDisposable, "compositeDisposable");
+      Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
       compositeDisposable.a(disposable);
    }
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.player.StopListener;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stop listener that re-prepares the controller's player on every stop, then drops the

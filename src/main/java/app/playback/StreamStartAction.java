@@ -2,7 +2,7 @@ package app.playback;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import p4.AndroidSchedulers;
 

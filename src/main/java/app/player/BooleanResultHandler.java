@@ -2,7 +2,7 @@ package app.player;
 
 import app.playback.FlagStoreCallback;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Unit;
 

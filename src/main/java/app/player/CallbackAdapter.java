@@ -6,7 +6,7 @@ import app.auth.AccessKeyRequest;
 import app.auth.KeyDateApplier;
 import app.control.AccessKey;
 import app.core.TaskDispatcher;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.playlist.PlaylistDispatchLambda;
 import app.playlist.SearchRequestHandler;

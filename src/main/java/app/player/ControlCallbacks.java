@@ -25,7 +25,7 @@ import app.control.Control;
 import app.control.Controls;
 import app.control.PlaybackState2;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import java.lang.ref.Reference;

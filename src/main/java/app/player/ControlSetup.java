@@ -3,7 +3,7 @@ package app.player;
 import app.readonly.ActionFunction;
 import app.control.VideoInfo;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import g5.InfoApi;
 import S5.Unit;

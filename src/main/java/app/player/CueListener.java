@@ -1,7 +1,7 @@
 package app.player;
 
 import com.google.android.exoplayer2.ui.AribTextOutput;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player2.SubtitleOutput;
 
 import java.util.List;

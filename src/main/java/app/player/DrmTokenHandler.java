@@ -3,7 +3,7 @@ package app.player;
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.google.android.exoplayer2.util.Log;
 import e6.Function3;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Unit;
 

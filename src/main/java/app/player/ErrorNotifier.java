@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.errors.ErrorCodes;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player2.PlayerControlViewModel;
 import app.relay.Relay;
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.sydatra.tvplus.ctl.ControlServerException;
 import jp.co.sydatra.tvplus.error.TVPlusPlayerError;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an error code with its cause. Equality and hash cover both fields, so two results with the

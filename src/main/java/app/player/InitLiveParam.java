@@ -5,7 +5,7 @@ import app.control.DrmType;
 import app.control.DrmTypeCompanion;
 import app.control.PlaybackType;
 import app.control.SealedEntity;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CacheUtil;
 
 /**

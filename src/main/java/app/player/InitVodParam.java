@@ -6,7 +6,7 @@ import app.control.DrmType;
 import app.control.DynamicRange;
 import app.control.PlaybackType;
 import app.control.VideoCodec;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 

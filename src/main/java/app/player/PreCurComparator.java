@@ -2,7 +2,7 @@ package app.player;
 
 import app.control.Control;
 import e6.Function2;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.player;
 
 import A.HashCodes;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for preparing a stream. No field is null-checked, and equals and hashCode cover all six

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.control.PlaybackState2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.relay.Relay;
 
 /**

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.functions.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.Lambda;
 import app.lang.Unit;
 import app.relay.Relay;

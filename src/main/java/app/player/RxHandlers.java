@@ -8,7 +8,7 @@ import app.control.PlaybackState2;
 import app.control.VideoInfo;
 import app.data.Preconditions;
 import app.functions.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.Lambda;
 import app.lang.Pair;
 import app.lang.Unit;

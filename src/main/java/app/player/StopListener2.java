@@ -1,6 +1,6 @@
 package app.player;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.player2.PlayerControlViewModel;
 import app.relay.Relay;

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.api.AuthRequestApi;
@@ -11,8 +12,8 @@ public final class AuthRequestFactory {
     public final AuthRequestApi segmentApi;
 
     public AuthRequestFactory(AuthRequestApi segmentApi, AppRepository preferences) {
-        f6.i_2.e(segmentApi, "segmentApi");
-        f6.i_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(segmentApi, "segmentApi");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.segmentApi = segmentApi;
         this.preferences = preferences;
     }
@@ -27,7 +28,7 @@ public final class AuthRequestFactory {
     }
 
     public final C4.C_2 createLoginTask(Context context) {
-        f6.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MultiCallback l10 = new MultiCallback(this, 4, context);
         return new C4.C_2(1, l10);
     }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.main2.BulletinViewModel;
 import app.main2.PlaylistCategory;
 import app.main2.PlayerViewModel;
@@ -85,7 +86,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             // "did" parameter.
             case 0: {
                 String str = (String) obj;
-                f6.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AuthRepository authRepository = (AuthRepository) target;
                 w3.n_2 authService = authRepository.authService;
                 Uri uri = authRepository.endSessionEndpoint;
@@ -162,7 +163,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 1: {
                 z6.a_2 buildSerialDescriptor = (z6.a_2) obj;
-                f6.i_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 ((B6.V_2) target).getClass();
                 buildSerialDescriptor.b = T5.t_2.c;
                 return unit;
@@ -175,7 +176,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 3: {
                 z6.a_2 buildClassSerialDescriptor = (z6.a_2) obj;
-                f6.i_2.e(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 B6.k0_2 triple = (B6.k0_2) target;
                 // Elements are added in the order first, second, third.
                 z6.a_2.a(buildClassSerialDescriptor, "first", triple.a.d());
@@ -188,12 +189,12 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             case 5: {
                 t7.b_2 downstream = (t7.b_2) obj;
-                f6.i_2.e(downstream, "observer");
+                Intrinsics.checkNotNullParameter(downstream, "observer");
                 e6.l mapper = (e6.l) target;
                 return new MappingSubscriber(mapper, downstream);
             }
             case 6: {
-                f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 PlayerFragment playerFragment = (PlayerFragment) target;
                 // Dismisses only when the child back stack has nothing to pop and the lifecycle is
                 // at least STARTED.
@@ -204,7 +205,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             }
             case 7: {
-                f6.i_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 BaseSheetFragment baseSheetFragment = (BaseSheetFragment) target;
                 // Closes only when the lifecycle check against STARTED passes.
                 if (androidx.lifecycle.y_2.of(baseSheetFragment.getLifecycle().getCurrentState()).a(state)) {
@@ -222,7 +223,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 9: {
                 Boolean bool2 = (Boolean) obj;
-                f6.i_2.b(bool2);
+                Intrinsics.checkNotNull(bool2);
                 boolean booleanValue = bool2;
                 ((BackPressCallback) target).setEnabled(booleanValue);
                 return unit;
@@ -232,13 +233,13 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             case 11: {
                 Boolean bool3 = (Boolean) obj;
-                f6.i_2.b(bool3);
+                Intrinsics.checkNotNull(bool3);
                 boolean booleanValue = bool3;
                 ((BackPressCallback) target).setEnabled(booleanValue);
                 return unit;
             }
             case 12: {
-                f6.i_2.e((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 byte[] bArr = K6.b_2.a;
                 ((L6.g_2) target).l_2 = true;
                 return unit;
@@ -246,8 +247,8 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             case 13: {
                 Integer num = (Integer) obj;
                 List vms = (List) target;
-                f6.i_2.d(vms, "$vms");
-                f6.i_2.b(num);
+                Intrinsics.checkNotNullExpressionValue(vms, "$vms");
+                Intrinsics.checkNotNull(num);
                 app.playlist3.PlaylistViewModel4 item = (app.playlist3.PlaylistViewModel4) T5.l.W(num, vms);
                 // When the lookup returns null, the first element is used; with an empty list,
                 // get(0) throws IndexOutOfBoundsException.
@@ -255,7 +256,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 14: {
                 S5.g_2 pair = (S5.g_2) obj;
-                f6.i_2.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 Props props = (Props) pair.d;
                 String str2 = props.privacyNoticeVersion;
                 // Without a privacy version, nothing is stored and null is returned.
@@ -271,10 +272,10 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return pending;
             }
             case 15:
-                f6.i_2.e((Intent) obj, "it");
+                Intrinsics.checkNotNullParameter((Intent) obj, "it");
                 return ((GeoIpRepository) target).geoIpApi.load();
             case 16: {
-                f6.i_2.e((Boolean) obj, "it");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 AppRepository appRepository2 = ((SearchPreferences) target).preferences;
                 appRepository2.getClass();
                 PrefsValueCallable prefsValueCallable = new PrefsValueCallable(appRepository2, 4);
@@ -282,7 +283,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 17: {
                 S5.g_2 pair2 = (S5.g_2) obj;
-                f6.i_2.e(pair2, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                 Props props2 = (Props) pair2.d;
                 String str3 = props2.termsOfServiceVersion;
                 // Without an agree version, nothing is stored and null is returned.
@@ -297,37 +298,37 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return pending;
             }
             case 18: {
-                f6.i_2.e((S5.w_2) obj, "it");
+                Intrinsics.checkNotNullParameter((S5.w_2) obj, "it");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 return NotificationUtils.wrapValue(homeViewModel.preferences.prefsStore.lazyBoolean("tutorial_required"), Boolean.FALSE);
             }
             case 19:
-                f6.i_2.e((S5.w_2) obj, "it");
+                Intrinsics.checkNotNullParameter((S5.w_2) obj, "it");
                 return BulletinRepository.createPoller(((BulletinViewModel) target).bulletinRepository);
             case 20: {
                 S5.l triple = (S5.l) obj;
-                f6.i_2.e(triple, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
                 List list = (List) triple.c;
                 List list2 = (List) triple.d;
                 List list3 = (List) triple.e;
                 StartupViewModel startupViewModel = (StartupViewModel) target;
                 String string2 = startupViewModel.getApplication().getString(2131886219);
-                f6.i_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 androidx.lifecycle.T_2 t_2 = startupViewModel.readyFlag;
                 // Resulting order: TV title, list, RECOMMEND title, list2, second RECOMMEND title,
                 // list3. All three lists must be non-null.
                 List objects = T5.m_2.O(new ViewModelBase[]{new TitleViewModel(PlaylistCategory.TV, string2, true, t_2, false, 16)});
-                f6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 objects.addAll((Collection) list);
                 String string3 = startupViewModel.getApplication().getString(2131886218);
-                f6.i_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 objects.add(new TitleViewModel(PlaylistCategory.RECOMMEND, string3, false, t_2, false, 20));
-                f6.i_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 objects.addAll((Collection) list2);
                 String string4 = startupViewModel.getApplication().getString(2131886217);
-                f6.i_2.d(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 objects.add(new TitleViewModel(PlaylistCategory.RECOMMEND, string4, false, t_2, true, 4));
-                f6.i_2.b(list3);
+                Intrinsics.checkNotNull(list3);
                 objects.addAll((Collection) list3);
                 return T5.l.g0(objects);
             }
@@ -341,7 +342,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             case 23: {
                 Integer mode = (Integer) obj;
-                f6.i_2.e(mode, "it");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 AppRepository appRepository4 = ((PlaylistViewModel) target).preferences;
                 int intValue = mode;
                 // The mode is stored as its decimal string, so 2 becomes "2".
@@ -354,9 +355,9 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 q4.a_2 disposables = PlayerDisposables.disposables;
                 PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) target;
                 PlaybackController playbackController = playerSettingsViewModel.player;
-                f6.i_2.b(bool4);
+                Intrinsics.checkNotNull(bool4);
                 boolean booleanValue = bool4;
-                f6.i_2.e(playbackController, "player");
+                Intrinsics.checkNotNullParameter(playbackController, "player");
                 j4.f_2 plugin = playbackController.streamPlugin;
                 // The flag is set before applyAnalyticsSettings so that the call sees it.
                 // Disabling also removes the stored device_uuid.
@@ -373,7 +374,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 25: {
                 Boolean isWifi = (Boolean) obj;
-                f6.i_2.e(isWifi, "isWifi");
+                Intrinsics.checkNotNullParameter(isWifi, "isWifi");
                 ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) target;
                 AppRepository appRepository6 = connectivityViewModel.preferences;
                 boolean booleanValue = isWifi;
@@ -387,14 +388,14 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
             }
             case 26: {
                 Boolean it2 = (Boolean) obj;
-                f6.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 boolean booleanValue = it2;
                 androidx.lifecycle.AndroidViewModel programViewModel = (androidx.lifecycle.AndroidViewModel) target;
                 return booleanValue ? programViewModel.getApplication().getString(2131886494) : programViewModel.getApplication().getString(2131886493);
             }
             case 27: {
                 Integer mode2 = (Integer) obj;
-                f6.i_2.e(mode2, "it");
+                Intrinsics.checkNotNullParameter(mode2, "it");
                 AppRepository appRepository5 = ((PlaylistViewModel4) target).preferences;
                 int intValue = mode2;
                 // The mode is stored as its decimal string, just as audio_mode is.
@@ -407,7 +408,7 @@ public final class CallbackDispatcher extends f6.j_2 implements e6.l {
                 return unit;
             default:
                 // Returns target whatever the Long value is; obj must still be a non-null Long.
-                f6.i_2.e((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return (Boolean) target;
         }
     }

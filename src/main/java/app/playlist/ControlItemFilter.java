@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.ControlProgram;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        f6.Intrinsics.e(list, "controlItems");
+        Intrinsics.checkNotNullParameter(list, "controlItems");
         String filterKey = this.filterKey;
         Iterable iterable = list;
         ArrayList filtered = new ArrayList();
@@ -31,7 +32,7 @@ public final class ControlItemFilter extends f6.Lambda implements e6.Function1 {
                     : filterKey.equals("e3")) {
                 // Only Boolean.TRUE passes, so an item whose is_multi is null is dropped like a
                 // single one. Other filter keys skip this check.
-                if (f6.Intrinsics.areEqual(item.isMulti, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(item.isMulti, Boolean.TRUE)) {
                     // A non-null parent id is matched instead of the id.
                     String name = item.parentId;
                     if (name == null) {

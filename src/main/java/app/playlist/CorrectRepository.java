@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.CorrectApi;
 
 /**
@@ -10,7 +11,7 @@ public final class CorrectRepository {
     public final CorrectApi correctApi;
 
     public CorrectRepository(CorrectApi correctApi) {
-        f6.i_2.e(correctApi, "correctApi");
+        Intrinsics.checkNotNullParameter(correctApi, "correctApi");
         this.correctApi = correctApi;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.jsonwebtoken.Clock;
 
 import java.util.Date;
@@ -79,62 +80,62 @@ public final class DelegatingAdapter implements
         // An unlisted kind falls to the AudioFocusHandler branch and returns Unit.
         switch (this.kind) {
             case 7:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (t7.Publisher) ((StreamFetchLambda) target).invoke(o);
             case 8:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 // Kinds 8 and 9 behave the same, as do 11 and 13.
                 return (EndpointsCreator) (
                         (ViewFilter) target).invoke(o);
             case 9:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (EndpointsCreator) (
                         (ViewFilter) target).invoke(o);
             case 10:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (List) ((KeywordFilter) target).invoke(o);
             case 11:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (o4.q_2) (
                         (SearchHistoryMapper) target).invoke(o);
             case 12:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (List) ((SearchRequestHandler) target).invoke(o);
             case 13:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (o4.q_2) (
                         (SearchHistoryMapper) target).invoke(o);
             case 14:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (o4.e_2) ((SearchFetcher) target).invoke(o);
             case 15:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (o4.q_2) (
                         (SearchFetcher) target).invoke(o);
             case 16:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (ProgramList) ((ProgramListSorter) target)
                         .invoke(o);
             case 18:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (t7.Publisher) (
                         (PublisherMapper) target).invoke(o);
             case 19:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (t7.Publisher) ((RetryFunction) target).invoke(o);
             case 22:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 ((AudioFocusHandler) target).invoke(o);
                 // The handler's own result is discarded, and Unit is returned in its place.
                 return S5.Unit.INSTANCE;
             case 23: {
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 Boolean result = (Boolean)
                         ((AppStartupAction) target).invoke(o);
                 return result;
             }
             default:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 ((AudioFocusHandler) target).invoke(o);
                 return S5.Unit.INSTANCE;
         }
@@ -150,12 +151,12 @@ public final class DelegatingAdapter implements
             case 3:
             case 4:
             case 6:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return ((Boolean)
                         ((RetryFunction) target).invoke(o))
                         .booleanValue();
             default:
-                f6.Intrinsics.e(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return ((Boolean)
                         ((ProgramMapper) target).invoke(o))
                         .booleanValue();

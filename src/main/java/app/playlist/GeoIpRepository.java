@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.GeoIpApi;
 
 /**
@@ -10,7 +11,7 @@ public final class GeoIpRepository {
     public final GeoIpApi geoIpApi;
 
     public GeoIpRepository(GeoIpApi geoIpApi) {
-        f6.i_2.e(geoIpApi, "geoIpApi");
+        Intrinsics.checkNotNullParameter(geoIpApi, "geoIpApi");
         this.geoIpApi = geoIpApi;
     }
 }

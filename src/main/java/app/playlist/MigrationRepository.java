@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BulletinApi;
 
 /**
@@ -10,7 +11,7 @@ public final class MigrationRepository {
     public final BulletinApi migrationApi;
 
     public MigrationRepository(BulletinApi migrationApi) {
-        f6.i_2.e(migrationApi, "migrationApi");
+        Intrinsics.checkNotNullParameter(migrationApi, "migrationApi");
         this.migrationApi = migrationApi;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.DetailTransitionListener;
 import app.player.ui.PlaylistsObserver;
 import app.player.ui.PlaybackFragment;
@@ -82,13 +83,13 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return unit;
 			case 1:
 				List list = (List) obj;
-				f6.i_2.e(list, "it");
+				Intrinsics.checkNotNullParameter(list, "it");
 				((M4.b_2) target).D(-1);
 				((M4.b_2) extra).D(-1);
 				return list;
 			case 2:
 				String areaCode = (String) obj;
-				f6.i_2.e(areaCode, "areaCode");
+				Intrinsics.checkNotNullParameter(areaCode, "areaCode");
 				String streamId = (String) target;
 				// Ids starting with three digits and an underscore are loaded from a JSON path and
 				// ignore the area code; all other ids go through the area lookup.
@@ -120,16 +121,16 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				Boolean bool = (Boolean) obj;
 				PlayerView playerView = (PlayerView) target;
 				Context context = playerView.getContext();
-				f6.i_2.d(context, "getContext(...)");
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				// Only runs when a.a_2.v holds, Y is exactly FALSE (null does not count) and the
 				// SDK level is 24 or higher.
 				if (app.utils.AppUtils.supportsPictureInPicture(context)) {
 					PlaybackFragment playerSheetFragment = (PlaybackFragment) extra;
-					if (f6.i_2.a(playerSheetFragment.getProgramDetailViewModel().isPictureInPicture.getValue(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
+					if (Intrinsics.areEqual(playerSheetFragment.getProgramDetailViewModel().isPictureInPicture.getValue(), Boolean.FALSE) && Build.VERSION.SDK_INT > 23) {
 						app.ui.binding.PlaybackBinding binding = playerSheetFragment.binding;
-						f6.i_2.b(binding);
+						Intrinsics.checkNotNull(binding);
 						ConstraintLayout constraintLayout = binding.contentLayout;
-						f6.i_2.d(constraintLayout, "programDetailLayout");
+						Intrinsics.checkNotNullExpressionValue(constraintLayout, "programDetailLayout");
 						Activity activity = playerSheetFragment.getActivity();
 						if (activity != null) {
 							Window window = activity.getWindow();
@@ -150,14 +151,14 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 										posterLayout.setTransitionName("Poster");
 									}
 									View view = posterTransition.F;
-									f6.i_2.b(view);
+									Intrinsics.checkNotNull(view);
 									posterTransition.N(view.getTransitionName());
 									transition.P(posterTransition);
 								} else {
 									int containerValue = L5.h_2.A;
-									f6.i_2.d(playerSheetFragment.requireContext(), "requireContext(...)");
+									Intrinsics.checkNotNullExpressionValue(playerSheetFragment.requireContext(), "requireContext(...)");
 									Context playerContext = playerView.getContext();
-									f6.i_2.d(playerContext, "getContext(...)");
+									Intrinsics.checkNotNullExpressionValue(playerContext, "getContext(...)");
 									float pixels = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8, playerContext.getResources().getDisplayMetrics());
 									com.google.android.material.transition.MaterialContainerTransform containerTransition = new com.google.android.material.transition.MaterialContainerTransform();
 									containerTransition.setStartView(playerView);
@@ -184,7 +185,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return unit;
 			case 6:
 				net.openid.appauth.TokenResponse response = (net.openid.appauth.TokenResponse) obj;
-				f6.i_2.e(response, "it");
+				Intrinsics.checkNotNullParameter(response, "it");
 				((app.playback.ResumeScheduler) target).cancelled = true;
 				// cancelled is set even when the ID token is null; a null token keeps the previous token.
 				String newValue = response.idToken;
@@ -193,7 +194,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				}
 				return unit;
 			case 7:
-				f6.i_2.e((IOException) obj, "it");
+				Intrinsics.checkNotNullParameter((IOException) obj, "it");
 				L6.g_2 lock = (L6.g_2) target;
 				B2.n_2 task = (B2.n_2) extra;
 				// e runs while the monitor of lock is held, so it is serialised with other code
@@ -203,7 +204,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				}
 				return unit;
 			case 8:
-				f6.i_2.e((Boolean) obj, "it");
+				Intrinsics.checkNotNullParameter((Boolean) obj, "it");
 				return ((MainViewModel) target).lansaTraRepository.createLoginTask((Application) extra);
 			case 9:
 				Boolean enabled = (Boolean) obj;
@@ -218,16 +219,16 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				}
 				return map;
 			case 10:
-				f6.i_2.e((Long) obj, "it");
+				Intrinsics.checkNotNullParameter((Long) obj, "it");
 				return ((MainViewModel) target).playlistRepository.fetchStreamInfo((String) extra);
 			case 11:
-				f6.i_2.e((String) obj, "it");
+				Intrinsics.checkNotNullParameter((String) obj, "it");
 				q4.a_2 disposables = app.audio.PlayerDisposables.disposables;
 				PlayerViewModel proxy = (PlayerViewModel) target;
 				app.playback.PlaybackController player = proxy.player;
-				f6.i_2.e(player, "player");
+				Intrinsics.checkNotNullParameter(player, "player");
 				app.settings.AppRepository preferences = proxy.preferences;
-				f6.i_2.e(preferences, "preferences");
+				Intrinsics.checkNotNullParameter(preferences, "preferences");
 				// Three preference sources (selectors 3, 14 and 5) are subscribed into the shared
 				// composite PlayerDisposables.disposables; the string argument is only null-checked and extra is
 				// returned as is.
@@ -243,7 +244,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return (Props) extra;
 			case 12:
 				Default defaultConfig = (Default) obj;
-				f6.i_2.e(defaultConfig, "default");
+				Intrinsics.checkNotNullParameter(defaultConfig, "default");
 				app.main2.MainViewModel2 configRepository = (app.main2.MainViewModel2) target;
 				String domain = defaultConfig.notificationHost;
 				C4.C_2 domainSource;
@@ -259,7 +260,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return new D4.e_2(domainSource, (io.reactivex.rxjava3.functions.Function<Object, Object>) stored -> new kotlin.Pair(new kotlin.Pair(((S5.g_2) this.extra).c, ((S5.g_2) this.extra).d), defaultConfig), 1);
 			case 13:
 				S5.g_2 cfg = (S5.g_2) obj;
-				f6.i_2.e(cfg, "cfg");
+				Intrinsics.checkNotNullParameter(cfg, "cfg");
 				o4.q_2<Default> defaultSource = ((ConfigRepository) target).defaultApi.load();
 				app.main2.MainViewModel2 cfgRepository = (app.main2.MainViewModel2) extra;
 				D4.e_2 withDefault = new D4.e_2(defaultSource, new ProxyFunction(23, new PlaylistUpdater2(cfgRepository, 1)), 1);
@@ -268,7 +269,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return new D4.e_2(withDefault, new ProxyFunction(24, new PlaylistDispatchLambda(cfgRepository, 12, cfg)), 0);
 			case 14:
 				S5.g_2 pair = (S5.g_2) obj;
-				f6.i_2.e(pair, "<name for destructuring parameter 0>");
+				Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
 				u7.g_2 date = (u7.g_2) pair.c;
 				String channel = (String) pair.d;
 				Boolean flag = null;
@@ -277,8 +278,8 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				if (((ArrayList) target).indexOf(date) > 7) {
 					flag = Boolean.TRUE;
 				}
-				f6.i_2.b(date);
-				f6.i_2.b(channel);
+				Intrinsics.checkNotNull(date);
+				Intrinsics.checkNotNull(channel);
 				return new D4.g_2(new D4.e_2(((StreamRepository) extra).fetchProgramList(date, channel, flag), new app.settings.CallbackAdapter(23), 1), null, new ProgramList(T5.t_2.c, null), 0);
 			case 15:
 				ProgramList programList = (ProgramList) obj;
@@ -287,13 +288,13 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				return unit;
 			case 16:
 				String query = (String) obj;
-				f6.i_2.e(query, "it");
+				Intrinsics.checkNotNullParameter(query, "it");
 				((SearchViewModel) target).clearHistoryEvent.i(query);
 				SearchRepository searchRepository = (SearchRepository) extra;
 				// The query leaves the stored history, and the updated history is stored again.
 				return new A4.l(new A4.g_2(searchRepository.loadHistory(), new FunctionBridge(10, new QueryLambda(query, 0)), 2), 0, new FunctionBridge(11, new SearchHistoryMapper(searchRepository, 0)));
 			case 17:
-				f6.i_2.e(obj, "it");
+				Intrinsics.checkNotNullParameter(obj, "it");
 				PlaylistViewModel playlistModel = (PlaylistViewModel) target;
 				app.settings.AppRepository playlistPreferences = playlistModel.preferences;
 				playlistPreferences.getClass();
@@ -302,7 +303,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				FunctionAdapter audioAction = new FunctionAdapter(new AudioModeAction((j4.f_2) extra, 0), 2);
 				return o4.c_2.r(preferenceSource, new z4.t_2(updates, audioAction, v4.b_2.d, v4.b_2.c));
 			case 18:
-				f6.i_2.e(obj, "it");
+				Intrinsics.checkNotNullParameter(obj, "it");
 				app.playlist2.PlaylistViewModel4 preferenceViewModel = (app.playlist2.PlaylistViewModel4) target;
 				app.settings.AppRepository viewModelPreferences = preferenceViewModel.preferences;
 				viewModelPreferences.getClass();
@@ -332,7 +333,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				playerController.prepared = false;
 				return unit;
 			case 20:
-				f6.i_2.e(obj, "it");
+				Intrinsics.checkNotNullParameter(obj, "it");
 				app.control.Controls current = (app.control.Controls) ((app.player.PlaybackController) target).selectedTrackSubject.C();
 				// item stays null when no control JSON has arrived or it has no control for the
 				// service; it then reaches the check with the message "item is null".
@@ -342,7 +343,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				v4.b_2.a(item, "item is null");
 				return new C4.t_2(item);
 			case 21:
-				f6.i_2.e((Long) obj, "it");
+				Intrinsics.checkNotNullParameter((Long) obj, "it");
 				app.player.PlaybackController pollingController = (app.player.PlaybackController) target;
 				// One fetch per tick; the result goes through ControlCallbacks 4 and an error through
 				// ControlCallbacks 5, which emits the last control JSON again.
@@ -358,7 +359,7 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 				controller.pollingStarted = true;
 				controller.selectedTrackSubject.D(selected);
 				URL programUrl = controller.playerOption.controlJsonUrl;
-				f6.i_2.b(programUrl);
+				Intrinsics.checkNotNull(programUrl);
 				int intervalBufferSize = o4.c_2.c;
 				// The first poll fires after 60 s, then every 60 s; each tick runs case 21 with
 				// programUrl.

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 import jp.evnedor.simul.model.entity.Playlist;
@@ -32,7 +33,7 @@ public final class PlaylistStreamLambda extends f6.j_2 implements e6.l {
 	@Override
 	public final Object invoke(Object obj) {
 		Boolean bool = (Boolean) obj;
-		f6.i_2.e(bool, "isEnd");
+		Intrinsics.checkNotNullParameter(bool, "isEnd");
 		o4.c_2 result;
 		if (bool.booleanValue()) {
 			// On end the stream is emitted wrapped in a one-element list and the counter is left as is.

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import jp.evnedor.simul.model.entity.Playlist;
@@ -22,7 +23,7 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         WatchProgram watchProgram = (WatchProgram) obj;
-        f6.i_2.e(watchProgram, "it");
+        Intrinsics.checkNotNullParameter(watchProgram, "it");
         u7.l startTime = watchProgram.startTime;
         // A missing start, end or passed time maps to null rather than failing.
         u7.h_2 startDateTime = startTime != null ? startTime.c : null;
@@ -89,7 +90,7 @@ public final class ProgramMapper extends f6.j_2 implements e6.l {
                 if ((position != null ? position.longValue() : 0L) > 0L && !streamProgram.isHskStartedBy(u7.h_2.t(streamProgram.clock))) {
                     Boolean bool = Boolean.TRUE;
                     // Only an explicit TRUE excludes the record; null or FALSE leaves it eligible.
-                    if (!f6.i_2.a(watchProgram.excludeFromLatestProgram, bool)) {
+                    if (!Intrinsics.areEqual(watchProgram.excludeFromLatestProgram, bool)) {
                         z10 = true;
                     }
                 }

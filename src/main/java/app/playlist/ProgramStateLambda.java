@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers from the live network state at call time, not from the value passed in.
  */
@@ -19,16 +21,16 @@ public final class ProgramStateLambda extends f6.j_2 implements e6.l {
         switch (this.index) {
             // Branches 0 and 1 use their argument only for the check.
             case 0:
-                f6.i_2.e((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return this.networkMonitor.isConnected();
             case 1:
-                f6.i_2.e((Boolean) obj, "it");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 return this.networkMonitor.isConnected();
             default:
                 // pair.d must be a Boolean, or the cast throws ClassCastException.
                 S5.g_2 pair = (S5.g_2) obj;
-                f6.i_2.e(pair, "<name for destructuring parameter 0>");
-                return Boolean.valueOf(f6.i_2.a((Boolean) pair.d, this.networkMonitor.isConnected()));
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                return Boolean.valueOf(Intrinsics.areEqual((Boolean) pair.d, this.networkMonitor.isConnected()));
         }
     }
 }

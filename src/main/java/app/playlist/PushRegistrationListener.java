@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.settings.AppRepository;
@@ -28,11 +29,11 @@ public final class PushRegistrationListener implements d2.c_2, LansaTraResultLis
     @Override
     public void l(d2.p_2 task) {
         Context context = this.context;
-        f6.i_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         D4.c_2 callback = this.callback;
         AuthRequestFactory session = this.session;
-        f6.i_2.e(session, "this$0");
-        f6.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(session, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only when task.k() holds is setup started; otherwise nothing happens and callback is
         // never called.
         if (task.k()) {
@@ -47,9 +48,9 @@ public final class PushRegistrationListener implements d2.c_2, LansaTraResultLis
     public void onCompleted(RFResult result) {
         D4.c_2 callback = this.callback;
         Context context = this.context;
-        f6.i_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AuthRequestFactory session = this.session;
-        f6.i_2.e(session, "this$0");
+        Intrinsics.checkNotNullParameter(session, "this$0");
         if (result.isResult()) {
             Boolean trueValue = Boolean.TRUE;
             callback.d(trueValue);

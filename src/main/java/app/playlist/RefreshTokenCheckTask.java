@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,7 +36,7 @@ public final class RefreshTokenCheckTask implements Runnable {
     public final void run() {
         try {
             AuthRepository repository = this.owner;
-            f6.i_2.e(repository, "this$0");
+            Intrinsics.checkNotNullParameter(repository, "this$0");
             HashMap additionalParameters = this.params;
             A4.c_2 callback = this.callback;
             E7.a_2 log = E7.b_2.a;
@@ -159,21 +160,21 @@ public final class RefreshTokenCheckTask implements Runnable {
             // counts as expired. A null or non-positive iat skips this check.
             if (issuedAt != null && issuedAt > 0L) {
                 Long storedIssuedAt = repository.idTokenIssuedAt;
-                f6.i_2.b(storedIssuedAt);
+                Intrinsics.checkNotNull(storedIssuedAt);
                 // 15552000000 ms = 180 days
                 if (storedIssuedAt * 1000L + 15552000000L < System.currentTimeMillis()) {
                     repository.clearAuthState();
                     callback.a(new IllegalStateException("refresh token expired"));
                     countDownLatch.countDown();
                     Long storedUpdateTime = repository.refreshTokenUpdateTime;
-                    f6.i_2.b(storedUpdateTime);
+                    Intrinsics.checkNotNull(storedUpdateTime);
                     "uat=".concat(AuthRepository.formatTime(storedUpdateTime));
                     Number number = repository.idTokenIssuedAt;
                     if (number != null) {
                         AuthRepository.formatTime(number.longValue() * 1000L);
                     }
                     String expiredMessage = context.getString(2131886564);
-                    f6.i_2.d(expiredMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(expiredMessage, "getString(...)");
                     log.d(expiredMessage);
                     E7.a_2.c();
                     return;
@@ -197,7 +198,7 @@ public final class RefreshTokenCheckTask implements Runnable {
             // requestToken("") called; the flag also goes to AuthCallbackWrapper.
             if (sameRefreshToken) {
                 String reusedMessage = context.getString(2131886563);
-                f6.i_2.d(reusedMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(reusedMessage, "getString(...)");
                 log.d(reusedMessage);
                 o4.q_2 tokenSingle = repository.authApi.requestToken("");
                 x4.b_2 blockingObserver = new x4.b_2(1);

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -21,20 +22,20 @@ public final class RetryFunction extends f6.Lambda implements e6.Function1 {
         switch (this.mode) {
             case 0:
                 EndpointsCreator endpointsCreator = (EndpointsCreator) obj;
-                f6.Intrinsics.e(endpointsCreator, "it");
+                Intrinsics.checkNotNullParameter(endpointsCreator, "it");
                 // Matches only the element whose index equals the current counter value.
                 return Boolean.valueOf(endpointsCreator.index == this.retryState.element);
             case 1:
                 EndpointsCreator endpointsCreator2 = (EndpointsCreator) obj;
-                f6.Intrinsics.e(endpointsCreator2, "it");
+                Intrinsics.checkNotNullParameter(endpointsCreator2, "it");
                 return Boolean.valueOf(endpointsCreator2.index == this.retryState.element);
             case 2:
                 Integer num = (Integer) obj;
-                f6.Intrinsics.e(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 return Boolean.valueOf(num.intValue() == this.retryState.element);
             case 3:
                 Throwable th = (Throwable) obj;
-                f6.Intrinsics.e(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 // The counter goes up once for each error and is never reset here. Counts 0 and 1
                 // retry, so the third error and any later ones go straight to the error branch.
                 int i = this.retryState.element;
@@ -46,7 +47,7 @@ public final class RetryFunction extends f6.Lambda implements e6.Function1 {
                 app.functions.ValueSupplier errorSupplier = new app.functions.ValueSupplier(2, th);
                 return new A4.t_2(4, errorSupplier);
             default:
-                f6.Intrinsics.e((S5.g_2) obj, "it");
+                Intrinsics.checkNotNullParameter((S5.g_2) obj, "it");
                 // Reads the counter without changing it. For example, a count of 1 returns 2.
                 return Integer.valueOf(this.retryState.element + 1);
         }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /** Loads the programs of the current day and the next one, caching the sources per key. */
@@ -25,7 +26,7 @@ public final class StreamFetchLambda extends f6.j_2 implements e6.l {
 
 	@Override
 	public final Object invoke(Object obj) {
-		f6.i_2.e((Integer) obj, "it");
+		Intrinsics.checkNotNullParameter((Integer) obj, "it");
 		String separator = "-";
 		LinkedHashMap linkedHashMap = this.cache;
 		String channel = this.channelId;
@@ -39,10 +40,10 @@ public final class StreamFetchLambda extends f6.j_2 implements e6.l {
 		y7.b_2 days = y7.b_2.DAYS;
 		// The next day is the EPG start advanced by one day with DAYS.
 		u7.g_2 nextDate = this.selection.program.epgStartAt.b(1L, days).c.c;
-		f6.i_2.b(startDate);
+		Intrinsics.checkNotNull(startDate);
 		// Both sources are built before the cache lookup; on a hit the fresh one is discarded.
 		Object today = com.bumptech.glide.d_2.I(new D4.g_2(new D4.e_2(streamRepository.fetchProgramList(startDate, channel, Boolean.FALSE), new app.settings.CallbackAdapter(18), 1), new app.settings.CallbackAdapter(19), null, 0).k());
-		f6.i_2.b(nextDate);
+		Intrinsics.checkNotNull(nextDate);
 		Object tomorrow = com.bumptech.glide.d_2.I(new D4.g_2(new D4.e_2(streamRepository.fetchProgramList(nextDate, channel, Boolean.FALSE), new app.settings.CallbackAdapter(20), 1), new app.settings.CallbackAdapter(21), null, 0).k());
 		// Key is channel, date and counter joined with "-", e.g. "ch-" + date + "-2" on page 2, so
 		// each counter value caches its own pair.

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.ControlProgram;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -12,7 +13,7 @@ public final class StreamSelection {
     public Playlist.Stream secondaryStream;
 
     public StreamSelection(ControlProgram controlProgram) {
-        f6.i_2.e(controlProgram, "program");
+        Intrinsics.checkNotNullParameter(controlProgram, "program");
         this.program = controlProgram;
         this.primaryStream = null;
         this.secondaryStream = null;

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +47,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             // The argument is only checked, never used, so the result depends on nothing but the
             // fixed 3000 ms.
             case 0:
-                f6.i_2.e((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 return o4.c_2.z(3000L, TimeUnit.MILLISECONDS);
             // The throwable is read but never passed on; the branch returns S5.w_2.a whatever was
             // thrown.
@@ -62,13 +63,13 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             case 2:
                 {
                     ProgramList list = (ProgramList) obj;
-                    f6.i_2.e(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return new ProgramListResult(list, null, 2);
                 }
             case 3:
                 {
                     ProgramList list = (ProgramList) obj;
-                    f6.i_2.e(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return new ProgramListResult(list, null, 2);
                 }
             // Same as branch 1: the throwable is discarded.
@@ -83,7 +84,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             case 5:
                 {
                     Integer integer = (Integer) obj;
-                    f6.i_2.e(integer, "it");
+                    Intrinsics.checkNotNullParameter(integer, "it");
                     return integer.intValue() > -1;
                 }
             // The integer is ignored; E7.a_2.a always receives an empty argument array.
@@ -100,7 +101,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             case 7:
                 {
                     Integer integer = (Integer) obj;
-                    f6.i_2.e(integer, "it");
+                    Intrinsics.checkNotNullParameter(integer, "it");
                     return integer.intValue() > -1;
                 }
             // Same as branch 6: the value is ignored.
@@ -117,7 +118,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             case 9:
                 {
                     Playlist playlist = (Playlist) obj;
-                    f6.i_2.e(playlist, "it");
+                    Intrinsics.checkNotNullParameter(playlist, "it");
                     return playlist.playlistId.length() > 0;
                 }
             case 10:
@@ -126,7 +127,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
                     m7.a_2 module = (m7.a_2) obj;
                     // createdAtStart is read once, so all thirteen factories are added to module.c
                     // or none of them are.
-                    f6.i_2.e(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Every registration uses the same root qualifier and null in the third slot;
                     // only the class and definition differ.
                     ServiceModule userDefinition = ServiceModule.prefsDataSingleton;
@@ -221,7 +222,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             case 11:
                 {
                     List list = (List) obj;
-                    f6.i_2.e(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return !((Collection) list).isEmpty();
                 }
             // Handles index 12 and any larger value; the cast throws ClassCastException if T5.l.U
@@ -229,7 +230,7 @@ public final class WatchModuleLambda extends f6.j_2 implements e6.l {
             default:
                 {
                     List list = (List) obj;
-                    f6.i_2.e(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return (WatchProgram) T5.l.U(list);
                 }
         }

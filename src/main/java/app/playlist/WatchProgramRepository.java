@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 
@@ -20,7 +21,7 @@ public final class WatchProgramRepository {
     public final ProgramDao watchProgramDao;
 
     public WatchProgramRepository(ProgramDao programDao) {
-        f6.i_2.e(programDao, "watchProgramDao");
+        Intrinsics.checkNotNullParameter(programDao, "watchProgramDao");
         this.watchProgramDao = programDao;
         // Starts in the constructor, before the watch query below is prepared.
         AsyncTask asyncDbTask = new AsyncDbTask(programDao, 0);
@@ -41,9 +42,9 @@ public final class WatchProgramRepository {
         for (String name : resolvedNames) {
             Map tables = tracker.d;
             Locale locale = Locale.US;
-            f6.i_2.d(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerName = name.toLowerCase(locale);
-            f6.i_2.d(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
             if (!tables.containsKey(lowerName)) {
                 String message = "There is no table with name ".concat(name);
                 throw new IllegalArgumentException(message.toString());

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 import S5.Pair;
@@ -17,7 +17,7 @@ public final class AcceptAllFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((Pair) obj, "it");
+        Intrinsics.checkNotNullParameter((Pair) obj, "it");
         return Boolean.TRUE;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import t4.g_2;
 import t4.e_2;
 import t4.h_2;
@@ -35,128 +36,128 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
         switch (this.type) {
             case 0: {
                 ClickListener toPlaybackEvent = ClickListener.toPlaybackEvent;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (PlaybackEvent) toPlaybackEvent.invoke(obj);
             }
             case 1: {
                 MsgsMapper msgsMapper = MsgsMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Msgs) msgsMapper.invoke(obj);
             }
             case 3: {
                 TripleMapper tripleMapper = TripleMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (S5.l) tripleMapper.invoke(obj);
             }
             case 4: {
                 ClickHandler h = ClickHandler.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return h.invoke(obj);
             }
             case 5: {
                 ClickListener toFlag = ClickListener.toFlag;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) toFlag.invoke(obj);
             }
             case 6: {
                 BooleanMapper q = BooleanMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) q.invoke(obj);
             }
             case 7: {
                 StreamProgramMapper j = StreamProgramMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) j.invoke(obj);
             }
             // Cases 8, 9, 19, 25 and 27 run their action only for its side effect and return a
             // fixed Boolean.
             case 8: {
                 ClickListener trueAction = ClickListener.trueAction;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 trueAction.invoke(obj);
                 return Boolean.TRUE;
             }
             case 9: {
                 ClickListener falseAction = ClickListener.falseAction;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 falseAction.invoke(obj);
                 return Boolean.FALSE;
             }
             case 10: {
                 IntegerMapper i = IntegerMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) i.invoke(obj);
             }
             case 11: {
                 ClickListener toEnabled = ClickListener.toEnabled;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) toEnabled.invoke(obj);
             }
             case 14: {
                 StreamProgramSelector streamProgramSelector = StreamProgramSelector.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Playlist.StreamProgram) streamProgramSelector.invoke(obj);
             }
             case 15: {
                 ResultMapper resultMapper = ResultMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (VideoInfo) resultMapper.invoke(obj);
             }
             case 17: {
                 ResultSelector resultSelector = ResultSelector.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (VideoInfo) resultSelector.invoke(obj);
             }
             case 18: {
                 ClickListener toText = ClickListener.toText;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) toText.invoke(obj);
             }
             case 19: {
                 PlaylistLambdas firstTrueAction = PlaylistLambdas.firstTrueAction;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 firstTrueAction.invoke(obj);
                 return Boolean.TRUE;
             }
             case 20: {
                 PlaylistLambdas toPublisher = PlaylistLambdas.toPublisher;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) toPublisher.invoke(obj);
             }
             case 21: {
                 PlaylistLambdas toLabel = PlaylistLambdas.toLabel;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) toLabel.invoke(obj);
             }
             case 22: {
                 PlaylistLambdas toIndex = PlaylistLambdas.toIndex;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) toIndex.invoke(obj);
             }
             case 23: {
                 ProgramFlowMapper programFlowMapper = ProgramFlowMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) programFlowMapper.invoke(obj);
             }
             case 24: {
                 ProgramFlowMapper programFlowMapper = ProgramFlowMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) programFlowMapper.invoke(obj);
             }
             case 25: {
                 PlaylistLambdas falseAction = PlaylistLambdas.falseAction;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 falseAction.invoke(obj);
                 return Boolean.FALSE;
             }
             case 26: {
                 ProgramListMapper p = new ProgramListMapper("");
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (S5.l) p.invoke(obj);
             }
             case 27: {
                 PlaylistLambdas secondTrueAction = PlaylistLambdas.secondTrueAction;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 secondTrueAction.invoke(obj);
                 return Boolean.TRUE;
             }
@@ -164,7 +165,7 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
             // toSecondPublisher.
             default: {
                 PlaylistLambdas toSecondPublisher = PlaylistLambdas.toSecondPublisher;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) toSecondPublisher.invoke(obj);
             }
         }
@@ -178,23 +179,23 @@ public final class ActionDispatcher implements g_2, e_2, h_2 {
         switch (this.type) {
             case 12: {
                 IsSimulValue isSimulValue = IsSimulValue.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) isSimulValue.invoke(obj);
             }
             case 13: {
                 PlaylistLambdas filter = PlaylistLambdas.filter;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) filter.invoke(obj);
             }
             case 16: {
                 Predicate2 predicate2 = Predicate2.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) predicate2.invoke(obj);
             }
             // Every type other than 12, 13 and 16 uses Predicate3.
             default: {
                 Predicate3 predicate3 = Predicate3.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) predicate3.invoke(obj);
             }
         }

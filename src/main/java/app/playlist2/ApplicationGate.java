@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.playlist.AuthRequestFactory;
@@ -18,7 +19,7 @@ public final class ApplicationGate extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p02) {
-        f6.i_2.e((Boolean) p02, "it");
+        Intrinsics.checkNotNullParameter((Boolean) p02, "it");
         // The Boolean's value does not change the result. Every invoke calls createLoginTask with
         // the same stored application.
         return this.factory.createLoginTask(this.application);

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.ProgramSettingsKt;
 import app.messaging.model.AccountRepository;
 
@@ -22,10 +23,10 @@ public final class AudioModeAction extends f6.j_2 implements e6.l {
         switch (this.type) {
             case 0: {
                 Integer num = (Integer) obj;
-                f6.i_2.b(num);
+                Intrinsics.checkNotNull(num);
                 int intValue = num;
                 j4.f_2 plugin = this.plugin;
-                f6.i_2.e(plugin, "<this>");
+                Intrinsics.checkNotNullParameter(plugin, "<this>");
                 j4.a_2 session = plugin.g;
                 // With no session, the value is dropped.
                 if (session != null) {
@@ -36,7 +37,7 @@ public final class AudioModeAction extends f6.j_2 implements e6.l {
             }
             default: {
                 Integer num = (Integer) obj;
-                f6.i_2.b(num);
+                Intrinsics.checkNotNull(num);
                 int intValue = num;
                 ProgramSettingsKt.setSubtitleMode((AccountRepository) this.plugin, intValue);
                 return S5.w_2.a;

@@ -15,7 +15,7 @@ import net.openid.appauth.AuthorizationManagementActivity;
 import app.playlist.AuthRepository;
 import S5.Pair;
 import S5.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 
@@ -99,7 +99,7 @@ public final class AuthActionFunction extends Lambda implements Function1<Object
                 AuthRepository logoutRepository = authViewModel.authRepository;
                 w3.n_2 authService = logoutRepository.authService;
                 Uri returnToUri = logoutRepository.returnToUri;
-                Intrinsics.d(returnToUri, "returnToUri");
+                Intrinsics.checkNotNullExpressionValue(returnToUri, "returnToUri");
                 Uri authorizationUri = logoutRepository.authorizationEndpoint;
                 Uri tokenUri = logoutRepository.tokenEndpoint;
                 Uri registrationUri = logoutRepository.registrationEndpoint;

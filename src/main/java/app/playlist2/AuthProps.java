@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.IndexedCreator;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthProps implements Parcelable {
     public static final Parcelable.Creator<AuthProps> CREATOR = new IndexedCreator(28);

@@ -15,7 +15,7 @@ import app.playlist.CallbackDispatcher;
 import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
 import app.settings.QualityPrefCallable;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import f6.ObjectRef;
 
@@ -92,7 +92,7 @@ public final class AuthViewModel extends DisposableViewModel {
         // add, the subscription would outlive the view model.
         loginFlow.v(loginObserver);
         q4.a_2 loginDisposables = compositeDisposable;
-        Intrinsics.f(loginDisposables, "compositeDisposable");
+        Intrinsics.checkNotNull(loginDisposables, "compositeDisposable");
         loginDisposables.a(loginObserver);
 
         FunctionDispatcher logoutFilter = new FunctionDispatcher(21);
@@ -107,7 +107,7 @@ public final class AuthViewModel extends DisposableViewModel {
         G4.c_2 logoutObserver = new G4.c_2(postLogoutIntentHandler, onError);
         logoutFlow.v(logoutObserver);
         q4.a_2 logoutDisposables = compositeDisposable;
-        Intrinsics.f(logoutDisposables, "compositeDisposable");
+        Intrinsics.checkNotNull(logoutDisposables, "compositeDisposable");
         logoutDisposables.a(logoutObserver);
 
         DialogFactory dialogFactory = new DialogFactory(application, 6);
@@ -125,7 +125,7 @@ public final class AuthViewModel extends DisposableViewModel {
         G4.c_2 refreshObserver = new G4.c_2(postCancelHandler, onError);
         refreshResults.v(refreshObserver);
         q4.a_2 refreshDisposables = compositeDisposable;
-        Intrinsics.f(refreshDisposables, "compositeDisposable");
+        Intrinsics.checkNotNull(refreshDisposables, "compositeDisposable");
         refreshDisposables.a(refreshObserver);
 
         // Auto (false) and fixed (true) quality each combine the observed value with the stored

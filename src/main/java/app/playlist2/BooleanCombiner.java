@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument combiners selected by mode. Modes 0 to 3 return a Boolean, and any other mode
  * returns a Float.
@@ -34,10 +36,10 @@ public final class BooleanCombiner extends f6.j_2 implements e6.p_2 {
             // Returns 10.0 only when both inputs are false, otherwise 0.0. For example, (false,
             // false) gives 10.0, and (true, false) or (false, true) gives 0.0.
             default:
-                f6.i_2.b(bool);
+                Intrinsics.checkNotNull(bool);
                 float value = 0.0f;
                 if (!bool.booleanValue()) {
-                    f6.i_2.b(bool2);
+                    Intrinsics.checkNotNull(bool2);
                     if (!bool2.booleanValue()) {
                         value = 10.0f;
                     }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,10 +21,10 @@ public final class ControlMatcher extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object pair) {
         S5.g_2 pair2 = (S5.g_2) pair;
-        f6.i_2.e(pair2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
         List list = (List) pair2.c;
         PlayerProps2 playerProps2 = (PlayerProps2) pair2.d;
-        f6.i_2.b(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -33,7 +34,7 @@ public final class ControlMatcher extends f6.j_2 implements e6.l {
             String str = next.serviceId;
             Program.Service service = playerProps2.program.service;
             // The first control for the program's service decides the mode
-            if (f6.i_2.a(str, service != null ? service.id : null)) {
+            if (Intrinsics.areEqual(str, service != null ? service.id : null)) {
                 return Integer.valueOf(next.mode);
             }
         }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.ProgramAndAutoPlay;
 
 /**
@@ -17,10 +18,10 @@ public final class CounterMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         S5.g_2 pair = (S5.g_2) obj;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         ProgramAndAutoPlay programAndAutoPlay = (ProgramAndAutoPlay) pair.c;
         Integer index = (Integer) pair.d;
-        f6.i_2.b(index);
+        Intrinsics.checkNotNull(index);
         int intValue = index;
         f6.q_2 ref = this.counter;
         int count = ref.c;

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import jp.evnedor.simul.model.entity.Deck;
@@ -21,7 +22,7 @@ public final class DeckListLambda extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         DeckProps2 props = (DeckProps2) obj;
-        f6.i_2.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         List list = props.deck.config.playlists.recommend;
         ArrayList rows = new ArrayList();
         if (list == null) {
@@ -29,7 +30,7 @@ public final class DeckListLambda extends f6.j_2 implements e6.l {
         }
         for (Object item : list) {
             Deck.Config.Playlist playlist = (Deck.Config.Playlist) item;
-            if (playlist.playlistArea == null || f6.i_2.a(playlist.playlistArea, "000")) {
+            if (playlist.playlistArea == null || Intrinsics.areEqual(playlist.playlistArea, "000")) {
                 continue;
             }
             Default.Special special = props.special;

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class DeckPlaylistsLoader extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object playerProps) {
         DeckProps2 props = (DeckProps2) playerProps;
-        f6.i_2.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         List list2 = props.deck.config.playlists.recommend;
         Object result = T5.t_2.c;
         Default.Special special = props.special;
@@ -31,7 +32,7 @@ public final class DeckPlaylistsLoader extends f6.j_2 implements e6.l {
             for (Object next : list2) {
                 Deck.Config.Playlist playlist = (Deck.Config.Playlist) next;
                 // Keep playlists with area "000" or no area whose name the special matches
-                if (!f6.i_2.a(playlist.playlistArea, "000") && playlist.playlistArea != null || special == null || !special.matchesPlaylistName(playlist.playlistName)) {
+                if (!Intrinsics.areEqual(playlist.playlistArea, "000") && playlist.playlistArea != null || special == null || !special.matchesPlaylistName(playlist.playlistName)) {
                     continue;
                 }
                 arrayList.add(next);

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.PlaylistViewModel2;
 import app.playlist3.StreamListItem;
 import app.utils.AppUtils;
@@ -23,7 +24,7 @@ public final class DeckPlaylistsMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         DeckProps2 deckProps2 = (DeckProps2) obj;
-        f6.i_2.e(deckProps2, "props");
+        Intrinsics.checkNotNullParameter(deckProps2, "props");
         // deck, config and playlists are dereferenced without checks here, so each must be
         // non-null; only recommend itself may be null.
         List list = deckProps2.deck.config.playlists.recommend;
@@ -32,7 +33,7 @@ public final class DeckPlaylistsMapper extends f6.j_2 implements e6.l {
             for (Object item : list) {
                 Deck.Config.Playlist playlist = (Deck.Config.Playlist) item;
                 // Only nationwide ("000") or area-less playlists that are not listed as special.
-                if (!f6.i_2.a(playlist.playlistArea, "000") && playlist.playlistArea != null) {
+                if (!Intrinsics.areEqual(playlist.playlistArea, "000") && playlist.playlistArea != null) {
                     continue;
                 }
                 // A playlist named in the special set is dropped even when its area qualifies.

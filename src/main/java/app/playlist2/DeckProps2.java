@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ public final class DeckProps2 implements Parcelable {
     public static final Parcelable.Creator<DeckProps2> CREATOR = new PlayerStateCreator();
 
     public DeckProps2(Deck deck, Default.Special special) {
-        f6.i_2.e(deck, "deck");
+        Intrinsics.checkNotNullParameter(deck, "deck");
         this.deck = deck;
         this.special = special;
     }
@@ -32,10 +33,10 @@ public final class DeckProps2 implements Parcelable {
             return false;
         }
         DeckProps2 deckProps2 = (DeckProps2) obj;
-        if (!f6.i_2.a(this.deck, deckProps2.deck)) {
+        if (!Intrinsics.areEqual(this.deck, deckProps2.deck)) {
             return false;
         }
-        if (!f6.i_2.a(this.special, deckProps2.special)) {
+        if (!Intrinsics.areEqual(this.special, deckProps2.special)) {
             return false;
         }
         return true;
@@ -58,7 +59,7 @@ public final class DeckProps2 implements Parcelable {
      * Writes deck, then special (which may be null); a reader must read them back in this order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.deck, flags);
         parcel.writeParcelable(this.special, flags);
     }

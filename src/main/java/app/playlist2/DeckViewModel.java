@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.viewmodel.DisposableViewModel;
@@ -19,7 +20,7 @@ public final class DeckViewModel extends DisposableViewModel {
 
     public DeckViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new M4.e_2();
         this.isLoading = new androidx.lifecycle.T_2(Boolean.FALSE);
         this.columnCount = new androidx.lifecycle.T_2(4);

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.IndexState;
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +18,7 @@ public final class DelayedLoader extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         S5.g_2 pair = (S5.g_2) obj;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         IndexState indexState = (IndexState) pair.c;
         return new z4.k_2(o4.c_2.z(350L, TimeUnit.MILLISECONDS), new FunctionWrapper(28, new ValueEmitter(indexState, 1)), 1);
     }

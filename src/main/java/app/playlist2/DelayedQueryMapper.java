@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import S5.Pair;
 import S5.Triple;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class DelayedQueryMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Triple triple = (Triple) p0;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         IndexState indexState = (IndexState) ((Pair) triple.c).c;
         // ValueEmitter casts every value to Long, so the source from z with 350 ms must emit
         // Longs.

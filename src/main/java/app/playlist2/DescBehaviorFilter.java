@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class DescBehaviorFilter extends f6.j_2 implements e6.l {
@@ -12,9 +13,9 @@ public final class DescBehaviorFilter extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object p02) {
         Playlist playlist = (Playlist) p02;
-        f6.i_2.e(playlist, "it");
+        Intrinsics.checkNotNullParameter(playlist, "it");
         Playlist.Behavior behavior = playlist.behavior;
         // A missing behavior gives true. Only an autoPlayOrder of "desc" is matched for false.
-        return Boolean.valueOf(behavior != null ? !f6.i_2.a(behavior.autoPlayOrder, "desc") : true);
+        return Boolean.valueOf(behavior != null ? !Intrinsics.areEqual(behavior.autoPlayOrder, "desc") : true);
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.viewmodel.DisposableViewModel;
 
@@ -14,7 +15,7 @@ public final class DualLiveViewModel extends DisposableViewModel {
 
     public DualLiveViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = new M4.b_2();
         this.firstState = androidx.lifecycle.m0_2.i(new z4.k_2(this.repository, new FunctionDispatcher(19), 1));
         this.secondState = androidx.lifecycle.m0_2.i(new z4.k_2(this.repository, new FunctionDispatcher(20), 1));

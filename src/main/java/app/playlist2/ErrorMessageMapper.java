@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMessageMapper extends f6.j_2 implements e6.l {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper(1);
 
@@ -12,7 +14,7 @@ public final class ErrorMessageMapper extends f6.j_2 implements e6.l {
      */
     @Override
     public final Object invoke(Object itemWrapper) {
-        f6.i_2.e((o4.i_2) itemWrapper, "it");
+        Intrinsics.checkNotNullParameter((o4.i_2) itemWrapper, "it");
         // String resource id of the message
         return Integer.valueOf(2131886413);
     }

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class FieldSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         StreamRequest it = (StreamRequest) p0;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.deckPlaylist;
     }
 }

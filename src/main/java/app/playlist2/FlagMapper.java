@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
@@ -52,27 +53,27 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
                 // NullPointerException.
                 return Boolean.valueOf(!((Boolean) p02).booleanValue());
             case 3:
-                return Boolean.valueOf(f6.i_2.a((Boolean) p02, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual((Boolean) p02, Boolean.TRUE));
             case 4:
                 Integer num = (Integer) p02;
                 // A null count maps to false rather than throwing. Only an exact 0 gives true.
                 return Boolean.valueOf(num != null && num.intValue() == 0);
             case 6:
                 String text = (String) p02;
-                f6.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Only the exact empty string gives false. Whitespace such as " " still gives
                 // true.
                 return Boolean.valueOf(!text.equals(""));
             case 8:
                 S5.g_2 pair = (S5.g_2) p02;
-                f6.i_2.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 S5.g_2 position = (S5.g_2) pair.c;
                 Boolean forward = (Boolean) pair.d;
                 // position.c holds the current index and position.d the item count. An index of -1
                 // never allows a move in either direction.
                 int index = ((Number) position.c).intValue();
                 int count = ((Number) position.d).intValue();
-                f6.i_2.b(forward);
+                Intrinsics.checkNotNull(forward);
                 if (forward.booleanValue()) {
                     // Moving forward needs a following slot. With count 3, index 1 gives true and
                     // index 2 gives false.
@@ -84,21 +85,21 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
                 }
                 return Boolean.valueOf(canMove);
             case 9:
-                f6.i_2.e((Intent) p02, "it");
+                Intrinsics.checkNotNullParameter((Intent) p02, "it");
                 return S5.w_2.a;
             case 10:
                 Boolean passThrough = (Boolean) p02;
-                f6.i_2.e(passThrough, "it");
+                Intrinsics.checkNotNullParameter(passThrough, "it");
                 return passThrough;
             case 11:
                 S5.g_2 movePair = (S5.g_2) p02;
-                f6.i_2.e(movePair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(movePair, "<name for destructuring parameter 0>");
                 S5.g_2 moveRange = (S5.g_2) movePair.c;
                 Boolean moveForward = (Boolean) movePair.d;
                 // Only moveRange.c is read here. Unlike kind 8, the count in moveRange.d is not
                 // consulted.
                 int current = ((Number) moveRange.c).intValue();
-                f6.i_2.b(moveForward);
+                Intrinsics.checkNotNull(moveForward);
                 reactive.operators.D0_2 timer = o4.c_2.z(500L, TimeUnit.MILLISECONDS);
                 // Example: a current of 4 gives a target of 5 when moving forward and 3 when
                 // moving back.
@@ -106,14 +107,14 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
                 return new z4.k_2(timer, new LambdaAdapter(4, new ValueMatchPredicate(target, 3)), 1);
             case 12:
                 // The state is ignored, so the result is always true.
-                f6.i_2.e((IndexState) p02, "it");
+                Intrinsics.checkNotNullParameter((IndexState) p02, "it");
                 return Boolean.TRUE;
             case 13:
                 // The value is ignored, so the result is always false.
-                f6.i_2.e((Long) p02, "it");
+                Intrinsics.checkNotNullParameter((Long) p02, "it");
                 return Boolean.FALSE;
             case 14:
-                f6.i_2.e((IndexState) p02, "index");
+                Intrinsics.checkNotNullParameter((IndexState) p02, "index");
                 // The index state is not read beyond the call above, so every item maps to the
                 // same 750 ms construction.
                 reactive.operators.D0_2 indexTimer = o4.c_2.z(750L, TimeUnit.MILLISECONDS);
@@ -121,7 +122,7 @@ public final class FlagMapper extends f6.j_2 implements e6.l {
             default:
                 // Kind 16 and any unknown kind return the input as given.
                 Boolean required = (Boolean) p02;
-                f6.i_2.b(required);
+                Intrinsics.checkNotNull(required);
                 return required;
         }
     }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import app.analytics.AnalyticsEvents;
@@ -51,7 +52,7 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
         switch (this.kind) {
             case 0:
                 S5.g_2 pair = (S5.g_2) p02;
-                f6.i_2.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Only pair.d is returned, and pair.c is dropped. Kind 27 returns the same field.
                 return (Boolean) pair.d;
             case 1:
@@ -59,7 +60,7 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
             case 6:
             case 16:
                 Boolean flag = (Boolean) p02;
-                f6.i_2.e(flag, "it");
+                Intrinsics.checkNotNullParameter(flag, "it");
                 // Kinds 1, 5, 6 and 16 all invert their input and differ only in which constant is
                 // used.
                 return Boolean.valueOf(!flag.booleanValue());
@@ -71,12 +72,12 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
             case 20:
             case 25:
                 Boolean value = (Boolean) p02;
-                f6.i_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // These kinds return the input unchanged.
                 return value;
             case 7:
                 Boolean enabled = (Boolean) p02;
-                f6.i_2.b(enabled);
+                Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled.booleanValue();
                 // This writes process-wide state on AnalyticsEvents.INSTANCE as a side effect. The
                 // returned value is the same on every call.
@@ -84,75 +85,75 @@ public final class FlowMapper extends f6.j_2 implements e6.l {
                 return S5.w_2.a;
             case 9:
                 S5.g_2 outer = (S5.g_2) p02;
-                f6.i_2.e(outer, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(outer, "<name for destructuring parameter 0>");
                 return (S5.g_2) outer.c;
             case 10:
                 S5.g_2 rangePair = (S5.g_2) p02;
-                f6.i_2.e(rangePair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(rangePair, "<name for destructuring parameter 0>");
                 Integer start = (Integer) rangePair.c;
                 Boolean expand = (Boolean) rangePair.d;
-                f6.i_2.b(expand);
+                Intrinsics.checkNotNull(expand);
                 // Only the expand branch unboxes start. The other branch keeps start as given,
                 // including null.
                 return expand.booleanValue() ? T5.l.g0(new h6.f_2(start.intValue(), 3, 1)) : T5.j_2.P(new Integer[]{start});
             case 11:
             case 12:
                 SelectionItem item = (SelectionItem) p02;
-                f6.i_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.value;
             case 13:
                 String text = (String) p02;
-                f6.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Text that is not a decimal int, such as "" or "1.5", throws
                 // NumberFormatException.
                 return Integer.valueOf(Integer.parseInt(text));
             case 14:
                 ItemPair itemPair = (ItemPair) p02;
-                f6.i_2.e(itemPair, "it");
+                Intrinsics.checkNotNullParameter(itemPair, "it");
                 return itemPair.first;
             case 15:
                 ItemPair secondItem = (ItemPair) p02;
-                f6.i_2.e(secondItem, "it");
+                Intrinsics.checkNotNullParameter(secondItem, "it");
                 return secondItem.second;
             case 18:
                 AuthProps props = (AuthProps) p02;
-                f6.i_2.e(props, "it");
+                Intrinsics.checkNotNullParameter(props, "it");
                 // Only settings props that name a row pass.
                 return Boolean.valueOf(props.key != null);
             case 19:
                 ValueHolder holder = (ValueHolder) p02;
-                f6.i_2.e(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.value;
             case 21:
                 StateValue state = (StateValue) p02;
-                f6.i_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.value;
             case 22:
-                f6.i_2.e((S5.w_2) p02, "it");
+                Intrinsics.checkNotNullParameter((S5.w_2) p02, "it");
                 return o4.c_2.z(100L, TimeUnit.MILLISECONDS);
             case 23:
-                f6.i_2.e((Long) p02, "it");
+                Intrinsics.checkNotNullParameter((Long) p02, "it");
                 // The Long is ignored, so every item yields the same all-false StreamTypeInfo.
                 return new StreamTypeInfo(false, false, false, false);
             case 24:
-                f6.i_2.e((S5.w_2) p02, "it");
+                Intrinsics.checkNotNullParameter((S5.w_2) p02, "it");
                 // This differs from kind 23 only in its first and last flags.
                 return new StreamTypeInfo(true, false, false, true);
             case 26:
                 S5.g_2 indexPair = (S5.g_2) p02;
-                f6.i_2.e(indexPair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(indexPair, "<name for destructuring parameter 0>");
                 // pair.c must be an IndexState, and pair.d is ignored.
                 return ((IndexState) indexPair.c).index;
             case 27:
                 S5.g_2 flagPair = (S5.g_2) p02;
-                f6.i_2.e(flagPair, "it");
+                Intrinsics.checkNotNullParameter(flagPair, "it");
                 return (Boolean) flagPair.d;
             case 28:
                 S5.g_2 statePair = (S5.g_2) p02;
-                f6.i_2.e(statePair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(statePair, "<name for destructuring parameter 0>");
                 Boolean first = (Boolean) statePair.c;
                 Boolean second = (Boolean) statePair.d;
-                f6.i_2.b(first);
+                Intrinsics.checkNotNull(first);
                 // (true, false) gives true, and (true, true) gives false. When first is false,
                 // second is never unboxed, so a null second throws only when first is true.
                 return Boolean.valueOf(first.booleanValue() && !second.booleanValue());

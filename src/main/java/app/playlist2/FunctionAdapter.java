@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public final class FunctionAdapter implements t4.g_2, t4.e_2, t4.h_2 {
 
     @Override
     public Object apply(Object obj) {
-        f6.i_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Function1) delegate).invoke(obj);
     }
 
@@ -32,7 +33,7 @@ public final class FunctionAdapter implements t4.g_2, t4.e_2, t4.h_2 {
      */
     @Override
     public boolean b(Object obj) {
-        f6.i_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) ((Function1) delegate).invoke(obj);
     }
 }

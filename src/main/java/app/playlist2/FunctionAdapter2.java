@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import t4.g_2;
 import t4.e_2;
@@ -26,7 +27,7 @@ public final class FunctionAdapter2 implements g_2, e_2, h_2 {
 
     @Override
     public final Object apply(Object obj) {
-        f6.i_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Function1) this.target).invoke(obj);
     }
 
@@ -35,7 +36,7 @@ public final class FunctionAdapter2 implements g_2, e_2, h_2 {
      */
     @Override
     public final boolean b(Object obj) {
-        f6.i_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) ((Function1) this.target).invoke(obj);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import jp.evnedor.simul.model.entity.Segments;
 import app.playlist3.StreamTypeInfo;
 import kotlin.Pair;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three interfaces. type picks the mapper each method runs, and the sets of types
@@ -47,62 +47,62 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 		switch (type) {
 			case 7: {
 				SegmentMatcher segmentMatcher = SegmentMatcher.INSTANCE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Segments) segmentMatcher.invoke(p0);
 				break;
 			}
 			case 13: {
 				// Type 13 ignores the Throwable and returns a new Segments, so an error becomes a
 				// value.
-				Intrinsics.e((Throwable) p0, "it");
+				Intrinsics.checkNotNullParameter((Throwable) p0, "it");
 				result = new Segments();
 				break;
 			}
 			case 14: {
 				FlowMapper flagEleven = FlowMapper.SELECTION_VALUE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagEleven.invoke(p0);
 				break;
 			}
 			case 15: {
 				FlowMapper flagNine = FlowMapper.PAIR_FIRST;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Pair) flagNine.invoke(p0);
 				break;
 			}
 			case 16: {
 				FlowMapper flagTen = FlowMapper.INDEX_RANGE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (List) flagTen.invoke(p0);
 				break;
 			}
 			case 17: {
 				FlowMapper flagTwelve = FlowMapper.SELECTION_VALUE_SECOND;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagTwelve.invoke(p0);
 				break;
 			}
 			case 18: {
 				FlowMapper flagThirteen = FlowMapper.PARSE_INT;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Integer) flagThirteen.invoke(p0);
 				break;
 			}
 			case 19: {
 				FlowMapper flagFourteen = FlowMapper.ITEM_FIRST;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (String) flagFourteen.invoke(p0);
 				break;
 			}
 			case 20: {
 				FlowMapper flagFifteen = FlowMapper.ITEM_SECOND;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (String) flagFifteen.invoke(p0);
 				break;
 			}
 			case 24: {
 				FlowMapper flagNineteen = FlowMapper.HOLDER_VALUE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Float) flagNineteen.invoke(p0);
 				break;
 			}
@@ -110,33 +110,33 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 				// Type 25 runs alwaysTrue only for its effect. It discards that result and always
 				// returns TRUE.
 				FlagMapper alwaysTrue = FlagMapper.ALWAYS_TRUE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				alwaysTrue.invoke(p0);
 				result = Boolean.TRUE;
 				break;
 			}
 			case 26: {
 				StreamTitleMapper stream = StreamTitleMapper.INSTANCE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (String) stream.invoke(p0);
 				break;
 			}
 			// Types 27 and 28 both return a delay stream, but from different mappers.
 			case 27: {
 				FlagMapper delayedIndexCheck = FlagMapper.DELAYED_INDEX;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (t7.a_2) delayedIndexCheck.invoke(p0);
 				break;
 			}
 			case 28: {
 				FlowMapper flagTwentyTwo = FlowMapper.SHORT_DELAY;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (t7.a_2) flagTwentyTwo.invoke(p0);
 				break;
 			}
 			default: {
 				FlowMapper flagTwentyThree = FlowMapper.RESET_STREAM_TYPE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (StreamTypeInfo) flagTwentyThree.invoke(p0);
 				break;
 			}
@@ -156,80 +156,80 @@ public final class FunctionDispatcher implements t4.h_2, t4.g_2, t4.e_2 {
 		switch (type) {
 			case 0: {
 				FlowMapper flagOne = FlowMapper.INVERT;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagOne.invoke(p0);
 				break;
 			}
 			case 1: {
 				FlowMapper flagTwo = FlowMapper.PASS;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagTwo.invoke(p0);
 				break;
 			}
 			case 2: {
 				FlowMapper flagThree = FlowMapper.PASS_SECOND;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagThree.invoke(p0);
 				break;
 			}
 			case 3: {
 				ChainFunction toErrorNotice = ChainFunction.toErrorNotice;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) toErrorNotice.invoke(p0);
 				break;
 			}
 			case 4: {
 				FlowMapper flagFour = FlowMapper.PASS_THIRD;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagFour.invoke(p0);
 				break;
 			}
 			case 5: {
 				FlowMapper flagFive = FlowMapper.INVERT_SECOND;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagFive.invoke(p0);
 				break;
 			}
 			case 6: {
 				FlowMapper flagSix = FlowMapper.INVERT_THIRD;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagSix.invoke(p0);
 				break;
 			}
 			case 9: {
 				FlowMapper flagEight = FlowMapper.PASS_FOURTH;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagEight.invoke(p0);
 				break;
 			}
 			case 10: {
 				ChainFunction toLogoutNotice = ChainFunction.toLogoutNotice;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) toLogoutNotice.invoke(p0);
 				break;
 			}
 			case 12: {
 				ChainFunction toClearCache = ChainFunction.toClearCache;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) toClearCache.invoke(p0);
 				break;
 			}
 			case 21: {
 				FlowMapper flagSeventeen = FlowMapper.PASS_FIFTH;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 
 				result = (Boolean) flagSeventeen.invoke(p0);
 				break;
 			}
 			case 22: {
 				FlowMapper flagEighteen = FlowMapper.HAS_VALUE;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				result = (Boolean) flagEighteen.invoke(p0);
 				break;
 			}
 			default: {
 				FlowMapper flagSixteen = FlowMapper.INVERT_FOURTH;
-				Intrinsics.e(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 
 				result = (Boolean) flagSixteen.invoke(p0);
 				break;

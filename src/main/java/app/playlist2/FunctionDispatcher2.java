@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.main2.SearchQuery;
 import jp.evnedor.simul.model.entity.ProgramList;
 import t4.e_2;
@@ -43,86 +44,86 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
         switch (this.type) {
             case 0:
                 ItemPassThroughMapper itemPassThroughMapper = ItemPassThroughMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) itemPassThroughMapper.invoke(obj);
             case 1:
                 DelayedLoader delayedLoader = DelayedLoader.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) delayedLoader.invoke(obj);
             case 3:
                 IdentityFunction identityFunction = IdentityFunction.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) identityFunction.invoke(obj);
             case 4:
                 SearchPlaylistBuilder4 searchPlaylistBuilder4 = SearchPlaylistBuilder4.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (SearchQuery) searchPlaylistBuilder4.invoke(obj);
             case 5:
                 // Types 5 and 18 call the function only for its effect and always return
                 // Boolean.FALSE, whatever it produced.
                 FalsePredicate falsePredicate = FalsePredicate.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 falsePredicate.invoke(obj);
                 return Boolean.FALSE;
             case 7:
                 IdentityLambda identityLambda = IdentityLambda.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) identityLambda.invoke(obj);
             case 8:
                 ValueToStringMapper valueToStringMapper = ValueToStringMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) valueToStringMapper.invoke(obj);
             case 10:
                 ErrorMessageMapper errorMessageMapper = ErrorMessageMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 errorMessageMapper.invoke(obj);
                 // Type 10 always returns the same fixed integer, whatever the input.
                 return 2131886413;
             case 12:
                 ChainFunction chainFunction = ChainFunction.toFalseCheck;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (kotlin.Pair) chainFunction.invoke(obj);
             case 13:
                 ChainFunction chainFunction2 = ChainFunction.toListSize;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) chainFunction2.invoke(obj);
             case 14:
                 PassThroughLambda passThroughLambda = PassThroughLambda.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) passThroughLambda.invoke(obj);
             case 16:
                 ItemIdentityMapper itemIdentityMapper = ItemIdentityMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (o4.i_2) itemIdentityMapper.invoke(obj);
             case 17:
                 DelayedRefresh delayedRefresh = DelayedRefresh.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) delayedRefresh.invoke(obj);
             case 18:
                 ChainFunction chainFunction3 = ChainFunction.toTrueCheck;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 chainFunction3.invoke(obj);
                 return Boolean.FALSE;
             case 19:
                 StreamHskFilter streamHskFilter = StreamHskFilter.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProgramList) streamHskFilter.invoke(obj);
             case 20:
                 ChainFunction chainFunction4 = ChainFunction.toSumPair;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) chainFunction4.invoke(obj);
             case 21:
                 ChainFunction chainFunction5 = ChainFunction.toVersionFilter;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) chainFunction5.invoke(obj);
             case 22:
                 ChainFunction chainFunction6 = ChainFunction.toTrimmedValue;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) chainFunction6.invoke(obj);
             default:
                 // Every type not listed above maps through FlowMapper.PAIR_FLAG.
                 FlowMapper flowMapper = FlowMapper.PAIR_FLAG;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) flowMapper.invoke(obj);
         }
     }
@@ -132,37 +133,37 @@ public final class FunctionDispatcher2 implements g_2, h_2, e_2 {
         switch (this.type) {
             case 2:
                 ExtractValueFunction extractValueFunction = ExtractValueFunction.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return extractValueFunction.invoke(obj) != null;
             case 6:
                 ResultValueMapper2 resultValueMapper2 = ResultValueMapper2.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) resultValueMapper2.invoke(obj)).booleanValue();
             case 9:
                 IsSpecialFilter isSpecialFilter = IsSpecialFilter.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) isSpecialFilter.invoke(obj)).booleanValue();
             case 11:
                 ItemIdSelector itemIdSelector = ItemIdSelector.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return itemIdSelector.invoke(obj) != null;
             case 15:
                 ResultValueMapper resultValueMapper = ResultValueMapper.INSTANCE;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return resultValueMapper.invoke(obj) != null;
             case 24:
                 ChainFunction chainFunction = ChainFunction.toPairSecond;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) chainFunction.invoke(obj)).booleanValue();
             case 25:
                 ChainFunction chainFunction2 = ChainFunction.toNegateFlag;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) chainFunction2.invoke(obj)).booleanValue();
             // Every type not listed above, 26 among them, is tested with
             // ChainFunction.toSettingsSave.
             default:
                 ChainFunction chainFunction3 = ChainFunction.toSettingsSave;
-                f6.i_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) chainFunction3.invoke(obj)).booleanValue();
         }
     }

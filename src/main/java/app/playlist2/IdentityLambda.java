@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns its argument unchanged; anything that is not an o4.i_2 fails the cast.
  */
@@ -13,7 +15,7 @@ public final class IdentityLambda extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object item) {
         o4.i_2 it = (o4.i_2) item;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
@@ -13,7 +14,7 @@ public final class ImageUrlExtractor extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object p02) {
         Playlist playlist = (Playlist) p02;
-        f6.i_2.e(playlist, "it");
+        Intrinsics.checkNotNullParameter(playlist, "it");
         Program.Images images = playlist.images;
         if (images != null) {
             String logoLUrl = images.getLogoLUrl();

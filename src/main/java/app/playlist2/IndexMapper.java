@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class IndexMapper extends f6.j_2 implements e6.l {
@@ -26,7 +27,7 @@ public final class IndexMapper extends f6.j_2 implements e6.l {
                 return null;
             default:
                 Integer num = (Integer) p02;
-                f6.i_2.e(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 // An index outside the list, including -1, makes get throw
                 // IndexOutOfBoundsException.
                 return (u7.g_2) this.items.get(num.intValue());

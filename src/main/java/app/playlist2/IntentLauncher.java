@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.playlist.AuthRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class IntentLauncher extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.e((Unit) arg, "it");
+                Intrinsics.checkNotNullParameter((Unit) arg, "it");
                 AuthRepository authRepository = playbackViewModel.authRepository;
                 w7.b_2 dateFormatter = AuthRepository.dateFormatter;
                 // Each call asks the auth source with false.

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import S5.Triple;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class InvertedFlagFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        Intrinsics.e((Triple) input, "it");
+        Intrinsics.checkNotNullParameter((Triple) input, "it");
         // The flag's element is read on every call, so a change made through the ref applies to
         // the next item.
         return !flag.c;

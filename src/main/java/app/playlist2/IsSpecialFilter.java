@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.reactive.ErrorNotification;
 
 public final class IsSpecialFilter extends f6.j_2 implements e6.l {
@@ -15,7 +16,7 @@ public final class IsSpecialFilter extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object itemWrapper) {
         o4.i_2 it = (o4.i_2) itemWrapper;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.a instanceof ErrorNotification);
     }
 }

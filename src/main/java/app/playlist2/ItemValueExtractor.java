@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.ProgramAndAutoPlay;
 
 /**
@@ -11,7 +12,7 @@ public final class ItemValueExtractor extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         ProgramAndAutoPlay it = (ProgramAndAutoPlay) obj;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.program;
     }
 

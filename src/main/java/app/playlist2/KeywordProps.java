@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ public final class KeywordProps implements Parcelable {
         if (!(obj instanceof KeywordProps)) {
             return false;
         }
-        if (!f6.i_2.a(this.keyword, ((KeywordProps) obj).keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, ((KeywordProps) obj).keyword)) {
             return false;
         }
         return true;
@@ -46,7 +47,7 @@ public final class KeywordProps implements Parcelable {
      * Writes only the keyword, which may be null.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.keyword);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.viewmodel.DisposableViewModel;
 import app.audio.WeakSourceLiveData;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates its own event LiveData and request subject per instance. Nothing is connected to them

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class MessageChapterFinder extends f6.j_2 implements e6.l {
     public final Object invoke(Object p02) {
         Object next;
         MsgChapters msgChapters = (MsgChapters) p02;
-        f6.i_2.e(msgChapters, "msgChapters");
+        Intrinsics.checkNotNullParameter(msgChapters, "msgChapters");
         List list = msgChapters.data;
         if (list != null) {
             Iterator it = list.iterator();
@@ -31,7 +32,7 @@ public final class MessageChapterFinder extends f6.j_2 implements e6.l {
                 next = it.next();
                 // The first entry whose programId matches the program's streamId wins, and later
                 // duplicates are ignored.
-                if (f6.i_2.a(((MsgChapters.Data) next).programId, this.program.streamId)) {
+                if (Intrinsics.areEqual(((MsgChapters.Data) next).programId, this.program.streamId)) {
                     break;
                 }
             }

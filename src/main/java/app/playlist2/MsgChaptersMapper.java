@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class MsgChaptersMapper extends f6.j_2 implements e6.l {
     public final Object invoke(Object msgChapters) {
         Object obj;
         MsgChapters msgChapters2 = (MsgChapters) msgChapters;
-        f6.i_2.e(msgChapters2, "msgChapters");
+        Intrinsics.checkNotNullParameter(msgChapters2, "msgChapters");
         List list = null;
         Playlist.StreamProgram program = this.program;
         List list2 = msgChapters2.data;
@@ -36,7 +37,7 @@ public final class MsgChaptersMapper extends f6.j_2 implements e6.l {
                     break;
                 }
                 obj = it.next();
-                if (f6.i_2.a(((MsgChapters.Data) obj).programId, program.streamId)) {
+                if (Intrinsics.areEqual(((MsgChapters.Data) obj).programId, program.streamId)) {
                     break;
                 }
             }

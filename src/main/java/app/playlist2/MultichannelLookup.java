@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import jp.evnedor.simul.model.entity.BulletinEndpoint;
@@ -21,7 +22,7 @@ public final class MultichannelLookup extends f6.j_2 implements e6.l {
     public final Object invoke(Object obj) {
         Object found;
         List list = (List) obj;
-        f6.i_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator it = list.iterator();
         // The first control whose source matches wins; later matches are never examined. If the
         // playlist is null, its service id is taken as null for the comparison.
@@ -33,7 +34,7 @@ public final class MultichannelLookup extends f6.j_2 implements e6.l {
             found = it.next();
             String source = ((BulletinEndpoint.MultichannelControl) found).serviceId;
             Deck.Config.Playlist playlist = this.playlist;
-            if (f6.i_2.a(source, playlist != null ? playlist.serviceId : null)) {
+            if (Intrinsics.areEqual(source, playlist != null ? playlist.serviceId : null)) {
                 break;
             }
         }

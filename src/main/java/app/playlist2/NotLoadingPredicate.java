@@ -2,7 +2,7 @@ package app.playlist2;
 
 import S5.Pair;
 import f6.BooleanRef;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 

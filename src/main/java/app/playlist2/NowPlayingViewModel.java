@@ -3,7 +3,7 @@ package app.playlist2;
 import android.app.Application;
 
 import app.viewmodel.DisposableViewModel;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle both come from nowPlayingRelay, through FunctionDispatcher2 variants 21 and
@@ -15,7 +15,7 @@ public final class NowPlayingViewModel extends DisposableViewModel {
     public final androidx.lifecycle.b0_2<String> subtitleData;
 
     public NowPlayingViewModel(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
         // relay allocated but not kept
         new M4.e_2();

@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PassThroughLambda extends f6.j_2 implements e6.l {
     public static final PassThroughLambda INSTANCE = new PassThroughLambda(1);
 
@@ -13,7 +15,7 @@ public final class PassThroughLambda extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object itemWrapper) {
         o4.i_2 it = (o4.i_2) itemWrapper;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

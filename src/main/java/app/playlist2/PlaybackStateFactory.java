@@ -3,7 +3,7 @@ package app.playlist2;
 import jp.evnedor.simul.model.entity.Playlist;
 import S5.Pair;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,14 +15,14 @@ public final class PlaybackStateFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Pair<?, ?> pair = (Pair) p0;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Boolean isFirstContent = (Boolean) pair.c;
         Playlist.StreamProgram program = (Playlist.StreamProgram) pair.d;
 
-		Intrinsics.b(program);
+		Intrinsics.checkNotNull(program);
 
-		// Position is -1L when Intrinsics.a(isFirstContent, true) holds, and 0L otherwise.
-		Long position = !Intrinsics.a(isFirstContent, true) ? 0L : -1L;
+		// Position is -1L when Intrinsics.areEqual(isFirstContent, true) holds, and 0L otherwise.
+		Long position = !Intrinsics.areEqual(isFirstContent, true) ? 0L : -1L;
 
 		Boolean initialFlag = false;
 

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class PlaybackStateMapper extends f6.j_2 implements e6.l {
@@ -16,15 +17,15 @@ public final class PlaybackStateMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object triple) {
         S5.l triple2 = (S5.l) triple;
-        f6.i_2.e(triple2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple2.c;
         Integer num = (Integer) triple2.d;
         Boolean bool = (Boolean) triple2.e;
         boolean z = true;
         if (num == null || num.intValue() != 1) {
-            f6.i_2.b(program);
+            Intrinsics.checkNotNull(program);
             if (program.isOnAir(u7.h_2.t(program.clock)) && program.isServiceG2OrE3()) {
-                f6.i_2.b(bool);
+                Intrinsics.checkNotNull(bool);
                 if (!bool.booleanValue()) {
                     z = false;
                 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ public final class PlayerProps implements Parcelable {
     }
 
     public PlayerProps(Playlist.StreamProgram program, Playlist playlist, Deck.Config.Playlist deckPlaylist, String playlistId, Integer selectedIndex, boolean isSimul, boolean isTimeline) {
-        f6.i_2.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         this.program = program;
         this.playlist = playlist;
         this.deckPlaylist = deckPlaylist;
@@ -54,10 +55,10 @@ public final class PlayerProps implements Parcelable {
             return false;
         }
         Playlist.StreamProgram otherProgram = props.program;
-        if (!f6.i_2.a(this.program, otherProgram)) {
+        if (!Intrinsics.areEqual(this.program, otherProgram)) {
             return false;
         }
-        if (!f6.i_2.a(this.playlist, props.playlist) || !f6.i_2.a(this.deckPlaylist, props.deckPlaylist) || !f6.i_2.a(this.playlistId, props.playlistId) || !f6.i_2.a(this.selectedIndex, props.selectedIndex) || this.isSimul != props.isSimul || this.isTimeline != props.isTimeline) {
+        if (!Intrinsics.areEqual(this.playlist, props.playlist) || !Intrinsics.areEqual(this.deckPlaylist, props.deckPlaylist) || !Intrinsics.areEqual(this.playlistId, props.playlistId) || !Intrinsics.areEqual(this.selectedIndex, props.selectedIndex) || this.isSimul != props.isSimul || this.isTimeline != props.isTimeline) {
             return false;
         }
         return true;
@@ -91,7 +92,7 @@ public final class PlayerProps implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.program, flags);
         parcel.writeParcelable(this.playlist, flags);
         parcel.writeParcelable(this.deckPlaylist, flags);

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 public final class PlayerSessionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         // Reads must follow the write order. An int of 0 means no Integer; otherwise the next int
         // is the value. Example: 1, 5, 0, 1 gives 5, false, true.

@@ -8,7 +8,7 @@ import app.playlist.CallbackDispatcher;
 import app.settings.AppRepository;
 import app.utils.AppUtils;
 import app.viewmodel.DisposableViewModel;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays for player settings. Each relay except volumeRelay gets a pipeline here, and each
@@ -22,9 +22,9 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
     public final M4.e_2 audioRelay;
 
     public PlayerSettingsViewModel(Application application, AppRepository preferences, PlaybackController player) {
-        Intrinsics.e(application, "application");
-        Intrinsics.e(preferences, "preferences");
-        Intrinsics.e(player, "player");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(player, "player");
         super(application);
         this.player = player;
         // volumeRelay gets no subscriber in this constructor.
@@ -42,7 +42,7 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
         G4.c_2 captionObserver = new G4.c_2(captionHandler, onError);
         this.captionRelay.v(captionObserver);
         q4.a_2 compositeDisposable = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(captionObserver);
 
         // Each quality value is joined with preferences.observeSettings(). Each of the three
@@ -56,7 +56,7 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
         G4.c_2 qualityObserver = new G4.c_2(qualityConsumer, onError);
         programCombiner.v(qualityObserver);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(qualityObserver);
 
         // Audio follows the same shape as quality, mapping with variant 25 and consuming with 26.
@@ -65,7 +65,7 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
         G4.c_2 audioObserver = new G4.c_2(new FunctionDispatcher2(26), onError);
         programCombiner2.v(audioObserver);
         q4.a_2 compositeDisposable3 = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable3, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.a(audioObserver);
 
         // Captions follow the same shape again, with variants 27 and 28.
@@ -74,7 +74,7 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
         G4.c_2 captionSettingsObserver = new G4.c_2(new FunctionDispatcher2(28), onError);
         programCombiner3.v(captionSettingsObserver);
         q4.a_2 compositeDisposable4 = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable4, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.a(captionSettingsObserver);
     }
 }

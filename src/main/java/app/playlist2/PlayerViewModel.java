@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.settings.AppRepository;
@@ -51,9 +52,9 @@ public final class PlayerViewModel extends DisposableViewModel {
 
     public PlayerViewModel(Application application2, AppRepository appRepository, NetworkMonitor networkMonitor) {
         super(application2);
-        f6.i_2.e(application2, "application");
-        f6.i_2.e(appRepository, "preferences");
-        f6.i_2.e(networkMonitor, "connectivityRepository");
+        Intrinsics.checkNotNullParameter(application2, "application");
+        Intrinsics.checkNotNullParameter(appRepository, "preferences");
+        Intrinsics.checkNotNullParameter(networkMonitor, "connectivityRepository");
         this.preferences = appRepository;
         // This one FALSE is the starting value of visibility, loading, expanded and selected, and
         // the second half of stateSubject's (0, false) seed. content starts with no value.
@@ -86,7 +87,7 @@ public final class PlayerViewModel extends DisposableViewModel {
         // The subscription is handed to compositeDisposable, which ties its lifetime to this view
         // model's.
         q4.a_2 add = this.compositeDisposable;
-        f6.i_2.f(add, "compositeDisposable");
+        Intrinsics.checkNotNull(add, "compositeDisposable");
         add.a(subscribe);
         this.currentLiveData = androidx.lifecycle.m0_2.i(this.currentSubject);
         this.toggleLiveData = androidx.lifecycle.m0_2.i(this.toggleSubject);

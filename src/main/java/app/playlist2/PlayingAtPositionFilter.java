@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.PlaybackState2;
 import app.playlist3.IndexState;
 
@@ -18,7 +19,7 @@ public final class PlayingAtPositionFilter extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         S5.g_2 pair = (S5.g_2) obj;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         PlaybackState2 playbackState = (PlaybackState2) pair.c;
         IndexState indexState = (IndexState) pair.d;
         return Boolean.valueOf(playbackState == PlaybackState2.PLAYING && indexState.index == this.position);

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -21,7 +22,7 @@ public final class PlaylistItemBuilder extends f6.j_2 implements e6.l {
     public final Object invoke(Object p02) {
         // The incoming program is only passed to the check. The item is built from the program
         // captured at construction.
-        f6.i_2.e((Playlist.StreamProgram) p02, "it");
+        Intrinsics.checkNotNullParameter((Playlist.StreamProgram) p02, "it");
         Deck.Config.Playlist playlist = this.deckPlaylist;
         // Playlist.copy is called on every invoke, so the result gets that return value rather
         // than this.playlist itself.

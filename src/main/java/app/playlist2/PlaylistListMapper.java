@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.main2.FunctionAdapter;
 import app.playlist3.PlaylistViewModel3;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class PlaylistListMapper extends f6.j_2 implements e6.l {
         Deck.Config.Playlists playlists;
         List list;
         S5.g_2 pair = (S5.g_2) obj;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         DeckProps2 deckProps = (DeckProps2) pair.c;
         List list2 = (List) pair.d;
         // A null at any step (props, deck, config or playlists) leaves the simulcast list null.
@@ -34,7 +35,7 @@ public final class PlaylistListMapper extends f6.j_2 implements e6.l {
         } else {
             list = null;
         }
-        f6.i_2.b(list2);
+        Intrinsics.checkNotNull(list2);
         List list3 = list2;
         ArrayList arrayList = new ArrayList(T5.n_2.Q(list3, 10));
         int index = 0;
@@ -52,7 +53,7 @@ public final class PlaylistListMapper extends f6.j_2 implements e6.l {
             Deck.Config.Playlist playlist = list != null ? (Deck.Config.Playlist) list.get(index) : null;
             StartupViewModel startupViewModel = this.holder;
             z4.k_2 modeSource = new z4.k_2(startupViewModel.dismissSubject, new FunctionAdapter(12, new MultichannelLookup(playlist)), 1);
-            f6.i_2.b(playlist);
+            Intrinsics.checkNotNull(playlist);
             PlaylistViewModel3 playlistViewModel3 = new PlaylistViewModel3(playlist, observable, observable2, startupViewModel.readyFlag, modeSource);
             // Every invocation appends to simulcastStates, so mapping the same input twice
             // registers its states twice.

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 public final class PlaylistPropsCreator implements Parcelable.Creator<StreamRequest> {
     @Override
     public final StreamRequest createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new StreamRequest((Deck.Config.Playlist) parcel.readParcelable(StreamRequest.class.getClassLoader()), (Playlist) parcel.readParcelable(StreamRequest.class.getClassLoader()));
     }
 

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.IndexState;
 import app.playlist3.ProgramAndAutoPlay;
 import jp.evnedor.simul.model.entity.Deck;
@@ -21,7 +22,7 @@ public final class PlaylistSelector extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object programAndAutoPlay) {
         ProgramAndAutoPlay it = (ProgramAndAutoPlay) programAndAutoPlay;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new S5.Pair(this.deckPlaylist, new IndexState(this.index, it.autoPlay));
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.ProgramAndAutoPlay;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -16,7 +17,7 @@ public final class PlaylistTitleMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         ProgramAndAutoPlay programAndAutoPlay = (ProgramAndAutoPlay) obj;
-        f6.i_2.e(programAndAutoPlay, "it");
+        Intrinsics.checkNotNullParameter(programAndAutoPlay, "it");
         Playlist.StreamProgram streamProgram = programAndAutoPlay.program;
         String displayTitle = streamProgram.displayTitle();
         // A missing title becomes "", so observers never receive null.

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.settings.AppRepository;
@@ -19,9 +20,9 @@ public final class PlaylistViewModel extends DisposableViewModel {
 
     public PlaylistViewModel(Application application, AppRepository appRepository, j4.f_2 plugin) {
         super(application);
-        f6.i_2.e(application, "application");
-        f6.i_2.e(appRepository, "preferences");
-        f6.i_2.e(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(appRepository, "preferences");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         this.preferences = appRepository;
         this.playlistSubject = new M4.b_2();
         new M4.e_2();

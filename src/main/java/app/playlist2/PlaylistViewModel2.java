@@ -9,7 +9,7 @@ import app.playlist.StreamRepository;
 import app.tracker.AnalyticsTracker;
 import app.viewmodel.DisposableViewModel;
 import java.util.concurrent.TimeUnit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three relay pipelines feed LiveData fields here. Each observer is handed to compositeDisposable
@@ -33,8 +33,8 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
     public final androidx.lifecycle.T_2 toggleState = new androidx.lifecycle.T_2(app.ui.util.ViewUtils.isTablet(c()));
 
     public PlaylistViewModel2(Application application, StreamRepository playlistRepository) {
-        Intrinsics.e(application, "application");
-        Intrinsics.e(playlistRepository, "playlistRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
         super(application);
         this.programs = new WeakSourceLiveData();
         this.playlists = new WeakSourceLiveData();
@@ -64,7 +64,7 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         G4.c_2 programsObserver = new G4.c_2(programsConsumer, onError);
         observableWithLatestFrom.v(programsObserver);
         q4.a_2 compositeDisposable = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(programsObserver);
 
         // Search values are combined with refreshTrigger, mapped through StreamSourceSelector over
@@ -78,7 +78,7 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         G4.c_2 resultObserver = new G4.c_2(resultConsumer, onError);
         observableOnErrorResumeNext.v(resultObserver);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(resultObserver);
 
         CallbackAdapter postErrors = new CallbackAdapter(1, this.errors, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 22);
@@ -88,7 +88,7 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
         // errors.
         this.selectRelay.v(errorsObserver);
         q4.a_2 compositeDisposable3 = this.compositeDisposable;
-        Intrinsics.f(compositeDisposable3, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.a(errorsObserver);
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.audio.WeakSourceLiveData;
 import app.factory.TupleFactory;
@@ -49,8 +50,8 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
 
     public PlaylistViewModel3(Application application, StreamRepository playlistRepository) {
         super(application);
-        f6.i_2.e(application, "application");
-        f6.i_2.e(playlistRepository, "playlistRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
         this.dateLabels = new androidx.lifecycle.T_2();
         // channelIdsMapped is derived from this list through ChainFunction.toHalfCount, so
         // changing these two starting entries also changes the mapped value.
@@ -110,7 +111,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         G4.c_2 d = new G4.c_2(handler, mapToItem);
         mapToDateObs.v(d);
         q4.a_2 compositeDisposable = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(d);
         o4.c_2 selectRefresh = com.bumptech.glide.c_2.C(this.selectedIndex, ChainFunction.toIndex);
         CallbackAdapter adapter2 = new CallbackAdapter(1, this.selectedIndexValue, androidx.lifecycle.T_2.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 27);
@@ -118,7 +119,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         G4.c_2 d2 = new G4.c_2(handler2, mapToItem);
         selectRefresh.v(d2);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(d2);
         // Requested indexes are mapped through the same dates list as the selected index, so both
         // agree on which day an index means.
@@ -161,7 +162,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         FunctionAdapter2 handler3 = new FunctionAdapter2(23, adapter3);
         G4.c_2 programListSubscriber = new G4.c_2(handler3, mapToItem);
         filterProgramList.v(programListSubscriber);
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(programListSubscriber);
         // Primary actions reach two places. They go to primaryActionEvent directly, and they also
         // go to actionResult, because combineLiveData4 is reused in the merge below.
@@ -171,7 +172,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         FunctionAdapter2 handler4 = new FunctionAdapter2(24, adapter4);
         G4.c_2 e = new G4.c_2(handler4, mapToItem);
         zipWith.v(e);
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(e);
         o4.c_2 combineLiveData5 = com.bumptech.glide.d_2.I(AppUtils.combineWithLatest(AppUtils.withLatestFrom(this.secondaryActions, combineLiveData2), f, programChain));
         o4.c_2 map = combineLiveData5.x(new ActionDispatcher(24));
@@ -179,7 +180,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         FunctionAdapter2 handler5 = new FunctionAdapter2(25, adapter5);
         G4.c_2 d3 = new G4.c_2(handler5, mapToItem);
         map.v(d3);
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(d3);
         // The three action streams merge into one. otherActions has no event of its own, so it
         // reaches only actionResult.
@@ -199,7 +200,7 @@ public final class PlaylistViewModel3 extends DisposableViewModel {
         FunctionAdapter2 handler6 = new FunctionAdapter2(15, adapter6);
         G4.c_2 d4 = new G4.c_2(handler6, mapToItem);
         subscribeBy.v(d4);
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(d4);
     }
 

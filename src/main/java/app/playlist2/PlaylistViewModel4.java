@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.messaging.model.AccountRepository;
 import app.playlist.FunctionBridge;
@@ -19,9 +20,9 @@ public final class PlaylistViewModel4 extends DisposableViewModel {
 
     public PlaylistViewModel4(Application application, AppRepository appRepository, AccountRepository accountRepository) {
         super(application);
-        f6.i_2.e(application, "application");
-        f6.i_2.e(appRepository, "preferences");
-        f6.i_2.e(accountRepository, "plugin");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(appRepository, "preferences");
+        Intrinsics.checkNotNullParameter(accountRepository, "plugin");
         this.preferences = appRepository;
         this.repository = new M4.b_2();
         new M4.e_2();

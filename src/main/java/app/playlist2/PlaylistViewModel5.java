@@ -8,7 +8,7 @@ import app.main2.SessionsComponentFactory;
 import events.EventSubject;
 import events.MutableKeywordLiveData;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistViewModel5 extends DisposableViewModel {
     public final androidx.lifecycle.T_2 isLoading;
@@ -43,7 +43,7 @@ public final class PlaylistViewModel5 extends DisposableViewModel {
 
     public PlaylistViewModel5(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Boolean bool = Boolean.FALSE;
         // Both loading flags start at false.
         this.isLoading = new androidx.lifecycle.T_2(bool);

@@ -3,7 +3,7 @@ package app.playlist2;
 import jp.evnedor.simul.model.entity.Playlist;
 import S5.Pair;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,10 +15,10 @@ public final class ProgramAvailableFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Pair<?, ?> pair = (Pair) p0;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // A program is kept unless its display title matches this fixed literal. Any other title
         // keeps it.
-        return !Intrinsics.a(((Playlist.StreamProgram) pair.d).displayTitle(), "現在、放送中の番組情報が取得できません");
+        return !Intrinsics.areEqual(((Playlist.StreamProgram) pair.d).displayTitle(), "現在、放送中の番組情報が取得できません");
     }
 
     public ProgramAvailableFilter(int i) {

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.ChapterItemState;
 import app.playlist3.ChapterListState;
 import app.playlist3.PlaylistBundle;
@@ -26,11 +27,11 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         S5.l triple = (S5.l) obj;
-        f6.i_2.e(triple, "it");
+        Intrinsics.checkNotNullParameter(triple, "it");
         // The first element must be a non-null StreamProgram. The third element, Chapters, is read
         // without a null check, so it must be non-null too.
         Object first = triple.c;
-        f6.i_2.d(first, "<get-first>(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) first;
         Chapters chapters = (Chapters) triple.e;
         PlaybackViewModel2 playbackViewModel2 = this.viewModel;
@@ -94,7 +95,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             // The same rule applies to the detail, notes and genre rows.
             if (str2 != null && !str2.equals("") && !streamProgram.shouldHideTitle()) {
                 String string = playbackViewModel2.getApplication().getString(2131886540);
-                f6.i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 titleBodyPair = new TitleBodyPair(string, str2, itemState);
             } else {
                 titleBodyPair = null;
@@ -106,7 +107,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             TitleBodyPair titleBodyPair2;
             if (str3 != null && !str3.equals("") && !streamProgram.shouldHideTitle()) {
                 String string2 = playbackViewModel2.getApplication().getString(2131886535);
-                f6.i_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 titleBodyPair2 = new TitleBodyPair(string2, str3, itemState);
             } else {
                 titleBodyPair2 = null;
@@ -115,7 +116,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             TitleBodyPair titleBodyPair3;
             if (str4 != null && !str4.equals("") && !streamProgram.shouldHideTitle()) {
                 String string3 = playbackViewModel2.getApplication().getString(2131886534);
-                f6.i_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 titleBodyPair3 = new TitleBodyPair(string3, str4, itemState);
             } else {
                 titleBodyPair3 = null;
@@ -149,7 +150,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
                     }
                     Object genreNames = Playlist.StreamProgram.GENRE_NAMES;
                     String substring = str6.substring(0, 2);
-                    f6.i_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     arrayList3.add(String.valueOf((Object) ((Map) genreNames).get(substring)) + concat);
                 }
                 y = T5.l.Z(arrayList3, "\n", null, null, null, 62);
@@ -159,7 +160,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             TitleBodyPair titleBodyPair4;
             if (y != null && !y.equals("") && !streamProgram.shouldHideTitle()) {
                 String string4 = playbackViewModel2.getApplication().getString(2131886537);
-                f6.i_2.d(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 titleBodyPair4 = new TitleBodyPair(string4, y, itemState);
             } else {
                 titleBodyPair4 = null;
@@ -170,7 +171,7 @@ public final class ProgramDetailMapper extends f6.j_2 implements e6.l {
             // gives 120 / 60 = 2.
             String y2 = durMillis < 59000L ? "1\u5206\u672a\u6e80" : (durMillis / 1000L + 1L) / 60L + "\u5206";
             String string5 = playbackViewModel2.getApplication().getString(2131886536);
-            f6.i_2.d(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             // The duration row is added whenever the info is shown, even if isDetailHidden() is
             // true.
             list3 = T5.j_2.L(new TitleBodyPair[]{titleBodyPair, titleBodyPair2, titleBodyPair3, titleBodyPair4, new TitleBodyPair(string5, y2, itemState)});

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,7 +14,7 @@ public final class ProgramEndMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Playlist.StreamProgram it = (Playlist.StreamProgram) p0;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.isG1Service();
     }
 

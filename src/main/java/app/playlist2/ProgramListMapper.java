@@ -6,7 +6,7 @@ import java.util.Iterator;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.ProgramList;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 
@@ -21,7 +21,7 @@ public final class ProgramListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProgramList programList = (ProgramList) obj;
-        Intrinsics.e(programList, "it");
+        Intrinsics.checkNotNullParameter(programList, "it");
         Iterable list = (Iterable) programList.programs;
         ArrayList arrayList = new ArrayList(T5.n_2.Q(list, 10));
         Iterator it = list.iterator();

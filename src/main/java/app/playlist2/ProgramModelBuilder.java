@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -17,7 +18,7 @@ public final class ProgramModelBuilder extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p02) {
-        f6.i_2.e((Playlist.StreamProgram) p02, "it");
+        Intrinsics.checkNotNullParameter((Playlist.StreamProgram) p02, "it");
         Playlist playlist = this.playlist;
         // Playlist.copy runs on every invoke, and the props get its result rather than
         // this.playlist.

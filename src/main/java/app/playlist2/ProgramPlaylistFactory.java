@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -21,7 +22,7 @@ public final class ProgramPlaylistFactory extends f6.j_2 implements e6.l {
      */
     @Override
     public final Object invoke(Object streamProgram) {
-        f6.i_2.e((Playlist.StreamProgram) streamProgram, "it");
+        Intrinsics.checkNotNullParameter((Playlist.StreamProgram) streamProgram, "it");
         return new PlayerProps2(this.program, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.deckPlaylist.playlistId, this.playlist.playlistName, null, false, false, false, false, null, false, 3024);
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -22,7 +23,7 @@ public final class ProgramPropsFactory extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object streamProgram) {
         Playlist.StreamProgram it = (Playlist.StreamProgram) streamProgram;
-        f6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PlayerProps(it, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.deckPlaylist, this.deckPlaylist.playlistId, Integer.valueOf(this.index), false, 64);
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class ProgramStateFactory extends f6.j_2 implements e6.l {
@@ -12,11 +13,11 @@ public final class ProgramStateFactory extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object p02) {
         S5.g_2 pair = (S5.g_2) p02;
-        f6.i_2.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Only pair.d is used to build the VideoInfo, and pair.c is dropped. A null program is
         // rejected before construction.
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) pair.d;
-        f6.i_2.b(streamProgram);
+        Intrinsics.checkNotNull(streamProgram);
         return new VideoInfo(streamProgram, false, true, null, null, true, null, 216);
     }
 }

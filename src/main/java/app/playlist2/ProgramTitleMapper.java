@@ -2,7 +2,7 @@ package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ProgramTitleMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) p0;
-        Intrinsics.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         String displayTitle = program.displayTitle();
         // A null title becomes "", so every output is a non-null String.
         return displayTitle == null ? "" : displayTitle;

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import jp.evnedor.simul.model.entity.Playlist;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.settings.AppRepository;
@@ -17,7 +18,7 @@ public final class ProgramViewModel extends DisposableViewModel {
 
     public ProgramViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Function<Object, Object> toTitle = p -> application.getString(((WifiProps) p).isWifi ? R.string.quality_wifi_title : R.string.quality_mobile_title);
         this.title = androidx.lifecycle.m0_2.i(new z4.k_2(this.props, toTitle, 1));
     }

@@ -9,7 +9,7 @@ import app.control.BorderStyle;
 import app.control.PlaybackState2;
 import S5.Pair;
 import S5.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 

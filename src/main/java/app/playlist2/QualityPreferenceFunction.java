@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.ValueAdapter;
 import app.preference.Lazy;
 import app.settings.AppRepository;
@@ -27,20 +28,20 @@ public final class QualityPreferenceFunction extends f6.j_2 implements e6.l {
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                f6.i_2.e(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 AppRepository appRepository = this.viewModel.preferences;
                 Boolean wifi = this.isWifi;
-                f6.i_2.d(wifi, "$isWifi");
+                Intrinsics.checkNotNullExpressionValue(wifi, "$isWifi");
                 // isWifi must be non-null. It is unboxed here only to pick the key suffix.
                 boolean booleanValue = wifi;
                 appRepository.getClass();
                 return NotificationUtils.wrapValue(appRepository.prefsStore.lazyBoolean("quality_is_avr_".concat(booleanValue ? "wifi" : "mobile")), bool).k();
             default:
                 Integer num = (Integer) obj;
-                f6.i_2.e(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 AppRepository appRepository2 = this.viewModel.preferences;
                 Boolean wifi2 = this.isWifi;
-                f6.i_2.d(wifi2, "$isWifi");
+                Intrinsics.checkNotNullExpressionValue(wifi2, "$isWifi");
                 boolean booleanValue2 = wifi2;
                 appRepository2.getClass();
                 String key = "quality_".concat(booleanValue2 ? "wifi" : "mobile");

@@ -4,7 +4,7 @@ import app.playlist.SearchRepository;
 import app.readonly.EmptyList;
 import functions.Function1;
 import reactive.sources.ObservableMap;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Pair;

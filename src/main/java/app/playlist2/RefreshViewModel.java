@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
@@ -17,7 +18,7 @@ public final class RefreshViewModel extends DisposableViewModel {
 
     public RefreshViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // state derives from loader through IndexedMapper(24). Loading starts false, and error has
         // no initial value.
         this.state = androidx.lifecycle.m0_2.i(new z4.k_2(this.loader, new IndexedMapper(24), 1));
@@ -27,12 +28,12 @@ public final class RefreshViewModel extends DisposableViewModel {
         // compositeDisposable.
         this.refreshSubscriptions.v(disposable);
         q4.a_2 compositeDisposable = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.a(disposable);
         G4.c_2 disposable2 = new G4.c_2(new DelegatingHandler(24, new ForwardingFunction(1, this.loadRequests, WeakSourceLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0, 10)), v4.b_2.e);
         this.loadSubscriptions.v(disposable2);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(disposable2);
     }
 }

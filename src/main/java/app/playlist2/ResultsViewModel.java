@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.viewmodel.DisposableViewModel;
 
@@ -11,7 +12,7 @@ public final class ResultsViewModel extends DisposableViewModel {
 
     public ResultsViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = new M4.b_2();
         new M4.e_2();
     }

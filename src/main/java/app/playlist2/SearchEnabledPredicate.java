@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchEnabledPredicate extends f6.j_2 implements e6.q_2 {
     public static final SearchEnabledPredicate INSTANCE = new SearchEnabledPredicate(3);
 
@@ -9,7 +11,7 @@ public final class SearchEnabledPredicate extends f6.j_2 implements e6.q_2 {
         boolean searching = (Boolean) obj2;
         boolean hasResult = (Boolean) obj3;
 
-        f6.i_2.b(enabled);
+        Intrinsics.checkNotNull(enabled);
         // Returns false when disabled, or when searching and hasResult are both true. A null
         // argument throws on unboxing.
         return enabled && (!hasResult || !searching);

@@ -13,7 +13,7 @@ import jp.evnedor.simul.model.entity.ProgramList;
 import S5.Pair;
 import S5.Triple;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class SearchPlaylistBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Triple triple = (Triple) p0;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Pair pair = (Pair) triple.c;
         Deck.Config.Playlist deckPlaylist = (Deck.Config.Playlist) triple.d;
         u7.g_2 dateRange = (u7.g_2) triple.e;

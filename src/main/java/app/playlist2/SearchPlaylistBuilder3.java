@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.AnalyticsEventsKt;
 import app.carousel.ProgramListViewModels;
 import app.playlist3.PublicLinkButtonState;
@@ -28,10 +29,10 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         S5.l triple = (S5.l) obj;
-        f6.i_2.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         String str = (String) triple.c;
         List<? extends Playlist.StreamProgram> list = (List) triple.d;
-        f6.i_2.b(str);
+        Intrinsics.checkNotNull(str);
         // Every result is converted to a Program for one shared Playlist, so each item's lambdas
         // see the full result list, not just their own entry.
         ArrayList arrayList = new ArrayList(T5.n_2.Q(list, 10));
@@ -71,7 +72,7 @@ public final class SearchPlaylistBuilder3 extends f6.j_2 implements e6.l {
         PublicLinkButtonState plusBannerStates2 = hasPlus ? new PublicLinkButtonState(this.owner.hasResult, this.owner.bannerEvents) : null;
         // The search-result event fires when plus programs are present, or when there are no
         // results and emptyState holds TRUE; results with no plus program send nothing.
-        if (hasPlus || (list.isEmpty() && f6.i_2.a(this.owner.emptyState.getValue(), Boolean.TRUE))) {
+        if (hasPlus || (list.isEmpty() && Intrinsics.areEqual(this.owner.emptyState.getValue(), Boolean.TRUE))) {
             AnalyticsEventsKt.trackPlusBannerShow();
         }
         return new app.core.Pair(str, new ProgramListViewModels(plusBannerStates2, arrayList2, null, 40));

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.IndexState;
 import app.playlist3.ProgramAndAutoPlay;
 
@@ -23,7 +24,7 @@ public final class SearchQueryLambda extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         ProgramAndAutoPlay request = (ProgramAndAutoPlay) obj;
-        f6.i_2.e(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         return new IndexState(this.index, request.autoPlay);
     }
 }

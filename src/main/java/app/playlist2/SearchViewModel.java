@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.audio.WeakSourceLiveData;
@@ -81,8 +82,8 @@ public final class SearchViewModel extends DisposableViewModel {
 
     public SearchViewModel(Application application, SearchRepository searchRepository) {
         super(application);
-        f6.i_2.e(application, "application");
-        f6.i_2.e(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
 
         // This one boxed false (autoboxing gives Boolean.FALSE) seeds isSearching, hasResult and
         // the uiState pipeline.
@@ -139,7 +140,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 keywordObserver = new G4.c_2(keywordConsumer, errorConsumer);
         searchResults.v(keywordObserver);
         q4.a_2 compositeDisposable = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Every observer goes into this.compositeDisposable right after subscribing, so its lifetime follows the
         // view model's. The same pattern repeats for each branch below.
         compositeDisposable.a(keywordObserver);
@@ -198,7 +199,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 historyObserver = new G4.c_2(historyConsumer, errorConsumer);
         taggedHistory.v(historyObserver);
         q4.a_2 compositeDisposable2 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.a(historyObserver);
 
         FunctionDispatcher2 loadingSelector = new FunctionDispatcher2(15);
@@ -214,7 +215,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 loadingObserver = new G4.c_2(loadingConsumer, errorConsumer);
         loadingEvents.v(loadingObserver);
         q4.a_2 compositeDisposable3 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable3, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.a(loadingObserver);
 
         PlaylistFragment errorSelector = new PlaylistFragment(29);
@@ -229,7 +230,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 errorObserver = new G4.c_2(errorEventConsumer, errorConsumer);
         errorEvents.v(errorObserver);
         q4.a_2 compositeDisposable4 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable4, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.a(errorObserver);
 
         FunctionDispatcher2 pauseSelector = new FunctionDispatcher2(2);
@@ -253,7 +254,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 resultStateObserver = new G4.c_2(resultStateConsumer, errorConsumer);
         resultStates.v(resultStateObserver);
         q4.a_2 compositeDisposable5 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable5, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable5, "compositeDisposable");
         compositeDisposable5.a(resultStateObserver);
 
         FunctionDispatcher2 enabledMapper = new FunctionDispatcher2(5);
@@ -263,7 +264,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 enabledObserver = new G4.c_2(enabledConsumer, errorConsumer);
         enabledStates.v(enabledObserver);
         q4.a_2 compositeDisposable6 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable6, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable6, "compositeDisposable");
         compositeDisposable6.a(enabledObserver);
 
         FunctionDispatcher2 countSelector = new FunctionDispatcher2(6);
@@ -289,7 +290,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 filterObserver = new G4.c_2(filterConsumer, errorConsumer);
         filterEvents.v(filterObserver);
         q4.a_2 compositeDisposable7 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable7, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable7, "compositeDisposable");
         compositeDisposable7.a(filterObserver);
 
         o4.c_2 sortEvents = this.sortChanged;
@@ -298,7 +299,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 sortObserver = new G4.c_2(sortConsumer, errorConsumer);
         sortEvents.v(sortObserver);
         q4.a_2 compositeDisposable8 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable8, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable8, "compositeDisposable");
         compositeDisposable8.a(sortObserver);
 
         // channelName is read twice: here for channelAction, and inside requestSource above.
@@ -308,7 +309,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 channelObserver = new G4.c_2(channelConsumer, errorConsumer);
         channelEvents.v(channelObserver);
         q4.a_2 compositeDisposable9 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable9, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable9, "compositeDisposable");
         compositeDisposable9.a(channelObserver);
 
         M4.e_2 clickEvents = this.itemClicked;
@@ -322,7 +323,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 clickObserver = new G4.c_2(clickConsumer, errorConsumer);
         clickResults.v(clickObserver);
         q4.a_2 compositeDisposable10 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable10, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable10, "compositeDisposable");
         compositeDisposable10.a(clickObserver);
 
         M4.e_2 longClickEvents = this.itemLongClicked;
@@ -334,7 +335,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 longClickObserver = new G4.c_2(longClickConsumer, errorConsumer);
         longClickResults.v(longClickObserver);
         q4.a_2 compositeDisposable11 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable11, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable11, "compositeDisposable");
         compositeDisposable11.a(longClickObserver);
 
         o4.c_2 genreEvents = this.genreSelected;
@@ -343,7 +344,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 genreObserver = new G4.c_2(genreConsumer, errorConsumer);
         genreEvents.v(genreObserver);
         q4.a_2 compositeDisposable12 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable12, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable12, "compositeDisposable");
         compositeDisposable12.a(genreObserver);
 
         o4.c_2 tagEvents = this.tagSelected;
@@ -352,7 +353,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 tagObserver = new G4.c_2(tagConsumer, errorConsumer);
         tagEvents.v(tagObserver);
         q4.a_2 compositeDisposable13 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable13, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable13, "compositeDisposable");
         compositeDisposable13.a(tagObserver);
 
         o4.c_2 stopEvents = this.stopRequest;
@@ -361,7 +362,7 @@ public final class SearchViewModel extends DisposableViewModel {
         G4.c_2 stopObserver = new G4.c_2(stopConsumer, errorConsumer);
         stopEvents.v(stopObserver);
         q4.a_2 compositeDisposable14 = this.compositeDisposable;
-        f6.i_2.f(compositeDisposable14, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable14, "compositeDisposable");
         compositeDisposable14.a(stopObserver);
     }
 

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist.AuthRequestFactory;
 import app.settings.AppRepository;
 import app.settings.PrefsValueCallable;
@@ -18,7 +19,7 @@ public final class SegmentsLoader extends f6.j_2 implements e6.l {
 
     @Override
     public final Object invoke(Object p02) {
-        f6.i_2.e((S5.w_2) p02, "it");
+        Intrinsics.checkNotNullParameter((S5.w_2) p02, "it");
         // The input is ignored. Each invoke calls getSegments() anew instead of reusing an earlier
         // result.
         o4.q_2<Segments> segments = this.factory.segmentApi.getSegments();

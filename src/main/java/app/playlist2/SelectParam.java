@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class SelectParam implements Parcelable {
     public final boolean openDetail;
 
     public SelectParam(Deck.Config.Playlist playlist2, int i, boolean z) {
-        f6.i_2.e(playlist2, "playlist");
+        Intrinsics.checkNotNullParameter(playlist2, "playlist");
         this.playlist = playlist2;
         this.programIndex = i;
         this.openDetail = z;
@@ -37,7 +38,7 @@ public final class SelectParam implements Parcelable {
             return false;
         }
         Deck.Config.Playlist playlist2 = selectParam.playlist;
-        if (!f6.i_2.a(this.playlist, playlist2)) {
+        if (!Intrinsics.areEqual(this.playlist, playlist2)) {
             return false;
         }
         if (this.programIndex != selectParam.programIndex) {
@@ -67,7 +68,7 @@ public final class SelectParam implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.playlist, i);
         parcel.writeInt(this.programIndex);
         parcel.writeInt(this.openDetail ? 1 : 0);

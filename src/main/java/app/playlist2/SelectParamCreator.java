@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import jp.evnedor.simul.model.entity.Deck;
 public final class SelectParamCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Any non-zero int reads back as openDetail true.
         return new SelectParam((Deck.Config.Playlist) parcel.readParcelable(SelectParam.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0);
     }

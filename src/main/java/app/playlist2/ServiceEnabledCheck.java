@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import jp.evnedor.simul.model.entity.Program;
@@ -18,7 +19,7 @@ public final class ServiceEnabledCheck extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object pair) {
         S5.g_2 pair2 = (S5.g_2) pair;
-        f6.i_2.e(pair2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
         Map map = (Map) pair2.c;
         PlayerProps2 props = (PlayerProps2) pair2.d;
         boolean z = false;

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
@@ -14,6 +15,6 @@ public final class SettingsViewModel extends DisposableViewModel {
 
     public SettingsViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.evnedor.simul.model.entity.Playlist;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S5.Pair;
 import app.util.CacheUtil;
 
@@ -25,14 +25,14 @@ public final class ShareTextCombiner implements t4.b_2 {
         // expects PlayerProps.
         switch (kind) {
             case 0: {
-                Intrinsics.f(t, "t");
-                Intrinsics.f(u, "u");
+                Intrinsics.checkNotNull(t, "t");
+                Intrinsics.checkNotNull(u, "u");
                 Pair futurePair = (Pair) u;
                 S5.w_2 trigger = (S5.w_2) t;
                 PlayerProps2 futureProgram = (PlayerProps2) futurePair.c;
                 Playlist.StreamProgram program = (Playlist.StreamProgram) futurePair.d;
                 var string = application.getString(2131886601);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // No separator is added between the resource string and "watch/st/". The text is
                 // title, newline, resource string, path and stream id.
                 var concatenated = program.displayTitle() + "\n" + string + "watch/st/" + program.streamId;
@@ -42,12 +42,12 @@ public final class ShareTextCombiner implements t4.b_2 {
             }
 
             default: {
-                Intrinsics.f(t, "t");
-                Intrinsics.f(u, "u");
+                Intrinsics.checkNotNull(t, "t");
+                Intrinsics.checkNotNull(u, "u");
                 PlayerProps props = (PlayerProps) u;
                 S5.w_2 trigger = (S5.w_2) t;
                 var string = application.getString(2131886601);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 var program = props.program;
                 var concatenated = program.displayTitle() + "\n" + string + "watch/st/" + program.streamId;
                 var playlistId = props.playlistId;

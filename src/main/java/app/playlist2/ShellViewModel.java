@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.viewmodel.DisposableViewModel;
@@ -12,7 +13,7 @@ public final class ShellViewModel extends DisposableViewModel {
 
     public ShellViewModel(Application application) {
         super(application);
-        f6.i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new M4.e_2();
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +48,7 @@ public final class SpeedProps implements Parcelable {
      * Only currentSpeed is written, as one float.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeFloat(this.currentSpeed);
     }
 }

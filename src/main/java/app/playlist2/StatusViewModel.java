@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.audio.WeakSourceLiveData;
 import app.viewmodel.DisposableViewModel;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No subscription is made in this constructor, so nothing here links eventRelay to event.
@@ -14,7 +14,7 @@ public final class StatusViewModel extends DisposableViewModel {
     public final M4.e_2 eventRelay = new M4.e_2();
 
     public StatusViewModel(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
     }
 }

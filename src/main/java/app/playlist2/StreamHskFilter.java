@@ -6,7 +6,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import jp.evnedor.simul.model.entity.ProgramList;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import e6.Function1;
 
@@ -24,7 +24,7 @@ public final class StreamHskFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProgramList programList = (ProgramList) obj;
-        Intrinsics.e(programList, "programList");
+        Intrinsics.checkNotNullParameter(programList, "programList");
         Iterable list = (Iterable) programList.programs;
         ArrayList arrayList = new ArrayList();
         // Keeps streams whose hsk end time passes the check against now and whose ready flag is not "0".
@@ -41,7 +41,7 @@ public final class StreamHskFilter extends Lambda implements Function1 {
                 Program.Hsk hsk2 = stream.streamType.program.hsk;
                 // A null flag is treated as not "0", so the stream is kept. Only an exact "0"
                 // removes it.
-                if (!Intrinsics.a(hsk2 != null ? hsk2.passedDeliveryReadyableFlag : null, "0")) {
+                if (!Intrinsics.areEqual(hsk2 != null ? hsk2.passedDeliveryReadyableFlag : null, "0")) {
                     arrayList.add(item);
                 }
             }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Chapters;
 import jp.evnedor.simul.model.entity.Msgs;
 import jp.evnedor.simul.model.entity.Playlist;
@@ -19,7 +20,7 @@ public final class StreamProgramLoader extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object streamProgram) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) streamProgram;
-        f6.i_2.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         return new D4.g_2(new D4.e_2(this.parent.correctRepository.correctApi.getMsgChapters(), new LambdaAdapter(9, new MsgChaptersMapper(program)), 1), null, new S5.Triple(program, new Msgs(), new Chapters()), 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class StreamProgramMapper extends f6.j_2 implements e6.l {
@@ -8,7 +9,7 @@ public final class StreamProgramMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         Playlist.StreamProgram program = (Playlist.StreamProgram) obj;
-        f6.i_2.e(program, "it");
+        Intrinsics.checkNotNullParameter(program, "it");
 
         // Whether the program is on air at its clock's current time.
         return Boolean.valueOf(program.isOnAir(u7.h_2.t(program.clock)));

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -26,7 +27,7 @@ public final class StreamProgramMapper2 extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
-        f6.i_2.e(streamProgram, "it");
+        Intrinsics.checkNotNullParameter(streamProgram, "it");
         return new PlayerProps(streamProgram, new Playlist(this.playlist.playlistName, this.playlist.playlistId, this.playlist.playlistDescription, this.playlist.playlistLength, this.playlist.playlistCategory, this.playlist.modifiedAt, this.playlist.latestPublishedPeriodFrom, this.playlist.taxonomy, this.playlist.serviceId, null, this.playlist.images, this.playlist.behavior), this.playlistConfig, this.playlistConfig.playlistId, Integer.valueOf(this.index), false, 64);
     }
 }

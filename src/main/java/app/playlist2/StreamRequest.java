@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +19,7 @@ public final class StreamRequest implements Parcelable {
     public static final Parcelable.Creator<StreamRequest> CREATOR = new PlaylistPropsCreator();
 
     public StreamRequest(Deck.Config.Playlist deckPlaylist, Playlist playlist) {
-        f6.i_2.e(deckPlaylist, "deckPlaylist");
+        Intrinsics.checkNotNullParameter(deckPlaylist, "deckPlaylist");
         this.deckPlaylist = deckPlaylist;
         this.playlist = playlist;
     }
@@ -35,10 +36,10 @@ public final class StreamRequest implements Parcelable {
             return false;
         }
         StreamRequest streamRequest = (StreamRequest) obj;
-        if (!f6.i_2.a(this.deckPlaylist, streamRequest.deckPlaylist)) {
+        if (!Intrinsics.areEqual(this.deckPlaylist, streamRequest.deckPlaylist)) {
             return false;
         }
-        if (!f6.i_2.a(this.playlist, streamRequest.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, streamRequest.playlist)) {
             return false;
         }
         return true;
@@ -58,7 +59,7 @@ public final class StreamRequest implements Parcelable {
      * Writes deckPlaylist and then playlist; PlaylistPropsCreator reads them back in that order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.deckPlaylist, flags);
         parcel.writeParcelable(this.playlist, flags);
     }

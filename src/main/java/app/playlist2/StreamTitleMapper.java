@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 /**
@@ -15,7 +16,7 @@ public final class StreamTitleMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object obj) {
         Playlist.StreamProgram streamProgram = (Playlist.StreamProgram) obj;
-        f6.i_2.e(streamProgram, "it");
+        Intrinsics.checkNotNullParameter(streamProgram, "it");
         String imageUrl = streamProgram.imageUrl();
         // A missing URL becomes "", so callers never receive null.
         return imageUrl == null ? "" : imageUrl;

@@ -12,7 +12,7 @@ import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;
 
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One adapter for many wrapped functions; kind selects which one is used.
 public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
@@ -65,20 +65,20 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
         switch (this.kind) {
             case 1:
                 function1 = FlowMapper.PASS_SEVENTH;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 9:
                 function1 = FlagMapper.PASS_THROUGH;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 14:
                 function1 = FlagMapper.CAN_MOVE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
                 // Any kind other than 1, 9 or 14 uses PASS_SIXTH.
                 function1 = FlowMapper.PASS_SIXTH;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
     }
@@ -91,88 +91,88 @@ public final class SwitchFunction implements t4.g_2, t4.h_2, t4.e_2, P2.e_2 {
         switch (this.kind) {
             case 0:
                 function1 = FlowMapper.INITIAL_STREAM_TYPE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (StreamTypeInfo) function1.invoke(obj);
             case 2:
                 function1 = FlowMapper.INDEX_OF_PAIR;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) function1.invoke(obj);
             case 3:
                 function1 = FlowMapper.PAIR_FLAG_SECOND;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 4:
                 function1 = FlowMapper.FIRST_AND_NOT_SECOND;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 5:
                 function1 = ThumbnailUrlMapper.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) function1.invoke(obj);
             case 6:
                 function1 = ProgramEndMapper.instance;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 7:
                 function1 = StreamProgramConverter.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) function1.invoke(obj);
             case 8:
                 function1 = FlowMapper.STATE_VALUE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Playlist) function1.invoke(obj);
             case 10:
                 function1 = StreamProgramSelector.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Playlist.StreamProgram) function1.invoke(obj);
             case 12:
                 function1 = FieldSelector.instance;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Deck.Config.Playlist) function1.invoke(obj);
             case 13:
                 function1 = DescBehaviorFilter.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 15:
                 function1 = FlagMapper.DELAYED_INDEX;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (t7.a_2) function1.invoke(obj);
             case 16:
                 function1 = StreamTitlesMapper.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) function1.invoke(obj);
             case 17:
                 function1 = StreamTitleSelector.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) function1.invoke(obj);
             case 18:
                 function1 = PlaylistOrderComparator.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) function1.invoke(obj);
             case 19:
                 function1 = ItemValueExtractor.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Playlist.StreamProgram) function1.invoke(obj);
             case 20:
                 function1 = StreamProgramMapper.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) function1.invoke(obj);
             case 22:
                 function1 = PlaylistTitleMapper.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) function1.invoke(obj);
             // Kind 23 still calls its function, but it ignores the result and always returns
             // FALSE.
             case 23:
                 function1 = FlagMapper.ALWAYS_FALSE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 function1.invoke(obj);
                 return Boolean.FALSE;
             // Kinds with no case here, such as 21 or the predicate kinds 1, 9 and 14, use
             // PlaylistNameMapper.
             default:
                 function1 = app.playlist3.PlaylistNameMapper.INSTANCE;
-                Intrinsics.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) function1.invoke(obj);
         }
     }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
@@ -20,7 +21,7 @@ public final class ThumbnailUrlMapper extends f6.j_2 implements e6.l {
         Program.Images.Image image;
         String str;
         StreamRequest playlistProps = (StreamRequest) obj;
-        f6.i_2.e(playlistProps, "it");
+        Intrinsics.checkNotNullParameter(playlistProps, "it");
         Playlist playlist = playlistProps.playlist;
         return (playlist == null || (images = playlist.images) == null || (image = images.tabM) == null || (str = image.url) == null) ? "" : str;
     }

@@ -3,7 +3,7 @@ package app.playlist2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable pair of url and title. Equality and hashing use both fields.
@@ -14,8 +14,8 @@ public final class UrlTitleProps implements Parcelable {
     public final String url;
 
     public UrlTitleProps(String url, String title) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
@@ -36,10 +36,10 @@ public final class UrlTitleProps implements Parcelable {
         UrlTitleProps other = (UrlTitleProps) obj;
         // Both fields must match, so two props with the same url and a different title are not
         // equal.
-        if (!Intrinsics.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        return Intrinsics.a(this.title, other.title);
+        return Intrinsics.areEqual(this.title, other.title);
     }
 
     public int hashCode() {
@@ -53,7 +53,7 @@ public final class UrlTitleProps implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written url first, then title. Reading them back in another order would swap
         // them.
         out.writeString(this.url);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.playlist3.IndexState;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,11 +26,11 @@ public final class ValueEmitter extends Lambda implements Function1 {
 		switch (index) {
 			case 0: {
 				// The cast means a non-Long input throws ClassCastException.
-				Intrinsics.e((Long) obj, "it");
+				Intrinsics.checkNotNullParameter((Long) obj, "it");
 				return value;
 			}
 			default: {
-				Intrinsics.e((Long) obj, "it");
+				Intrinsics.checkNotNullParameter((Long) obj, "it");
 				return value;
 			}
 		}

@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueToStringMapper extends f6.j_2 implements e6.l {
     public static final ValueToStringMapper INSTANCE = new ValueToStringMapper(1);
 
@@ -13,7 +15,7 @@ public final class ValueToStringMapper extends f6.j_2 implements e6.l {
     @Override
     public final Object invoke(Object triple) {
         S5.l triple2 = (S5.l) triple;
-        f6.i_2.e(triple2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
         return String.valueOf(((Number) triple2.e).intValue());
     }
 }

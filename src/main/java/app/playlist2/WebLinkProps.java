@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import perf.ParcelableCreator;
@@ -13,8 +14,8 @@ public final class WebLinkProps extends ItemPair implements Parcelable {
     public final String url;
 
     public WebLinkProps(String url, String title) {
-        f6.i_2.e(url, "url");
-        f6.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         super(url, title);
         this.url = url;
         this.title = title;
@@ -33,7 +34,7 @@ public final class WebLinkProps extends ItemPair implements Parcelable {
             return false;
         }
         WebLinkProps webLinkProps = (WebLinkProps) obj;
-        return f6.i_2.a(this.url, webLinkProps.url) && f6.i_2.a(this.title, webLinkProps.title);
+        return Intrinsics.areEqual(this.url, webLinkProps.url) && Intrinsics.areEqual(this.title, webLinkProps.title);
     }
 
     public final int hashCode() {
@@ -50,7 +51,7 @@ public final class WebLinkProps extends ItemPair implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        f6.i_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.url);
         parcel.writeString(this.title);
     }

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Deck;
 
@@ -20,7 +20,7 @@ public final class BuildPlaylistUrl extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Deck.Config.Playlist playlist = (Deck.Config.Playlist) o;
-        Intrinsics.e(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(playlist.playlistName);
         stringBuilder.append("\n");

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
 
 import jp.evnedor.simul.model.entity.Bulletin;
@@ -13,14 +14,14 @@ public final class BulletinItem extends b0.a_2 {
 
    public BulletinItem(Bulletin bulletin, event.EventHandler imageLoader, androidx.lifecycle.T_2 forTablet) {
       super();
-      f6.Intrinsics.checkNotNullParameter(bulletin, "bulletin");
-      f6.Intrinsics.checkNotNullParameter(forTablet, "forTablet");
+      Intrinsics.checkNotNullParameter(bulletin, "bulletin");
+      Intrinsics.checkNotNullParameter(forTablet, "forTablet");
       this.bulletin = bulletin;
       this.imageLoader = imageLoader;
       this.forTablet = forTablet;
       // The text is converted once at construction, and a null result fails right here.
       Spanned spanned = S6.d_2.e0(bulletin.html);
-      f6.Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
+      Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
       this.text = spanned;
       String url = bulletin.link;
       boolean hasUrl;

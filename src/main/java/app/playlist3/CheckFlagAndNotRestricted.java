@@ -1,5 +1,7 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckFlagAndNotRestricted extends f6.Lambda implements e6.Function1<S5.Pair, Boolean> {
    public final PlaylistViewModel4 state;
    public final f6.o_2 flag;
@@ -15,7 +17,7 @@ public final class CheckFlagAndNotRestricted extends f6.Lambda implements e6.Fun
     * flag.c are both set.
     */
    public final Boolean invoke(S5.Pair pair) {
-      f6.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       boolean secondValue = (Boolean) pair.component2();
       boolean result = false;
       if (secondValue) {

@@ -3,7 +3,7 @@ package app.playlist3;
 import S5.Pair;
 import S5.Triple;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -18,7 +18,7 @@ public final class ComputeStreamState extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Triple triple = (Triple) o;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Playlist.StreamProgram program = (Playlist.StreamProgram) triple.c;
         S5.g_2 multiWindowInfo = (S5.g_2) triple.d;
         Boolean pendingFlag = (Boolean) triple.e;

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import app.main2.ValueMatchPredicate;
@@ -12,7 +13,7 @@ public final class ComputeTimeOffsetFlow extends f6.Lambda implements e6.Functio
    }
 
    public final z4.k_2 invoke(S5.Triple state) {
-      f6.Intrinsics.checkNotNullParameter(state, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(state, "<name for destructuring parameter 0>");
       S5.Pair pair = (S5.Pair) state.component1();
       Boolean active = (Boolean) state.component2();
       Boolean forward = (Boolean) state.component3();

@@ -3,7 +3,7 @@ package app.playlist3;
 import S5.Triple;
 import app.control.PlaybackState2;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ComputeVisibility extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Triple triple = (Triple) o;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Triple pair = (Triple) triple.c;
         PlaybackState2 state = (PlaybackState2) triple.d;
         Boolean hidden = (Boolean) triple.e;

@@ -3,7 +3,7 @@ package app.playlist3;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Underlined clickable text that sends a list position to selectPositionEvent depending on
@@ -19,7 +19,7 @@ public final class ControlSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         int mode = this.viewModel.displayMode;
         // Only modes 1 and 3 map to a position to select.
         Number number;
@@ -41,7 +41,7 @@ public final class ControlSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        Intrinsics.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // super is not called, so only the underline is set and the default link color is not
         // applied.
         ds.setUnderlineText(true);

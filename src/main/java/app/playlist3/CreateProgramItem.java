@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist2.StreamRequest;
 
 public final class CreateProgramItem extends f6.Lambda implements e6.Function1<S5.Unit, StreamRequest> {
@@ -15,7 +16,7 @@ public final class CreateProgramItem extends f6.Lambda implements e6.Function1<S
     * argument.
     */
    public final StreamRequest invoke(S5.Unit unit) {
-      f6.Intrinsics.checkNotNullParameter(unit, "it");
+      Intrinsics.checkNotNullParameter(unit, "it");
       return new StreamRequest(parent.playlist, null);
    }
 }

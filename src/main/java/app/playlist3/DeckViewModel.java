@@ -5,7 +5,7 @@ import app.playlist.AuthRepository;
 import app.playlist.CorrectRepository;
 import app.playlist2.DelegatingFunction;
 import app.playlist2.SwitchFunction;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Deck;
@@ -41,18 +41,18 @@ public final class DeckViewModel extends PlaylistViewModel4 {
     public final androidx.lifecycle.T_2 bannerDismissed = new androidx.lifecycle.T_2(Boolean.FALSE);
 
     public DeckViewModel(int mode, AuthRepository authRepository, CorrectRepository correctRepository, Deck.Config.Playlist deckPlaylist, o4.c_2 lazyPlaylist, o4.c_2 lazyPrograms, M4.b_2 isMainViewFocused, M4.b_2 isDetailViewFocused, M4.b_2 onFullScreenChanged, M4.b_2 isLandscape, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.T_2 isInMultiWindowMode, androidx.lifecycle.T_2 isPictureInPicture, z4.k_2 onProgramOver, z4.k_2 onCurrentItemChanged, M4.b_2 onPlayerStateChanged, String fullScreenParameterName) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(correctRepository, "correctRepository");
-        Intrinsics.e(deckPlaylist, "deckPlaylist");
-        Intrinsics.e(lazyPlaylist, "lazyPlaylist");
-        Intrinsics.e(isMainViewFocused, "isMainViewFocused");
-        Intrinsics.e(isDetailViewFocused, "isDetailViewFocused");
-        Intrinsics.e(onFullScreenChanged, "onFullScreenChanged");
-        Intrinsics.e(isLandscape, "isLandscape");
-        Intrinsics.e(forTablet, "forTablet");
-        Intrinsics.e(isInMultiWindowMode, "isInMultiWindowMode");
-        Intrinsics.e(isPictureInPicture, "isPictureInPicture");
-        Intrinsics.e(onPlayerStateChanged, "onPlayerStateChanged");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(correctRepository, "correctRepository");
+        Intrinsics.checkNotNullParameter(deckPlaylist, "deckPlaylist");
+        Intrinsics.checkNotNullParameter(lazyPlaylist, "lazyPlaylist");
+        Intrinsics.checkNotNullParameter(isMainViewFocused, "isMainViewFocused");
+        Intrinsics.checkNotNullParameter(isDetailViewFocused, "isDetailViewFocused");
+        Intrinsics.checkNotNullParameter(onFullScreenChanged, "onFullScreenChanged");
+        Intrinsics.checkNotNullParameter(isLandscape, "isLandscape");
+        Intrinsics.checkNotNullParameter(forTablet, "forTablet");
+        Intrinsics.checkNotNullParameter(isInMultiWindowMode, "isInMultiWindowMode");
+        Intrinsics.checkNotNullParameter(isPictureInPicture, "isPictureInPicture");
+        Intrinsics.checkNotNullParameter(onPlayerStateChanged, "onPlayerStateChanged");
         super(mode, authRepository, correctRepository, deckPlaylist, lazyPlaylist, lazyPrograms, isMainViewFocused, isDetailViewFocused, onFullScreenChanged, isLandscape, forTablet, onProgramOver, onCurrentItemChanged, onPlayerStateChanged, fullScreenParameterName);
         this.isPictureInPicture = isPictureInPicture;
         this.clickEvents = new WeakSourceLiveData();
@@ -102,7 +102,7 @@ public final class DeckViewModel extends PlaylistViewModel4 {
 
     @Override
     public final o4.c_2 buildProgramFlow(Playlist playlist) {
-        Intrinsics.e(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         List body = playlist.body;
         o4.c_2 items;
         // A null body yields z4.y_2.d. An empty list is still wrapped through ListSupplier.

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.MyKeywordPlaylists;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -12,17 +13,17 @@ public final class DrawableIdSelector extends f6.Lambda implements e6.Function1<
    }
 
    public final Integer invoke(Playlist playlist) {
-      f6.Intrinsics.checkNotNullParameter(playlist, "it");
+      Intrinsics.checkNotNullParameter(playlist, "it");
       Integer drawableId;
       // only search mode shows an icon, chosen by the keyword playlist
       if (state.isSearchMode) {
          String id = playlist.playlistId;
          // Each of the three keyword playlists maps to its own drawable id.
-         if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword1Playlist().playlistId)) {
+         if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword1Playlist().playlistId)) {
             drawableId = 2131230954;
-         } else if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword2Playlist().playlistId)) {
+         } else if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword2Playlist().playlistId)) {
             drawableId = 2131230955;
-         } else if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword3Playlist().playlistId)) {
+         } else if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword3Playlist().playlistId)) {
             drawableId = 2131230956;
          } else {
             // Any other playlist in search mode shares this fallback drawable.

@@ -2,7 +2,7 @@ package app.playlist3;
 
 import S5.Pair;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class EmptyPlaybackState extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.e((Pair) o, "it");
+        Intrinsics.checkNotNullParameter((Pair) o, "it");
         return o4.c_2.p(new IndexState(0, false));
     }
 }

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Bulletin;
 
@@ -18,7 +18,7 @@ public final class ExtractBulletinLink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Bulletin it = (Bulletin) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.link;
     }
 }

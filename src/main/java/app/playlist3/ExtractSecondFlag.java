@@ -1,5 +1,7 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtractSecondFlag extends f6.Lambda implements e6.Function1<S5.Pair, Boolean> {
    public static final ExtractSecondFlag INSTANCE = new ExtractSecondFlag(1);
 
@@ -11,7 +13,7 @@ public final class ExtractSecondFlag extends f6.Lambda implements e6.Function1<S
     * Returns the pair's first element, despite the class name. The second element is ignored.
     */
    public final Boolean invoke(S5.Pair pair) {
-      f6.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       return (Boolean) pair.getFirst();
    }
 }

@@ -2,7 +2,7 @@ package app.playlist3;
 
 import S5.Pair;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -20,7 +20,7 @@ public final class ExtractStreamProgram extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         return (Playlist.StreamProgram) pair.d;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class ExtractStreamProgram2 extends f6.Lambda implements e6.Function1<S5.Pair, Playlist.StreamProgram> {
@@ -14,7 +15,7 @@ public final class ExtractStreamProgram2 extends f6.Lambda implements e6.Functio
     * ClassCastException.
     */
    public final Playlist.StreamProgram invoke(S5.Pair pair) {
-      f6.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       return (Playlist.StreamProgram) pair.component2();
    }
 }

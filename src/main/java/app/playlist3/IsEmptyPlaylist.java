@@ -3,7 +3,7 @@ package app.playlist3;
 import java.util.Collection;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -21,7 +21,7 @@ public final class IsEmptyPlaylist extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Playlist it = (Playlist) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         boolean z;
         if (it.playlistName.length() > 0) {
             Collection body = (Collection) it.body;

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -20,12 +20,12 @@ public final class IsNotDescending extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Playlist playlist = (Playlist) o;
         boolean z;
-        Intrinsics.e(playlist, "it");
+        Intrinsics.checkNotNullParameter(playlist, "it");
         Playlist.Behavior behavior = playlist.behavior;
         if (behavior == null) {
             z = true;
         } else {
-            z = Intrinsics.a(behavior.autoPlayOrder, "desc") ^ true;
+            z = Intrinsics.areEqual(behavior.autoPlayOrder, "desc") ^ true;
         }
         return Boolean.valueOf(z);
     }

@@ -2,7 +2,7 @@ package app.playlist3;
 
 import app.control.PlaybackState2;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class IsNotIdle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PlaybackState2 it = (PlaybackState2) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it != PlaybackState2.IDLE;
     }
 }

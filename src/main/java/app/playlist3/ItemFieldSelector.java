@@ -1,5 +1,7 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a ProgramAndAutoPlay to its program field and drops the autoPlay state.
  */
@@ -11,7 +13,7 @@ public final class ItemFieldSelector extends f6.Lambda implements e6.Function1<P
    }
 
    public final Object invoke(ProgramAndAutoPlay item) {
-      f6.Intrinsics.checkNotNullParameter(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       return item.program;
    }
 }

@@ -6,7 +6,7 @@ import S5.Pair;
 import S5.Unit;
 import app.tracker.AnalyticsTracker;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import jp.evnedor.simul.model.entity.Bulletin;
 
@@ -24,7 +24,7 @@ public final class LogBulletinLinks extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final Bulletin bulletin = (Bulletin) ((Pair) o).d;
-        Intrinsics.b(bulletin);
+        Intrinsics.checkNotNull(bulletin);
         String title = bulletin.subject;
         String link = bulletin.link;
         // Title and link each go under both a pr_ and an ev_ key. LinkedHashMap keeps this

@@ -1,5 +1,7 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogicalAndPair extends f6.Lambda implements e6.Function1<S5.Triple, Boolean> {
    public static final LogicalAndPair INSTANCE = new LogicalAndPair(1);
 
@@ -12,7 +14,7 @@ public final class LogicalAndPair extends f6.Lambda implements e6.Function1<S5.T
     * true.
     */
    public final Boolean invoke(S5.Triple state) {
-      f6.Intrinsics.checkNotNullParameter(state, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(state, "<name for destructuring parameter 0>");
       Boolean secondFlag = (Boolean) state.component2();
       Boolean thirdFlag = (Boolean) state.component3();
       boolean result = false;

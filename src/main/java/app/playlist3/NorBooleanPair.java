@@ -1,5 +1,7 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NorBooleanPair extends f6.Lambda implements e6.Function1<S5.Pair, Boolean> {
    public static final NorBooleanPair INSTANCE = new NorBooleanPair(1);
 
@@ -11,7 +13,7 @@ public final class NorBooleanPair extends f6.Lambda implements e6.Function1<S5.P
     * True only when both values are false. Both are unboxed first, so either being null throws.
     */
    public final Boolean invoke(S5.Pair pair) {
-      f6.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       boolean firstValue = (Boolean) pair.getFirst();
       boolean secondValue = ((Boolean) pair.getSecond()).booleanValue();
       boolean neither = true;

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import app.playlist.CallbackDispatcher;
@@ -16,7 +17,7 @@ public final class PageFocusDelayFlow extends f6.Lambda implements e6.Function1<
     * after it.
     */
    public final z4.k_2 invoke(Boolean pageFocused) {
-      f6.Intrinsics.checkNotNullParameter(pageFocused, "pageFocused");
+      Intrinsics.checkNotNullParameter(pageFocused, "pageFocused");
       reactive.operators.D0_2 timer = o4.c_2.z(200L, TimeUnit.MILLISECONDS);
       CallbackDispatcher dispatcher = new CallbackDispatcher(29, pageFocused);
       return new z4.k_2(timer, new PlaylistCallback(4, dispatcher), 1);

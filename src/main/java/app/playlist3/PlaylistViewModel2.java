@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist2.DelegatingFunction;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Program;
@@ -15,8 +16,8 @@ public final class PlaylistViewModel2 extends ViewModelBase {
 
    public PlaylistViewModel2(Deck.Config.Playlist playlist, androidx.lifecycle.T_2 forTablet) {
       super();
-      f6.Intrinsics.checkNotNullParameter(playlist, "playlist");
-      f6.Intrinsics.checkNotNullParameter(forTablet, "forTablet");
+      Intrinsics.checkNotNullParameter(playlist, "playlist");
+      Intrinsics.checkNotNullParameter(forTablet, "forTablet");
       this.playlist = playlist;
       this.forTablet = forTablet;
       this.loader = new M4.e_2();

@@ -21,7 +21,7 @@ import app.carousel.PlaylistProgramListViewModels;
 import app.data.Preconditions;
 import app.media.MediaHelper;
 import app.factory.TupleFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Pair;
 import app.lang.Unit;
 import app.playlist.AuthRepository;

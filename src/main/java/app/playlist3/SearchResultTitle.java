@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.MyKeywordPlaylists;
 import jp.evnedor.simul.model.entity.Playlist;
 
@@ -16,21 +17,21 @@ public final class SearchResultTitle extends f6.Lambda implements e6.Function1<P
     * name, even in search mode.
     */
    public final String invoke(Playlist playlist) {
-      f6.Intrinsics.checkNotNullParameter(playlist, "it");
+      Intrinsics.checkNotNullParameter(playlist, "it");
       PlaylistViewModel4 viewModel = state;
       String title;
       if (viewModel.isSimulcast) {
          title = "";
-      } else if (viewModel.isSearchMode && f6.Intrinsics.areEqual(playlist.playlistName, "")) {
+      } else if (viewModel.isSearchMode && Intrinsics.areEqual(playlist.playlistName, "")) {
          // an unnamed playlist in search mode takes the name of the matching keyword playlist
          String id = playlist.playlistId;
          // Each comparison calls the factory again, so one lookup may create up to six keyword
          // playlists.
-         if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword1Playlist().playlistId)) {
+         if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword1Playlist().playlistId)) {
             title = MyKeywordPlaylists.createMyKeyword1Playlist().playlistName;
-         } else if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword2Playlist().playlistId)) {
+         } else if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword2Playlist().playlistId)) {
             title = MyKeywordPlaylists.createMyKeyword2Playlist().playlistName;
-         } else if (f6.Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword3Playlist().playlistId)) {
+         } else if (Intrinsics.areEqual(id, MyKeywordPlaylists.createMyKeyword3Playlist().playlistId)) {
             title = MyKeywordPlaylists.createMyKeyword3Playlist().playlistName;
          } else {
             // Fixed "search results" label for an unnamed playlist that matches no keyword

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class StreamProgramId extends f6.Lambda implements e6.Function1<Playlist.StreamProgram, String> {
@@ -14,7 +15,7 @@ public final class StreamProgramId extends f6.Lambda implements e6.Function1<Pla
     * fallback.
     */
    public final String invoke(Playlist.StreamProgram program) {
-      f6.Intrinsics.checkNotNullParameter(program, "program");
+      Intrinsics.checkNotNullParameter(program, "program");
       return program.displayTitle();
    }
 }

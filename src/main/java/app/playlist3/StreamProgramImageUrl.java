@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 
@@ -14,7 +15,7 @@ public final class StreamProgramImageUrl extends f6.Lambda implements e6.Functio
     * Returns "" when images or its logo url is null, so callers never receive null.
     */
    public final String invoke(Playlist.StreamProgram program) {
-      f6.Intrinsics.checkNotNullParameter(program, "program");
+      Intrinsics.checkNotNullParameter(program, "program");
       Program.Images images = program.images;
       if (images != null) {
          String url = images.getLogoLUrl();

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import app.audio.MappingSubscriber;
@@ -43,7 +44,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
          if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
             Program.Control control = program.control;
             if (control != null) {
-               preview = f6.Intrinsics.areEqual(control.dvr, Boolean.TRUE);
+               preview = Intrinsics.areEqual(control.dvr, Boolean.TRUE);
             }
          } else {
             preview = isPlayable(program);
@@ -60,7 +61,7 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       } else if (Playlist.StreamProgram.isAiringAt(program, now, 2)) {
          Program.Control control = program.control;
          if (control != null) {
-            replay = f6.Intrinsics.areEqual(control.dvr, Boolean.TRUE);
+            replay = Intrinsics.areEqual(control.dvr, Boolean.TRUE);
          }
       } else {
          replay = isPlayable(program);
@@ -76,14 +77,14 @@ public abstract class StreamProgramItem2 extends b0.a_2 {
       boolean playable = false;
       boolean vodEnabled;
       if (control != null) {
-         vodEnabled = f6.Intrinsics.areEqual(control.vod, Boolean.TRUE);
+         vodEnabled = Intrinsics.areEqual(control.vod, Boolean.TRUE);
       } else {
          vodEnabled = false;
       }
 
       if (vodEnabled) {
          Program.Hsk hsk = program.hsk;
-         if (!f6.Intrinsics.areEqual(hsk != null ? hsk.passedDeliveryReadyableFlag : null, "0")) {
+         if (!Intrinsics.areEqual(hsk != null ? hsk.passedDeliveryReadyableFlag : null, "0")) {
             playable = true;
          }
       }

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Playlist;
 
 public final class StreamProgramTitle extends f6.Lambda implements e6.Function1<Playlist.StreamProgram, String> {
@@ -14,7 +15,7 @@ public final class StreamProgramTitle extends f6.Lambda implements e6.Function1<
     * result is never null.
     */
    public final String invoke(Playlist.StreamProgram program) {
-      f6.Intrinsics.checkNotNullParameter(program, "it");
+      Intrinsics.checkNotNullParameter(program, "it");
       String value = program.imageUrl();
       Object result = value;
       if (value == null) {

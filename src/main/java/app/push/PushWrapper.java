@@ -82,7 +82,7 @@ import notification.util.PreparedListener;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import provider.InstanceProvider;
 import reader.ViewBindingBase;
-import reflection.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.TypeReference;
 import app.ui.util.ViewUtils;
 
@@ -234,8 +234,8 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 
 	public PushWrapper(ViewModelStore store, w0_2 factory, ExtrasBundle defaultCreationExtras) {
 		this.kind = 25;
-		Checks.checkNotNull(store, "store");
-		Checks.checkNotNull(defaultCreationExtras, "defaultCreationExtras");
+		Intrinsics.checkNotNull(store, "store");
+		Intrinsics.checkNotNull(defaultCreationExtras, "defaultCreationExtras");
 		this.value = new InstanceProvider(store, factory, defaultCreationExtras);
 	}
 
@@ -653,9 +653,9 @@ public class PushWrapper implements MediaTaskCallback, ViewBindingBase, ContentB
 	 */
 	public ViewModel createViewModel(TypeReference modelClass) {
 		String canonicalName;
-		Checks.checkNotNull(modelClass, "modelClass");
+		Intrinsics.checkNotNull(modelClass, "modelClass");
 		Class<?> cls = modelClass.jClass;
-		Checks.checkNotNull(cls, "jClass");
+		Intrinsics.checkNotNull(cls, "jClass");
 		String str = null;
 		if (cls.isAnonymousClass() || cls.isLocalClass()) {
 			canonicalName = null;

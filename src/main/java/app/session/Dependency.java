@@ -1,7 +1,7 @@
 package app.session;
 
 import V2.j_2;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v6.d_2;
 
 /**
@@ -25,7 +25,7 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        return this.mutex.equals(dependency.mutex) && Intrinsics.a(this.subscriber, dependency.subscriber);
+        return this.mutex.equals(dependency.mutex) && Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

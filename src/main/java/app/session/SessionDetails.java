@@ -1,6 +1,6 @@
 package app.session;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on sessionId.
@@ -18,7 +18,7 @@ public final class SessionDetails {
         if (this == other) {
             return true;
         }
-        return (other instanceof SessionDetails) && Intrinsics.a(this.sessionId, ((SessionDetails) other).sessionId);
+        return (other instanceof SessionDetails) && Intrinsics.areEqual(this.sessionId, ((SessionDetails) other).sessionId);
     }
 
     @Override

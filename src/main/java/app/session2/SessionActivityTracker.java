@@ -5,13 +5,13 @@ import android.content.Context;
 import app.alerts.AlertProps;
 import app.analytics.TransportBase;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionActivityTracker extends TransportBase {
     public final SessionPreferences cache;
 
     public SessionActivityTracker(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         cache = new SessionPreferences(context, 0);
     }
 

@@ -27,7 +27,7 @@ import android.util.Base64;
 
 import app.control.ControlProgram;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes items to JSON. Kind 1 uses the segment adapter, and every other kind uses the

@@ -6,7 +6,7 @@ import A4.SegmentList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one stored preference per kind. Kinds 0 to 15 each map to a key with a fixed default, and

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.concurrent.Callable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the per-network quality flag. The key is "quality_is_avr_wifi" when onWifi is set and

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import jp.co.sydatra.tvplus.thumbnails.util.URLAdapter;
 
 import kotlin.jvm.functions.Function2;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f6.Reflection;
 
@@ -39,8 +39,8 @@ public final class ApiServiceLambda extends Lambda implements e6.p_2 {
             case 0:
                 Scope single = (Scope) arg1;
                 ParametersHolder it = (ParametersHolder) arg2;
-                Intrinsics.e(single, "$this$single");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Koin fails here unless an OkHttpClient is registered in this scope or its
                 // parents.
@@ -61,13 +61,13 @@ public final class ApiServiceLambda extends Lambda implements e6.p_2 {
 
                 // Each call builds a new Retrofit instance and service proxy.
                 Object api = builder.build().create(ThumbnailsApi.class);
-                Intrinsics.d(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (ThumbnailsApi) api;
             default:
                 Scope single1 = (Scope) arg1;
                 ParametersHolder it2 = (ParametersHolder) arg2;
-                Intrinsics.e(single1, "$this$single");
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(single1, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return new ThumbnailsRepository((ThumbnailsApi) single1.a(null, Reflection.a(ThumbnailsApi.class), null));
         }
     }

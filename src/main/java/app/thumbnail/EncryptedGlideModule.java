@@ -14,17 +14,17 @@ import java.io.InputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.GlideUrl;
 
 public final class EncryptedGlideModule extends LibraryGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        Intrinsics.e(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
 
         String keyString = context.getString(2131886625);
-        Intrinsics.d(keyString, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(keyString, "getString(...)");
 
         // For AES-CBC the decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, or
         // decryption fails.
@@ -33,7 +33,7 @@ public final class EncryptedGlideModule extends LibraryGlideModule {
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
 
         String ivString = context.getString(2131886624);
-        Intrinsics.d(ivString, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(ivString, "getString(...)");
         byte[] ivParams = ByteConversions.toBytes(ivString);
         IvParameterSpec ivSpec = new IvParameterSpec(ivParams);
         DecryptingLoaderFactory loaderFactory = new DecryptingLoaderFactory(keySpec, ivSpec);

@@ -5,7 +5,7 @@ import app.di.DefinitionHelper;
 import S5.Unit;
 import kotlin.jvm.functions.Function1;
 import f6.ClassReference;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f6.Reflection;
 
@@ -31,11 +31,11 @@ public final class ModuleOrErrorLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Throwable it = (Throwable) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.a;
             default:
                 Module module = (Module) obj;
-                Intrinsics.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ApiServiceLambda apiProvider = ApiServiceLambda.ApiProvider;
                 ClassReference kClass = Reflection.a(ThumbnailsApi.class);
                 o7.a_2 root = p7.a_2.c;

@@ -16,7 +16,7 @@ import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,8 +51,8 @@ public final class SpriteLoader {
     public final S5.k_2 flow;
 
     public SpriteLoader(LifecycleOwner lifecycleOwner, Thumbnails thumbnails, long timeoutMillis, CacheStrategy cacheStrategy) {
-        Intrinsics.e(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.e(thumbnails, "thumbnails");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
         this.lifecycleOwner = lifecycleOwner;
         this.thumbnails = thumbnails;
         this.timeoutMillis = timeoutMillis;
@@ -97,7 +97,7 @@ public final class SpriteLoader {
             }
 
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-            Intrinsics.e(lifecycleOwner, "<this>");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
             B_2 lifecycleScope = androidx.lifecycle.m0_2.j(lifecycleOwner.getLifecycle());
 
             D_2 dispatchers = C_2.a;

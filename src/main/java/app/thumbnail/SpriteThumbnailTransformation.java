@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import jp.co.sydatra.tvplus.thumbnails.Thumbnails;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crops one tile out of a sprite sheet laid out as columns by rows tiles.
@@ -24,7 +24,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
     public final int row;
 
     public SpriteThumbnailTransformation(Thumbnails thumbnails, int index) {
-        Intrinsics.e(thumbnails, "thumbnails");
+        Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
         this.thumbnails = thumbnails;
         this.index = index;
         this.column = index % thumbnails.columns;
@@ -35,17 +35,17 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        Intrinsics.e(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // The cache key covers only column and row, written as two 4-byte ints.
         byte[] bytes = ByteBuffer.allocate(8).putInt(this.column).putInt(this.row).array();
-        Intrinsics.d(bytes, "array(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Intrinsics.e(pool, "pool");
-        Intrinsics.e(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         int width = toTransform.getWidth();
         Thumbnails thumbnails = this.thumbnails;
         // Integer division: a 1601-pixel-wide sheet with 5 columns gives 320-pixel tiles, and the
@@ -58,7 +58,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap bitmap = pool.get(width2, height, config);
-        Intrinsics.d(bitmap, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "get(...)");
         // Copying the density keeps the tile at the same display scale as the sheet.
         bitmap.setDensity(toTransform.getDensity());
         int srcLeft = this.column * width2;
@@ -80,7 +80,7 @@ public final class SpriteThumbnailTransformation extends BitmapTransformation {
         }
         SpriteThumbnailTransformation other = (SpriteThumbnailTransformation) o;
         // Equality and hashCode both use thumbnails and index, so they stay consistent.
-        return Intrinsics.a(this.thumbnails, other.thumbnails) && this.index == other.index;
+        return Intrinsics.areEqual(this.thumbnails, other.thumbnails) && this.index == other.index;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the API; a null API is rejected at construction.
@@ -9,7 +9,7 @@ public final class ThumbnailsRepository {
     public final ThumbnailsApi api;
 
     public ThumbnailsRepository(ThumbnailsApi thumbnailsApi) {
-        Intrinsics.e(thumbnailsApi, "thumbnailsApi");
+        Intrinsics.checkNotNullParameter(thumbnailsApi, "thumbnailsApi");
         this.api = thumbnailsApi;
     }
 }

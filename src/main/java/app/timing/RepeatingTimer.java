@@ -1,5 +1,6 @@
 package app.timing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.DispatchRunnable;
 
 import V.L_2;
@@ -49,7 +50,7 @@ public final class RepeatingTimer {
                     ((Stopwatch) this.clock).start();
                     ((Handler) this.handler).postDelayed((DispatchRunnable) this.tickRunnable, this.intervalMs);
                     String message = "Timer started: every " + this.intervalMs + " ms";
-                    f6.Intrinsics.e(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                 }
                 break;
             }

@@ -41,7 +41,7 @@ import com.adobe.marketing.mobile.UserProfile;
 import com.google.android.material.tabs.TabLayout;
 import com.gu.toolargetool.TooLargeTool;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.Clock;
 
@@ -293,20 +293,20 @@ public class AnalyticsTracker implements
 	public Object combine(Object first, Object second) {
 		switch (this.kind) {
             case 4:
-				Intrinsics.checkParameterIsNotNull(first, "t1");
-				Intrinsics.checkParameterIsNotNull(second, "t2");
+				Intrinsics.checkNotNullParameter(first, "t1");
+				Intrinsics.checkNotNullParameter(second, "t2");
 				Integer position = (Integer) second;
 				// An out-of-range position throws from List.get.
 				return ((PlaylistEntry) ((List) first).get(position)).playlist;
             case 5:
-				Intrinsics.checkParameterIsNotNull(first, "t");
-				Intrinsics.checkParameterIsNotNull(second, "u");
+				Intrinsics.checkNotNullParameter(first, "t");
+				Intrinsics.checkNotNullParameter(second, "u");
 				String text = (String) second;
 				BulletinEndpoint endpoint = (BulletinEndpoint) first;
 				return new Pair(endpoint, text);
             default:
-				Intrinsics.checkParameterIsNotNull(first, "t");
-				Intrinsics.checkParameterIsNotNull(second, "u");
+				Intrinsics.checkNotNullParameter(first, "t");
+				Intrinsics.checkNotNullParameter(second, "u");
 				PlayerProps playerProps = (PlayerProps) second;
 				S5.w_2 unit = (S5.w_2) first;
 				Playlist playlist = playerProps.playlist;

@@ -16,7 +16,7 @@ import androidx.lifecycle.m0_2;
 
 import e6.p_2;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f6.j_2;
 import f6.t_2;
 
@@ -71,8 +71,8 @@ public final class AppViewModelFactory extends j_2 implements p_2 {
                 params.getClass();
                 Application resolveApplication = R1.a_2.e(kScope);
                 AppRepository preferences = (AppRepository) kScope.a(null, t_2.a(AppRepository.class), null);
-                i_2.e(resolveApplication, "application");
-                i_2.e(preferences, "preferences");
+                Intrinsics.checkNotNullParameter(resolveApplication, "application");
+                Intrinsics.checkNotNullParameter(preferences, "preferences");
                 AppViewModel appViewModel = new AppViewModel(resolveApplication);
                 // These objects are created after appViewModel and handed through k_2 to m0_2.i.
                 // None of them is passed to appViewModel, and only appViewModel is returned.

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.a_2;
 
@@ -14,7 +14,7 @@ public class DisposableViewModel extends androidx.lifecycle.a_2 {
         super(application);
         // super(application) must run first, so AndroidViewModel has the application before this
         // check.
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override

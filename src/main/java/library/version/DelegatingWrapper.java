@@ -56,7 +56,7 @@ import com.google.firebase.perf.metrics.Trace;
 
 import app.control.PlaybackState2;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -328,7 +328,7 @@ public class DelegatingWrapper implements
      */
     public synchronized void removeRoute(okhttp3.Route route) {
 
-        i_2.e(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) target).remove(route);
     }
 
@@ -360,8 +360,8 @@ public class DelegatingWrapper implements
         // it as host1.
         switch (kind) {
             case 26: {
-                i_2.f(host, "t");
-                i_2.f(host1, "u");
+                Intrinsics.checkNotNull(host, "t");
+                Intrinsics.checkNotNull(host1, "u");
                 StreamRequest playlistProps =
                         (StreamRequest) host1;
                 S5.g_2 uiPair =
@@ -379,10 +379,10 @@ public class DelegatingWrapper implements
 
                 // Favorite also requires a DVR stream; isLivePlayer below is the negation of
                 // isDvr.
-                boolean isFavorite = i_2.a(((PlaybackViewModel) target).isSubscribed.d(),
+                boolean isFavorite = Intrinsics.areEqual(((PlaybackViewModel) target).isSubscribed.d(),
                         Boolean.TRUE)
                         && childLabel.isDvr;
-                i_2.b(program);
+                Intrinsics.checkNotNull(program);
 
                 Playlist playlistForPlayerProps = playlist != null
                         ? Playlist.copy(playlist, null, null, null, null,
@@ -409,8 +409,8 @@ public class DelegatingWrapper implements
                         2064);
             }
             case 28: {
-                i_2.f(host, "t");
-                i_2.f(host1, "u");
+                Intrinsics.checkNotNull(host, "t");
+                Intrinsics.checkNotNull(host1, "u");
                 S5.g_2 pair =
                         (S5.g_2) host1;
                 w_2 unit =
@@ -441,8 +441,8 @@ public class DelegatingWrapper implements
                 return new S5.Pair(config, props);
             }
             default: {
-                i_2.f(host, "t");
-                i_2.f(host1, "u");
+                Intrinsics.checkNotNull(host, "t");
+                Intrinsics.checkNotNull(host1, "u");
                 Boolean appVisible = (Boolean) host1;
                 PlaybackState2 state =
                         (PlaybackState2) host;

@@ -30,7 +30,7 @@ import listeners.Callback;
 import media.Filter;
 import media.SourceSetter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import summary.Summarizer;
 

@@ -1,6 +1,6 @@
 package util.arrays;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -10,7 +10,7 @@ public abstract class ArrayUtils {
     public static final int binarySearchInts(int size, int value, int[] array) {
         // Only the first size elements are searched, and they must be sorted ascending; size 0
         // returns -1.
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -33,7 +33,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value, or the inverted insertion point when it is absent.
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

@@ -2,7 +2,7 @@ package app.collections.sequence;
 
 import function.UnaryFunction;
 import markers.ReadOnlyMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -1,7 +1,7 @@
 package app.collections.sequence;
 
 import function.UnaryFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -24,7 +24,7 @@ public final class IdentityFunction extends LambdaBase implements UnaryFunction 
             case 0:
                 ElementSequence sequence = (ElementSequence) object;
                 // A null argument is rejected here, before iterator is called.
-                Intrinsics.checkParameterNotNull(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             default:
                 return object;

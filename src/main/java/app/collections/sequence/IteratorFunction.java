@@ -2,7 +2,7 @@ package app.collections.sequence;
 
 import function.UnaryFunction;
 import runtime.FunctionRefBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ElementSequence.iterator(). The name and descriptor passed to the base
@@ -19,7 +19,7 @@ public final class IteratorFunction extends FunctionRefBase implements UnaryFunc
     public final Object invoke(Object object) {
         ElementSequence sequence = (ElementSequence) object;
         // A null argument is rejected before iterator is called.
-        Intrinsics.checkParameterNotNull(sequence, "p0");
+        Intrinsics.checkNotNullParameter(sequence, "p0");
         return sequence.iterator();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
 
 import http.RealInterceptorChain;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

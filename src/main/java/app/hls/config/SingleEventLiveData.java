@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import collection.ArraySet;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.TypeIntrinsics;
 
 import java.util.Iterator;

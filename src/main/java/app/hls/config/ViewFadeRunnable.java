@@ -2,7 +2,7 @@ package app.hls.config;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 makes the view visible at zero alpha before a fade-in; any other kind hides it after a fade-out.

@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 
 import e6.p_2;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f6.o_2;
 import f6.s_2;
 
@@ -45,7 +45,7 @@ public final class CombineSourceObserver implements Observer {
                 o_2 secondReady = this.secondReady;
                 N_2 result = this.result;
                 p_2 combineFunction = this.combineFunction;
-                i_2.e(combineFunction, "$combineFunction");
+                Intrinsics.checkNotNullParameter(combineFunction, "$combineFunction");
                 s_2 secondValue = this.secondValue;
                 // The flag and value are written before the other flag is read, so once both
                 // sources have emitted, the later one always publishes.
@@ -54,9 +54,9 @@ public final class CombineSourceObserver implements Observer {
                 // Until the other source has emitted, values are only stored. After that, every
                 // emission publishes using the latest stored value of the other source.
                 if (secondReady.c) {
-                    i_2.b(firstVal);
+                    Intrinsics.checkNotNull(firstVal);
                     Object secondVal = secondValue.c;
-                    i_2.b(secondVal);
+                    Intrinsics.checkNotNull(secondVal);
                     result.l(combineFunction.h(firstVal, secondVal));
                     return;
                 }
@@ -67,7 +67,7 @@ public final class CombineSourceObserver implements Observer {
                 o_2 secondReady2 = this.secondReady;
                 N_2 result2 = this.result;
                 p_2 combineFunction2 = this.combineFunction;
-                i_2.e(combineFunction2, "$combineFunction");
+                Intrinsics.checkNotNullParameter(combineFunction2, "$combineFunction");
                 s_2 secondValue2 = this.secondValue;
                 firstReady2.c = true;
                 firstValue2.c = firstVal;
@@ -75,9 +75,9 @@ public final class CombineSourceObserver implements Observer {
                     // Arguments are reversed here: with this source's value A and the other's B,
                     // the call is h(B, A).
                     Object secondVal2 = secondValue2.c;
-                    i_2.b(secondVal2);
+                    Intrinsics.checkNotNull(secondVal2);
                     Object firstVal2 = firstValue2.c;
-                    i_2.b(firstVal2);
+                    Intrinsics.checkNotNull(firstVal2);
                     result2.l(combineFunction2.h(secondVal2, firstVal2));
                     return;
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 
 import e6.q_2;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f6.j_2;
 import f6.o_2;
 import f6.s_2;
@@ -60,11 +60,11 @@ public final class TripleSourceObserver implements Observer {
                 firstReady.c = true;
                 firstValue.c = firstVal;
                 if (secondReady.c && thirdReady.c) {
-                    i_2.b(firstVal);
+                    Intrinsics.checkNotNull(firstVal);
                     Object secondVal = secondValue.c;
-                    i_2.b(secondVal);
+                    Intrinsics.checkNotNull(secondVal);
                     Object thirdVal = thirdValue.c;
-                    i_2.b(thirdVal);
+                    Intrinsics.checkNotNull(thirdVal);
                     Object combined = ((q_2) combineFunction).g(firstVal, secondVal, thirdVal);
                     result.l(combined);
                     return;
@@ -83,11 +83,11 @@ public final class TripleSourceObserver implements Observer {
                 firstValue2.c = firstVal;
                 if (secondReady2.c && thirdReady2.c) {
                     Object secondVal2 = secondValue2.c;
-                    i_2.b(secondVal2);
+                    Intrinsics.checkNotNull(secondVal2);
                     Object firstVal2 = firstValue2.c;
-                    i_2.b(firstVal2);
+                    Intrinsics.checkNotNull(firstVal2);
                     Object thirdVal2 = thirdValue2.c;
-                    i_2.b(thirdVal2);
+                    Intrinsics.checkNotNull(thirdVal2);
                     // With this source's value A and the others B and C, mode 1 calls g(B, A, C).
                     Object combined2 = ((q_2) combineFunction2).g(secondVal2, firstVal2, thirdVal2);
                     result2.l(combined2);
@@ -107,11 +107,11 @@ public final class TripleSourceObserver implements Observer {
                 firstValue3.c = firstVal;
                 if (secondReady3.c && thirdReady3.c) {
                     Object secondVal3 = secondValue3.c;
-                    i_2.b(secondVal3);
+                    Intrinsics.checkNotNull(secondVal3);
                     Object thirdVal3 = thirdValue3.c;
-                    i_2.b(thirdVal3);
+                    Intrinsics.checkNotNull(thirdVal3);
                     Object firstVal3 = firstValue3.c;
-                    i_2.b(firstVal3);
+                    Intrinsics.checkNotNull(firstVal3);
                     // Any mode other than 0 or 1 lands here and calls g(B, C, A), putting this
                     // source last.
                     Object combined3 = ((q_2) combineFunction3).g(secondVal3, thirdVal3, firstVal3);

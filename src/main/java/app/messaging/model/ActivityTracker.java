@@ -24,7 +24,7 @@ import app.media.MediaHelper;
 import notification.util.NotificationUtils;
 import app.analytics.SessionParamsHandler;
 import player.PlayerAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionManager;
 import state.ActiveFlag;
 import storage.PreferenceStore;
@@ -231,7 +231,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                             SessionManager sessionManager = listener.getSessionManager();
                             SessionParamsHandler sessionParams = listener.sessionParams;
                             sessionManager.getClass();
-                            Intrinsics.checkParameterNotNull(sessionParams, "<set-?>");
+                            Intrinsics.checkNotNullParameter(sessionParams, "<set-?>");
                             sessionManager.sessionParams = sessionParams;
                             SessionManager manager = listener.getSessionManager();
                             manager.getClass();

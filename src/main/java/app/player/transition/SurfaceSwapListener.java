@@ -11,7 +11,7 @@ import app.background.SkipListener;
 import app.core.TaskDispatcher;
 import app.ui.util.ViewUtils;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.sydatra.tvplus.view.PlayerView;
 
@@ -40,7 +40,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Only a started animation has set the mirror and highlight, so the end cleanup runs here
         // only in that case.
         if (animation.isStarted()) {
@@ -50,17 +50,17 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         if (cleanedUp) {
             return;
         }
         cleanedUp = true;
         SurfaceView startSurface = startSurfaceView;
-        Intrinsics.d(startSurface, "$startSurfaceView");
+        Intrinsics.checkNotNullExpressionValue(startSurface, "$startSurfaceView");
         // Makes the start surface visible again once the animation is over.
         transition.setSurfaceHidden(startSurface, false);
         SurfaceView endSurface = endSurfaceView;
-        Intrinsics.d(endSurface, "$endSurfaceView");
+        Intrinsics.checkNotNullExpressionValue(endSurface, "$endSurfaceView");
         ViewUtils.setOverlayHighlight(endSurface, false);
         PlayerView pv = playerView;
         // The mirror is detached before the delayed task that receives it is posted.
@@ -72,7 +72,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         cleanedUp = false;
         PlayerView pv = playerView;
         SurfaceView mirror = mirrorSurface;
@@ -81,7 +81,7 @@ public final class SurfaceSwapListener extends AnimatorListenerAdapter {
         r_2.a(mirror,
                 new TaskDispatcher(transition, 12, startSurfaceView));
         SurfaceView endSurface = endSurfaceView;
-        Intrinsics.d(endSurface, "$endSurfaceView");
+        Intrinsics.checkNotNullExpressionValue(endSurface, "$endSurfaceView");
         // Cleared again in onAnimationEnd, so each start is paired with an end.
         ViewUtils.setOverlayHighlight(endSurface, true);
     }

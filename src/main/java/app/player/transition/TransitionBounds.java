@@ -2,7 +2,7 @@ package app.player.transition;
 
 import J0.N_2;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Reflection;
 import f6.k_2;
 
@@ -74,7 +74,7 @@ public final class TransitionBounds {
     }
 
     public TransitionBounds(N_2 transitionValues) {
-        Intrinsics.e(transitionValues, "values");
+        Intrinsics.checkNotNullParameter(transitionValues, "values");
         values = transitionValues.a;
         // values, valueMap and valueCache are all the same map object as transitionValues.a.
         valueMap = values;

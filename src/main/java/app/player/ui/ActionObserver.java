@@ -15,7 +15,7 @@ import app.playback.PlaybackController;
 import app.player2.PlayerControlViewModel;
 
 import f6.FunctionAdapter;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a() returns a reference to the fragment method for each kind. equals and hashCode compare by
@@ -49,7 +49,7 @@ public final class ActionObserver implements Observer, FunctionAdapter {
         switch (kind) {
             case 0: {
                 Intent intent = (Intent) obj;
-                Intrinsics.e(intent, "p0");
+                Intrinsics.checkNotNullParameter(intent, "p0");
                 SettingsFragment settingsFragment = this.fragment;
                 // Login while a live stream is playing marks the controller prepared before the
                 // login screen starts.
@@ -66,7 +66,7 @@ public final class ActionObserver implements Observer, FunctionAdapter {
             }
             case 1: {
                 Intent intent = (Intent) obj;
-                Intrinsics.e(intent, "p0");
+                Intrinsics.checkNotNullParameter(intent, "p0");
                 SettingsFragment settingsFragment = this.fragment;
                 // Logout during live playback leaves the player alone. Otherwise playback is
                 // released and then the control state is reset, in that order.
@@ -78,7 +78,7 @@ public final class ActionObserver implements Observer, FunctionAdapter {
                 return;
             }
             default: {
-                Intrinsics.e((Unit) obj, "p0");
+                Intrinsics.checkNotNullParameter((Unit) obj, "p0");
                 SettingsFragment settingsFragment = this.fragment;
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(settingsFragment.getContext(), settingsFragment.getString(2131886161), 1).show();

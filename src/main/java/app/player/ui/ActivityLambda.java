@@ -3,7 +3,7 @@ package app.player.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityLambda extends Lambda<Object> implements Function0<Object> {
@@ -23,7 +23,7 @@ public final class ActivityLambda extends Lambda<Object> implements Function0<Ob
         switch (this.kind) {
             case 0:
                 FragmentActivity activity = this.host.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             default:
                 return this.host;

@@ -3,7 +3,7 @@ package app.player.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityProviderLambda extends Lambda implements Function0 {
@@ -25,13 +25,13 @@ public final class ActivityProviderLambda extends Lambda implements Function0 {
             case 0:
                 {
                     FragmentActivity requireActivity = this.owner.requireActivity();
-                    Intrinsics.d(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     return requireActivity;
                 }
             case 1:
                 {
                     FragmentActivity requireActivity = this.owner.requireActivity();
-                    Intrinsics.d(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     return requireActivity;
                 }
             default:

@@ -20,7 +20,7 @@ import E7.AppLog;
 import app.ui.util.ViewUtils;
 import app.utils.AppUtils;
 import jp.evnedor.simul.R;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AlertDialog from the AlertProps stored under "props". Without arguments or props, a
@@ -118,13 +118,13 @@ public final class AlertDialogFragment extends s_2 {
         }
 
         AlertDialog alertDialog = builder.create();
-        Intrinsics.b(alertDialog);
+        Intrinsics.checkNotNull(alertDialog);
         return alertDialog;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // super.onDismiss runs first, so a failure in the cleanup below is only logged and does
         // not stop the dismissal.
         super.onDismiss(dialog);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are parcelable options for an alert dialog. Only buttonName is required; the other strings
@@ -28,7 +28,7 @@ public final class AlertProps implements Parcelable {
      * A null buttonName fails at once; every other reference argument may be null.
      */
     public AlertProps(String title, String message, String buttonName, String cancelButtonName, boolean showButton, Integer style, boolean isTitleHtml, boolean isMessageHtml, Integer customViewId, String neutralButtonName, boolean isTitleMultiLines) {
-        Intrinsics.e(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         this.title = title;
         this.message = message;
         this.buttonName = buttonName;
@@ -73,22 +73,22 @@ public final class AlertProps implements Parcelable {
             return false;
         }
         AlertProps that = (AlertProps) other;
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.buttonName, that.buttonName)) {
+        if (!Intrinsics.areEqual(this.buttonName, that.buttonName)) {
             return false;
         }
-        if (!Intrinsics.a(this.cancelButtonName, that.cancelButtonName)) {
+        if (!Intrinsics.areEqual(this.cancelButtonName, that.cancelButtonName)) {
             return false;
         }
         if (this.showButton != that.showButton) {
             return false;
         }
-        if (!Intrinsics.a(this.style, that.style)) {
+        if (!Intrinsics.areEqual(this.style, that.style)) {
             return false;
         }
         if (this.isTitleHtml != that.isTitleHtml) {
@@ -97,10 +97,10 @@ public final class AlertProps implements Parcelable {
         if (this.isMessageHtml != that.isMessageHtml) {
             return false;
         }
-        if (!Intrinsics.a(this.customViewId, that.customViewId)) {
+        if (!Intrinsics.areEqual(this.customViewId, that.customViewId)) {
             return false;
         }
-        if (!Intrinsics.a(this.neutralButtonName, that.neutralButtonName)) {
+        if (!Intrinsics.areEqual(this.neutralButtonName, that.neutralButtonName)) {
             return false;
         }
         return this.isTitleMultiLines == that.isTitleMultiLines;
@@ -133,7 +133,7 @@ public final class AlertProps implements Parcelable {
      * dropping or reordering a field breaks reading values written earlier.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.message);
         out.writeString(this.buttonName);

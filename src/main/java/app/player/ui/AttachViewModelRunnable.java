@@ -2,7 +2,7 @@ package app.player.ui;
 
 import jp.co.sydatra.tvplus.view.PlayerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing. The view model is read when run() executes, not when the runnable
@@ -25,15 +25,15 @@ public final class AttachViewModelRunnable implements Runnable {
             case 0:
                 PlayerView playerView2 = this.playerView;
                 PlaybackFragment playerFragment = this.owner;
-                Intrinsics.e(playerView2, "$playerView");
-                Intrinsics.e(playerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playerView2, "$playerView");
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerView2.setViewModel(playerFragment.getProgramDetailViewModel());
                 return;
             default:
                 PlayerView playerView3 = this.playerView;
                 PlaybackFragment playerFragment2 = this.owner;
-                Intrinsics.e(playerView3, "$playerView");
-                Intrinsics.e(playerFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(playerView3, "$playerView");
+                Intrinsics.checkNotNullParameter(playerFragment2, "this$0");
                 playerView3.setViewModel(playerFragment2.getProgramDetailViewModel());
                 return;
         }

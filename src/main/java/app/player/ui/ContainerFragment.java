@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,12 +79,12 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            f6.i_2.e(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             int recyclerId = RecyclerBinding2.DEFAULT_FLAG;
             binding = (RecyclerBinding2) b0.e_2.c(
                     inflater, 2131558474, container, false
             );
-            f6.i_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView frameLayout = binding.list;
 
             frameLayout.getContext();
@@ -91,7 +92,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
             this.layoutManager = layoutManager;
             frameLayout.setLayoutManager(layoutManager);
             Context context = frameLayout.getContext();
-            f6.i_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int dimensionPixelOffset = ViewUtils.toPixels(context, 8);
             GridMarginDecoration itemGridDecoration = new GridMarginDecoration(dimensionPixelOffset);
             decoration = itemGridDecoration;
@@ -121,7 +122,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
             WeakSourceLiveData eventSignal = getGridViewModel().dialogSignal;
 
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             eventSignal.e(viewLifecycleOwner, new DeckRecommendObserver(this));
 
             ((DeckViewModel) lazyDelegate.getValue()).playlistsLive.e(getViewLifecycleOwner(), new DeckListObserver(this, 2));
@@ -130,7 +131,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
             WeakSourceLiveData messageSignal = getGridViewModel().messageSignal;
 
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-            f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
             messageSignal.e(viewLifecycleOwner1, new DeckListObserver(this, 3));
 
             return ((b0.m_2) binding).root;
@@ -141,7 +142,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
             // onDestroyView only follows a created view, so binding is set here. The adapter is
             // detached before the binding is dropped, so the old RecyclerView releases it.
             RecyclerBinding2 binding = this.binding;
-            f6.i_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             binding.list.setAdapter(null);
             this.binding = null;
             super.onDestroyView();
@@ -149,7 +150,7 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
-            f6.i_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             StartupViewModel gridViewModel = getGridViewModel();
 
             Bundle arguments = getArguments();
@@ -200,10 +201,10 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingId = BaseLinearBinding.DEFAULT_VALUE;
         binding = (BaseLinearBinding) b0.e_2.c(inflater, 2131558473, container, false);
-        f6.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         MainViewModel viewModel1 = (MainViewModel) viewModel.getValue();
         // The inflated layout's binding must be an ImageItemBinding, or this cast throws
         // ClassCastException.
@@ -217,17 +218,17 @@ public final class ContainerFragment extends ChildBottomSheetFragment {
         itemBinding.p();
 
         b0.ViewDataBinding boundBinding = binding;
-        f6.i_2.b(boundBinding);
+        Intrinsics.checkNotNull(boundBinding);
         boundBinding.u(getViewLifecycleOwner());
 
         WeakSourceLiveData events = ((MainViewModel) viewModel.getValue()).events;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         events.e(viewLifecycleOwner, new ValueConsumer(4, this));
 
         b0.ViewDataBinding rootBinding = binding;
-        f6.i_2.b(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         return rootBinding.root;
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.view.activity.MainActivity;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Reflection;
 
 /**
@@ -55,7 +55,7 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
 
     @Override
     public final void onDialogAction(DeckBottomSheetDialog dialog, int which) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dismissSheet();
     }
 
@@ -84,10 +84,10 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultId = SpeedMenuBinding.defaultId;
         b0.m_2 inflated = (SpeedMenuBinding) b0.e_2.c(inflater, R.layout.fragment_speed_menu, container, false);
-        Intrinsics.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         inflated.u(this.getViewLifecycleOwner());
         RefreshViewModel sheetVm = this.getSheetViewModel();
         // Assign the view model on the generated binding and schedule a rebind
@@ -110,11 +110,11 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
         primaryFlag.e(viewLifecycleOwner1, new ActionDispatcher(errorSetter));
         WeakSourceLiveData refreshRequests = this.getSheetViewModel().refreshRequests;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         refreshRequests.e(viewLifecycleOwner2, new ActionDispatcher(17, this));
         WeakSourceLiveData loadRequests = this.getSheetViewModel().loadRequests;
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         loadRequests.e(viewLifecycleOwner3, new ValueConsumer(15, this));
         dimAmount = 0.5F;
         return inflated.e;
@@ -122,14 +122,14 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         I2.n_2.b(this.dismissEvent);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RefreshViewModel sheetVm = this.getSheetViewModel();
         // requireArguments() throws when no bundle was set. A bundle without "props" passes null
         // to loader.
@@ -140,7 +140,7 @@ public final class DeckBottomSheetFragment extends BaseSheetFragment {
     @Override
     public final void onSheetViewCreated(FrictionBottomSheetBehavior behavior, FrameLayout sheet,
             LifecycleOwner viewLifecycleOwner) {
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
         View view = this.getView();
         if (view != null) {
             // Runs 100 ms later, tied to the view lifecycle, and is skipped when there is no view.

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.evnedor.simul.R;
 
 import kotlin.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Reflection;
 
 /**
@@ -78,7 +78,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultFlag = AbstractLinearBinding.DEFAULT_FLAG;
         AbstractLinearBinding inflated = (AbstractLinearBinding) b0.e_2.c(inflater, R.layout.fragment_deck_host, container, false);
         this.binding = inflated;
@@ -97,7 +97,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
         lifecycleBinding.u(this.getViewLifecycleOwner());
         WeakSourceLiveData messages = ((SettingsViewModel) this.viewModel.getValue()).messages;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This is scoped to the view lifecycle owner, not the fragment. The fragment can outlive
         // its view, and each onCreateView registers a new observer.
         messages.e(viewLifecycleOwner, new ValueConsumer(13, this));
@@ -143,7 +143,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Intrinsics.e(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             int defaultFlag = RecyclerBinding.sDefault;
             RecyclerBinding inflated = (RecyclerBinding) b0.e_2.c(inflater, R.layout.deck_list_view, container, false);
             this.binding = inflated;
@@ -154,7 +154,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             // so later code reaches the same instances.
             recyclerView.setLayoutManager(this.gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2));
             Context context = recyclerView.getContext();
-            Intrinsics.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // 8 dp is converted for the screen density, e.g. about 16 px at density 2.0.
             int margin = ViewUtils.toPixels(context, 8);
             recyclerView.addItemDecoration(this.itemDecoration = new GridMarginDecoration(margin));
@@ -179,11 +179,11 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
             this.getDeckViewModel().uiState.e(this.getViewLifecycleOwner(), new ValueConsumer(14, this));
             WeakSourceLiveData pageRequests = this.getDeckViewModel().pageRequests;
             LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
             pageRequests.e(viewLifecycleOwner1, new RecommendObserver(this));
             WeakSourceLiveData retries = this.getDeckViewModel().retries;
             LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
             ShareMessageAction retryHandler = new ShareMessageAction(this);
             retries.e(viewLifecycleOwner2, new ForwardingObserver(5, retryHandler));
             b0.m_2 rootBinding = this.binding;
@@ -204,7 +204,7 @@ public final class DeckHostFragment extends ChildBottomSheetFragment {
 
         @Override
         public final void onViewCreated(View view, Bundle savedInstanceState) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             DeckViewModel deckVm = this.getDeckViewModel();
             Bundle arguments = this.getArguments();
             // A missing bundle is an error. A bundle without "props" passes null on to events.

@@ -7,7 +7,7 @@ import app.carousel.GridSpanLookup;
 import app.carousel.MixedItemAdapter;
 import app.ui.binding.RecyclerBinding;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.decoration.GridMarginDecoration;
 import app.ui.util.ViewUtils;
@@ -37,14 +37,14 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
         fragment.getDeckViewModel().isLoading.l(landscape);
         int spanCount = 2;
         Boolean trueValue = Boolean.TRUE;
-        if (Intrinsics.a(landscape, trueValue) && Intrinsics.a(fullscreen, trueValue)) {
+        if (Intrinsics.areEqual(landscape, trueValue) && Intrinsics.areEqual(fullscreen, trueValue)) {
             spanCount = 5;
-        } else if (Intrinsics.a(landscape, trueValue)) {
+        } else if (Intrinsics.areEqual(landscape, trueValue)) {
             spanCount = 4;
         }
         fragment.getDeckViewModel().columnCount.i(spanCount);
         RecyclerBinding recyclerBinding = fragment.binding;
-        Intrinsics.b(recyclerBinding);
+        Intrinsics.checkNotNull(recyclerBinding);
         RecyclerView.Adapter oldAdapter = recyclerBinding.recyclerView.getAdapter();
         GridLayoutManager gridLayoutManager = fragment.gridLayoutManager;
         if (gridLayoutManager != null) {
@@ -56,30 +56,30 @@ public final class DeckLayoutUpdater extends Lambda implements Function1 {
                 if (gridLayoutManager1 != null) {
                     gridLayoutManager1.setSpanSizeLookup(new GridSpanLookup((MixedItemAdapter) oldAdapter, spanCount));
                 } else {
-                    Intrinsics.k("gridLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
                     throw null;
                 }
             }
             GridMarginDecoration marginDecoration = fragment.itemDecoration;
             if (marginDecoration != null) {
                 Context context = fragment.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
-                Intrinsics.b(landscape);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNull(landscape);
                 // The margin argument is 10 in landscape and 8 otherwise.
                 marginDecoration.margin = ViewUtils.toPixels(context, landscape.booleanValue() ? 10 : 8);
                 RecyclerBinding recyclerBinding1 = fragment.binding;
-                Intrinsics.b(recyclerBinding1);
+                Intrinsics.checkNotNull(recyclerBinding1);
                 // Runs only after both the span count and the margin have changed.
                 recyclerBinding1.recyclerView.invalidateItemDecorations();
                 return Unit.a;
             } else {
-                Intrinsics.k("gridMarginDecoration");
+                Intrinsics.throwUninitializedPropertyAccessException("gridMarginDecoration");
                 throw null;
             }
         } else {
             // The grid layout manager and the margin decoration must both be set before this runs,
             // or it throws.
-            Intrinsics.k("gridLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import jp.evnedor.simul.model.entity.Deck;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for GridItemFragment lists. Kind 0 forwards decks, 1 rebuilds the grid adapter, 2
@@ -43,7 +43,7 @@ public final class DeckListObserver implements Observer {
                 {
                     List decks = (List) value;
                     ContainerFragment.GridItemFragment fragment = this.owner;
-                    Intrinsics.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The list is passed on unchanged.
                     fragment.getGridViewModel().requestSubject.D(decks);
                     return;
@@ -52,7 +52,7 @@ public final class DeckListObserver implements Observer {
                 {
                     List decks = (List) value;
                     ContainerFragment.GridItemFragment fragment = this.owner;
-                    Intrinsics.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(decks);
                     ArrayList filtered = new ArrayList<>();
                     Iterator iterator = ((Iterable) decks).iterator();
@@ -85,7 +85,7 @@ public final class DeckListObserver implements Observer {
                     GridLayoutManager gridLayoutManager = fragment.layoutManager;
                     // layoutManager must be set before the first list arrives.
                     if (gridLayoutManager == null) {
-                        Intrinsics.k("gridLayoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
                         throw null;
                     }
                     // The span lookup is replaced before the new adapter is attached, so the
@@ -108,9 +108,9 @@ public final class DeckListObserver implements Observer {
                     RecyclerBinding2 listBinding = fragment.binding;
                     Intrinsics.checkNotNull(listBinding);
                     RecyclerView recyclerView = listBinding.list;
-                    Intrinsics.d(recyclerView, "deckItemList");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "deckItemList");
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     fragment.adapter = ViewUtils.postDelayedWithLifecycle(recyclerView, viewLifecycleOwner, 100L, new LiveDataSubscriber(decks, fragment, items));
                     return;
                 }
@@ -118,7 +118,7 @@ public final class DeckListObserver implements Observer {
                 {
                     List list = (List) value;
                     ContainerFragment.GridItemFragment fragment = this.owner;
-                    Intrinsics.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(list);
                     ArrayList simulcasts = new ArrayList<>();
                     for (Object item : (Iterable) list) {
@@ -139,8 +139,8 @@ public final class DeckListObserver implements Observer {
                 {
                     S5.g_2 pair = (S5.g_2) value;
                     ContainerFragment.GridItemFragment fragment = this.owner;
-                    Intrinsics.e(fragment, "this$0");
-                    Intrinsics.e(pair, "<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     Deck.Config.Playlist playlist = (Deck.Config.Playlist) pair.c;
                     MainViewModel detailViewModel = fragment.getDetailViewModel();
                     // The chosen playlist is always paired with TRUE.

@@ -9,7 +9,7 @@ import app.playlist2.PlaybackViewModel;
 import app.playlist2.RefreshViewModel;
 import app.playlist2.SettingsViewModel;
 import f0.b_2;
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -113,14 +113,14 @@ public final class DependencyFactory extends Lambda implements Function0 {
             default: {
                 // location of the preferences DataStore file
                 context = (Context) source;
-                i_2.d(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((b_2) qualifier).a;
-                i_2.e(name, "name");
-                String fileName = i_2.j(".preferences_pb", name);
-                i_2.e(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The file sits under the application context's files directory, not under the
                 // directory of the context that was passed in.
-                return new File(context.getApplicationContext().getFilesDir(), i_2.j(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import app.playback.PlaybackController;
@@ -37,12 +38,12 @@ public final class DependencyProvider extends f6.j_2 implements e6.a_2 {
                 // requireActivity throws if the fragment is not attached to an activity. Cases 3
                 // and 4 are only valid while the fragment is attached.
                 androidx.fragment.app.FragmentActivity invoke = owner.requireActivity();
-                f6.i_2.d(invoke, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(invoke, "requireActivity()");
                 return invoke;
             }
             case 4: {
                 androidx.fragment.app.FragmentActivity invoke2 = owner.requireActivity();
-                f6.i_2.d(invoke2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(invoke2, "requireActivity()");
                 return invoke2;
             }
             // Any index other than 0 to 4 returns the owning fragment itself.

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 handle AlertDialogFragment buttons and carry the dialog's builder as payload.
@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 Object obj = this.payload;
                 AlertDialogFragment fragment = (AlertDialogFragment) this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog.Builder builder = (AlertDialog.Builder) obj;
                 TrackDialogListener trackDialogListener = fragment.listener;
                 if (trackDialogListener != null) {
                     // Asserts the dialog interface is non-null before the listener is notified.
-                    Intrinsics.b(dialogInterface);
+                    Intrinsics.checkNotNull(dialogInterface);
                     trackDialogListener.onDialogClosed(dialogInterface);
                 }
                 // Only kind 0 dismisses the fragment explicitly. Kind 1 notifies onApply instead.
@@ -62,9 +62,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 Object obj2 = this.payload;
                 AlertDialogFragment fragment2 = (AlertDialogFragment) this.owner;
-                Intrinsics.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AlertDialog.Builder builder2 = (AlertDialog.Builder) obj2;
-                Intrinsics.e(builder2, "$this_apply");
+                Intrinsics.checkNotNullParameter(builder2, "$this_apply");
                 TrackDialogListener trackDialogListener2 = fragment2.listener;
                 if (trackDialogListener2 != null) {
                     trackDialogListener2.onApply();

@@ -27,7 +27,7 @@ import jp.evnedor.simul.view.service.FirebaseMessagingServiceBase;
 import library.version.DelegatingWrapper;
 import library.version.LibraryVersion;
 import library.version.LibraryVersionInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.base.Unit;
 
 /**
@@ -133,7 +133,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
     @Override
     public void onError(String str) {
         // Rejects a null message before logging.
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         AppLogHolder.instance.getClass();
         AppLog.debug(new Object[0]);
     }
@@ -141,7 +141,7 @@ public final class DispatchCallback implements ResultMapper, ResultFilter, Compo
     @Override
     public void onCompleted(RFResult rFResult) {
         int i = FirebaseMessagingServiceBase.DEFAULT_ID;
-        Intrinsics.e(rFResult, "result");
+        Intrinsics.checkNotNullParameter(rFResult, "result");
         // A successful result logs at debug level and returns. Any failure logs at warning level.
         if (rFResult.isResult()) {
             AppLogHolder.instance.getClass();

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifts the layout by the given elevation while a scene transition runs. When the transition ends
@@ -21,13 +21,13 @@ public final class ElevationTransition extends TransitionListenerAdapter {
 
     @Override
     public void onTransitionStart(Transition transition) {
-        Intrinsics.e(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         this.layout.setTranslationZ(this.elevation);
     }
 
     @Override
     public void onTransitionEnd(Transition transition) {
-        Intrinsics.e(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         this.layout.setTranslationZ(0.0f);
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import jp.evnedor.simul.R;
 
 import kotlin.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for PlayerSheetFragment2. Kind 0 handles a selection/deck pair. Every other kind
@@ -41,8 +41,8 @@ public final class FragmentEventObserver2 implements Observer {
                 {
                     S5.g_2 pair = (S5.g_2) value;
                     PlayerSheetFragment2 sheet = this.owner;
-                    Intrinsics.e(sheet, "this$0");
-                    Intrinsics.e(pair, "<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     // c is read as the selection, which may be null, and d as the deck.
                     SelectParam selection = (SelectParam) pair.c;
                     PlayerProps2 deck = (PlayerProps2) pair.d;
@@ -105,7 +105,7 @@ public final class FragmentEventObserver2 implements Observer {
                             View view = playerFragment.getView();
                             if (view != null) {
                                 LifecycleOwner viewLifecycleOwner = playerFragment.getViewLifecycleOwner();
-                                Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The selection is applied after 100 ms, scoped to the player's
                                 // view lifecycle. If the player has no view, the selection is
                                 // dropped.
@@ -159,8 +159,8 @@ public final class FragmentEventObserver2 implements Observer {
                 {
                     Unit unitValue = (Unit) value;
                     l2.f_2 sheet = this.owner;
-                    Intrinsics.e(sheet, "this$0");
-                    Intrinsics.e(unitValue, "it");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(unitValue, "it");
                     sheet.k();
                     return;
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentLambda extends Lambda implements Function0 {
@@ -32,7 +32,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             case 2:
                 {
                     FragmentActivity requireActivity = this.owner.requireActivity();
-                    Intrinsics.d(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     return requireActivity;
                 }
             default:

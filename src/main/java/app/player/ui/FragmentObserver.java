@@ -38,7 +38,7 @@ import M4.EventSubject;
 import kotlin.text.StringsKt;
 import app.core.Pair;
 import app.core.Unit;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

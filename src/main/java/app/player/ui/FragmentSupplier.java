@@ -2,7 +2,7 @@ package app.player.ui;
 
 import androidx.fragment.app.FragmentActivity;
 import e6.Function0;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class FragmentSupplier extends Lambda implements Function0 {
                 // requireActivity() throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             }
             default: {

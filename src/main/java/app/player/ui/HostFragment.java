@@ -15,7 +15,7 @@ import app.settings.BaseSettingsFragment;
 import I2.ResourceLoader;
 import jp.evnedor.simul.R;
 import S5.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Reflection;
 
 public final class HostFragment extends BaseSettingsFragment {
@@ -43,7 +43,7 @@ public final class HostFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The base class inflates the view. Its background is set to black here, before it is
         // returned.
         View onCreateView = super.onCreateView(inflater, viewGroup, savedInstanceState);
@@ -61,7 +61,7 @@ public final class HostFragment extends BaseSettingsFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PlaylistViewModel4 obj = (PlaylistViewModel4) this.viewModel.getValue();
         // This is signalled only after super.onViewCreated, so listeners react to a view the base

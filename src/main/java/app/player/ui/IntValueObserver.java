@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v0.ValueListener;
 
 /**

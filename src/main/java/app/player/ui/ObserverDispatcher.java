@@ -9,7 +9,7 @@ import app.main2.MainViewModel;
 import app.sheet.SheetHostFragment;
 import jp.evnedor.simul.R;
 import kotlin.Unit;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverDispatcher implements Observer {
     public final int kind;
@@ -29,22 +29,22 @@ public final class ObserverDispatcher implements Observer {
             case 0: {
                 PlaylistBottomSheetFragment fragment = this.owner;
                 Boolean it = (Boolean) value;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSharedViewModel();
                 break;
             }
             case 1: {
                 PlaylistBottomSheetFragment fragment = this.owner;
                 Boolean it = (Boolean) value;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSharedViewModel();
                 break;
             }
             case 2: {
                 PlaylistBottomSheetFragment fragment = this.owner;
                 Unit it = (Unit) value;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((MainViewModel) fragment.getPlaylistViewModel()).reload();
                 fragment.dismissSheet();
                 break;
@@ -52,8 +52,8 @@ public final class ObserverDispatcher implements Observer {
             case 3: {
                 PlaylistBottomSheetFragment fragment = this.owner;
                 Unit it = (Unit) value;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainViewModel vm = (MainViewModel) fragment.getPlaylistViewModel();
                 // The URI is read from the string resource each time the event fires, then posted
                 // through openUriEvent.
@@ -66,8 +66,8 @@ public final class ObserverDispatcher implements Observer {
             default: {
                 SheetHostFragment fragment = this.owner;
                 Unit it = (Unit) value;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.dismissSheet();
             }
         }

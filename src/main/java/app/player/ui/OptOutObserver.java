@@ -4,7 +4,7 @@ import app.playlist2.PlayerSettingsViewModel;
 
 import java.io.Serializable;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.view.fragment.SettingOptOutFragment;
 import v0.ValueListener;
 

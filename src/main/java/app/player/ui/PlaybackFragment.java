@@ -68,7 +68,7 @@ import reactive.timing.TimerSource;
 import jp.co.sydatra.tvplus.view.DetailPlayerControlView;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import jp.evnedor.simul.view.activity.MainActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 /**
@@ -534,7 +534,7 @@ public final class PlaybackFragment extends BaseSheetFragment {
     ) {
         // This runs after onCreateView, so every observer attached there exists before the props
         // reach keywordRelay.
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final PlaybackViewModel2 playerViewModel = this.getPlayerViewModel();
         final Bundle arguments = this.getArguments();

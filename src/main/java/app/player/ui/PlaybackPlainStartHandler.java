@@ -5,7 +5,7 @@ import app.player2.PlayerInfo;
 import app.playlist2.VideoInfo;
 import androidx.lifecycle.N_2;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Unit;
 import jp.co.sydatra.tvplus.view.PlayerView;
@@ -39,7 +39,7 @@ public final class PlaybackPlainStartHandler extends Lambda implements Function1
         PlaybackFragment fragment = this.fragment;
         PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
         playerView.setViewModel(viewModel);
-        Intrinsics.b(success);
+        Intrinsics.checkNotNull(success);
         boolean loaded = success;
         Playlist.StreamProgram program = this.program;
         if (loaded) {
@@ -60,7 +60,7 @@ public final class PlaybackPlainStartHandler extends Lambda implements Function1
         // A null control makes pausing unavailable. Otherwise the value comes from control.vod.
         if (control != null) {
             Boolean trueValue = Boolean.TRUE;
-            enabled = Intrinsics.a(control.vod, trueValue);
+            enabled = Intrinsics.areEqual(control.vod, trueValue);
         } else {
             enabled = false;
         }

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import J6.Lazy;
 import I2.ResourceLoader;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Reflection;
 import app.main.ValueConsumer;
 import app.main2.MainViewModel;
@@ -59,12 +59,12 @@ public final class PlaybackSheetFragment extends BaseSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int id = PlaylistBaseBinding.NO_ID;
         // Inflated with attachToRoot false. The returned root view is added by the caller, not
         // here.
         PlaylistBaseBinding binding = (PlaylistBaseBinding) BindingUtils.c(inflater, 2131558488, container, false);
-        Intrinsics.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.u(getViewLifecycleOwner());
         PlayerViewModel3 sheetVm = (PlayerViewModel3) sheetViewModel.getValue();
         SideMenuBinding bindingImpl = (SideMenuBinding) binding;
@@ -84,13 +84,13 @@ public final class PlaybackSheetFragment extends BaseSheetFragment {
         liveData.e(viewLifecycleOwner, new ActionDispatcher(16, dispatcher));
         WeakSourceLiveData loading = ((PlayerViewModel3) sheetViewModel.getValue()).loading;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         // Both observers below are also bound to the view lifecycle owner. A recreated view
         // registers them again.
         loading.e(viewLifecycleOwner1, new ActionDispatcher(15, this));
         WeakSourceLiveData refreshSignal = ((PlayerViewModel3) sheetViewModel.getValue()).refreshSignal;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         refreshSignal.e(viewLifecycleOwner2, new ValueConsumer(12, this));
         dimAmount = 0.5f;
         return binding.e;
@@ -98,7 +98,7 @@ public final class PlaybackSheetFragment extends BaseSheetFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after super.onDismiss, so disposables stay alive through the superclass's dismiss
         // handling.
@@ -108,7 +108,7 @@ public final class PlaybackSheetFragment extends BaseSheetFragment {
     @Override
     public final void onSheetViewCreated(FrictionBottomSheetBehavior behavior, FrameLayout frameLayout,
                                          LifecycleOwner viewLifecycleOwner) {
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
         View view = getView();
         // When getView() is null, no delayed task is scheduled at all. Otherwise it runs after 100
         // ms and is given viewLifecycleOwner.

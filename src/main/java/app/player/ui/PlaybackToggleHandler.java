@@ -11,7 +11,7 @@ import o4.Single;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.N_2;
 import e6.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import S5.Unit;
 import jp.co.sydatra.tvplus.view.PlayerView;
@@ -41,7 +41,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Boolean active = (Boolean) p0;
-        Intrinsics.b(active);
+        Intrinsics.checkNotNull(active);
         boolean isActive = active;
         PlaybackFragment fragment = this.fragment;
         if (isActive) {
@@ -71,7 +71,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
             ConsumerObserver observer = new ConsumerObserver(consumeAdapter, errorHandler);
             loadSingle.b(observer);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // The same observer that subscribed is handed to the view lifecycle owner, so both
             // refer to one subscription.
             com.bumptech.glide.d_2.x(viewLifecycleOwner).a(observer);

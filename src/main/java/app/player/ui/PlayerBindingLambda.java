@@ -10,7 +10,7 @@ import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
 import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,7 +40,7 @@ public final class PlayerBindingLambda extends Lambda<Object> implements Functio
         PlayerControlViewModel control = vm.getProgramDetailViewModel();
         this.playerView.setViewModel(control);
         // ready is unboxed below, so a null value cannot proceed.
-        Intrinsics.b(ready);
+        Intrinsics.checkNotNull(ready);
         boolean flag = ready;
         androidx.lifecycle.MediatorLiveData status = this.liveData.status;
         Playlist.StreamProgram program = this.program;
@@ -62,7 +62,7 @@ public final class PlayerBindingLambda extends Lambda<Object> implements Functio
         Program.Control control2 = program.control;
         boolean pausable;
         if (control2 != null) {
-            pausable = Intrinsics.a(control2.vod, Boolean.TRUE);
+            pausable = Intrinsics.areEqual(control2.vod, Boolean.TRUE);
         } else {
             pausable = false;
         }

@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.util.Log;
 import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.Program;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.base.Unit;
 
@@ -127,7 +127,7 @@ public final class PlayerObserver implements Observer {
                             Context context = fragment.getContext();
                             // A null promptShown does not count as false. The prompt shows only on
                             // a large screen when the value is explicitly FALSE.
-                            if (context != null && ViewUtils.isTabletLayout(context) && Intrinsics.a(fragment.getChannelViewModel().promptShown.d(), Boolean.FALSE)) {
+                            if (context != null && ViewUtils.isTabletLayout(context) && Intrinsics.areEqual(fragment.getChannelViewModel().promptShown.d(), Boolean.FALSE)) {
                                 PlayerControlViewModel viewModel = fragment.getProgramDetailViewModel();
                                 Boolean trueValue = Boolean.TRUE;
                                 viewModel.promptVisible.i(trueValue);
@@ -196,7 +196,7 @@ public final class PlayerObserver implements Observer {
                             // Runs once for each time awaitingBeacon is set. beaconSent is set and
                             // awaitingBeacon cleared before tracking starts, so a later start
                             // event does not retry, even if tracking threw.
-                            if (booleanValue && Intrinsics.a(fragment.getPlayerViewModel().awaitingBeacon.d(), trueValue)) {
+                            if (booleanValue && Intrinsics.areEqual(fragment.getPlayerViewModel().awaitingBeacon.d(), trueValue)) {
                                 fragment.getPlayerViewModel().beaconSent.i(trueValue);
                                 fragment.getPlayerViewModel().awaitingBeacon.i(falseValue);
                                 VideoInfo info = (VideoInfo) fragment.getPlayerViewModel().currentStream.d();
@@ -232,7 +232,7 @@ public final class PlayerObserver implements Observer {
                                                 String hskVersion = program.streamFormat;
                                                 // The last argument is true only when hskVersion
                                                 // equals "hsk2". A null version gives false.
-                                                app.player.PlaybackController.startVodWithId(streamPlayer, name, url, playerName, -1L, Intrinsics.a(hskVersion, "hsk2"));
+                                                app.player.PlaybackController.startVodWithId(streamPlayer, name, url, playerName, -1L, Intrinsics.areEqual(hskVersion, "hsk2"));
                                             }
                                         } catch (IllegalStateException e) {
                                             AppLogHolder.instance.getClass();

@@ -5,7 +5,7 @@ import I2.ResourceLoader;
 import jp.evnedor.simul.model.entity.Msgs;
 import S5.Unit;
 import kotlin.jvm.functions.Function1;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +38,7 @@ public final class PlayerStateLambda extends Lambda<Object> implements Function1
                 // canSeek is the inverse of flag. Turning flag on also leaves live mode, but only
                 // when isLiveMode is exactly TRUE; a null value counts as not live.
                 this.viewModel.getProgramDetailViewModel().isSeekable.postValue(flag ^ true);
-                if (flag && Intrinsics.a(this.viewModel.getProgramDetailViewModel().isLiveMode.d(), Boolean.TRUE)) {
+                if (flag && Intrinsics.areEqual(this.viewModel.getProgramDetailViewModel().isLiveMode.d(), Boolean.TRUE)) {
                     control = this.viewModel.getProgramDetailViewModel();
                     Boolean liveMode = Boolean.FALSE;
                     control.isLiveMode.i(liveMode);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ListSheetAction;
 import app.main2.DeckViewModel;
 import app.main2.MainViewModel;
 import app.ui.util.ViewUtils;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.core.Pair;
 import app.core.Triple;

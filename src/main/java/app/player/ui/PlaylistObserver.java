@@ -8,7 +8,7 @@ import app.carousel.ProgramListAdapter2;
 import app.carousel.ProgramListViewModels;
 import app.main2.DeckViewModel;
 import app.ui.binding.CollapsingHeaderBinding;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.model.entity.Deck;
 
 /**

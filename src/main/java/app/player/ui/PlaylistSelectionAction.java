@@ -8,7 +8,7 @@ import androidx.lifecycle.N_2;
 
 import e6.Function0;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import S5.Unit;
@@ -54,7 +54,7 @@ public final class PlaylistSelectionAction extends Lambda implements Function0 {
         }
         // Toggles only when the current value equals selected. A null value never matches, so
         // nothing changes.
-        if (Intrinsics.a(liveData.d(), Boolean.valueOf(this.selected))) {
+        if (Intrinsics.areEqual(liveData.d(), Boolean.valueOf(this.selected))) {
             boolean selected = this.selected;
             liveData.i(!selected);
             // Reaching the target page consumes it by resetting it to 0, and the pager stays on

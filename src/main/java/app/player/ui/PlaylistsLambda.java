@@ -6,7 +6,7 @@ import app.player2.PlayerControlViewModel;
 
 import e6.Function1;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 
 import S5.Unit;
@@ -50,13 +50,13 @@ public final class PlaylistsLambda extends Lambda implements Function1 {
                 controlViewModel.controlsEnabled.i(Boolean.valueOf(!panelVisible.booleanValue()));
                 // Showing the panel closes the menu, but only when the menu is currently TRUE. A
                 // null or false value is left as it is.
-                if (panelVisible.booleanValue() && Intrinsics.a(pagerFragment.getProgramViewModel().menuOpen.d(), Boolean.TRUE)) {
+                if (panelVisible.booleanValue() && Intrinsics.areEqual(pagerFragment.getProgramViewModel().menuOpen.d(), Boolean.TRUE)) {
                     pagerFragment.getProgramViewModel().menuOpen.i(Boolean.FALSE);
                     break;
                 }
                 break;
             default:
-                Intrinsics.e((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.fragment.getMainViewModel().refresh();
                 break;
         }

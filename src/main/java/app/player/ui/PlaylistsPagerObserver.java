@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.evnedor.simul.R;
 import jp.evnedor.simul.model.entity.Deck;
 import jp.evnedor.simul.model.entity.Playlist;

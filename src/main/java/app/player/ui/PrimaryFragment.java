@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,10 +72,10 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int recyclerId = TabbedListBinding.NONE;
         binding = (TabbedListBinding) b0.e_2.c(inflater, 2131558479, container, false);
-        f6.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView frameLayout = binding.recyclerView;
         // The list's size does not depend on adapter contents, so item changes need not re-measure
         // the RecyclerView.
@@ -109,7 +110,7 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
 
         WeakSourceLiveData toastEvent = getMainViewModel().secondaryActionEvent;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        f6.i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         toastEvent.e(viewLifecycleOwner, new ProgramSelectionObserver(ref, this, 0));
 
         // The selected day's index (selectedDate) scrolls the date strip to it once the tabs are laid out.
@@ -117,19 +118,19 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
         WeakSourceLiveData messageEvent = getMainViewModel().auxiliaryEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        f6.i_2.d(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         messageEvent.e(viewLifecycleOwner1, new FragmentEventObserver3(this, 3));
 
         WeakSourceLiveData navigateEvent = getMainViewModel().primaryActionEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        f6.i_2.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         navigateEvent.e(viewLifecycleOwner2, new ProgramSelectionObserver(ref, this, 1));
 
         WeakSourceLiveData stateSubject = getDetailViewModel().uiEvent;
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        f6.i_2.d(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         stateSubject.e(viewLifecycleOwner3, new FragmentEventObserver3(this, 4));
 
         return ((b0.m_2) binding).root;
@@ -145,7 +146,7 @@ public final class PrimaryFragment extends ChildBottomSheetFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        f6.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // requireArguments throws when no arguments were set. A missing "props" entry gives null.
         getMainViewModel().refreshSignal.D(requireArguments().getParcelable("props"));

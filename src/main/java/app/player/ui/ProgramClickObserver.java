@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import app.main2.MainViewModel;
 import app.playlist2.SearchViewModel;
 import app.ui.util.ViewUtils;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.core.Pair;
 import app.core.Triple;

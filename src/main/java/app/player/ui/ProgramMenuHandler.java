@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.activity.OnBackPressedCallback;
 import app.loader.ResourceLoader;
 import app.core.functions.Function1;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.jvm.Lambda;
 import app.core.Pair;
 import app.core.Unit;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.playlist2.PlayerProps;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.core.jvm.FunctionReferenceImpl;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Function;
 
 /**

@@ -5,7 +5,7 @@ import app.playlist3.IndexState;
 import app.playlist3.PlaylistViewModel4;
 import app.main2.DeckViewModel;
 import app.main2.MainViewModel;
-import app.core.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Pair;
 import app.core.Triple;
 import app.core.Unit;

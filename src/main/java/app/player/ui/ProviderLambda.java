@@ -38,7 +38,7 @@ import jp.evnedor.simul.view.service.FirebaseMessagingServiceBase;
 import S5.Unit;
 import app.readonly.EmptyList;
 import kotlin.jvm.functions.Function0;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f6.Reflection;
 
@@ -83,54 +83,54 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 // source yields or holds. Kind 3 returns the source fragment itself.
                 case 0: {
                     ViewModelStore store = ((ActivityLambda) this.source).host.getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 1: {
                     ViewModelStore store = ((ViewModelStoreOwner) ((ActivityProvider3) this.source).invoke()).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 2: {
                     ViewModelStore store = ((ActivityProvider3) this.source).this_ChildBottomSheetFragment.getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 3:
                     return (DeckHostFragment) this.source;
                 case 4: {
                     ViewModelStore store = ((DeckHostFragment) ((ProviderLambda) this.source).source).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 5: {
                     ViewModelStore store = ((ViewModelStoreOwner) ((ActivityProviderLambda) this.source).invoke()).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 6: {
                     ViewModelStore store = ((ViewModelStoreOwner) ((ActivityProviderLambda) this.source).invoke()).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 7: {
                     ViewModelStore store = ((ActivityProviderLambda) this.source).owner.getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 8: {
                     ViewModelStore store = ((ViewModelStoreOwner) ((DependencyProvider) this.source).invoke()).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 9: {
                     ViewModelStore store = ((ViewModelStoreOwner) ((DependencyProvider) this.source).invoke()).getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 10: {
                     ViewModelStore store = ((DependencyProvider) this.source).owner.getViewModelStore();
-                    Intrinsics.d(store, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                     return store;
                 }
                 case 11: {
@@ -162,7 +162,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 case 15: {
                     Fragment fragment = (Fragment) this.source;
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.d(extras, "defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(extras, "defaultViewModelCreationExtras");
                     return extras;
                 }
                 case 16:
@@ -188,7 +188,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                             throw exception;
                         }
 
-                        Intrinsics.d(path, "it");
+                        Intrinsics.checkNotNullExpressionValue(path, "it");
                         activeFiles.add(path);
 
                         return file;
@@ -204,7 +204,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                     File file = (File) res;
                     String extension = "";
                     name = file.getName();
-                    Intrinsics.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
                     if (!kotlin.text.StringsKt.substringAfterLast(name, '.', extension).equals("preferences_pb")) {
                         IllegalStateException exception = new IllegalStateException(

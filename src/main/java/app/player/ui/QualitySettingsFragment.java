@@ -11,7 +11,7 @@ import app.base.ThemedFragment;
 import app.main.ValueConsumer;
 import app.player2.PlayerControlViewModel;
 import app.playlist2.ConnectivityViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 /**
@@ -44,7 +44,7 @@ public final class QualitySettingsFragment extends ThemedFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         onCreateView.setBackgroundResource(2131099722);
         // Observers are bound to the view lifecycle, so they are registered again each time a view
@@ -57,7 +57,7 @@ public final class QualitySettingsFragment extends ThemedFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConnectivityViewModel playbackViewModel2 = getPlaybackViewModel();
         Bundle arguments = getArguments();

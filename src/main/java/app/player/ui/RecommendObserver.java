@@ -12,7 +12,7 @@ import kotlin.Function;
 import S5.Unit;
 import f6.FunctionAdapter;
 import f6.FunctionReferenceImpl;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.U_2;
 
@@ -40,7 +40,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
     @Override
     public final void d(Object obj) {
         StreamRequest props = (StreamRequest) obj;
-        Intrinsics.e(props, "p0");
+        Intrinsics.checkNotNullParameter(props, "p0");
         DeckHostFragment.DeckListFragment fragment = this.fragment;
         List playlists = (List) ((DeckViewModel) fragment.lazyDelegate.getValue()).playlistsLive.d();
         // Nothing happens while playlistsLive holds no value yet.
@@ -55,7 +55,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 vm = (PlaylistViewModel4) iterator.next();
-                if (Intrinsics.a(vm.playlistConfig.playlistName, props.deckPlaylist.playlistName)) {
+                if (Intrinsics.areEqual(vm.playlistConfig.playlistName, props.deckPlaylist.playlistName)) {
                     break;
                 }
             }
@@ -72,7 +72,7 @@ public final class RecommendObserver implements U_2, FunctionAdapter {
             // owner.
             liveStatusFlow.v(disposable);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             com.bumptech.glide.d_2.x(viewLifecycleOwner).a(disposable);
         }
     }

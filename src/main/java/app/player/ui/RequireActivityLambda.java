@@ -2,7 +2,7 @@ package app.player.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import runtime.function.Function0;
 
@@ -25,7 +25,7 @@ public final class RequireActivityLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 FragmentActivity requireActivity = this.owner.requireActivity();
-                Intrinsics.d(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity;
             default:
                 return this.owner;

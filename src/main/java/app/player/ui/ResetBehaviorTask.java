@@ -2,7 +2,7 @@ package app.player.ui;
 
 import com.google.android.material.bottomsheet.FrictionBottomSheetBehavior;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that writes 0.0f to Y on the given behavior. It is posted to a view, so the write runs
@@ -24,25 +24,25 @@ public final class ResetBehaviorTask implements Runnable {
         switch (mode) {
             case 0: {
                 FrictionBottomSheetBehavior behavior = this.behavior;
-                Intrinsics.e(behavior, "$behavior");
+                Intrinsics.checkNotNullParameter(behavior, "$behavior");
                 behavior.Y = 0.0f;
                 return;
             }
             case 1: {
                 FrictionBottomSheetBehavior behavior = this.behavior;
-                Intrinsics.e(behavior, "$behavior");
+                Intrinsics.checkNotNullParameter(behavior, "$behavior");
                 behavior.Y = 0.0f;
                 return;
             }
             case 2: {
                 FrictionBottomSheetBehavior behavior = this.behavior;
-                Intrinsics.e(behavior, "$behavior");
+                Intrinsics.checkNotNullParameter(behavior, "$behavior");
                 behavior.Y = 0.0f;
                 return;
             }
             default: {
                 FrictionBottomSheetBehavior behavior = this.behavior;
-                Intrinsics.e(behavior, "$behavior");
+                Intrinsics.checkNotNullParameter(behavior, "$behavior");
                 behavior.Y = 0.0f;
                 return;
             }

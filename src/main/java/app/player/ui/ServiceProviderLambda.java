@@ -8,7 +8,7 @@ import app.settings.AppRepository;
 
 import e6.Function0;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import f6.Reflection;
 
@@ -38,7 +38,7 @@ public final class ServiceProviderLambda extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException when the fragment has no activity,
                 // so invoke kind 2 only while attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             default:
                 return this.fragment;

@@ -14,7 +14,7 @@ import app.settings.PrefsValueCallable;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import S5.Unit;
@@ -43,7 +43,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
         switch (kind) {
             case 0: {
                 Fragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Cases 0, 2 and 11 run the same transaction sequence on the parent manager with
                 // only the fragment differing, so keep the three in step when one changes.
                 this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
@@ -52,26 +52,26 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
             }
             case 2: {
                 Fragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
                         .replace(2131362442, new PlaylistFragment2(), null).addToBackStack(null).commit();
                 return true;
             }
             case 3: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String first = this$0.getString(2131886623);
-                Intrinsics.d(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 String second = this$0.getString(2131886631);
-                Intrinsics.d(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 this$0.showMessage(first, second);
                 return true;
             }
             case 4: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String appRuleTitle = this$0.getString(2131886315);
-                Intrinsics.d(appRuleTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(appRuleTitle, "getString(...)");
                 AppRepository repo = (AppRepository) ((Lazy) this$0.propsLazy).getValue();
                 // The stored flag picks which query parameter is added below.
                 Boolean enable = (Boolean) new A4.n_2(new PrefsValueCallable(repo, 5)).a();
@@ -84,7 +84,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 }
                 if (url != null) {
                     okhttp3.HttpUrl.Builder builder = url.newBuilder();
-                    Intrinsics.b(enable);
+                    Intrinsics.checkNotNull(enable);
                     // Flag true adds cid=fromapp-info-about-android. False adds oout=00001.
                     builder.addQueryParameter(enable.booleanValue() ? "cid" : "oout", enable.booleanValue() ? "fromapp-info-about-android" : "00001");
                     url = builder.build();
@@ -92,13 +92,13 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
                 // The page title comes from a different string than the one parsed as the URL.
                 String string = String.valueOf(url);
                 String title = this$0.getString(2131886475);
-                Intrinsics.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 this$0.showLinkFragment(string, title);
                 return true;
             }
             case 5: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
                 // The work for this row is done by whatever observes refreshSubject. Case 6
@@ -108,7 +108,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
             }
             case 6: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthViewModel authViewModel = this$0.getSettingsViewModel();
                 Unit unit = Unit.a;
                 authViewModel.resultSubject.B(unit);
@@ -116,7 +116,7 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
             }
             case 7: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Cases 7 and 10 share one handler and differ only in the flag: true here, false
                 // in case 10.
                 this$0.showSwitchFragment(true);
@@ -124,13 +124,13 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
             }
             case 8: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showLicenses(null);
                 return true;
             }
             case 9: {
                 Fragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context activity = this$0.getActivity();
                 // A fragment without an activity ignores the click.
                 if (activity != null) {
@@ -144,24 +144,24 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
             }
             case 10: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showSwitchFragment(false);
                 return true;
             }
             case 11: {
                 Fragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getParentFragmentManager().beginTransaction().setReorderingAllowed(true)
                         .replace(2131362442, new SettingOptOutFragment(), null).addToBackStack(null).commit();
                 return true;
             }
             default: {
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String first = this$0.getString(2131886526);
-                Intrinsics.d(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 String second = this$0.getString(2131886598);
-                Intrinsics.d(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 this$0.showMessage(first, second);
                 return true;
             }
@@ -175,10 +175,10 @@ public final class SettingsActionListener implements Preference.OnPreferenceClic
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         Fragment this$0 = fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new AudioToggleRunnable(activity, Intrinsics.a(newValue, Boolean.TRUE)));
+            activity.runOnUiThread(new AudioToggleRunnable(activity, Intrinsics.areEqual(newValue, Boolean.TRUE)));
         }
         return true;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import app.playlist2.AuthProps;
 import app.ui.util.ViewUtils;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes AuthProps values. Every other kind observes URL strings.
@@ -29,14 +29,14 @@ public final class SettingsObserver implements Observer {
             case 0: {
                 AuthProps it = (AuthProps) obj;
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 View view = this$0.getView();
                 // With no view, the update is dropped rather than queued. Otherwise it runs 600 ms
                 // later, posted with the view's lifecycle owner.
                 if (view != null) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
-                    Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     ViewUtils.postDelayedWithLifecycle(view, viewLifecycleOwner, 600L, new ScopedViewModelFactory(it, 17, this$0));
                     return;
                 }
@@ -45,8 +45,8 @@ public final class SettingsObserver implements Observer {
             default: {
                 String url = (String) obj;
                 SettingsFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Context context = this$0.getContext();
                 // With no context the URL is not opened and is not retried.
                 if (context != null) {

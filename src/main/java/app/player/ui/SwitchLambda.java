@@ -4,7 +4,7 @@ import app.playlist3.PlaylistViewModel4;
 import app.readonly.ListUtils;
 import e6.Function1;
 import androidx.activity.OnBackPressedCallback;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.Lambda;
 import o4.Observable;
 import S5.Unit;
@@ -36,12 +36,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 // The back callback is only checked. Nothing is registered or changed.
-                Intrinsics.e((OnBackPressedCallback) p0, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p0, "$this$addCallback");
                 return Unit.a;
             }
             case 1: {
                 List list = (List) p0;
-                Intrinsics.b(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // The output has one element per list item, in input order. An empty list gives an
                 // empty result list.
@@ -62,7 +62,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 4: {
                 Boolean b = (Boolean) p0;
-                Intrinsics.e(b, "it");
+                Intrinsics.checkNotNullParameter(b, "it");
                 // Unboxes the Boolean, negates it and boxes the result again.
                 return !b;
             }
@@ -70,7 +70,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Kind 5 and any other unknown kind end here. The Long is checked and Unit is
                 // returned.
                 Long l = (Long) p0;
-                Intrinsics.e(l, "it");
+                Intrinsics.checkNotNullParameter(l, "it");
                 return Unit.a;
             }
         }

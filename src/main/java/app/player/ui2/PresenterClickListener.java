@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.player2.PlayerControlViewModel;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action code given at construction fixes what a click does. The with* method used to attach
@@ -200,7 +200,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 PlayerControlViewModel m = this.presenter;
                 // getClass() throws at once when no presenter is bound, before anything else runs.
                 m.getClass();
-                i_2.e(any, "view");
+                Intrinsics.checkNotNullParameter(any, "view");
                 // The speed request is raised only when the isTimeShiftOn check against
                 // Boolean.TRUE passes. Otherwise the click has no effect.
                 if (m.playbackType.getValue() == app.control.PlaybackType.TimeShift) {
@@ -214,7 +214,7 @@ public final class PresenterClickListener implements View.OnClickListener {
             case 9:
                 PlayerControlViewModel m2 = this.presenter;
                 m2.getClass();
-                i_2.e(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 // Unlike most codes, 9 and 21 call pauseOrStop without passing the view.
                 m2.pauseOrStop();
                 break;
@@ -248,7 +248,7 @@ public final class PresenterClickListener implements View.OnClickListener {
             case 19:
                 PlayerControlViewModel m3 = this.presenter;
                 m3.getClass();
-                i_2.e(any, "view");
+                Intrinsics.checkNotNullParameter(any, "view");
                 if (m3.playbackType.getValue() == app.control.PlaybackType.TimeShift) {
                     w_2 u = w_2.a;
                     m3.speedMenuEvent.i(u);
@@ -260,7 +260,7 @@ public final class PresenterClickListener implements View.OnClickListener {
             case 21:
                 PlayerControlViewModel m4 = this.presenter;
                 m4.getClass();
-                i_2.e(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 m4.pauseOrStop();
                 break;
             case 22:
@@ -275,7 +275,7 @@ public final class PresenterClickListener implements View.OnClickListener {
             case 25:
                 PlayerControlViewModel m7 = this.presenter;
                 m7.getClass();
-                i_2.e(any, "view");
+                Intrinsics.checkNotNullParameter(any, "view");
                 // hideControls likewise receives no view.
                 m7.hideControls();
                 break;
@@ -285,7 +285,7 @@ public final class PresenterClickListener implements View.OnClickListener {
             case 27:
                 PlayerControlViewModel m8 = this.presenter;
                 m8.getClass();
-                i_2.e(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 // These resets come before resumeAfterScrub, so that call runs with controls
                 // enabled and the resume position at 0 ms. showLiveRequested is raised only after
                 // it returns.

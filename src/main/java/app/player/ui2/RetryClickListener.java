@@ -8,7 +8,7 @@ import android.view.View;
 import app.player2.DelayedAction;
 import app.player2.PlayerControlViewModel;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public PlayerControlViewModel presenter;
@@ -39,7 +39,7 @@ public final class RetryClickListener implements View.OnClickListener {
             default:
                 PlayerControlViewModel m = this.presenter;
                 m.getClass();
-                i_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The flag is cleared and the countdown cancelled before the stop request is sent.
                 // A null timer is skipped, and countDownTimer keeps its reference after cancel.
                 m.isCountdownActive = false;

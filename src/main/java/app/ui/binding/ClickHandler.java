@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist2.SearchViewModel;
 import app.audio.AnalyticsEvent;
 import app.audio.AnalyticsEventsKt;
@@ -28,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SearchViewModel viewModel = this.viewModel;
                     // Focus is asked for when search reads as inactive. Otherwise the current
                     // query is requested.
-                    boolean inactive = f6.i_2.a(viewModel.searchMode.d(), Boolean.FALSE);
+                    boolean inactive = Intrinsics.areEqual(viewModel.searchMode.d(), Boolean.FALSE);
                     S5.w_2 unit = S5.w_2.a;
                     if (inactive) {
                         viewModel.focusSearchEvent.B(unit);

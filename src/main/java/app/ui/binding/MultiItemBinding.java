@@ -19,7 +19,7 @@ import app.utils.AppUtils;
 import I2.ResourceLoader;
 import app.text.Strings;
 import app.ui.util.ViewUtils;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -328,7 +328,7 @@ public final class MultiItemBinding extends BindingUtils {
       if (bindModel != 0L) {
          ViewUtils.setViewVisible(this.imageView, playable);
          View layout = this.imageView;
-         NullChecks.checkNotNullParameter(layout, "layout");
+         Intrinsics.checkNotNullParameter(layout, "layout");
          // Visibility 0 is VISIBLE and 8 is GONE. The image is shown first and the fallback text
          // hidden, then this is reversed if there is no URL.
          ImageView image = (ImageView) layout.findViewById(2131362504);
@@ -348,13 +348,13 @@ public final class MultiItemBinding extends BindingUtils {
             } else {
                GlideRequestManager requestManager =
                      (GlideRequestManager) Glide.with(image.getContext().getApplicationContext());
-               NullChecks.checkNotNullExpressionValue(requestManager, "with(...)");
+               Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                // The earlier Glide request on this view is cleared, so a reused row cannot show
                // the previous row's picture.
                requestManager.clear(image);
                RequestBuilder request = requestManager.load(imageUrl)
                      .listener(new GlideImageListener(image, fallbackText));
-               NullChecks.checkNotNullExpressionValue(request, "listener(...)");
+               Intrinsics.checkNotNullExpressionValue(request, "listener(...)");
                // clearOnDetach lets Glide cancel the load when the view leaves the window.
                request.into(image).clearOnDetach();
             }

@@ -19,7 +19,7 @@ import app.ui.util.ViewUtils;
 import callback.ClickHandler;
 import callback.ClickListener;
 import databinding.BindingUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.sydatra.tvplus.view.PlayerView;
 import lang.Unit;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -383,7 +384,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                     PlayerControlViewModel playerControlViewModel = uiModel.playerControlViewModel;
                     if (playerControlViewModel == null) {
                         // lateinit property read before it was set
-                        f6.i_2.k("playerControlViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerControlViewModel");
                         // If the call above returns, throw null raises a NullPointerException, so
                         // no combiner is built without a player control view model.
                         throw null;
@@ -486,7 +487,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                     PlayerControlViewModel playerControlViewModel = uiModel.playerControlViewModel;
                     if (playerControlViewModel == null) {
                         // lateinit property read before it was set
-                        f6.i_2.k("playerControlViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerControlViewModel");
                         throw null;
                     }
                     // The left panel uses mainContent alone, where the right panel uses the
@@ -517,7 +518,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             if ((dirtyFlags & 0x1900L) != 0L) {
                 androidx.lifecycle.N_2 navHeightData;
                 if (uiModel != null) {
-                    if (f6.i_2.a((Boolean) uiModel.isTablet.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) uiModel.isTablet.d(), Boolean.TRUE)) {
                         navHeightData = com.bumptech.glide.c_2.y(65);
                     } else {
                         navHeightData = com.bumptech.glide.c_2.y(49);
@@ -631,13 +632,13 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
             // Runs on speedIndex changes (0x8) or a full rebind.
             if ((dirtyFlags & 0x1808L) != 0L) {
                 BottomNavigationView navigationView = this.bottomNav;
-                f6.i_2.e(navigationView, "view");
+                Intrinsics.checkNotNullParameter(navigationView, "view");
                 if (selectedIndex >= 0) {
                     Menu menu = navigationView.getMenu();
-                    f6.i_2.d(menu, "getMenu(...)");
+                    Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                     if (selectedIndex < menu.size()) {
                         Menu checkableMenu = navigationView.getMenu();
-                        f6.i_2.d(checkableMenu, "getMenu(...)");
+                        Intrinsics.checkNotNullExpressionValue(checkableMenu, "getMenu(...)");
                         int size = checkableMenu.size();
                         // Android applies setChecked only to items already made checkable, so all
                         // items are made checkable first.
@@ -645,7 +646,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                             checkableMenu.getItem(index).setCheckable(true);
                         }
                         Menu selectedMenu = navigationView.getMenu();
-                        f6.i_2.d(selectedMenu, "getMenu(...)");
+                        Intrinsics.checkNotNullExpressionValue(selectedMenu, "getMenu(...)");
                         selectedMenu.getItem(selectedIndex).setChecked(true);
                         break menuSelection;
                     }
@@ -653,7 +654,7 @@ public final class PlayerFragmentBinding extends MainLayoutBinding implements Cl
                 // Example: with 4 items, selectedIndex 4 or -1 lands here, so no item shows as
                 // selected.
                 Menu menu = navigationView.getMenu();
-                f6.i_2.d(menu, "getMenu(...)");
+                Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                 int size = menu.size();
                 for (int index = 0; index < size; index++) {
                     menu.getItem(index).setCheckable(false);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -229,7 +230,7 @@ public final class ProgramDetailBinding extends ProgramItemBinding5 implements C
                             tagIcon = "ic_bs_tag";
                         } else if (streamProgram.isG1Service()) {
                             Program.Service service = streamProgram.service;
-                            if (f6.i_2.a(service != null ? service.id : null, "s5")) {
+                            if (Intrinsics.areEqual(service != null ? service.id : null, "s5")) {
                                 tagIcon = "ic_bsp_4k_tag";
                             } else {
                                 tagIcon = null;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist3.StreamProgramItem;
 
 import android.view.View;
@@ -126,7 +127,7 @@ public final class ProgramItemBinding extends b0.m_2 {
                             tagIcon = "ic_bs_tag";
                         } else if (program.isServiceS1S2OrS5()) {
                             Program.Service service = program.service;
-                            if (f6.i_2.a(service != null ? service.id : null, "s5")) {
+                            if (Intrinsics.areEqual(service != null ? service.id : null, "s5")) {
                                 tagIcon = "ic_bsp_4k_tag";
                             } else {
                                 tagIcon = null;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -360,9 +361,9 @@ public final class TabbedListBinding extends b0.m_2 {
             if (channelKeys != null) {
                 for (String key : (List<String>) channelKeys) {
                     S5.g_2 iconAndLabel;
-                    if (f6.i_2.a(key, "g")) {
+                    if (Intrinsics.areEqual(key, "g")) {
                         iconAndLabel = new S5.Pair(2131231076, "\u7dcf\u5408");
-                    } else if (f6.i_2.a(key, "e")) {
+                    } else if (Intrinsics.areEqual(key, "e")) {
                         iconAndLabel = new S5.Pair(2131231072, "E\u30c6\u30ec");
                     } else {
                         iconAndLabel = null;

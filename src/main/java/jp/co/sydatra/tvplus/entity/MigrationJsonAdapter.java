@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

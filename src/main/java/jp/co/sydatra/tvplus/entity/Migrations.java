@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.JsonClass;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

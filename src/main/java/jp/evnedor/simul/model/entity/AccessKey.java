@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi fills this from the short JSON keys named below. The three longs are stored exactly as
@@ -30,10 +30,10 @@ public final class AccessKey implements Parcelable {
                      @Json(name = "uat") long updatedAt,
                      @Json(name = "sid") String sessionId,
                      @Json(name = "cth") String cdnTokenHash) {
-        Intrinsics.e(issuer, "issuer");
-        Intrinsics.e(subject, "subject");
-        Intrinsics.e(sessionId, "sessionId");
-        Intrinsics.e(cdnTokenHash, "cdnTokenHash");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(cdnTokenHash, "cdnTokenHash");
         this.issuer = issuer;
         this.subject = subject;
         this.expiration = expiration;
@@ -54,10 +54,10 @@ public final class AccessKey implements Parcelable {
                                 @Json(name = "uat") long updatedAt,
                                 @Json(name = "sid") String sessionId,
                                 @Json(name = "cth") String cdnTokenHash) {
-        Intrinsics.e(issuer, "issuer");
-        Intrinsics.e(subject, "subject");
-        Intrinsics.e(sessionId, "sessionId");
-        Intrinsics.e(cdnTokenHash, "cdnTokenHash");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(cdnTokenHash, "cdnTokenHash");
         return new AccessKey(issuer, subject, expiration, issuedAt, updatedAt, sessionId, cdnTokenHash);
     }
 
@@ -131,7 +131,7 @@ public final class AccessKey implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the parcel layout: two strings, three longs, two strings. CREATOR must
         // read in exactly this order, and a new field goes at the same position in both.
         out.writeString(issuer);
@@ -146,7 +146,7 @@ public final class AccessKey implements Parcelable {
     public static final Creator<AccessKey> CREATOR = new Creator<AccessKey>() {
         @Override
         public AccessKey createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are read in writeToParcel order. Swapping two same-typed reads
             // compiles but silently mixes up fields.
             return new AccessKey(

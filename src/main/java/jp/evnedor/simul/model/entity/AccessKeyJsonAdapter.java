@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link AccessKey}.
@@ -31,7 +31,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 
 	@Override
 	public AccessKey fromJson(JsonReader reader) throws IOException {
-		Intrinsics.e(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 
 		reader.beginObject();
 		String issuer = null;
@@ -56,7 +56,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (issuer == null) {
 						JsonDataException e = Util.unexpectedNull("issuer", "iss",
 								reader);
-						Intrinsics.d(e, "unexpectedNull(\"issuer\", \"iss\",\n            reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"issuer\", \"iss\",\n            reader)");
 						throw e;
 					}
 
@@ -66,7 +66,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (subject == null) {
 						JsonDataException e = Util.unexpectedNull("subject", "sub",
 								reader);
-						Intrinsics.d(e, "unexpectedNull(\"subject\", \"sub\",\n            reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"subject\", \"sub\",\n            reader)");
 						throw e;
 					}
 
@@ -76,7 +76,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (expiration == null) {
 						JsonDataException e = Util.unexpectedNull("expiration",
 								"exp", reader);
-						Intrinsics.d(e, "unexpectedNull(\"expiration\",\n            \"exp\", reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"expiration\",\n            \"exp\", reader)");
 						throw e;
 					}
 
@@ -86,7 +86,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (issuedAt == null) {
 						JsonDataException e = Util.unexpectedNull("issuedAt", "iat",
 								reader);
-						Intrinsics.d(e, "unexpectedNull(\"issuedAt\", \"iat\",\n            reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"issuedAt\", \"iat\",\n            reader)");
 						throw e;
 					}
 
@@ -96,7 +96,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (updatedAt == null) {
 						JsonDataException e = Util.unexpectedNull("updatedAt",
 								"uat", reader);
-						Intrinsics.d(e, "unexpectedNull(\"updatedAt\",\n            \"uat\", reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"updatedAt\",\n            \"uat\", reader)");
 						throw e;
 					}
 
@@ -106,7 +106,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (sessionId == null) {
 						JsonDataException e = Util.unexpectedNull("sessionId",
 								"sid", reader);
-						Intrinsics.d(e, "unexpectedNull(\"sessionId\",\n            \"sid\", reader)");
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"sessionId\",\n            \"sid\", reader)");
 						throw e;
 					}
 
@@ -116,7 +116,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 					if (cdnTokenHash == null) {
 						JsonDataException e = Util.unexpectedNull("cdnTokenHash",
 								"cth", reader);
-						Intrinsics.d(e, "unexpectedNull(\"cdnTokenHash\", " +
+						Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"cdnTokenHash\", " +
 								"\"cth\", reader)");
 						throw e;
 					}
@@ -131,19 +131,19 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 		// reported.
 		if (issuer == null) {
 			JsonDataException e = Util.missingProperty("issuer", "iss", reader);
-			Intrinsics.d(e, "missingProperty(\"issuer\", \"iss\", reader)");
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"issuer\", \"iss\", reader)");
 			throw e;
 		}
 		if (subject == null) {
 			JsonDataException e = Util.missingProperty("subject", "sub", reader);
-			Intrinsics.d(e, "missingProperty(\"subject\", \"sub\", reader" +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"subject\", \"sub\", reader" +
 					")");
 			throw e;
 		}
 		if (expiration == null) {
 			JsonDataException e = Util.missingProperty("expiration", "exp",
 					reader);
-			Intrinsics.d(e, "missingProperty(\"expiration\", \"exp\", " +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"expiration\", \"exp\", " +
 					"reader)");
 			throw e;
 		}
@@ -151,14 +151,14 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 		long kExpiration = expiration;
 		if (issuedAt == null) {
 			JsonDataException e = Util.missingProperty("issuedAt", "iat", reader);
-			Intrinsics.d(e, "missingProperty(\"issuedAt\", \"iat\", reader" +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"issuedAt\", \"iat\", reader" +
 					")");
 			throw e;
 		}
 		long kIssuedAt = issuedAt;
 		if (updatedAt == null) {
 			JsonDataException e = Util.missingProperty("updatedAt", "uat", reader);
-			Intrinsics.d(e, "missingProperty(\"updatedAt\", \"uat\", " +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"updatedAt\", \"uat\", " +
 					"reader)");
 			throw e;
 		}
@@ -166,14 +166,14 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 		if (sessionId == null) {
 			JsonDataException e = Util.missingProperty("sessionId", "sid",
 					reader);
-			Intrinsics.d(e, "missingProperty(\"sessionId\", \"sid\", " +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"sessionId\", \"sid\", " +
 					"reader)");
 			throw e;
 		}
 		if (cdnTokenHash == null) {
 			JsonDataException e = Util.missingProperty("cdnTokenHash", "cth",
 					reader);
-			Intrinsics.d(e, "missingProperty(\"cdnTokenHash\", \"cth\", " +
+			Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"cdnTokenHash\", \"cth\", " +
 					"reader)");
 			throw e;
 		}
@@ -182,7 +182,7 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 
 	@Override
 	public void toJson(JsonWriter writer, AccessKey value_) throws IOException {
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null AccessKey is rejected here rather than written as JSON null.
 		Objects.requireNonNull(value_,
 				"value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -214,25 +214,25 @@ public final class AccessKeyJsonAdapter extends JsonAdapter<AccessKey> {
 	public AccessKeyJsonAdapter(Moshi moshi) {
 		super();
 
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 
 		// JSON uses short keys such as "iss" and "exp". Errors report both the property name and
 		// this key.
 		JsonReader.Options of = JsonReader.Options.of("iss", "sub", "exp", "iat", "uat",
 				"sid", "cth");
-		Intrinsics.d(of, "of(\"iss\", \"sub\", \"exp\", \"iat\", \"uat\",\n      \"sid\", \"cth\")");
+		Intrinsics.checkNotNullExpressionValue(of, "of(\"iss\", \"sub\", \"exp\", \"iat\", \"uat\",\n      \"sid\", \"cth\")");
 		this.options = of;
 
 		// The name argument only labels errors; this single adapter serves all four String fields.
 		JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "issuer");
-		Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"issuer\")");
+		Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"issuer\")");
 		this.stringAdapter = stringAdapter;
 
 		// The adapter is requested for the primitive long type and is shared by the three long
 		// fields.
 		JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE,
 				"expiration");
-		Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"expiration\")");
+		Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"expiration\")");
 		this.longAdapter = longAdapter;
 	}
 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link AccessKeyParam}.
@@ -35,7 +35,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 	@Override
 	public AccessKeyParam fromJson(JsonReader reader) {
 		try {
-			Intrinsics.e(reader, "reader");
+			Intrinsics.checkNotNullParameter(reader, "reader");
 
 			reader.beginObject();
 			// All mask bits start set, meaning "use default". Bit 1 (0x02) is cleared when
@@ -55,7 +55,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 						if (idtoken == null) {
 							JsonDataException e = Util.unexpectedNull("idtoken",
 									"idtoken", reader);
-							Intrinsics.d(e, "unexpectedNull(\"idtoken\",\n            \"idtoken\", reader)");
+							Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"idtoken\",\n            \"idtoken\", reader)");
 							throw e;
 						}
 						break;
@@ -73,7 +73,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 				if (idtoken == null) {
 					JsonDataException e = Util.missingProperty("idtoken", "idtoken",
 							reader);
-					Intrinsics.d(e, "missingProperty(\"idtoken\", \"idtoken\"," +
+					Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"idtoken\", \"idtoken\"," +
 							" reader)");
 					throw e;
 				}
@@ -89,7 +89,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 						String.class, String.class, boolean.class, int.class,
 						Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = localConstructor;
-				Intrinsics.d(localConstructor, "AccessKeyParam::class.java.getDeclaredConstructor(String::class.java, String::class.java,\n          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+				Intrinsics.checkNotNullExpressionValue(localConstructor, "AccessKeyParam::class.java.getDeclaredConstructor(String::class.java, String::class.java,\n          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
 			}
 
 			// Slot order must match the parameter types given to getDeclaredConstructor. The last
@@ -97,7 +97,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 			Object[] arrayOf = new Object[5];
 			if (idtoken == null) {
 				JsonDataException e = Util.missingProperty("idtoken", "idtoken", reader);
-				Intrinsics.d(e, "missingProperty(\"idtoken\", \"idtoken\", " +
+				Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"idtoken\", \"idtoken\", " +
 						"reader)");
 				throw e;
 			}
@@ -110,7 +110,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 
 			// Reflectively call the defaults constructor with the presence mask.
 			Object result = localConstructor.newInstance(arrayOf);
-			Intrinsics.d(result, "localConstructor.newInstance(\n          idtoken ?: throw Util.missingProperty(\"idtoken\", \"idtoken\", reader),\n          sessionid,\n          /* requireReload */ false,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+			Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          idtoken ?: throw Util.missingProperty(\"idtoken\", \"idtoken\", reader),\n          sessionid,\n          /* requireReload */ false,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
 
 			return (AccessKeyParam)result;
 		} catch (Throwable undeclared) {
@@ -120,7 +120,7 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 
 	@Override
 	public void toJson(JsonWriter writer, AccessKeyParam value_) throws IOException {
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_,
 				"value_ was null! Wrap in .nullSafe() to write nullable values.");
 
@@ -140,18 +140,18 @@ public final class AccessKeyParamJsonAdapter extends JsonAdapter<AccessKeyParam>
 	public AccessKeyParamJsonAdapter(Moshi moshi) {
 		super();
 
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 
 		JsonReader.Options of = JsonReader.Options.of("idtoken", "sessionid");
-		Intrinsics.d(of, "of(\"idtoken\", \"sessionid\")");
+		Intrinsics.checkNotNullExpressionValue(of, "of(\"idtoken\", \"sessionid\")");
 		this.options = of;
 
 		JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "idtoken");
-		Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"idtoken\")");
+		Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"idtoken\")");
 		this.stringAdapter = stringAdapter;
 
 		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sessionid");
-		Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"sessionid\")");
+		Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"sessionid\")");
 		this.nullableStringAdapter = nullableStringAdapter;
 	}
 

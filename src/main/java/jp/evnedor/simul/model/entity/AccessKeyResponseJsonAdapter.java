@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link AccessKeyResponse}.
@@ -35,7 +35,7 @@ public final class AccessKeyResponseJsonAdapter
 	@Override
 	public AccessKeyResponse fromJson(JsonReader reader) {
 		try {
-			Intrinsics.e(reader, "reader");
+			Intrinsics.checkNotNullParameter(reader, "reader");
 
 			reader.beginObject();
 			// Only bit 3 (0x08, for "message") is tracked. Seeing it gives -1 & ~0x08 = -9, and
@@ -68,7 +68,7 @@ public final class AccessKeyResponseJsonAdapter
 						if (status == null) {
 							JsonDataException e = Util.unexpectedNull("status", "status",
 									reader);
-							Intrinsics.d(e, "unexpectedNull(\"status\", \"status\",\n            reader)");
+							Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"status\", \"status\",\n            reader)");
 							throw e;
 						}
 						break;
@@ -87,7 +87,7 @@ public final class AccessKeyResponseJsonAdapter
 				if (status == null) {
 					JsonDataException e = Util.missingProperty("status", "status",
 							reader);
-					Intrinsics.d(e, "missingProperty(\"status\", \"status\", " +
+					Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"status\", \"status\", " +
 							"reader)");
 					throw e;
 				}
@@ -105,7 +105,7 @@ public final class AccessKeyResponseJsonAdapter
 							Integer.TYPE,
 							Util.DEFAULT_CONSTRUCTOR_MARKER);
 					this.constructorRef = localConstructor;
-					Intrinsics.d(localConstructor, "AccessKeyResponse::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+					Intrinsics.checkNotNullExpressionValue(localConstructor, "AccessKeyResponse::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
 				}
 				// Reflectively call the defaults constructor with the presence mask.
 				Object[] arrayOf = new Object[6];
@@ -114,7 +114,7 @@ public final class AccessKeyResponseJsonAdapter
 				if (status == null) {
 					JsonDataException e = Util.missingProperty("status", "status",
 							reader);
-					Intrinsics.d(e, "missingProperty(\"status\", \"status\", " +
+					Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"status\", \"status\", " +
 							"reader)");
 					throw e;
 				} else
@@ -124,7 +124,7 @@ public final class AccessKeyResponseJsonAdapter
 				arrayOf[(5)] = null;
 				AccessKeyResponse instance =
 						localConstructor.newInstance(arrayOf);
-				Intrinsics.d(instance, "localConstructor.newInstance(\n          accessKey,\n          cdnToken,\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          message,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+				Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          accessKey,\n          cdnToken,\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          message,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
 				return instance;
 			}
 		} catch (Throwable undeclared) {
@@ -134,7 +134,7 @@ public final class AccessKeyResponseJsonAdapter
 
 	@Override
 	public void toJson(JsonWriter writer, AccessKeyResponse value_) throws IOException {
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_,
 				"value_ was null! Wrap in .nullSafe() to write " +
 						"nullable values.");
@@ -159,22 +159,22 @@ public final class AccessKeyResponseJsonAdapter
 	public AccessKeyResponseJsonAdapter(Moshi moshi) {
 		super();
 
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 
 		JsonReader.Options of = JsonReader.Options.of("accessKey", "cdnToken", "status",
 				"message");
-		Intrinsics.d(of, "of(\"accessKey\", \"cdnToken\", \"status\",\n      \"message\")");
+		Intrinsics.checkNotNullExpressionValue(of, "of(\"accessKey\", \"cdnToken\", \"status\",\n      \"message\")");
 		this.options = of;
 
 		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
 				"accessKey");
-		Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"accessKey\")");
+		Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"accessKey\")");
 		this.nullableStringAdapter = nullableStringAdapter;
 
 		// Primitive int adapter; status is unboxed into the constructor.
 		JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE,
 				"status");
-		Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+		Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
 		this.intAdapter = intAdapter;
 	}
 

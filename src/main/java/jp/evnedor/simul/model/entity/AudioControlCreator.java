@@ -1,12 +1,13 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AudioControlCreator implements Parcelable.Creator<BulletinEndpoint.AudioControl> {
     @Override // android.os.Parcelable.Creator
     public final BulletinEndpoint.AudioControl createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The wire order is string, int, string, string, as in the constructor.
         String first = parcel.readString();
         int number = parcel.readInt();

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,7 +49,7 @@ public final class Bulletin implements Parcelable {
     public Bulletin(String id, String type, u7.h_2 publishAt, u7.h_2 expireAt, String inputSubject,
             String subject, String html, String content, String imageUrl, String link, String action,
             String buttonName, String comparisonOperator, String comparisonVersion) {
-        f6.i_2.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.id = id;
         this.type = type;
         this.publishAt = publishAt;

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 public final class BulletinEndpointCreator implements Parcelable.Creator<BulletinEndpoint> {
     @Override // android.os.Parcelable.Creator
     public final BulletinEndpoint createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each optional object is preceded by an int flag. A 0 means null, and nothing more is
         // read for that object.
         BulletinEndpoint.Endpoint endpoint = parcel.readInt() == 0 ? null : BulletinEndpoint.Endpoint.CREATOR.createFromParcel(parcel);

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,7 +63,7 @@ public final class Bulletins implements Parcelable {
         public List<Bulletin> bulletins;
 
         public Target(String playlistId, List<Bulletin> bulletins) {
-            f6.i_2.e(bulletins, "items");
+            Intrinsics.checkNotNullParameter(bulletins, "items");
             this.playlistId = playlistId;
             this.bulletins = bulletins;
         }

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public final class BulletinsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList<Bulletins.Target> targets;
         // Flag 0 yields null targets rather than an empty list. Otherwise a count follows, then
         // that many Target entries.

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link Config.DocumentVersion}.
@@ -27,7 +27,7 @@ public final class Config_TermsOfServiceJsonAdapter
 
 	@Override
 	public Config.DocumentVersion fromJson(JsonReader reader) throws IOException {
-		Intrinsics.e(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 
 		reader.beginObject();
 		String latest = null;
@@ -57,7 +57,7 @@ public final class Config_TermsOfServiceJsonAdapter
 	@Override
 	public void toJson(JsonWriter writer,
 			Config.DocumentVersion value_) throws IOException {
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(value_,
 				"value_ was null! Wrap in .nullSafe() to write " +
 						"nullable values.");
@@ -80,15 +80,15 @@ public final class Config_TermsOfServiceJsonAdapter
 	public Config_TermsOfServiceJsonAdapter(Moshi moshi) {
 		super();
 
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 
 		JsonReader.Options of = JsonReader.Options.of("latest", "required");
-		Intrinsics.d(of, "of(\"latest\", \"required\")");
+		Intrinsics.checkNotNullExpressionValue(of, "of(\"latest\", \"required\")");
 		this.options = of;
 
 		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
 				"latest");
-		Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"latest\")");
+		Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"latest\")");
 		this.nullableStringAdapter = nullableStringAdapter;
 	}
 }

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +42,7 @@ public final class ControlJsonInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        f6.i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.controlId);
         if (this.durationMs == null) {
             out.writeInt(0);
@@ -71,7 +72,7 @@ public final class ControlJsonInfo implements Parcelable {
             ControlJsonInfo controlJsonInfo = (ControlJsonInfo) other;
             // Compares every constructor field. endTime is skipped because it follows from
             // startTime and durationMs.
-            if (!f6.i_2.a(this.controlId, controlJsonInfo.controlId) || !f6.i_2.a(this.durationMs, controlJsonInfo.durationMs) || !f6.i_2.a(this.startTime, controlJsonInfo.startTime) || !f6.i_2.a(this.epgStartAt, controlJsonInfo.epgStartAt) || !f6.i_2.a(this.epgEndAt, controlJsonInfo.epgEndAt) || !f6.i_2.a(this.epgTitle, controlJsonInfo.epgTitle) || !f6.i_2.a(this.parentPassedLengthMs, controlJsonInfo.parentPassedLengthMs)) {
+            if (!Intrinsics.areEqual(this.controlId, controlJsonInfo.controlId) || !Intrinsics.areEqual(this.durationMs, controlJsonInfo.durationMs) || !Intrinsics.areEqual(this.startTime, controlJsonInfo.startTime) || !Intrinsics.areEqual(this.epgStartAt, controlJsonInfo.epgStartAt) || !Intrinsics.areEqual(this.epgEndAt, controlJsonInfo.epgEndAt) || !Intrinsics.areEqual(this.epgTitle, controlJsonInfo.epgTitle) || !Intrinsics.areEqual(this.parentPassedLengthMs, controlJsonInfo.parentPassedLengthMs)) {
                 return false;
             }
         }

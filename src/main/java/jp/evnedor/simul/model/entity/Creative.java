@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except id is public and mutable, while equals and hashCode read them live. Changing
@@ -80,17 +80,17 @@ public final class Creative implements Parcelable {
                     List<String> genre,
                     String act,
                     String id) {
-        Intrinsics.e(stream_id, "stream_id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(subtitle, "subtitle");
-        Intrinsics.e(image, "image");
-        Intrinsics.e(service, "service");
-        Intrinsics.e(url, "url");
-        Intrinsics.e(url_1, "url_1");
-        Intrinsics.e(url_2, "url_2");
-        Intrinsics.e(url_3, "url_3");
-        Intrinsics.e(url_4, "url_4");
-        Intrinsics.e(url_5, "url_5");
+        Intrinsics.checkNotNullParameter(stream_id, "stream_id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url_1, "url_1");
+        Intrinsics.checkNotNullParameter(url_2, "url_2");
+        Intrinsics.checkNotNullParameter(url_3, "url_3");
+        Intrinsics.checkNotNullParameter(url_4, "url_4");
+        Intrinsics.checkNotNullParameter(url_5, "url_5");
         this.streamId = stream_id;
         this.title = title;
         this.subtitle = subtitle;
@@ -119,7 +119,7 @@ public final class Creative implements Parcelable {
     public static final Creator<Creative> CREATOR = new Creator<Creative>() {
         @Override
         public Creative createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel order: four strings, two serialized times, one int,
             // thirteen strings, a string list, then two strings. Any change to one side needs the
             // same change to the other.
@@ -308,7 +308,7 @@ public final class Creative implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(streamId);
         out.writeString(title);
         out.writeString(subtitle);

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Creatives implements Parcelable {
@@ -19,7 +19,7 @@ public final class Creatives implements Parcelable {
     public final List<Creative> creatives;
 
     public Creatives(List<Creative> creatives) {
-        Intrinsics.e(creatives, "creatives");
+        Intrinsics.checkNotNullParameter(creatives, "creatives");
         this.creatives = creatives;
     }
 
@@ -55,7 +55,7 @@ public final class Creatives implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Creative> creatives = this.creatives;
         // The layout is the count, then each Creative written inline with no class name.
         // CreativesCreator reads exactly this, and a null element throws NullPointerException

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreativesCreator implements Parcelable.Creator<Creatives> {
     @Override
     public Creatives createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int size = parcel.readInt();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException before
         // the loop runs. A count of zero gives an empty list.

@@ -3,7 +3,7 @@ package jp.evnedor.simul.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This reads two strings in sequence. Their order must match the order in which DrmLicense writes
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 public final class DrmLicenseCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Deck.Config.DrmLicense(parcel.readString(), parcel.readString());
     }
 

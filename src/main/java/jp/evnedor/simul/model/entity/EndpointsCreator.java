@@ -1,12 +1,13 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class EndpointsCreator implements Parcelable.Creator<ConfigExt.Endpoints> {
     @Override // android.os.Parcelable.Creator
     public final ConfigExt.Endpoints createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Six strings in constructor order, each possibly null.
         return new ConfigExt.Endpoints(parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString());

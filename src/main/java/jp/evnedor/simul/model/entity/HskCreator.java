@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class HskCreator implements Parcelable.Creator<Program.Hsk> {
     @Override // android.os.Parcelable.Creator
     public final Program.Hsk createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fifteen values in writeToParcel order, then the nol marker.
         return new Program.Hsk(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), (u7.h_2) parcel.readSerializable(),

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels five strings. RefreshLoginParam has the same fields minus refreshToken, so a parcel
@@ -31,11 +31,11 @@ public final class LoginParam implements Parcelable {
             @Json(name = "refresh_token") String refreshToken,
             @Json(name = "identity_id") String identityId,
             @Json(name = "device_id") String deviceId) {
-        Intrinsics.e(idToken, "idToken");
-        Intrinsics.e(attributeCode, "attributeCode");
-        Intrinsics.e(refreshToken, "refreshToken");
-        Intrinsics.e(identityId, "identityId");
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(attributeCode, "attributeCode");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(identityId, "identityId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.idToken = idToken;
         this.attributeCode = attributeCode;
         this.refreshToken = refreshToken;
@@ -53,11 +53,11 @@ public final class LoginParam implements Parcelable {
             @Json(name = "refresh_token") String refreshToken,
             @Json(name = "identity_id") String identityId,
             @Json(name = "device_id") String deviceId) {
-        Intrinsics.e(idToken, "idToken");
-        Intrinsics.e(attributeCode, "attributeCode");
-        Intrinsics.e(refreshToken, "refreshToken");
-        Intrinsics.e(identityId, "identityId");
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(attributeCode, "attributeCode");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(identityId, "identityId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         return new LoginParam(idToken, attributeCode, refreshToken, identityId, deviceId);
     }
 
@@ -107,7 +107,7 @@ public final class LoginParam implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the parcel layout and must match the reads in CREATOR.
         out.writeString(idToken);
         out.writeString(attributeCode);
@@ -130,7 +130,7 @@ public final class LoginParam implements Parcelable {
     public static final Creator<LoginParam> CREATOR = new Creator<LoginParam>() {
         @Override
         public LoginParam createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // All five reads are strings, so a reordering here compiles but assigns values to the
             // wrong fields.
             return new LoginParam(

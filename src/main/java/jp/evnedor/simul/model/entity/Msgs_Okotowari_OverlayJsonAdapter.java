@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.d_2;
 
 /**
@@ -17,7 +17,7 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     public Msgs_Okotowari_OverlayJsonAdapter(Moshi moshi) {
-        i_2.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions here are the indices the reader returns: 0 is Active through 4 is Duration.
         // Reordering them breaks the branch ladder in fromJson.
         this.options = JsonReader.Options.of("Active", "Message", "DispType", "Start", "Duration");
@@ -33,7 +33,7 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Msgs.Okotowari.Overlay overlay = (Msgs.Okotowari.Overlay) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (overlay != null) {
             writer.beginObject();
             writer.name("Active");
@@ -63,7 +63,7 @@ public final class Msgs_Okotowari_OverlayJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Msgs.Okotowari.Overlay fromJson(JsonReader reader) throws java.io.IOException {
-        i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String duration = null;
         Boolean active = null;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Values are read in constructor order, which must match the write order exactly. Each
         // nullable value, including the Integer, is preceded by an int flag where 0 means null and
         // nothing follows.

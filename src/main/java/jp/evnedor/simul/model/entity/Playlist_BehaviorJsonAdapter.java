@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behavior has one optional field. A missing key or a null value never makes reading fail, and
@@ -15,7 +15,7 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public Playlist_BehaviorJsonAdapter(Moshi moshi) {
-        i_2.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("auto_play_order");
         this.nullableStringAdapter = moshi.adapter(String.class, T5.v_2.c, "auto_play_order");
     }
@@ -23,7 +23,7 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Playlist.Behavior behavior = (Playlist.Behavior) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Behavior throws, but a null autoPlayOrder inside it goes to the nullable adapter.
         if (behavior != null) {
             writer.beginObject();
@@ -43,7 +43,7 @@ public final class Playlist_BehaviorJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Playlist.Behavior fromJson(JsonReader reader) throws java.io.IOException {
-        i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String autoPlayOrder = null;
         while (reader.hasNext()) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.d_2;
 
 /**
@@ -19,7 +19,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Program.PlaylistInfo> nullablePlaylistInfoAdapter;
 
     public Playlist_StreamJsonAdapter(Moshi moshi) {
-        i_2.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions here match the switch cases in fromJson, from 0 for stream_type to 5 for
         // playlist_info. Keep both in the same order.
         this.options = JsonReader.Options.of("stream_type", "stream_id", "play_control", "play_mode", "stream_fmt", "playlist_info");
@@ -35,7 +35,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Playlist.Stream stream = (Playlist.Stream) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Stream throws, while the nullable members are passed through to their adapters.
         if (stream != null) {
             writer.beginObject();
@@ -66,7 +66,7 @@ public final class Playlist_StreamJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Playlist.Stream fromJson(JsonReader reader) throws java.io.IOException {
-        i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Playlist.Stream.StreamType streamType = null;
         String streamId = null;

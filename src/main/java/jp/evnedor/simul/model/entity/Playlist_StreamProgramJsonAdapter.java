@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -70,7 +70,7 @@ public final class Playlist_StreamProgramJsonAdapter
   }
 
   public Playlist_StreamProgramJsonAdapter(final Moshi moshi) {
-    NullChecks.checkParameterNotNull(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "id");
@@ -109,7 +109,7 @@ public final class Playlist_StreamProgramJsonAdapter
   @Override
   public Playlist.StreamProgram fromJson(final JsonReader reader) throws java.io.IOException {
     try {
-      NullChecks.checkParameterNotNull(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // ビットが立っている引数はデフォルト値を使う
       int mask0 = -1;
@@ -290,13 +290,13 @@ public final class Playlist_StreamProgramJsonAdapter
           // Racing threads may each look the constructor up. The volatile write publishes
           // whichever lands last, and any of them works.
           constructorRef = localConstructor;
-          NullChecks.checkValueNotNull(localConstructor, "also(...)");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
         }
         result = localConstructor.newInstance(id, area, title, subtitle, content, startTime,
             endTime, genres, act, ch, images, url, control, playMode, streamId, flags,
             service, hsk, currentPosition, streamFormat, eventId, codes, playlistInfo,
             titleInfo, null, mask0, null);
-        NullChecks.checkValueNotNull(result, "newInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
       }
       return (Playlist.StreamProgram)result;
     } catch (Throwable thrown) {
@@ -312,7 +312,7 @@ public final class Playlist_StreamProgramJsonAdapter
   @Override
   public void toJson(final JsonWriter writer,
       final Playlist.StreamProgram value_) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // This adapter never writes a JSON null for the whole object; callers needing that must use
     // nullSafe().
     if (value_ == null) {

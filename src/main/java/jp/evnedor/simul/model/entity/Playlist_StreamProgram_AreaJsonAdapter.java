@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -23,7 +23,7 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
   }
 
   public Playlist_StreamProgram_AreaJsonAdapter(final Moshi moshi) {
-    NullChecks.checkParameterNotNull(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
     // Both id and name use this one string adapter.
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
@@ -32,7 +32,7 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
 
   @Override
   public Playlist.StreamProgram.Area fromJson(final JsonReader reader) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String id = null;
     String name = null;
@@ -61,7 +61,7 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
   @Override
   public void toJson(final JsonWriter writer,
       final Playlist.StreamProgram.Area value_) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "
           + ".nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -28,7 +28,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
   }
 
   public Playlist_StreamProgram_CodesJsonAdapter(final Moshi moshi) {
-    NullChecks.checkParameterNotNull(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "code");
@@ -38,7 +38,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
 
   @Override
   public Playlist.StreamProgram.Codes fromJson(final JsonReader reader) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String code = null;
     List<String> split1 = null;
@@ -69,7 +69,7 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
   @Override
   public void toJson(final JsonWriter writer,
       final Playlist.StreamProgram.Codes value_) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "
           + ".nullSafe() to write nullable values.");

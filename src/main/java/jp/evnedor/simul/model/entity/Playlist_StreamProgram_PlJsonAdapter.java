@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -27,7 +27,7 @@ public final class Playlist_StreamProgram_PlJsonAdapter
   }
 
   public Playlist_StreamProgram_PlJsonAdapter(final Moshi moshi) {
-    NullChecks.checkParameterNotNull(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "title");
@@ -36,7 +36,7 @@ public final class Playlist_StreamProgram_PlJsonAdapter
   @Override
   public Playlist.StreamProgram.Pl fromJson(final JsonReader reader) throws java.io.IOException {
     try {
-      NullChecks.checkParameterNotNull(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // ビットが立っている引数はデフォルト値を使う
       int mask0 = -1;
@@ -80,10 +80,10 @@ public final class Playlist_StreamProgram_PlJsonAdapter
           localConstructor = Playlist.StreamProgram.Pl.class.getDeclaredConstructor(String.class,
               String.class, String.class, Integer.TYPE, JsonReaderErrors.CONSTRUCTOR_MARKER);
           constructorRef = localConstructor;
-          NullChecks.checkValueNotNull(localConstructor, "also(...)");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
         }
         result = localConstructor.newInstance(title, subtitle, content, mask0, null);
-        NullChecks.checkValueNotNull(result, "newInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
       }
       return (Playlist.StreamProgram.Pl)result;
     } catch (Throwable thrown) {
@@ -96,7 +96,7 @@ public final class Playlist_StreamProgram_PlJsonAdapter
   @Override
   public void toJson(final JsonWriter writer,
       final Playlist.StreamProgram.Pl value_) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "
           + ".nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package jp.evnedor.simul.model.entity;
 
 import app.readonly.EmptyReadOnlySet;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -24,7 +24,7 @@ public final class Playlist_TaxonomyJsonAdapter
   }
 
   public Playlist_TaxonomyJsonAdapter(final Moshi moshi) {
-    NullChecks.checkParameterNotNull(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
     // One string adapter serves both parent_playlist_name and parent_playlist_id.
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
@@ -33,7 +33,7 @@ public final class Playlist_TaxonomyJsonAdapter
 
   @Override
   public Playlist.Taxonomy fromJson(final JsonReader reader) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String parentPlaylistName = null;
     String parentPlaylistId = null;
@@ -62,7 +62,7 @@ public final class Playlist_TaxonomyJsonAdapter
   @Override
   public void toJson(final JsonWriter writer,
       final Playlist.Taxonomy value_) throws java.io.IOException {
-    NullChecks.checkParameterNotNull(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Taxonomy is rejected; callers that may hold null must use nullSafe().
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in "

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the first list has a presence marker, so the second list is never null. The read order must
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
 public final class PlaylistsCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // a zero marker means the first list was written as null
         int hasNullablePlaylists = parcel.readInt();
         int index = 0;

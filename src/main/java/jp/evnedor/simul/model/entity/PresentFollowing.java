@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required. The constructor checks each one and hashCode dereferences each one
@@ -23,10 +23,10 @@ public final class PresentFollowing implements Parcelable {
 
     public PresentFollowing(List<Playlist.Stream> body, Program.StreamUrl stream_url, Program.StreamUrl widevine,
             Playlist.Stream filler_info) {
-        Intrinsics.e(body, "body");
-        Intrinsics.e(stream_url, "stream_url");
-        Intrinsics.e(widevine, "widevine");
-        Intrinsics.e(filler_info, "filler_info");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(stream_url, "stream_url");
+        Intrinsics.checkNotNullParameter(widevine, "widevine");
+        Intrinsics.checkNotNullParameter(filler_info, "filler_info");
         this.body = body;
         this.streamUrl = stream_url;
         this.widevine = widevine;
@@ -85,7 +85,7 @@ public final class PresentFollowing implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Playlist.Stream> body = this.body;
         // The layout is the body count, each stream inline, then streamUrl, widevine and
         // fillerInfo. None has a null marker, so none may be null, and PresentFollowingCreator

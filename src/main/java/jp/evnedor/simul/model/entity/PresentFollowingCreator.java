@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentFollowingCreator implements Parcelable.Creator<PresentFollowing> {
 
     @Override
     public PresentFollowing createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A negative count throws IllegalArgumentException from ArrayList. A count of zero still
         // goes on to read the three single objects.
         int size = parcel.readInt();

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.ControlProgram;
 
 /**
@@ -20,14 +21,14 @@ public abstract class ProgramFactory {
      * This matches the placeholder but also carries the deck playlist's service ID.
      */
     public static Playlist.StreamProgram fromDeckPlaylist(Deck.Config.Playlist deckPlaylist) {
-        f6.i_2.e(deckPlaylist, "deckPlaylist");
+        Intrinsics.checkNotNullParameter(deckPlaylist, "deckPlaylist");
         Program.Service service = new Program.Service(deckPlaylist.serviceId, null);
         return new Playlist.StreamProgram(null, new Playlist.StreamProgram.Area("130", "東京"), "現在、放送中の番組情報が取得できません", "", null, null, null, null, null, null, null, null, null, null, null, null, service, null, -1, null, null, null, null, null, null);
     }
 
     public static Playlist.StreamProgram fromControlProgram(ControlProgram controlProgram, String serviceId) {
         String programName;
-        f6.i_2.e(controlProgram, "controlProgram");
+        Intrinsics.checkNotNullParameter(controlProgram, "controlProgram");
         Program.Service service = new Program.Service(serviceId, null);
         Playlist.StreamProgram.Area area = new Playlist.StreamProgram.Area("130", "東京");
         // Falls back to the id when parent_id is null. The result is still null if both fields

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels four strings, in the same order as LoginParam but without refreshToken. Parcels of the
@@ -28,10 +28,10 @@ public final class RefreshLoginParam implements Parcelable {
             @Json(name = "attribute_code") String attributeCode,
             @Json(name = "identity_id") String identityId,
             @Json(name = "device_id") String deviceId) {
-        Intrinsics.e(idToken, "idToken");
-        Intrinsics.e(attributeCode, "attributeCode");
-        Intrinsics.e(identityId, "identityId");
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(attributeCode, "attributeCode");
+        Intrinsics.checkNotNullParameter(identityId, "identityId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.idToken = idToken;
         this.attributeCode = attributeCode;
         this.identityId = identityId;
@@ -47,10 +47,10 @@ public final class RefreshLoginParam implements Parcelable {
             @Json(name = "attribute_code") String attributeCode,
             @Json(name = "identity_id") String identityId,
             @Json(name = "device_id") String deviceId) {
-        Intrinsics.e(idToken, "idToken");
-        Intrinsics.e(attributeCode, "attributeCode");
-        Intrinsics.e(identityId, "identityId");
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(attributeCode, "attributeCode");
+        Intrinsics.checkNotNullParameter(identityId, "identityId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         return new RefreshLoginParam(idToken, attributeCode, identityId, deviceId);
     }
 
@@ -96,7 +96,7 @@ public final class RefreshLoginParam implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the parcel layout and must match the reads in CREATOR.
         out.writeString(idToken);
         out.writeString(attributeCode);
@@ -117,7 +117,7 @@ public final class RefreshLoginParam implements Parcelable {
     public static final Creator<RefreshLoginParam> CREATOR = new Creator<RefreshLoginParam>() {
         @Override
         public RefreshLoginParam createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // All four reads are strings, so a reordering here compiles but assigns values to the
             // wrong fields.
             return new RefreshLoginParam(

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public final class ServiceUpdateCreator implements Parcelable.Creator<BulletinEndpoint.ServiceUpdate> {
     @Override // android.os.Parcelable.Creator
     public final BulletinEndpoint.ServiceUpdate createFromParcel(Parcel parcel) {
-        f6.i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The name precedes the update list on the wire.
         String name = parcel.readString();
         ArrayList<BulletinEndpoint.ServiceUpdate.Update> updates;

@@ -1,5 +1,6 @@
 package jp.evnedor.simul.model.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -10,7 +11,7 @@ public final class SimulToken {
     public final long expire;
 
     public SimulToken(String query, long expire) {
-        f6.i_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.expire = expire;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.IndexedCreator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one watched program, passed between components as a Parcelable. Only
@@ -71,8 +71,8 @@ public final class WatchProgram implements Parcelable {
      */
     public WatchProgram(String streamId, String title, String subtitle, String content, u7.l startTime, u7.l endTime, String logoL, String logoS, String serviceLogoS, String thumbnailM, String posterframeM, u7.l updatedAt, Long position, String systemUniqueId, String serviceId, String genre, String act, String audioMode1, String audioMode2, u7.l passedEndDateTime, u7.l passedStartDateTime, Integer passedLength, String pcUrl, String newsXmlUrl, String programId, String areaId, Boolean controlSimul, Boolean controlDvr, Boolean controlVod, Boolean controlMulti, String bantype, String passedDeliveryReadyableFlag, Boolean excludeFromLatestProgram, String streamFmt, String eventId) {
         // These are the two fields that hashCode dereferences without a null test.
-        Intrinsics.e(streamId, "stream_id");
-        Intrinsics.e(updatedAt, "updated_at");
+        Intrinsics.checkNotNullParameter(streamId, "stream_id");
+        Intrinsics.checkNotNullParameter(updatedAt, "updated_at");
         this.streamId = streamId;
         this.title = title;
         this.subtitle = subtitle;
@@ -222,7 +222,7 @@ public final class WatchProgram implements Parcelable {
      */
     @Override
     public final boolean equals(java.lang.Object obj) {
-        return this == obj ? true : !(obj instanceof WatchProgram) ? false : Intrinsics.a(this.streamId, ((WatchProgram) obj).streamId) && Intrinsics.a(this.title, ((WatchProgram) obj).title) && Intrinsics.a(this.subtitle, ((WatchProgram) obj).subtitle) && Intrinsics.a(this.content, ((WatchProgram) obj).content) && Intrinsics.a(this.startTime, ((WatchProgram) obj).startTime) && Intrinsics.a(this.endTime, ((WatchProgram) obj).endTime) && Intrinsics.a(this.logoL, ((WatchProgram) obj).logoL) && Intrinsics.a(this.logoS, ((WatchProgram) obj).logoS) && Intrinsics.a(this.serviceLogoS, ((WatchProgram) obj).serviceLogoS) && Intrinsics.a(this.thumbnailM, ((WatchProgram) obj).thumbnailM) && Intrinsics.a(this.posterframeM, ((WatchProgram) obj).posterframeM) && Intrinsics.a(this.updatedAt, ((WatchProgram) obj).updatedAt) && Intrinsics.a(this.position, ((WatchProgram) obj).position) && Intrinsics.a(this.systemUniqueId, ((WatchProgram) obj).systemUniqueId) && Intrinsics.a(this.serviceId, ((WatchProgram) obj).serviceId) && Intrinsics.a(this.genre, ((WatchProgram) obj).genre) && Intrinsics.a(this.act, ((WatchProgram) obj).act) && Intrinsics.a(this.audioMode1, ((WatchProgram) obj).audioMode1) && Intrinsics.a(this.audioMode2, ((WatchProgram) obj).audioMode2) && Intrinsics.a(this.passedEndDateTime, ((WatchProgram) obj).passedEndDateTime) && Intrinsics.a(this.passedStartDateTime, ((WatchProgram) obj).passedStartDateTime) && Intrinsics.a(this.passedLength, ((WatchProgram) obj).passedLength) && Intrinsics.a(this.pcUrl, ((WatchProgram) obj).pcUrl) && Intrinsics.a(this.newsXmlUrl, ((WatchProgram) obj).newsXmlUrl) && Intrinsics.a(this.programId, ((WatchProgram) obj).programId) && Intrinsics.a(this.areaId, ((WatchProgram) obj).areaId) && Intrinsics.a(this.controlSimul, ((WatchProgram) obj).controlSimul) && Intrinsics.a(this.controlDvr, ((WatchProgram) obj).controlDvr) && Intrinsics.a(this.controlVod, ((WatchProgram) obj).controlVod) && Intrinsics.a(this.controlMulti, ((WatchProgram) obj).controlMulti) && Intrinsics.a(this.bantype, ((WatchProgram) obj).bantype) && Intrinsics.a(this.passedDeliveryReadyableFlag, ((WatchProgram) obj).passedDeliveryReadyableFlag) && Intrinsics.a(this.excludeFromLatestProgram, ((WatchProgram) obj).excludeFromLatestProgram) && Intrinsics.a(this.streamFmt, ((WatchProgram) obj).streamFmt) && Intrinsics.a(this.eventId, ((WatchProgram) obj).eventId);
+        return this == obj ? true : !(obj instanceof WatchProgram) ? false : Intrinsics.areEqual(this.streamId, ((WatchProgram) obj).streamId) && Intrinsics.areEqual(this.title, ((WatchProgram) obj).title) && Intrinsics.areEqual(this.subtitle, ((WatchProgram) obj).subtitle) && Intrinsics.areEqual(this.content, ((WatchProgram) obj).content) && Intrinsics.areEqual(this.startTime, ((WatchProgram) obj).startTime) && Intrinsics.areEqual(this.endTime, ((WatchProgram) obj).endTime) && Intrinsics.areEqual(this.logoL, ((WatchProgram) obj).logoL) && Intrinsics.areEqual(this.logoS, ((WatchProgram) obj).logoS) && Intrinsics.areEqual(this.serviceLogoS, ((WatchProgram) obj).serviceLogoS) && Intrinsics.areEqual(this.thumbnailM, ((WatchProgram) obj).thumbnailM) && Intrinsics.areEqual(this.posterframeM, ((WatchProgram) obj).posterframeM) && Intrinsics.areEqual(this.updatedAt, ((WatchProgram) obj).updatedAt) && Intrinsics.areEqual(this.position, ((WatchProgram) obj).position) && Intrinsics.areEqual(this.systemUniqueId, ((WatchProgram) obj).systemUniqueId) && Intrinsics.areEqual(this.serviceId, ((WatchProgram) obj).serviceId) && Intrinsics.areEqual(this.genre, ((WatchProgram) obj).genre) && Intrinsics.areEqual(this.act, ((WatchProgram) obj).act) && Intrinsics.areEqual(this.audioMode1, ((WatchProgram) obj).audioMode1) && Intrinsics.areEqual(this.audioMode2, ((WatchProgram) obj).audioMode2) && Intrinsics.areEqual(this.passedEndDateTime, ((WatchProgram) obj).passedEndDateTime) && Intrinsics.areEqual(this.passedStartDateTime, ((WatchProgram) obj).passedStartDateTime) && Intrinsics.areEqual(this.passedLength, ((WatchProgram) obj).passedLength) && Intrinsics.areEqual(this.pcUrl, ((WatchProgram) obj).pcUrl) && Intrinsics.areEqual(this.newsXmlUrl, ((WatchProgram) obj).newsXmlUrl) && Intrinsics.areEqual(this.programId, ((WatchProgram) obj).programId) && Intrinsics.areEqual(this.areaId, ((WatchProgram) obj).areaId) && Intrinsics.areEqual(this.controlSimul, ((WatchProgram) obj).controlSimul) && Intrinsics.areEqual(this.controlDvr, ((WatchProgram) obj).controlDvr) && Intrinsics.areEqual(this.controlVod, ((WatchProgram) obj).controlVod) && Intrinsics.areEqual(this.controlMulti, ((WatchProgram) obj).controlMulti) && Intrinsics.areEqual(this.bantype, ((WatchProgram) obj).bantype) && Intrinsics.areEqual(this.passedDeliveryReadyableFlag, ((WatchProgram) obj).passedDeliveryReadyableFlag) && Intrinsics.areEqual(this.excludeFromLatestProgram, ((WatchProgram) obj).excludeFromLatestProgram) && Intrinsics.areEqual(this.streamFmt, ((WatchProgram) obj).streamFmt) && Intrinsics.areEqual(this.eventId, ((WatchProgram) obj).eventId);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class WatchProgram implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.streamId);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);

@@ -3,7 +3,7 @@ package jp.evnedor.simul.model.entity;
 import java.util.List;
 
 import app.readonly.ListUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a stream program to a WatchProgram. Every timestamp gets a fixed +09:00 offset, independent
@@ -11,11 +11,11 @@ import runtime.Intrinsics;
  */
 public abstract class WatchProgramMapper {
     public static final WatchProgram toWatchProgram(Playlist.StreamProgram streamProgram, Long position, u7.h_2 now) {
-        Intrinsics.e(streamProgram, "<this>");
-        Intrinsics.e(now, "now");
+        Intrinsics.checkNotNullParameter(streamProgram, "<this>");
+        Intrinsics.checkNotNullParameter(now, "now");
         String streamId = streamProgram.streamId;
         // streamId must be present, because WatchProgram hashes it without a null test.
-        Intrinsics.b(streamId);
+        Intrinsics.checkNotNull(streamId);
         // The values shift down one slot. The display title becomes title, titleInfo.title (else
         // subtitle) becomes subtitle, and titleInfo.subtitle (else content) becomes content.
         String displayTitle = streamProgram.displayTitle();

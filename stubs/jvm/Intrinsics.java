@@ -1,5 +1,0 @@
-// Stand-in: kotlin-stdlib's kotlin.jvm.internal.Intrinsics, under the name the code uses.
-package jvm;
-
-public class Intrinsics extends f6.Intrinsics {
-}
