@@ -24,7 +24,7 @@ public final class VariantSelectionState implements Interceptor {
     public Response intercept(RealInterceptorChain chain) throws IOException {
         switcher.masterPlaylist = masterPlaylist;
         switcher.enabled = alternateAvailable;
-        switcher.preferPrimary = useAlternate;
+        switcher.preferAlternate = useAlternate;
         return switcher.intercept(chain);
     }
 }

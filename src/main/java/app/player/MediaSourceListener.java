@@ -97,7 +97,7 @@ public final class MediaSourceListener
                 // unchanged.
                 if (switcher == null || !switcher.enabled)
                     return;
-                switcher.preferPrimary = !switcher.preferPrimary;
+                switcher.preferAlternate = !switcher.preferAlternate;
                 // リロード
                 player.loadSource(false);
                 player.applyState(player.player);

@@ -319,7 +319,7 @@ public final class PlayerEventListener
                     // final even with retries left.
                     if (switcher != null && switcher.enabled) {
                         // Each retry alternates between the primary and secondary variant.
-                        switcher.preferPrimary = !switcher.preferPrimary;
+                        switcher.preferAlternate = !switcher.preferAlternate;
                         // リロード
                         reload();
                         player.retryCount++;

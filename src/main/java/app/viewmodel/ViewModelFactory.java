@@ -157,7 +157,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Kinds 0 to 28 have explicit cases. Kind 29 and any value outside 0 to 28 fall to default
-        // and build app.main.MainViewModel.
+        // and build app.main2.MainViewModel.
         switch (kind) {
             // Kind 26 builds PlaybackViewModel2 from only AuthRepository and CorrectRepository of
             // this list.
@@ -213,7 +213,7 @@ public final class ViewModelFactory extends j_2 implements p_2 {
                 kScope.getClass();
                 params.getClass();
                 // Written fully qualified because the simple name MainViewModel refers to the
-                // imported app.main.MainViewModel, which default builds.
+                // imported app.main2.MainViewModel, which default builds.
                 return new app.playlist2.MainViewModel(R1.a_2.e(kScope));
             }
             case 7: {

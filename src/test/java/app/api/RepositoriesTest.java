@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * The data layer (issue 8): each repository, as App's Koin modules join it, returns what the
+ * The data layer: each repository, as App's Koin modules join it, returns what the
  * stand-in server computed from the request, one test per API family.
  */
 @RunWith(RobolectricTestRunner.class)

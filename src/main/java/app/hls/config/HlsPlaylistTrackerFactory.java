@@ -56,7 +56,7 @@ public final class HlsPlaylistTrackerFactory implements HlsPlaylistTracker.Facto
         // A reload of the same program parses its master again: the variant chosen by the retries
         // stays until another program's master comes.
         if (switcher.masterPlaylist == null || !switcher.masterPlaylist.mediaPlaylistUrls.equals(playlist.mediaPlaylistUrls)) {
-            switcher.preferPrimary = false;
+            switcher.preferAlternate = false;
         }
         switcher.masterPlaylist = playlist;
         switcher.enabled = alternateAvailable;

@@ -19,7 +19,7 @@ import okhttp.Response;
 
 /**
  * Swaps request URLs between the "videos1a"/"vs1a" and the "videos2a"/"vs2a" variants:
- * to the 2a variant when {@link #preferPrimary} is set, back to the 1a variant otherwise.
+ * to the 2a variant when {@link #preferAlternate} is set, back to the 1a variant otherwise.
  */
 public final class HlsVariantSwitchInterceptor implements Interceptor {
     /**
@@ -27,10 +27,10 @@ public final class HlsVariantSwitchInterceptor implements Interceptor {
      */
     public HlsMasterPlaylist masterPlaylist;
     /**
-     * When enabled is false, every request passes through unchanged. When preferPrimary is true,
+     * When enabled is false, every request passes through unchanged. When preferAlternate is true,
      * 1a URLs are rewritten to 2a; when it is false, 2a URLs are rewritten to 1a.
      */
-    public boolean enabled, preferPrimary;
+    public boolean enabled, preferAlternate;
 
     @Override
     public final Response intercept(RealInterceptorChain chain) {
@@ -52,7 +52,7 @@ public final class HlsVariantSwitchInterceptor implements Interceptor {
                 // enabled, which is always the case here.
                 matches = this.enabled;
             } else {
-                // The lookup always uses the 2a form of the URL, whatever preferPrimary says.
+                // The lookup always uses the 2a form of the URL, whatever preferAlternate says.
                 String swappedVideos = r_2.Y(String.valueOf(request.url), "videos1a", "videos2a");
                 String swapped = r_2.Y(swappedVideos, "vs1a", "vs2a");
                 Uri swappedUri = Uri.parse(swapped);
@@ -75,7 +75,7 @@ public final class HlsVariantSwitchInterceptor implements Interceptor {
                 return proceed;
             } else {
                 boolean isFirstVariant;
-                // A URL can contain both a 1a and a 2a marker; in that case preferPrimary alone
+                // A URL can contain both a 1a and a 2a marker; in that case preferAlternate alone
                 // decides which rewrite runs.
                 if (!j_2.c0(url, "videos1a") && !j_2.c0(url, "vs1a")) {
                     isFirstVariant = false;
@@ -96,7 +96,7 @@ public final class HlsVariantSwitchInterceptor implements Interceptor {
 
                 // Only a URL in the other variant is rewritten. One already in the preferred
                 // variant, or with neither marker, is sent as is.
-                if (isFirstVariant && this.preferPrimary) {
+                if (isFirstVariant && this.preferAlternate) {
                     String replacedVideos = r_2.Y(url, "videos1a", "videos2a");
                     String replaced = r_2.Y(replacedVideos, "vs1a", "vs2a");
                     Uri target = Uri.parse(replaced);
@@ -105,7 +105,7 @@ public final class HlsVariantSwitchInterceptor implements Interceptor {
                     Intrinsics.checkNotNullExpressionValue(targetUrl, "toString(...)");
                     builder.url(targetUrl);
                     response = chain.proceed(builder.build());
-                } else if (isSecondVariant && !this.preferPrimary) {
+                } else if (isSecondVariant && !this.preferAlternate) {
                     String replacedVideos = r_2.Y(url, "videos2a", "videos1a");
                     String replaced = r_2.Y(replacedVideos, "vs2a", "vs1a");
                     Uri target = Uri.parse(replaced);

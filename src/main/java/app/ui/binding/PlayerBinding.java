@@ -535,14 +535,13 @@ public final class PlayerBinding extends PlayerBaseBinding implements ClickHandl
          ViewUtils.applyDimensionsAndMargins(overlayContainer, null, null, null, null, spacing, null, null, null, null);
          ViewUtils.applyWidth(overlayContainer, overlayWidth, null, null);
          TextView timeView = this.timeView;
-         float textSizeSp = textSize;
          Intrinsics.checkNotNullParameter(timeView, "<this>");
-         // unit 1 is TypedValue.COMPLEX_UNIT_SP
-         timeView.setTextSize(1, textSizeSp);
+         // unit 1 is TypedValue.COMPLEX_UNIT_DIP
+         timeView.setTextSize(1, textSize);
          ViewUtils.applyDimensionsAndMargins(this.timeView, null, null, null, null, spacing, null, null, null, null);
          TextView durationView = this.durationView;
          Intrinsics.checkNotNullParameter(durationView, "<this>");
-         durationView.setTextSize(1, textSizeSp);
+         durationView.setTextSize(1, textSize);
          ViewUtils.applyDimensionsAndMargins(this.durationView, null, null, null, null, spacing, null, null, null, null);
       }
 
