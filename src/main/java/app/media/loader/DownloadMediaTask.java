@@ -48,20 +48,20 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                     // the result's error.
                     InputStream inputStream = new URL(urls[0]).openConnection().getInputStream();
                     try {
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    // The whole body is buffered in memory in 1024-byte reads before anything is
-                    // written to disk.
-                    byte[] buffer = new byte[1024];
-                    while (true) {
-                        int readCount = inputStream.read(buffer);
-                        if (readCount == -1) {
-                            break;
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        // The whole body is buffered in memory in 1024-byte reads before anything
+                        // is written to disk.
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                            int readCount = inputStream.read(buffer);
+                            if (readCount == -1) {
+                                break;
+                            }
+                            byteArrayOutputStream.write(buffer, 0, readCount);
                         }
-                        byteArrayOutputStream.write(buffer, 0, readCount);
-                    }
-                    mediaTaskResult.value = byteArrayOutputStream.toByteArray();
+                        mediaTaskResult.value = byteArrayOutputStream.toByteArray();
                     } finally {
-                    inputStream.close();
+                        inputStream.close();
                     }
                 } catch (Exception e) {
                     // Any failure is stored in the result instead of thrown, so setRequest can
@@ -75,18 +75,18 @@ public final class DownloadMediaTask extends SpanSizeLookup {
                 try {
                     InputStream movieInputStream = new URL(urls[0]).openConnection().getInputStream();
                     try {
-                    ByteArrayOutputStream movieOutputStream = new ByteArrayOutputStream();
-                    byte[] movieBuffer = new byte[1024];
-                    while (true) {
-                        int movieReadCount = movieInputStream.read(movieBuffer);
-                        if (movieReadCount == -1) {
-                            break;
+                        ByteArrayOutputStream movieOutputStream = new ByteArrayOutputStream();
+                        byte[] movieBuffer = new byte[1024];
+                        while (true) {
+                            int movieReadCount = movieInputStream.read(movieBuffer);
+                            if (movieReadCount == -1) {
+                                break;
+                            }
+                            movieOutputStream.write(movieBuffer, 0, movieReadCount);
                         }
-                        movieOutputStream.write(movieBuffer, 0, movieReadCount);
-                    }
-                    movieResult.value = movieOutputStream.toByteArray();
+                        movieResult.value = movieOutputStream.toByteArray();
                     } finally {
-                    movieInputStream.close();
+                        movieInputStream.close();
                     }
                 } catch (Exception e) {
                     movieResult.error = e;
