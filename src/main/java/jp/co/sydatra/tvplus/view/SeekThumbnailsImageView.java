@@ -54,14 +54,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
     public void setThumbnailsLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         if (!Objects.equals(this.thumbnailsLifecycleOwner, lifecycleOwner)) {
             this.thumbnailsLifecycleOwner = lifecycleOwner;
-            if (this.loader != null) {
-                try {
-                    SpriteLoader spriteLoader = this.loader;
-                    spriteLoader.requestQueue.post(-1);
-                } catch (Throwable e) {
-                    // ignore
-                }
-            }
+            cancelLoader();
             this.loader = createLoader();
         }
     }
@@ -73,13 +66,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
     public void setThumbnails(final Thumbnails thumbnails) {
         if (!Objects.equals(this.thumbnails, thumbnails)) {
             this.thumbnails = thumbnails;
-            if (this.loader != null) {
-                try {
-                    this.loader.requestQueue.post(-1);
-                } catch (Throwable e) {
-                    // ignore
-                }
-            }
+            cancelLoader();
             this.loader = createLoader();
         }
     }
@@ -91,13 +78,7 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
     public void setDurationMs(final Long durationMs) {
         if (!Objects.equals(this.durationMs, durationMs)) {
             this.durationMs = durationMs;
-            if (this.loader != null) {
-                try {
-                    this.loader.requestQueue.post(-1);
-                } catch (Throwable e) {
-                    // ignore
-                }
-            }
+            cancelLoader();
             this.loader = createLoader();
         }
     }
@@ -216,20 +197,23 @@ public final class SeekThumbnailsImageView extends AppCompatImageView {
         return new SpriteLoader(lifecycleOwner, thumbnails, duration, cacheStrategy);
     }
 
-    @Override
-    public void onDetachedFromWindow() {
-        SpriteLoader spriteLoader;
-        super.onDetachedFromWindow();
-        // Detaching cancels pending loads and resets the image to the placeholder, or clears it
-        // when none is set.
+    /** Cancels the current loader's pending loads, if any; errors from cancelling are ignored. */
+    private void cancelLoader() {
         if (this.loader != null) {
             try {
-                spriteLoader = this.loader;
-                spriteLoader.requestQueue.post(-1);
+                this.loader.requestQueue.post(-1);
             } catch (Throwable e) {
                 // ignore
             }
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Detaching cancels pending loads and resets the image to the placeholder, or clears it
+        // when none is set.
+        cancelLoader();
 
         Integer num = placeholderRes;
         if (num != null) {
