@@ -272,7 +272,7 @@ public final class PlayerEventListener
             // 状態変更(アイドル状態)
             player.setState(PlaybackState2.IDLE);
             // エラー通知
-            if (player.errorListener != null)
+            if (player.errorListener != null || !player.playerListeners.isEmpty())
                 ExoPlaybackController.notifyError(
                         player,
                         error.errorCode, new MediaPlayerException(logMessage, cause));
@@ -297,7 +297,7 @@ public final class PlayerEventListener
                 // リトライ回数をリセット
                 player.retryCount = 0;
                 // エラー通知
-                if (player.errorListener != null)
+                if (player.errorListener != null || !player.playerListeners.isEmpty())
                     ExoPlaybackController.notifyError(player, error.errorCode, error);
             }
         }
@@ -330,7 +330,7 @@ public final class PlayerEventListener
                         // リトライ回数をリセット
                         player.retryCount = 0;
                         // エラー通知
-                        if (player.errorListener != null)
+                        if (player.errorListener != null || !player.playerListeners.isEmpty())
                             ExoPlaybackController.notifyError(player, error.errorCode,
                                     new MediaPlayerException(cause.toString(), cause));
                     }
@@ -340,7 +340,7 @@ public final class PlayerEventListener
                     // リトライ回数をリセット
                     player.retryCount = 0;
                     // エラー通知
-                    if (player.errorListener != null)
+                    if (player.errorListener != null || !player.playerListeners.isEmpty())
                         ExoPlaybackController.notifyError(player, error.errorCode,
                                 new MediaPlayerException(cause.toString(), cause));
                 }
@@ -348,7 +348,7 @@ public final class PlayerEventListener
                 // 状態変更(アイドル状態)
                 player.setState(PlaybackState2.IDLE);
                 // エラー通知
-                if (player.errorListener != null) {
+                if (player.errorListener != null || !player.playerListeners.isEmpty()) {
                     // エラーメッセージを文字列に変換
                     if (cause instanceof Loader.UnexpectedLoaderException ||
                             cause instanceof EOFException)

@@ -417,7 +417,7 @@ public final class MediaPlayer implements VideoPlayer {
 
                     Log.w(TAG, errorString);
                     setState(app.control.PlaybackState2.IDLE);
-                    if (errorListener != null) {
+                    if (errorListener != null || !errorListeners.isEmpty()) {
                         notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(errorString, cause));
                     }
                 } else {
@@ -437,7 +437,7 @@ public final class MediaPlayer implements VideoPlayer {
                         } else {
                             setState(app.control.PlaybackState2.IDLE);
                             retryCount = 0;
-                            if (errorListener != null) {
+                            if (errorListener != null || !errorListeners.isEmpty()) {
                                 notifyError(MediaPlayer.this, error.errorCode, error);
                             }
                         }
@@ -486,20 +486,20 @@ public final class MediaPlayer implements VideoPlayer {
                                 } else {
                                     setState(app.control.PlaybackState2.IDLE);
                                     retryCount = 0;
-                                    if (errorListener != null) {
+                                    if (errorListener != null || !errorListeners.isEmpty()) {
                                         notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(cause.toString(), cause));
                                     }
                                 }
                             } else {
                                 setState(app.control.PlaybackState2.IDLE);
                                 retryCount = 0;
-                                if (errorListener != null) {
+                                if (errorListener != null || !errorListeners.isEmpty()) {
                                     notifyError(MediaPlayer.this, error.errorCode, new MediaPlayerException(cause.toString(), cause));
                                 }
                             }
                         } else {
                             setState(app.control.PlaybackState2.IDLE);
-                            if (errorListener != null) {
+                            if (errorListener != null || !errorListeners.isEmpty()) {
                                 // Loader and end-of-file failures are wrapped in
                                 // MediaPlayerException. Every other cause is passed on as it is.
                                 if ((cause instanceof Loader.UnexpectedLoaderException) || (cause instanceof EOFException)) {
