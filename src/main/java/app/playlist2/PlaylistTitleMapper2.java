@@ -23,9 +23,8 @@ public final class PlaylistTitleMapper2 extends Lambda implements Function1 {
             }
         }
 
-        // On this fallback path props.deckPlaylist must not be null. String.valueOf never returns
-        // null.
-        e = String.valueOf(props.deckPlaylist.modifiedAt);
+        // Otherwise the deck playlist's length is used. String.valueOf never returns null.
+        e = String.valueOf(props.deckPlaylist.playlistLength);
         return e;
     }
 
