@@ -25,6 +25,8 @@ public final class DeckViewModel extends PlaylistViewModel4 {
     public final WeakSourceLiveData clickEvents;
     /** Told to retry once the deck's lazy playlist reports. */
     public final reactive.processors.MutableKeywordLiveData retryTrigger = new reactive.processors.MutableKeywordLiveData();
+    /** Holds the retry subscription; disposed when the view model is cleared. */
+    private final q4.a_2 disposables = new q4.a_2(0);
     // Page state read by PageDetailBinding and ItemProgramBinding (the deck's page layouts): the
     // bottom bar and the controls stand while the player is not fullscreen (isHiddenLiveData
     // follows onFullScreenChanged); the program info shows once there is a current program; the
@@ -63,7 +65,7 @@ public final class DeckViewModel extends PlaylistViewModel4 {
         o4.c_2 flow = new z4.k_2(lazyPlaylist, new SwitchFunction(29), 1).i();
         G4.c_2 observer = new G4.c_2(new DelegatingFunction(10, new RetryTriggerAction(this)), v4.b_2.e);
         flow.v(observer);
-        new q4.a_2(0).a(observer);
+        this.disposables.a(observer);
         Boolean bool = Boolean.FALSE;
         // isLoading starts false, and loadingState exposes it.
         this.isLoading = new androidx.lifecycle.T_2(bool);
@@ -85,6 +87,12 @@ public final class DeckViewModel extends PlaylistViewModel4 {
         this.hideInfo = com.bumptech.glide.c_2.B(showInfo, shown -> !Boolean.TRUE.equals(shown));
         this.showOverlayContainer = getCombinedVisibility();
         this.actionEnabled = com.bumptech.glide.c_2.R(isEnabledLiveData, bool);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
     }
 
     @Override
