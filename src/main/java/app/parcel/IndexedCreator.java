@@ -8,6 +8,7 @@ import app.playlist2.ChannelPickerProps;
 import app.playlist2.KeywordProps;
 import app.playlist2.SpeedProps;
 import app.playlist2.UrlTitleProps;
+import jp.evnedor.simul.model.entity.Playlist;
 import jp.evnedor.simul.model.entity.WatchProgram;
 
 /**
@@ -24,8 +25,8 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (index) {
-            case 16:
-                return new WatchProgram(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+            case 16: {
+                WatchProgram program = new WatchProgram(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         (u7.l) parcel.readSerializable(), (u7.l) parcel.readSerializable(), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         (u7.l) parcel.readSerializable(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
@@ -35,6 +36,13 @@ public final class IndexedCreator implements Parcelable.Creator {
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         readFlag(parcel), readFlag(parcel), readFlag(parcel), readFlag(parcel), parcel.readString(),
                         parcel.readString(), readFlag(parcel), parcel.readString(), parcel.readString());
+                program.deckId = parcel.readString();
+                program.deckAlt = parcel.readString();
+                program.deckAlias = parcel.readString();
+                program.playlist = parcel.readParcelable(Playlist.class.getClassLoader());
+                program.keepPlaylistIndex = parcel.readInt() != 0;
+                return program;
+            }
             case 23: {
                 int count = parcel.readInt();
                 java.util.ArrayList channels = new java.util.ArrayList(count);

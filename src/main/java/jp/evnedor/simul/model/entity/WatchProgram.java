@@ -391,5 +391,11 @@ public final class WatchProgram implements Parcelable {
         }
         parcel.writeString(this.streamFmt);
         parcel.writeString(this.eventId);
+        // A deep link's watch request follows; stored entries write nulls and 0.
+        parcel.writeString(this.deckId);
+        parcel.writeString(this.deckAlt);
+        parcel.writeString(this.deckAlias);
+        parcel.writeParcelable(this.playlist, flags);
+        parcel.writeInt(this.keepPlaylistIndex ? 1 : 0);
     }
 }
