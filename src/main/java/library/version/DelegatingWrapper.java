@@ -2,8 +2,6 @@ package library.version;
 
 import A7.o_2;
 
-import B7.f_2;
-
 import D6.m_2;
 
 import app.player.ui.DeckFragment;
@@ -85,6 +83,8 @@ import o4.g_2;
 import o4.k_2;
 
 import r1.d_2;
+
+import retrofit2.adapter.rxjava3.Result;
 
 import app.audio.AnalyticsEvent;
 import app.audio.AnalyticsEventsKt;
@@ -257,8 +257,8 @@ public class DelegatingWrapper implements
                 break;
         }
 
-        // Outside kind 2 the incoming exception itself is never forwarded: a non-null one becomes
-        // a call to g with a new f_2(0), followed by b.
+        // Outside kind 2 the exception is handed on as a value: a non-null one becomes a call to g
+        // with Result.error(exception), followed by b.
         k_2 observer = (k_2) target;
 
         // If g throws, or the exception is null, a receives that throwable and b is skipped. If a
@@ -267,7 +267,7 @@ public class DelegatingWrapper implements
             if (exception == null) {
                 throw new NullPointerException("error == null");
             }
-            observer.g(new f_2(0));
+            observer.g(Result.error(exception));
         } catch (Throwable inner) {
             try {
                 observer.a(inner);
@@ -297,7 +297,7 @@ public class DelegatingWrapper implements
             throw new NullPointerException("response == null");
         }
 
-        f_2 result = new f_2(0);
+        B7.f_2 result = new B7.f_2(0);
         ((k_2) target).g(result);
     }
 
