@@ -1,6 +1,5 @@
 // Stand-in: merged small classes under the name the code uses: kinds 4 and 5 are two-value
-// combiners (withLatestFrom / combineLatest) that pair the latest values; kind 0 is the adapter's
-// Result handed on for a response.
+// combiners (withLatestFrom / combineLatest) that pair the latest values.
 package B7;
 
 import kotlin.Pair;

@@ -291,13 +291,12 @@ public class DelegatingWrapper implements
 
     @Override
     public void g(Object response) {
-        // A null response throws to the caller; a non-null one is not passed on, only a new
-        // f_2(0).
+        // A null response throws to the caller; a non-null one goes on as Result.response(response).
         if ((retrofit2.Response) response == null) {
             throw new NullPointerException("response == null");
         }
 
-        B7.f_2 result = new B7.f_2(0);
+        Result result = Result.response((retrofit2.Response) response);
         ((k_2) target).g(result);
     }
 
