@@ -330,10 +330,10 @@ public final class DatabaseTaskAdapter extends RoomOpenHelper.Delegate implement
     public final Object delegate;
 
     public DatabaseTaskAdapter(int i, Object obj) {
-        kind = i;
-        delegate = obj;
         // Kind 4 opens the watch-program database, schema version 1.
         super(1);
+        kind = i;
+        delegate = obj;
     }
 
     @Override
