@@ -8,9 +8,9 @@ public final class FalseSetter
     public final M4.b_2 target;
 
     public FalseSetter(M4.b_2 mutableKeywordLiveData, int kind) {
+        super(1);
         this.kind = kind;
         this.target = mutableKeywordLiveData;
-        super(1);
     }
 
     /**
