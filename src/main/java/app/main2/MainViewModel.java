@@ -437,6 +437,7 @@ public final class MainViewModel extends DisposableViewModel implements androidx
             final PlaybackController player,
             final PlayerOption playerOption,
             final SearchRepository searchRepository) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
         Intrinsics.checkNotNullParameter(watchHistoryRepository, "watchHistoryRepository");
@@ -450,7 +451,6 @@ public final class MainViewModel extends DisposableViewModel implements androidx
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(playerOption, "playerOption");
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
-        super(application);
         // Any throwable from the body, checked or not, leaves through sneakyThrow with its own
         // type.
         try {
