@@ -8,8 +8,8 @@ public final class PlaylistPairMapper extends f6.j_2 implements e6.l {
     public final DeckViewModel owner;
 
     public PlaylistPairMapper(DeckViewModel playlistState) {
-        this.owner = playlistState;
         super(1);
+        this.owner = playlistState;
     }
 
     @Override
