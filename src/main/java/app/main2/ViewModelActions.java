@@ -19,9 +19,9 @@ implements e6.l {
     public final MainViewModel owner;
 
     public ViewModelActions(MainViewModel mainViewModel, int kind) {
+        super(1);
         this.kind = kind;
         this.owner = mainViewModel;
-        super(1);
     }
 
     @Override
