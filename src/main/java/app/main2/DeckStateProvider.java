@@ -11,9 +11,9 @@ implements e6.l {
     public final Props props;
 
     public DeckStateProvider(Props props, int kind) {
+        super(1);
         this.kind = kind;
         this.props = props;
-        super(1);
     }
 
     /**

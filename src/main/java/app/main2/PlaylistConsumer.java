@@ -10,9 +10,9 @@ public final class PlaylistConsumer extends f6.j_2 implements e6.l {
     public final DeckViewModel owner;
 
     public PlaylistConsumer(DeckViewModel playlistState, int i) {
+        super(1);
         this.mode = i;
         this.owner = playlistState;
-        super(1);
     }
 
     @Override

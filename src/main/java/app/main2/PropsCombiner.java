@@ -13,9 +13,9 @@ public final class PropsCombiner
     public final MainViewModel2 viewModel;
 
     public PropsCombiner(o4.c_2 combineSource, MainViewModel2 mainViewModel2) {
+        super(1);
         this.source = combineSource;
         this.viewModel = mainViewModel2;
-        super(1);
     }
 
     @Override

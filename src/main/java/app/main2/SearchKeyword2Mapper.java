@@ -9,8 +9,8 @@ implements e6.l {
     public final DeckViewModel viewModel;
 
     public SearchKeyword2Mapper(DeckViewModel deckViewModel) {
-        this.viewModel = deckViewModel;
         super(1);
+        this.viewModel = deckViewModel;
     }
 
     /**

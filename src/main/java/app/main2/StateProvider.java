@@ -8,8 +8,8 @@ implements e6.l {
     public final Props props;
 
     public StateProvider(Props props) {
-        this.props = props;
         super(1);
+        this.props = props;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
    public final PlaybackController owner;
 
    public ControlSessionFunction(final ResumeScheduler state, final PlaybackController owner) {
+      super(1);
       this.kind = 1;
       this.state = state;
       this.owner = owner;
-      super(1);
    }
 
    @Override
@@ -138,10 +138,10 @@ public final class ControlSessionFunction extends Lambda implements Function1 {
     * Argument order (owner, state) marks the error handler, kind 0.
     */
    public ControlSessionFunction(final PlaybackController owner, final ResumeScheduler state) {
+      super(1);
       this.kind = 0;
       this.owner = owner;
       this.state = state;
-      super(1);
    }
 
    // Rethrows checked exceptions without declaring them

@@ -18,9 +18,9 @@ public final class ElapsedReporter extends Lambda implements Function1 {
    public final ResumeScheduler state;
 
    public ElapsedReporter(final ResumeScheduler state, final int kind) {
+      super(1);
       this.kind = kind;
       this.state = state;
-      super(1);
    }
 
    @Override

@@ -17,10 +17,10 @@ public final class FlagStoreCallback extends Lambda implements Function2 {
    public final A4.c_2 callback;
 
    public FlagStoreCallback(final PlaybackController owner, final String key, final A4.c_2 callback) {
+      super(2);
       this.owner = owner;
       this.key = key;
       this.callback = callback;
-      super(2);
    }
 
    @Override

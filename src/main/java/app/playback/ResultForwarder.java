@@ -17,9 +17,9 @@ public final class ResultForwarder extends Lambda implements Function1 {
    public final ControlCallback target;
 
    public ResultForwarder(final ControlCallback target, final int kind) {
+      super(1);
       this.kind = kind;
       this.target = target;
-      super(1);
    }
 
    @Override

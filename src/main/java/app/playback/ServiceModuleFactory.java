@@ -51,8 +51,8 @@ public final class ServiceModuleFactory extends Lambda implements Function2 {
    }
 
    public ServiceModuleFactory(final int n, final int kind) {
-      this.kind = kind;
       super(n);
+      this.kind = kind;
    }
 
    @Override

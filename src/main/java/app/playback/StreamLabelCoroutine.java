@@ -26,8 +26,8 @@ public final class StreamLabelCoroutine extends SuspendLambda implements Functio
    public final PlaybackController owner;
 
    public StreamLabelCoroutine(final PlaybackController owner, final Continuation continuation) {
-      this.owner = owner;
       super(2, continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -17,10 +17,10 @@ public final class StreamPauseAction extends Lambda implements Function1 {
    public final boolean $live;
 
    public StreamPauseAction(final PlaybackController owner, final Playlist.StreamProgram streamProgram, final boolean $live) {
+      super(1);
       this.owner = owner;
       this.$program = streamProgram;
       this.$live = $live;
-      super(1);
    }
 
    @Override

@@ -16,11 +16,11 @@ public final class StreamResumeFunction extends Lambda implements Function1 {
    public final boolean $isLive;
 
    public StreamResumeFunction(final PlaybackController owner, final Playlist.StreamProgram streamProgram, final String $sourceUrl, final boolean $isLive) {
+      super(1);
       this.owner = owner;
       this.$program = streamProgram;
       this.$sourceUrl = $sourceUrl;
       this.$isLive = $isLive;
-      super(1);
    }
 
    @Override

@@ -18,10 +18,10 @@ public final class StreamStartAction extends Lambda implements Function1 {
    public final boolean $isLive;
 
    public StreamStartAction(final PlaybackController owner, final Playlist.StreamProgram streamProgram, final boolean $isLive) {
+      super(1);
       this.owner = owner;
       this.$program = streamProgram;
       this.$isLive = $isLive;
-      super(1);
    }
 
    @Override

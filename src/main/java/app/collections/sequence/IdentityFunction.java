@@ -14,8 +14,8 @@ public final class IdentityFunction extends LambdaBase implements UnaryFunction 
     public static final IdentityFunction ITERATOR_OF = new IdentityFunction(1, 0);
 
     public IdentityFunction(int parameterCount, int mode) {
-        this.arity = mode;
         super(parameterCount);
+        this.arity = mode;
     }
 
     @Override
