@@ -59,10 +59,10 @@ public final class PlaylistDispatchLambda extends f6.j_2 implements e6.l {
 	public final Object extra;
 
 	public PlaylistDispatchLambda(Object target, int index, Object extra) {
+		super(1);
 		this.index = index;
 		this.target = target;
 		this.extra = extra;
-		super(1);
 	}
 
 	@Override
