@@ -18,6 +18,7 @@ public final class PlaylistStreamLambda extends f6.j_2 implements e6.l {
 	public final String streamKey;
 
 	public PlaylistStreamLambda(Playlist.Stream stream, f6.IntRef counter, StreamSelection selection, ProgramHolder programHolder, kotlin.jvm.internal.Ref.ObjectRef subscription, StreamRepository streamRepository, String channelId, LinkedHashMap linkedHashMap, String streamKey) {
+		super(1);
 		this.stream = stream;
 		this.counter = counter;
 		this.selection = selection;
@@ -27,7 +28,6 @@ public final class PlaylistStreamLambda extends f6.j_2 implements e6.l {
 		this.channelId = channelId;
 		this.cache = linkedHashMap;
 		this.streamKey = streamKey;
-		super(1);
 	}
 
 	@Override
