@@ -14,6 +14,7 @@ public final class StreamFetchLambda extends f6.j_2 implements e6.l {
 	public final String streamKey;
 
 	public StreamFetchLambda(StreamSelection selection, StreamRepository streamRepository, String channelId, ProgramHolder programHolder, LinkedHashMap linkedHashMap, f6.IntRef counter, String streamKey) {
+		super(1);
 		this.selection = selection;
 		this.repository = streamRepository;
 		this.channelId = channelId;
@@ -21,7 +22,6 @@ public final class StreamFetchLambda extends f6.j_2 implements e6.l {
 		this.cache = linkedHashMap;
 		this.counter = counter;
 		this.streamKey = streamKey;
-		super(1);
 	}
 
 	@Override
