@@ -13,8 +13,8 @@ public final class InvertedFlagFilter extends Lambda implements Function1 {
 
 
     public InvertedFlagFilter(f6.o_2 flag) {
-        this.flag = flag;
         super(1);
+        this.flag = flag;
     }
 
     @Override
