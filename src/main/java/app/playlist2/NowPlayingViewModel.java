@@ -15,8 +15,8 @@ public final class NowPlayingViewModel extends DisposableViewModel {
     public final androidx.lifecycle.b0_2<String> subtitleData;
 
     public NowPlayingViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // relay allocated but not kept
         new M4.e_2();
         // Both are derived from the same relay, so one emission can update both fields.
