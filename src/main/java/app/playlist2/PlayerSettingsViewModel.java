@@ -22,10 +22,10 @@ public final class PlayerSettingsViewModel extends DisposableViewModel {
     public final M4.e_2 audioRelay;
 
     public PlayerSettingsViewModel(Application application, AppRepository preferences, PlaybackController player) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(player, "player");
-        super(application);
         this.player = player;
         // volumeRelay gets no subscriber in this constructor.
         this.volumeRelay = new M4.b_2();
