@@ -33,9 +33,9 @@ public final class PlaylistViewModel2 extends DisposableViewModel {
     public final androidx.lifecycle.T_2 toggleState = new androidx.lifecycle.T_2(app.ui.util.ViewUtils.isTablet(c()));
 
     public PlaylistViewModel2(Application application, StreamRepository playlistRepository) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
-        super(application);
         this.programs = new WeakSourceLiveData();
         this.playlists = new WeakSourceLiveData();
         this.errors = new WeakSourceLiveData();
