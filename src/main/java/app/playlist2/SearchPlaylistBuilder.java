@@ -24,8 +24,8 @@ public final class SearchPlaylistBuilder extends Lambda implements Function1 {
     public final w7.b_2 searchTerms;
 
     public SearchPlaylistBuilder(w7.b_2 searchTerms) {
-        this.searchTerms = searchTerms;
         super(1);
+        this.searchTerms = searchTerms;
     }
 
     @Override
