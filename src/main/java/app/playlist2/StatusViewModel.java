@@ -14,7 +14,7 @@ public final class StatusViewModel extends DisposableViewModel {
     public final M4.e_2 eventRelay = new M4.e_2();
 
     public StatusViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }
