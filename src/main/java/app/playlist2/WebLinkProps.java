@@ -14,9 +14,9 @@ public final class WebLinkProps extends ItemPair implements Parcelable {
     public final String url;
 
     public WebLinkProps(String url, String title) {
+        super(url, title);
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(title, "title");
-        super(url, title);
         this.url = url;
         this.title = title;
     }
