@@ -13,8 +13,8 @@ public final class BuildPlaylistUrl extends Lambda implements Function1 {
     public final String baseUrl;
 
     public BuildPlaylistUrl(String $receiver) {
-        this.baseUrl = $receiver;
         super(1);
+        this.baseUrl = $receiver;
     }
 
     @Override
