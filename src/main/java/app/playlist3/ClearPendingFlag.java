@@ -11,8 +11,8 @@ public final class ClearPendingFlag extends Lambda implements Function1 {
     public final PlaylistViewModel viewModel;
 
     public ClearPendingFlag(PlaylistViewModel $receiver) {
-        this.viewModel = $receiver;
         super(1);
+        this.viewModel = $receiver;
     }
 
     @Override
