@@ -28,8 +28,8 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
     private volatile Constructor<Location> constructorRef;
 
     public LocationJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "continent_code");
     }
 
