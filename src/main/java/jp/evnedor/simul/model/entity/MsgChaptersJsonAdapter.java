@@ -23,8 +23,8 @@ public final class MsgChaptersJsonAdapter extends JsonAdapter<MsgChapters> {
     private volatile Constructor<MsgChapters> constructorRef;
 
     public MsgChaptersJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfDataAdapter = moshi.adapter(ConnectivityUtils.listOf(MsgChapters.Data.class), EmptySet.INSTANCE, "data");
     }
 
