@@ -21,8 +21,8 @@ public final class MsgsJsonAdapter extends JsonAdapter<Msgs> {
     private volatile Constructor<Msgs> constructorRef;
 
     public MsgsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableOkotowariAdapter = moshi.adapter(Msgs.Okotowari.class, EmptySet.INSTANCE, "okotowari");
     }
 
