@@ -13,8 +13,8 @@ public final class PlaybackStateConsumer extends Lambda implements Function1 {
 
 
     public PlaybackStateConsumer(PlaybackViewModel2 viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override
