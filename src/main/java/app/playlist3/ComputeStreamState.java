@@ -11,8 +11,8 @@ public final class ComputeStreamState extends Lambda implements Function1 {
     public final PlaylistViewModel viewModel;
 
     public ComputeStreamState(PlaylistViewModel $receiver) {
-        this.viewModel = $receiver;
         super(1);
+        this.viewModel = $receiver;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ComputeVisibility extends Lambda implements Function1 {
     public final PlaylistViewModel viewModel;
 
     public ComputeVisibility(PlaylistViewModel $receiver) {
-        this.viewModel = $receiver;
         super(1);
+        this.viewModel = $receiver;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ControlSpan extends ClickableSpan {
     public final PlaylistViewModel viewModel;
 
     public ControlSpan(PlaylistViewModel $receiver) {
-        this.viewModel = $receiver;
         super();
+        this.viewModel = $receiver;
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class DeckViewModel extends PlaylistViewModel4 {
     public final androidx.lifecycle.T_2 bannerDismissed = new androidx.lifecycle.T_2(Boolean.FALSE);
 
     public DeckViewModel(int mode, AuthRepository authRepository, CorrectRepository correctRepository, Deck.Config.Playlist deckPlaylist, o4.c_2 lazyPlaylist, o4.c_2 lazyPrograms, M4.b_2 isMainViewFocused, M4.b_2 isDetailViewFocused, M4.b_2 onFullScreenChanged, M4.b_2 isLandscape, androidx.lifecycle.T_2 forTablet, androidx.lifecycle.T_2 isInMultiWindowMode, androidx.lifecycle.T_2 isPictureInPicture, z4.k_2 onProgramOver, z4.k_2 onCurrentItemChanged, M4.b_2 onPlayerStateChanged, String fullScreenParameterName) {
+        super(mode, authRepository, correctRepository, deckPlaylist, lazyPlaylist, lazyPrograms, isMainViewFocused, isDetailViewFocused, onFullScreenChanged, isLandscape, forTablet, onProgramOver, onCurrentItemChanged, onPlayerStateChanged, fullScreenParameterName);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(correctRepository, "correctRepository");
         Intrinsics.checkNotNullParameter(deckPlaylist, "deckPlaylist");
@@ -55,7 +56,6 @@ public final class DeckViewModel extends PlaylistViewModel4 {
         Intrinsics.checkNotNullParameter(isInMultiWindowMode, "isInMultiWindowMode");
         Intrinsics.checkNotNullParameter(isPictureInPicture, "isPictureInPicture");
         Intrinsics.checkNotNullParameter(onPlayerStateChanged, "onPlayerStateChanged");
-        super(mode, authRepository, correctRepository, deckPlaylist, lazyPlaylist, lazyPrograms, isMainViewFocused, isDetailViewFocused, onFullScreenChanged, isLandscape, forTablet, onProgramOver, onCurrentItemChanged, onPlayerStateChanged, fullScreenParameterName);
         this.isPictureInPicture = isPictureInPicture;
         this.clickEvents = new WeakSourceLiveData();
         this.reloadEvents = new WeakSourceLiveData();

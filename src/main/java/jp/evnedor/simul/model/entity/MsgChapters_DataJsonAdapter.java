@@ -27,8 +27,8 @@ public final class MsgChapters_DataJsonAdapter extends JsonAdapter<MsgChapters.D
     private volatile Constructor<MsgChapters.Data> constructorRef;
 
     public MsgChapters_DataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "programId");
         this.nullableProgramDataAdapter = moshi.adapter(MsgChapters.Data.ProgramData.class, EmptySet.INSTANCE, "programData");
         this.nullableOkotowariAdapter = moshi.adapter(Msgs.Okotowari.class, EmptySet.INSTANCE, "okotowari");

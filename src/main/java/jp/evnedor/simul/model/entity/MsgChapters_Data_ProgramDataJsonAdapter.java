@@ -23,8 +23,8 @@ public final class MsgChapters_Data_ProgramDataJsonAdapter extends JsonAdapter<M
     private final JsonAdapter<List<Chapters.ProgramData.Program.Chapter>> nullableListOfChapterAdapter;
 
     public MsgChapters_Data_ProgramDataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfChapterAdapter = moshi.adapter(ConnectivityUtils.listOf(Chapters.ProgramData.Program.Chapter.class), EmptySet.INSTANCE, "chapter");
     }
 

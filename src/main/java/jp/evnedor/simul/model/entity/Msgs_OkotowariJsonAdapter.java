@@ -23,8 +23,8 @@ public final class Msgs_OkotowariJsonAdapter extends JsonAdapter<Msgs.Okotowari>
     private final JsonAdapter<List<Msgs.Okotowari.Overlay>> nullableListOfOverlayAdapter;
 
     public Msgs_OkotowariJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfOverlayAdapter = moshi.adapter(ConnectivityUtils.listOf(Msgs.Okotowari.Overlay.class), EmptySet.INSTANCE, "overlay");
     }
 

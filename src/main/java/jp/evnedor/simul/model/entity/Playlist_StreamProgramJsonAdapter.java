@@ -70,8 +70,8 @@ public final class Playlist_StreamProgramJsonAdapter
   }
 
   public Playlist_StreamProgramJsonAdapter(final Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "id");
     nullableAreaAdapter = moshi.adapter(Playlist.StreamProgram.Area.class,

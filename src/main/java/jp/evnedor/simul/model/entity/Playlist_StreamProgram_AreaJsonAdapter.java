@@ -23,8 +23,8 @@ public final class Playlist_StreamProgram_AreaJsonAdapter
   }
 
   public Playlist_StreamProgram_AreaJsonAdapter(final Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Both id and name use this one string adapter.
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "id");

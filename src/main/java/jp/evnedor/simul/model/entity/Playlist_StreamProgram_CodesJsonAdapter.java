@@ -28,8 +28,8 @@ public final class Playlist_StreamProgram_CodesJsonAdapter
   }
 
   public Playlist_StreamProgram_CodesJsonAdapter(final Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "code");
     // split1 needs its own adapter because it holds a list, not a single string.

@@ -27,8 +27,8 @@ public final class Playlist_StreamProgram_PlJsonAdapter
   }
 
   public Playlist_StreamProgram_PlJsonAdapter(final Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "title");
   }

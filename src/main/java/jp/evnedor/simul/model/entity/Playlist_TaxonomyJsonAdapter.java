@@ -24,8 +24,8 @@ public final class Playlist_TaxonomyJsonAdapter
   }
 
   public Playlist_TaxonomyJsonAdapter(final Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // One string adapter serves both parent_playlist_name and parent_playlist_id.
     nullableStringAdapter = moshi.adapter(String.class, EmptyReadOnlySet.INSTANCE,
         "parent_playlist_name");
