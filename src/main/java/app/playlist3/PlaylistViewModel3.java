@@ -14,7 +14,7 @@ public final class PlaylistViewModel3 extends ViewModelBase {
     public final androidx.lifecycle.b0_2 mainLiveData;
     public final Deck.Config.Playlist playlistConfig;
     public final androidx.lifecycle.b0_2 statusLiveData;
-    public final androidx.lifecycle.b0_2 subtitleLiveData;
+    public final androidx.lifecycle.b0_2 imageUrlLiveData;
     public final androidx.lifecycle.b0_2 thumbnailLiveData;
     public final androidx.lifecycle.b0_2 titleLiveData;
     public final M4.e_2 trigger;
@@ -32,13 +32,13 @@ public final class PlaylistViewModel3 extends ViewModelBase {
         this.playlistConfig = playlistConfig;
         this.forTablet = forTablet;
         this.trigger = new M4.e_2();
-        // Status, title, subtitle and icon all start from this one wrapped stream, so changing it
+        // Status, title, image URL and icon all start from this one wrapped stream, so changing it
         // changes every field.
         o4.c_2 sharedProgram = com.bumptech.glide.d_2.I(program);
         TupleFactory tupleFactory = TupleFactory.FACTORY_0;
         this.statusLiveData = androidx.lifecycle.m0_2.i(o4.c_2.f(sharedProgram, programChain, tupleFactory));
         this.titleLiveData = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(sharedProgram, TitleMapper.INSTANCE));
-        this.subtitleLiveData = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(sharedProgram, SubtitleMapper.INSTANCE));
+        this.imageUrlLiveData = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(sharedProgram, StreamProgramImageUrl.INSTANCE));
         // The icon is the service icon resource, or null when the program has no service.
         this.thumbnailLiveData = androidx.lifecycle.m0_2.i(com.bumptech.glide.c_2.C(sharedProgram, ServiceIdMapper.INSTANCE));
         // Accent colour of the playlist's service; -1 when it has none

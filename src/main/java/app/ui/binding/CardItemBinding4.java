@@ -140,7 +140,7 @@ public final class CardItemBinding4 extends PartialBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData<String> viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.thumbnailLiveData;
+                    viewModelImageUrl = viewModel.imageUrlLiveData;
                 } else {
                     viewModelImageUrl = null;
                 }
