@@ -117,15 +117,16 @@ public final class ChangeStreamTask implements TaskSource {
                             String streamFormat = streamProgram.streamFormat;
                             // The last flag is true only when the stream format is exactly "hsk2".
                             app.player.PlaybackController.startVodWithId(streamPlayer, str2, url, sessionTag, j, Intrinsics.areEqual(streamFormat, "hsk2"));
-                        } catch (IllegalStateException unused) {
+                        } catch (IllegalStateException illegalStateException) {
                             AppLog.logError();
+                            authCallback.onError(illegalStateException);
+                            return;
                         } catch (PlayerException playerException) {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);
                             ((app.player.PlaybackController) player).notifyError(2002000017L, playerException);
                             return;
                         }
-                        // Reported even when the start threw IllegalStateException.
                         authCallback.onSuccess(Boolean.TRUE);
                         Thread.currentThread().getName();
                         Object[] objArr = new Object[0];

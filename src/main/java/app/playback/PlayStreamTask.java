@@ -100,8 +100,10 @@ public final class PlayStreamTask implements TaskSource {
                             // this path.
                             playbackController.updateAnalyticsInfo(streamProgram, true);
                             streamPlayer.prepare();
-                        } catch (IllegalStateException unused) {
+                        } catch (IllegalStateException illegalStateException) {
                             AppLog.logError();
+                            authCallback.onError(illegalStateException);
+                            return;
                         } catch (PlayerException playerException) {
                             AppLog.logError();
                             authCallback.onSuccess(Boolean.FALSE);

@@ -138,6 +138,7 @@ public final class SwitchStreamTask implements TaskSource {
                     } catch (IllegalStateException e1) {
                         AppLog.logError();
                         authCallback.onError(e1);
+                        return;
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);
@@ -187,6 +188,7 @@ public final class SwitchStreamTask implements TaskSource {
                         AppLog.logError();
                         // Here the error also goes to onError, as on the time-shift path above.
                         authCallback.onError(e2);
+                        return;
                     } catch (PlayerException playerException) {
                         AppLog.logError();
                         authCallback.onSuccess(Boolean.FALSE);

@@ -300,10 +300,13 @@ public class PlaybackTest {
 
     @Test
     public void timeShiftPlaysAProgramOfThePolledControlJson() throws Exception {
-        // Before the main screen starts polling the control JSON, a live or time-shift load fails.
-        Object[] early = run(controller.startProgramLoad(program("live", "p200", "g1"), false, null, true, false));
+        // Before the main screen starts polling the control JSON, a live or time-shift load fails, and its program is not
+        // taken for the current one.
+        Playlist.StreamProgram notStarted = program("live", "p200", "g1");
+        Object[] early = run(controller.startProgramLoad(notStarted, false, null, true, false));
         await(() -> early[1] != null);
         assertTrue(early[1] instanceof IllegalStateException);
+        assertFalse(controller.currentProgram == notStarted);
 
         // Time-shift (which no screen asks for yet): a program of the polled control JSON, from its video descriptor.
         startMain(server);
