@@ -472,9 +472,10 @@ public final class ExoPlaybackController implements Player2 {
                 return;
             case 4:
                 player.setPlayWhenReady(false);
-                if (this.previousState != PlaybackState2.PLAYING && this.previousState != PlaybackState2.PAUSE) {
+                if (this.previousState != PlaybackState2.PLAYING && this.previousState != PlaybackState2.PAUSE
+                        || player.getPlayerError() != null) {
                     // resetPosition=false keeps the current position when preparing without having
-                    // played or paused.
+                    // played or paused, or when reloading after the player stopped on an error.
                     player.setMediaSource(this.mediaSource, false);
                     player.prepare();
                 }

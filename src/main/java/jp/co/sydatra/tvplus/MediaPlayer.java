@@ -1116,10 +1116,12 @@ public final class MediaPlayer implements VideoPlayer {
                 break;
             case PAUSE:
                 player.setPlayWhenReady(false);
-                // Entering PAUSE from a state other than PLAYING or PAUSE sets the source without
-                // resetting the position and prepares it, so the player is ready to resume.
+                // Entering PAUSE from a state other than PLAYING or PAUSE, or a reload after the
+                // player stopped on an error, sets the source without resetting the position and
+                // prepares it, so the player is ready to resume.
                 if (previousState != app.control.PlaybackState2.PLAYING
                         && previousState != app.control.PlaybackState2.PAUSE
+                        || player.getPlayerError() != null
                 ) {
                     player.setMediaSource(mediaSource, false);
                     player.prepare();
