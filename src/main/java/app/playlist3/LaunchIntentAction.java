@@ -2,7 +2,6 @@ package app.playlist3;
 
 import android.content.Intent;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class LaunchIntentAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.checkNotNullParameter((Unit) object, "it");
+        Intrinsics.checkNotNullParameter(object, "it");
         AuthRepository authRepository = this.state.playerSettings;
         w7.b_2 defaultValue = AuthRepository.dateFormatter;
         o4.q_2 source = authRepository.authFlow(false);

@@ -628,7 +628,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
         // accepted click. Example: after a click accepted at 10000 ms, a click at 11500 is dropped
         // (1500 < 2000). A click at 12000 passes because the check is strictly less than.
         lastClickTime = System.currentTimeMillis();
-        fetchEvent.emit(Unit.INSTANCE);
+        playClickEvent.emit(Unit.INSTANCE);
     }
 
     public final void onPauseClick(View view) {

@@ -196,6 +196,32 @@ public class LoginTest {
         assertEquals("Log out", row("pref_key_auth").getTitle());
     }
 
+    /** With the app opened again on saved my-keywords, a my-keyword page's Play opens the sign-in page; its Pause does not. */
+    @Test
+    public void aMyKeywordPagesPlayButtonOpensTheSignInPage() throws Exception {
+        KoinJavaComponent.<app.settings.AppRepository>get(app.settings.AppRepository.class).prefs.edit()
+                .putString("mykeyword", "[\"ニュース\",\"天気\",\"料理\"]").commit();
+        MainActivity reopened = MainActivityTest.startMain();
+        // the third my-keyword's page, the ninth over the pages: its buttons show with its program
+        MainActivityTest.tapTab(reopened, 8);
+        androidx.recyclerview.widget.RecyclerView pages = ((jp.evnedor.simul.view.fragment.PlaylistsPagerFragment)
+                reopened.getSupportFragmentManager().findFragmentById(R.id.miniPlayerHost)).binding.pager;
+        PlaybackTest.await(server, () -> pages.findViewHolderForAdapterPosition(8) instanceof app.carousel.PlayerPageViewHolder page
+                && ((app.ui.binding.PageDetailBinding) page.detailBinding).mboundView6.isShown());
+        app.ui.binding.PageDetailBinding page = (app.ui.binding.PageDetailBinding)
+                ((app.carousel.PlayerPageViewHolder) pages.findViewHolderForAdapterPosition(8)).detailBinding;
+        MainActivityTest.onTop(page.mboundView6).performClick();
+        MainActivityTest.idle(500);
+        ShadowActivity.IntentForResult login = shadowOf(reopened).getNextStartedActivityForResult();
+        assertEquals(100, login.requestCode);
+        assertEquals(AuthorizationManagementActivity.class.getName(), login.intent.getComponent().getClassName());
+        // (taps less than 2 s apart count as one)
+        MainActivityTest.idle(2000);
+        MainActivityTest.onTop(page.mboundView11).performClick();
+        MainActivityTest.idle(500);
+        assertEquals(null, shadowOf(reopened).getNextStartedActivityForResult());
+    }
+
     /**
      * As if the given number of days had passed since the last token: the stored ID token was issued
      * then, and the last refresh check started then.
