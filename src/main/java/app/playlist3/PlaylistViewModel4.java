@@ -636,7 +636,7 @@ public abstract class PlaylistViewModel4 extends BaseViewModel {
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        playClickEvent.emit(Unit.INSTANCE);
+        pauseClickEvent.emit(Unit.INSTANCE);
     }
 
     /**
