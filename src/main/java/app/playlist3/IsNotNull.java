@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import kotlin.Triple;
+import S5.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -515,6 +515,26 @@ public class MainActivityTest {
         assertTrue(news.programList.getAdapter().getItemCount() > 0);
     }
 
+    /**
+     * A deck playlist of the recommend category has its own page (TabletPlayerViewModel, in the page layout with the
+     * page's controls); a link to it selects the page, which sets its program up on the player.
+     */
+    @Test
+    public void aRecommendCategoryPageOpensFromALinkToIt() throws Exception {
+        Path data = copyData(Files.createTempDirectory("backend"));
+        Path stations = data.resolve("stations.json");
+        Files.writeString(stations, Files.readString(stations).replace("\"playlist_category\": \"travel\"", "\"playlist_category\": \"recommend\""));
+        server.stop();
+        server = new BackendServer(data, Clock.system(ZoneId.of("Asia/Tokyo")));
+        server.start(18080);
+        MainActivity main = startMain();
+        PlaylistViewModel4 travel = (PlaylistViewModel4) ((List<?>) main.getMainViewModel().getPagerViewModel().playlistsLive.getValue()).get(5);
+        open(main, server.baseUrl() + "watch/pl/pick-travel");
+        app.playback.PlaybackController controller = app.playback.PlaybackTest.controller();
+        await(server, () -> travel.currentProgramLiveData.getValue() instanceof Playlist.StreamProgram program
+                && controller.currentProgram != null && program.streamId.equals(controller.currentProgram.streamId));
+    }
+
     long deckRequests() {
         synchronized (server.seen) {
             return server.seen.stream().filter(r -> r.startsWith("GET /deck")).count();
